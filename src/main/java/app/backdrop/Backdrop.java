@@ -1,0 +1,14 @@
+package app.backdrop;
+
+import drawing.DrawScope;
+import layout.ReaderPage;
+import units.Density;
+
+public interface Backdrop {
+    /**
+     * When false, BackdropNode clears its stored layout instead of updating it.
+     */
+    boolean isActive();
+
+    void draw(DrawScope drawScope, Density density, ReaderPage readerPage);
+}

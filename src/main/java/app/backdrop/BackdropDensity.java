@@ -1,0 +1,43 @@
+package app.backdrop;
+
+import android.graphics.RenderEffect;
+
+import app.render.FontResolver;
+
+import units.Density;
+import units.LayoutDirection;
+
+/**
+ * Density handed to the effects callback. BackdropNode caches the last drawn density, font scale,
+ * size and direction here, and blurRadius and renderEffect hold the callback's output.
+ */
+public final class BackdropDensity implements Density {
+    public final BackdropNode node;
+    public long size;
+    public RenderEffect renderEffect;
+    public final FontResolver pendingEffects;
+    public LayoutDirection layoutDirection;
+    public float fontScale;
+    public float density;
+    public float blurRadius;
+
+    public BackdropDensity(BackdropNode backdropNode) {
+        this.node = backdropNode;
+        this.density = 1.0f;
+        this.fontScale = 1.0f;
+        // Packed unspecified size.
+        this.size = 9205357640488583168L;
+        this.layoutDirection = LayoutDirection.Ltr;
+        this.pendingEffects = new FontResolver(2);
+    }
+
+    @Override
+    public float getDensity() {
+        return this.density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.fontScale;
+    }
+}

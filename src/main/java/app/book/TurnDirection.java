@@ -1,0 +1,9 @@
+package app.book;
+
+/**
+ * Only two turn directions exist.
+ */
+public enum TurnDirection {
+    Forward,
+    Backward;
+}

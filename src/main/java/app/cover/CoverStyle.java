@@ -1,0 +1,11 @@
+package app.cover;
+
+/**
+ * Cover style: basic, cutout or full image.
+ */
+public interface CoverStyle {
+	/**
+	 * Every CoverStyle reaches its companion through the single LayoutCompanion.instance field.
+	 */
+	LayoutCompanion Companion = LayoutCompanion.instance;
+}

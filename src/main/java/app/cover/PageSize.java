@@ -1,0 +1,37 @@
+package app.cover;
+
+import app.common.BoundedQueue;
+import app.editor2.ControlsKt;
+
+public enum PageSize {
+    Standard,
+    Square,
+    Landscape;
+
+    public static final FormatSerializerHolder Companion;
+    public static final Object $cachedSerializer$delegate;
+
+    static {
+        FormatSerializerHolder companion = new FormatSerializerHolder();
+        Companion = companion;
+        PageSize[] formatArr = new PageSize[]{PageSize.Standard, PageSize.Square};
+        ControlsKt.varargsToList((Object[])formatArr);
+        BoundedQueue bc = new BoundedQueue(5);
+        PageSize.$cachedSerializer$delegate = g7.a_2.c(g7.g_2.PUBLICATION, bc);
+    }
+
+    /**
+     * Standard returns the shared A5 constant. Square and Landscape build a new PageSize2 on each
+     * call.
+     */
+    public final PageSize2 size() {
+        return switch (this) {
+
+            case Standard -> PageSize2.A5;
+
+            case Square -> new PageSize2(210.0, 210.0);
+
+            case Landscape -> new PageSize2(210.0, 148.0);
+        };
+    }
+}

@@ -1,0 +1,12 @@
+package app.cover;
+
+import app.serial.KSerializer;
+
+public final class PageSizeCompanion {
+    /**
+     * Always returns the one shared PageSizeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PageSizeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.cover;
+
+import app.serial.KSerializer;
+
+/** Companion of PhotoSlot: hands out its serializer. */
+public final class PhotoSlotCompanion {
+    /**
+     * Always returns the shared PhotoSlotSerializer.INSTANCE, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return PhotoSlotSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.cover;
+
+import app.serial.KSerializer;
+
+public final class StrokeCompanion {
+    public final KSerializer serializer() {
+        // Always returns the single shared StrokeSerializer.
+        return StrokeSerializer.INSTANCE;
+    }
+}

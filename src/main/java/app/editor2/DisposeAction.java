@@ -1,0 +1,57 @@
+package app.editor2;
+
+import android.widget.Toast;
+import app.coroutines.Cancellable;
+import app.core.DisposableEffectResult;
+import app.core.MutableValue;
+import app.editor.render.RasterBatch;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Cleanup run when an effect leaves, chosen by kind. Each case reads what state holds at dispose
+ * time.
+ */
+public final class DisposeAction implements DisposableEffectResult {
+    public final int kind;
+    public final MutableValue state;
+
+    public DisposeAction(MutableValue mutableValue, int i) {
+        this.kind = i;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final void dispose() {
+        int i = this.kind;
+        MutableValue mutableValue = this.state;
+        switch (i) {
+            case 0:
+                RasterBatch rasterBatch = (RasterBatch) mutableValue.getValue();
+                if (rasterBatch != null) {
+                    rasterBatch.close();
+                }
+                // State is set to null even when it already held null.
+                mutableValue.setValue(null);
+                return;
+            case 1:
+                Toast toast = (Toast) mutableValue.getValue();
+                if (toast != null) {
+                    // The toast is cancelled, but state keeps its reference.
+                    toast.cancel();
+                    return;
+                }
+                return;
+            case 2:
+                ((Function1) mutableValue.getValue()).invoke(null);
+                return;
+            default:
+                // The Cancellable is not cancelled here. State is only set to null when it is
+                // non-null.
+                if ((Cancellable) mutableValue.getValue() != null) {
+                    mutableValue.setValue(null);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.editor2;
+
+/**
+ * Shows the loading flag, then starts loading page pageIndex in scope.
+ */
+public final class ShowLoadingAction implements v7.a_2 {
+    public final h8.z_2 scope;
+    public final c1.c1_2 loading;
+    public final PageTurnController controller;
+    public final z5.f3_2 pages;
+    public final c1.k1_2 sharedState;
+    public final o6.r0_2 cache;
+    public final o6.g0_2 renderer;
+    public final int pageIndex;
+
+    public ShowLoadingAction(h8.z_2 scope, c1.c1_2 loading, PageTurnController controller, z5.f3_2 pages,
+            c1.k1_2 sharedState, o6.r0_2 cache, o6.g0_2 renderer, int pageIndex) {
+        this.scope = scope;
+        this.loading = loading;
+        this.controller = controller;
+        this.pages = pages;
+        this.sharedState = sharedState;
+        this.cache = cache;
+        this.renderer = renderer;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean visible = Boolean.TRUE;
+        // The flag is set before the launch so it is visible before the task runs; this class
+        // never clears it.
+        this.loading.setValue(visible);
+        PageLoadTask task = new PageLoadTask(controller, pages, sharedState, cache, renderer, pageIndex, null, 1);
+        // Launches without waiting; invoke returns at once.
+        h8.c0_2.u(scope, null, null, task, 3);
+        return g7.z_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.editor2;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Holds the locals of PageTurnController.dispatchRequests (request id, pending set, iterator,
+ * count) across suspension.
+ */
+public final class UuidCollectState extends n7.c_2 {
+    public UUID requestId;
+    public Set pending;
+    public c6.g1_2 entry;
+    public Iterator iterator;
+    public int count;
+    public Object result;
+    public int label;
+    public final PageTurnController controller;
+
+    public UuidCollectState(PageTurnController controller, n7.c_2 completion) {
+        this.controller = controller;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before dispatchRequests is re-entered with this object.
+        label |= 0x80000000;
+        return PageTurnController.dispatchRequests(controller, null, this);
+    }
+}

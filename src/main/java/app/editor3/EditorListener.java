@@ -1,0 +1,6 @@
+package app.editor3;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface EditorListener {}

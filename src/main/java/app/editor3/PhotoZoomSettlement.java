@@ -1,0 +1,49 @@
+package app.editor3;
+
+import app.cover.ImageTransform;
+import intrinsics.Intrinsics;
+
+/**
+ * Value pair of a start and an end ImageTransform. Equality uses both fields. Only to is
+ * null-checked, yet hashCode also needs from to be non-null.
+ */
+public final class PhotoZoomSettlement {
+    public final ImageTransform from;
+    public final ImageTransform to;
+
+    public PhotoZoomSettlement(ImageTransform from, ImageTransform to) {
+        Intrinsics.checkNotNullParameter(to, "to");
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PhotoZoomSettlement)) {
+            return false;
+        }
+        PhotoZoomSettlement settlement = (PhotoZoomSettlement) other;
+        if (!Intrinsics.areEqual(this.from, settlement.from)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.to, settlement.to)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hash = from.hashCode() * 31 + to.hashCode(), so swapping from and to changes the hash.
+        int result = this.from.hashCode() * 31;
+        return this.to.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PhotoZoomSettlement(from=" + this.from + ", to=" + this.to + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package app.export;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Zero-argument callback that forwards its captured values to ExportSheetKt.dismissAfterSheetHides
+ * on each call.
+ */
+public final class DismissAfterSheetHidesAction extends FunctionReferenceImpl implements Function0<Unit> {
+    public final int switchId;
+    public final boolean animate;
+    public final CoroutineScope scope;
+    public final MutableState sheetState;
+    public final SheetState visibilityState;
+    public final Function0 onDismiss;
+
+    public DismissAfterSheetHidesAction(
+            boolean animate,
+            CoroutineScope scope,
+            MutableState sheetState,
+            SheetState visibilityState,
+            Function0 onDismiss,
+            int switchId
+    ) {
+        // Arity 0 and this signature string describe the referenced function. They must match the
+        // argument order used in invoke: boolean, scope, mutable state, sheet state, callback.
+        super(0, Intrinsics.Kotlin.class,
+                "dismissAfterSheetHides",
+                "ExportSheet$dismissAfterSheetHides(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/material3/SheetState;Lkotlin/jvm/functions/Function0;)V",
+                0
+        );
+        this.switchId = switchId;
+        this.animate = animate;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.visibilityState = visibilityState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Unit invoke() {
+        ExportSheetKt.dismissAfterSheetHides(this.animate, this.scope, this.sheetState, this.visibilityState, this.onDismiss);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.export;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs exportSheet again with the captured session and callbacks, recomputing the change flags on
+ * each call.
+ */
+public final class ExportPanelContent implements Function2 {
+    public final Function0 $onChoose;
+    public final Function0 $onDismiss;
+    public final Function0 $onRetry;
+    public final Function0 $onSave;
+    public final Function0 $onShare;
+    public final ExportSession2 $state;
+    public final float $scale;
+
+    public ExportPanelContent(ExportSession2 state, Function0 onChoose, Function0 onSave, Function0 onDismiss, float scale,
+            Function0 onRetry, Function0 onShare, int changed) {
+        this.$state = state;
+        this.$onChoose = onChoose;
+        this.$onSave = onSave;
+        this.$onDismiss = onDismiss;
+        this.$scale = scale;
+        this.$onRetry = onRetry;
+        this.$onShare = onShare;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The stored change flags are not reused; the group is recomposed with flag 1
+        int changedFlags = c1.s_2.M(1);
+        ExportSheetKt.exportSheet(this.$state, this.$onChoose, this.$onSave, this.$onDismiss, this.$scale, this.$onRetry,
+                this.$onShare, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

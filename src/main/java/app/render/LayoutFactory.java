@@ -1,0 +1,11 @@
+package app.render;
+
+import templates.Template;
+import app.cover.TemplateId;
+
+/**
+ * Builds the Template for a given TemplateId.
+ */
+public interface LayoutFactory {
+    Template createLayout(TemplateId id);
+}

@@ -1,0 +1,23 @@
+package app.text.style;
+
+import app.transition.j1_2;
+
+public abstract class ScaledPadding {
+    public static final float baseSize = 48.0f;
+
+    /**
+     * Before j1_2.i, scale 1 gives 41 - 24 = 17 and scale 0.5 gives -3.5.
+     */
+    public static float narrowInset(float scale) {
+        float inset = 41 * scale - baseSize / 2;
+        return ((q3.f_2) j1_2.i(0, new q3.f_2(inset))).a;
+    }
+
+    /**
+     * Before j1_2.i, scale 1 gives 23 and scale 0.5 gives -0.5.
+     */
+    public static float wideInset(float scale) {
+        float inset = 47 * scale - baseSize / 2;
+        return ((q3.f_2) j1_2.i(0, new q3.f_2(inset))).a;
+    }
+}

@@ -1,0 +1,63 @@
+package back;
+
+import android.graphics.Bitmap;
+
+import app.render.BitmapProvider;
+import app.render.LayoutFactory;
+
+import checks.NullChecks;
+
+import collections.ListUtils;
+
+import com.quavevik.flipin.R;
+
+import functions.Callback;
+
+import java.util.List;
+
+import onboarding.PageRenderer;
+
+import registry.CollectionUtils2;
+
+import templates.Template;
+
+import app.cover.AssetId;
+import app.cover.TemplateId;
+
+import app.editor.render.DocumentRenderer;
+
+/**
+ * The class of target depends on the method used: PageRenderer for loadBitmap, DocumentRenderer
+ * for createLayout, Callback for updateListeners.
+ */
+public final class DelegatingCallbacks implements BitmapProvider, LayoutFactory {
+    public final Object target;
+
+    public DelegatingCallbacks(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public Bitmap loadBitmap(AssetId template) {
+        PageRenderer renderer = (PageRenderer) target;
+        NullChecks.checkParameterNotNull(template, "it");
+        // The asset id is only null-checked; every call returns the same onboarding drawable.
+        return renderer.loadResourceBitmap(R.drawable.onboarding_centre_photo);
+    }
+
+    @Override
+    public Template createLayout(TemplateId template) {
+        DocumentRenderer renderer = (DocumentRenderer) target;
+        NullChecks.checkParameterNotNull(template, "it");
+        return renderer.layoutEngine.templates.resolve(template);
+    }
+
+    public void updateListeners() {
+        Callback callback = (Callback) target;
+        // The read and the replacement both happen under the lock, so two concurrent updates
+        // cannot drop each other's change.
+        synchronized (CollectionUtils2.lock) {
+            CollectionUtils2.listeners = ListUtils.update((List) CollectionUtils2.listeners, callback);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvodex.library.videoedit.asr;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson TypeToken subclass whose getType() supplies the Type for
+ * ves_c_andr_enable_asr_max_send_message_task_size.
+ */
+public final class RealtimeASRExpAndConfigCenter$enableASRMaxSendMessageTaskSize$2$invoke$$inlined$getValueJustOnce$1 extends TypeToken {
+}

@@ -1,0 +1,101 @@
+package reader;
+
+import java.util.List;
+
+import app.ui2.MultiCaseLambda;
+import base.Unit;
+import composables.ComposableLambda;
+import app.cover.ZineDocument;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import keys.LazyLambda;
+import lambdas.ComposableLambdaImpl;
+import lazy.LazyListScope;
+import app.pager.PagerKeyTypePair;
+import app.creation.IndexLookup;
+import app.editor.render.DocumentRenderer;
+import app.core.MutableValue;
+
+/**
+ * Builds the page list: two fixed items first, then one item per entry of items, so page i sits at
+ * list position i + 2.
+ */
+public final class LazyListContent implements Function1 {
+    public final List items;
+    public final DocumentRenderer scope;
+    public final Function1 onPageSelected;
+    public final Function2 onPageMove;
+    public final Function0 onRemove;
+    public final Function2 onAdd;
+    public final Function1 onAddNew;
+    public final MutableValue store;
+    public final Function2 pageList;
+    public final ZineDocument keyFactory;
+
+    public LazyListContent(List items, DocumentRenderer scope, Function1 onPageSelected, Function2 onPageMove, Function0 onRemove, Function2 onAdd, Function1 onAddNew, MutableValue store, Function2 pageList, ZineDocument keyFactory) {
+        this.items = items;
+        this.scope = scope;
+        this.onPageSelected = onPageSelected;
+        this.onPageMove = onPageMove;
+        this.onRemove = onRemove;
+        this.onAdd = onAdd;
+        this.onAddNew = onAddNew;
+        this.store = store;
+        this.pageList = pageList;
+        this.keyFactory = keyFactory;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        LazyListScope pagerBuilderScope = (LazyListScope) p1;
+        Intrinsics.checkNotNullParameter(pagerBuilderScope, "$this$LazyColumn");
+
+        // First fixed item, built from scope and onPageSelected; it and the header must stay ahead
+        // of the page interval.
+        LazyListScope.item(
+            pagerBuilderScope,
+            new ComposableLambdaImpl(
+                -889584792,
+                true,
+                new ComposableLambda(4, this.scope, this.onPageSelected)
+            ),
+            3
+        );
+
+        LazyListScope.item(pagerBuilderScope, PageStripKt.headerItem, 3);
+
+        LazyLambda lazyDslComposableLambda = new LazyLambda(8);
+        List list = this.items;
+        // Size is read once, so the interval covers exactly this many pages. A later change to the
+        // list shows only after the builder is rebuilt, and SheetContent rebuilds it only when a
+        // different list instance arrives.
+        int size = list.size();
+        MultiCaseLambda composableLambdaShim = new MultiCaseLambda(6, lazyDslComposableLambda, list);
+        IndexLookup composableLambda1 = new IndexLookup(4, list);
+        PageItemContent composableLambda2 = new PageItemContent(
+            list,
+            this.scope,
+            this.onPageMove,
+            this.onRemove,
+            this.onAdd,
+            list,
+            this.onAddNew,
+            this.store,
+            this.pageList,
+            this.keyFactory
+        );
+
+        // The key and content-type lambdas index into the same list as the content lambda.
+        PagerKeyTypePair block = new PagerKeyTypePair(
+            composableLambdaShim,
+            composableLambda1,
+            new ComposableLambdaImpl(2039820996, true, composableLambda2)
+        );
+
+        // One lazy item per page
+        pagerBuilderScope.intervals.addInterval(size, block);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package reader;
+
+import com.quavevik.flipin.MainActivity;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class for many small actions on a single state, chosen by actionId. Cases 1, 2, 7 and 8
+ * invoke the held callback. Cases 0, 9 and 10 clear the value, and 3 reports whether one is
+ * present.
+ */
+public final class StateActionLambda implements v7.a_2 {
+    public final int actionId;
+    public final c1.c1_2 state;
+
+    public StateActionLambda(c1.c1_2 state, int actionId) {
+        this.actionId = actionId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value;
+        switch (actionId) {
+            case 0:
+                this.state.setValue(null);
+                return g7.z_2.a;
+            case 1:
+                ((v7.c_2) this.state.getValue()).invoke(false);
+                return g7.z_2.a;
+            case 2:
+                ((v7.c_2) this.state.getValue()).invoke(true);
+                return g7.z_2.a;
+            case 3:
+                return Boolean.valueOf(this.state.getValue() != null);
+            case 4:
+                value = this.state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                // Unlike cases 11 and 12, cases 4 to 6 never return null; a missing value throws
+                // here instead.
+                z.a_2.d("Required value was null.");
+                throw new e5.c_2(0);
+            case 5:
+                value = this.state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                z.a_2.d("Required value was null.");
+                throw new e5.c_2(0);
+            case 6:
+                value = this.state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                z.a_2.d("Required value was null.");
+                throw new e5.c_2(0);
+            case 7:
+                ((v7.c_2) this.state.getValue()).invoke(false);
+                return g7.z_2.a;
+            case 8:
+                ((v7.c_2) this.state.getValue()).invoke(true);
+                return g7.z_2.a;
+            case 9:
+                this.state.setValue(null);
+                return g7.z_2.a;
+            case 10:
+                this.state.setValue(null);
+                return g7.z_2.a;
+            case 11:
+                return this.state.getValue();
+            case 12:
+                return this.state.getValue();
+            case 13:
+                {
+                    AtomicBoolean launched = MainActivity.launched;
+                    this.state.setValue(Boolean.FALSE);
+                    return g7.z_2.a;
+                }
+            case 14:
+                {
+                    AtomicBoolean launched = MainActivity.launched;
+                    this.state.setValue(Boolean.TRUE);
+                    return g7.z_2.a;
+                }
+            // Unknown ids behave like 11 and 12 and return the value as is, null included.
+            default:
+                return this.state.getValue();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package shadow;
+
+import z1.a0_2;
+
+public abstract class InnerShadowPaints {
+
+    /**
+     * Shared by every use. d(0) is applied before the paint is published.
+     */
+    public static final z1.f_2 paint;
+
+    static {
+        z1.f_2 newPaint = a0_2.h();
+        newPaint.d(0);
+        paint = newPaint;
+    }
+}

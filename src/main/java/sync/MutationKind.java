@@ -1,0 +1,20 @@
+package sync;
+
+import app.core.LazyThreadSafetyMode;
+import app.core.ResultUtils;
+import app.render.DefaultProvider;
+
+public enum MutationKind {
+    upsert,
+    delete;
+
+    public static final MutationKindCompanion Companion;
+    public static final Object $cachedSerializer$delegate;
+
+    static {
+        Companion = new MutationKindCompanion();
+        final DefaultProvider defaultProvider = new DefaultProvider(11);
+        // The serializer is built on first access through the companion, not when the class loads.
+        $cachedSerializer$delegate = ResultUtils.lazy(LazyThreadSafetyMode.PUBLICATION, defaultProvider);
+    }
+}

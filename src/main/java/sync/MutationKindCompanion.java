@@ -1,0 +1,13 @@
+package sync;
+
+import app.core.Lazy;
+import app.serial.KSerializer;
+
+public final class MutationKindCompanion {
+    /**
+     * Returns the lazily built enum serializer; the first call constructs it.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer)((Lazy)MutationKind.$cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package templates;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public enum ArtworkSource {
+    AssetCatalog,
+    File,
+    Artwork;
+
+    public static final ArtworkSourceCompanion Companion = new ArtworkSourceCompanion();
+    public static final Object serializer$delegate;
+
+    static {
+        Rgba initializer = new Rgba(0);
+        // The serializer is built on first use. Under PUBLICATION several threads may build it,
+        // but only one result is kept.
+        serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+}

@@ -1,0 +1,10 @@
+package templates;
+
+import app.serial.KSerializer;
+
+public final class CounterLayerCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared CounterLayerSerializer instance.
+        return CounterLayerSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package templates;
+
+import app.serial.KSerializer;
+
+public final class CreationStyleCompanion {
+    /**
+     * Returns the shared singleton, so every call yields the same serializer.
+     */
+    public final KSerializer serializer() {
+        return CreationStyleSerializer.INSTANCE;
+    }
+}

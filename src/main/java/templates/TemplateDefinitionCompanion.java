@@ -1,0 +1,12 @@
+package templates;
+
+import app.serial.KSerializer;
+
+public final class TemplateDefinitionCompanion {
+    /**
+     * Hands callers the single TemplateDefinitionSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return TemplateDefinitionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package templates;
+
+import app.serial.KSerializer;
+
+public final class TemplatePackMetadataCompanion {
+    public final KSerializer serializer() {
+        // Always returns the one shared TemplatePackMetadataSerializer instance.
+        return TemplatePackMetadataSerializer.instance;
+    }
+}
