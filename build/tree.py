@@ -84,7 +84,7 @@ def compile_kotlin(srcdir, cp, kc):
         f.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xno-call-assertions',
                            '-cp', cp, '-d', out] + ['-Xplugin=' + p for p in plugin] + kts +
                           [srcdir, STUBS, R_DIR]))
-    r = sh(['java', '-Xmx6g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args])
+    r = sh(['java', '-Xmx3g', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args])
     errs = collections.defaultdict(list)
     for line in (r.stdout + r.stderr).splitlines():
         m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.kt):(\d+):\d+:? (?:error: )?(.*)', line)
@@ -103,7 +103,7 @@ def compile_java(srcdir, cp, ktout):
     args = os.path.join(WORK, 'java-args')
     with open(args, 'w') as f:
         f.write('\n'.join(javas))
-    r = sh(['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '10000000',
+    r = sh(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '10000000',
             '-implicit:none', '-sourcepath', '', '-d', out, '-cp', cp + ':' + ktout, '@' + args])
     errs = collections.defaultdict(list)
     for line in (r.stdout + r.stderr).splitlines():
