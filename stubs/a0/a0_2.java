@@ -1,0 +1,19 @@
+// Stand-in: Compose foundation BoxWithConstraintsScope (a0.a0_2): the incoming constraints, in dp.
+package a0;
+
+public interface a0_2 extends w_2 {
+    /** constraints (packed). */
+    long a();
+
+    /** maxHeight. */
+    float b();
+
+    /** maxWidth. */
+    float c();
+
+    /** minWidth. */
+    float d();
+
+    /** minHeight. */
+    float e();
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation ColumnKt (a0.b0_2): columnMeasurePolicy.
+package a0;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static d0_2 a(f_2 verticalArrangement, s1.e_2 horizontalAlignment, c1.i0_2 composer, int changed) {
+        return new d0_2(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: Compose foundation AndroidWindowInsets (a0.b_2): one kind of window insets, in pixels.
+package a0;
+
+public final class b_2 {
+    public final String name;
+    private Px value = new Px(0, 0, 0, 0);
+
+    public b_2(String name) {
+        this.name = name;
+    }
+
+    /** The insets now (left, top, right, bottom as a, b, c, d). */
+    public Px e() {
+        return value;
+    }
+
+    public void update(int left, int top, int right, int bottom) {
+        value = new Px(left, top, right, bottom);
+    }
+
+    public static final class Px {
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public Px(int left, int top, int right, int bottom) {
+            a = left;
+            b = top;
+            c = right;
+            d = bottom;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation Arrangement.Vertical (a0.f_2).
+package a0;
+
+public interface f_2 {
+    default float spacing() {
+        return 0f;
+    }
+}

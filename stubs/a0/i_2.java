@@ -1,0 +1,9 @@
+// Stand-in: Compose foundation Arrangement.HorizontalOrVertical (a0.i_2).
+package a0;
+
+public interface i_2 extends d_2, f_2 {
+    @Override
+    default float spacing() {
+        return 0f;
+    }
+}

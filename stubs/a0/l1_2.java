@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation RowKt (a0.l1_2): rowMeasurePolicy.
+package a0;
+
+public final class l1_2 {
+    private l1_2() {
+    }
+
+    public static n1_2 a(d_2 horizontalArrangement, s1.f_2 verticalAlignment, c1.i0_2 composer, int changed) {
+        return new n1_2(horizontalArrangement, verticalAlignment);
+    }
+}

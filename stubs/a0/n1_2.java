@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation RowMeasurePolicy (a0.n1_2).
+package a0;
+
+public final class n1_2 extends LinePolicy {
+    public n1_2(d_2 arrangement, s1.f_2 alignment) {
+        super(arrangement, alignment);
+    }
+}

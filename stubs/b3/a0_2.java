@@ -1,0 +1,15 @@
+// Stand-in: Compose ui SemanticsPropertyKey (b3.a0_2).
+package b3;
+
+public final class a0_2 {
+    public final String a;
+
+    public a0_2(String name) {
+        a = name;
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

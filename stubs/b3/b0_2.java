@@ -1,0 +1,7 @@
+// Stand-in: Compose ui SemanticsPropertyReceiver (b3.b0_2).
+package b3;
+
+public interface b0_2 {
+    /** set(key, value). */
+    void a(a0_2 key, Object value);
+}

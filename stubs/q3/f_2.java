@@ -1,0 +1,45 @@
+// Stand-in: Compose ui Dp (q3.f_2), a boxed float.
+package q3;
+
+public final class f_2 implements Comparable<f_2> {
+    public final float a;
+
+    public f_2(float value) {
+        a = value;
+    }
+
+    /** compareTo. */
+    public static int b(float x, float y) {
+        return Float.compare(x, y);
+    }
+
+    /** equals. */
+    public static boolean c(float x, float y) {
+        return Float.compare(x, y) == 0;
+    }
+
+    /** toString. */
+    public static String d(float v) {
+        return Float.isNaN(v) ? "Dp.Unspecified" : v + ".dp";
+    }
+
+    @Override
+    public int compareTo(f_2 o) {
+        return Float.compare(a, o.a);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof f_2 && c(((f_2) o).a, a);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return d(a);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose ui Measurable (r2.b1_2).
+package r2;
+
+public interface b1_2 {
+    /** measure(constraints). */
+    p1_2 d(long constraints);
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose ui MeasurePolicy (r2.c1_2). Kept on nodes; measuring to pixels is not rebuilt.
+package r2;
+
+import java.util.List;
+
+public interface c1_2 {
+    /** measure. */
+    d1_2 f(e1_2 scope, List measurables, long constraints);
+}

@@ -1,0 +1,40 @@
+// Stand-in: Compose ui MeasureScope (r2.e1_2).
+package r2;
+
+import java.util.Map;
+
+public interface e1_2 extends q3.c_2 {
+    q3.m_2 getLayoutDirection();
+
+    /** layout(width, height, alignmentLines, placementBlock). */
+    default d1_2 J(int width, int height, Map alignmentLines, v7.c_2 placement) {
+        return new Result(width, height, placement);
+    }
+
+    final class Result implements d1_2 {
+        final int w;
+        final int h;
+        final v7.c_2 placement;
+
+        Result(int w, int h, v7.c_2 placement) {
+            this.w = w;
+            this.h = h;
+            this.placement = placement;
+        }
+
+        @Override
+        public int getWidth() {
+            return w;
+        }
+
+        @Override
+        public int getHeight() {
+            return h;
+        }
+
+        @Override
+        public void c() {
+            placement.invoke(new o1_2());
+        }
+    }
+}

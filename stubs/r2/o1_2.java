@@ -1,0 +1,8 @@
+// Stand-in: Compose ui Placeable.PlacementScope (r2.o1_2). Placement positions are not rebuilt.
+package r2;
+
+public class o1_2 {
+    /** place(placeable, x, y). */
+    public static void o(o1_2 scope, p1_2 placeable, int x, int y) {
+    }
+}

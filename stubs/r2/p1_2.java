@@ -1,0 +1,15 @@
+// Stand-in: Compose ui Placeable (r2.p1_2).
+package r2;
+
+public class p1_2 {
+    public int a;
+    public int b;
+
+    public int getWidth() {
+        return a;
+    }
+
+    public int getHeight() {
+        return b;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in: Compose ui Modifier.Node (s1.n_2): the state a ModifierNodeElement creates for a UI node.
+package s1;
+
+public abstract class n_2 {
+    /** The UI node this modifier node is attached to (null while detached). */
+    public t2.g0_2 owner;
+    public boolean attached;
+    /** The element that made this node. */
+    public t2.x0 element;
+
+    /** onAttach. */
+    public void R0() {
+    }
+
+    /** onDetach. */
+    public void S0() {
+    }
+
+    public final void attach(t2.g0_2 node) {
+        owner = node;
+        attached = true;
+        R0();
+    }
+
+    public final void detach() {
+        if (attached) {
+            S0();
+        }
+        attached = false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose ui ComposeUiNode.ApplyOnDeferredUpdate (t2.d_2): node -> Unit run on insert.
+package t2;
+
+public final class d_2 implements v7.c_2 {
+    @Override
+    public Object invoke(Object node) {
+        ((g0_2) node).W(false);
+        return g7.z_2.a;
+    }
+}

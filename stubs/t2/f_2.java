@@ -1,0 +1,17 @@
+// Stand-in: Compose ui ComposeUiNode.Companion (t2.f_2): the node constructor and setters.
+package t2;
+
+public final class f_2 {
+    /** Constructor. */
+    public static final z_2 b = new z_2();
+    /** SetModifier. */
+    public static final e_2 c = new e_2(0);
+    /** SetResolvedCompositionLocals. */
+    public static final e_2 d = new e_2(1);
+    /** SetMeasurePolicy. */
+    public static final e_2 e = new e_2(2);
+    /** SetCompositeKeyHash. */
+    public static final e_2 f = new e_2(3);
+    /** ApplyOnDeferredUpdate. */
+    public static final d_2 g = new d_2();
+}

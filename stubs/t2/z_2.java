@@ -1,0 +1,9 @@
+// Stand-in: Compose ui ComposeUiNode.Constructor (t2.z_2): makes a new UI node for composer.createNode.
+package t2;
+
+public final class z_2 implements v7.a_2 {
+    @Override
+    public Object invoke() {
+        return new g0_2();
+    }
+}

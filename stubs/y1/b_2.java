@@ -1,0 +1,72 @@
+// Stand-in: Compose ui geometry Offset (y1.b_2): x and y floats packed in a long (x high, y low).
+package y1;
+
+public final class b_2 {
+    public final long a;
+
+    public b_2(long packed) {
+        a = packed;
+    }
+
+    public static long of(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static float x(long o) {
+        return Float.intBitsToFloat((int) (o >> 32));
+    }
+
+    public static float y(long o) {
+        return Float.intBitsToFloat((int) o);
+    }
+
+    /** div. */
+    public static long b(long o, float by) {
+        return of(x(o) / by, y(o) / by);
+    }
+
+    /** equals. */
+    public static boolean c(long p, long q) {
+        return p == q;
+    }
+
+    /** getDistance. */
+    public static float d(long o) {
+        return (float) Math.sqrt(x(o) * x(o) + y(o) * y(o));
+    }
+
+    /** minus. */
+    public static long f(long p, long q) {
+        return of(x(p) - x(q), y(p) - y(q));
+    }
+
+    /** plus. */
+    public static long g(long p, long q) {
+        return of(x(p) + x(q), y(p) + y(q));
+    }
+
+    /** times. */
+    public static long h(long o, float by) {
+        return of(x(o) * by, y(o) * by);
+    }
+
+    /** toString. */
+    public static String i(long o) {
+        return "Offset(" + x(o) + ", " + y(o) + ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof b_2 && ((b_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return i(a);
+    }
+}
