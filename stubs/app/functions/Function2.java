@@ -1,0 +1,5 @@
+// Stand-in: Kotlin function type Function2 under a readable name; one type with v7.Function2.
+package app.functions;
+
+public interface Function2 extends functions.Function2 {
+}

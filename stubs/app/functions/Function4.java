@@ -1,0 +1,5 @@
+// Stand-in: Kotlin function type Function4 under a readable name; one type with v7.Function4.
+package app.functions;
+
+public interface Function4 extends functions.Function4 {
+}
