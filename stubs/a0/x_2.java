@@ -6,4 +6,9 @@ public final class x_2 implements w_2 {
 
     private x_2() {
     }
+
+    /** matchParentSize() on an empty modifier. */
+    public s1.o_2 b() {
+        return b(s1.l_2.a);
+    }
 }

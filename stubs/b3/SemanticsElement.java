@@ -4,9 +4,9 @@ package b3;
 public final class SemanticsElement implements SemanticsSource {
     public final boolean mergeDescendants;
     public final boolean clear;
-    public final v7.c_2 properties;
+    public final kotlin.jvm.functions.Function1 properties;
 
-    public SemanticsElement(boolean mergeDescendants, boolean clear, v7.c_2 properties) {
+    public SemanticsElement(boolean mergeDescendants, boolean clear, kotlin.jvm.functions.Function1 properties) {
         this.mergeDescendants = mergeDescendants;
         this.clear = clear;
         this.properties = properties;

@@ -3,9 +3,9 @@ package b3;
 
 public final class f_2 {
     public final String a;
-    public final v7.a_2 b;
+    public final Object b;
 
-    public f_2(String label, v7.a_2 action) {
+    public f_2(String label, Object action) {
         a = label;
         b = action;
     }

@@ -14,6 +14,7 @@ public final class w_2 {
     public static final a0_2 Text = new a0_2("Text");
     public static final a0_2 EditableText = new a0_2("EditableText");
     public static final a0_2 Selected = new a0_2("Selected");
+    public static final a0_2 e = new a0_2("HideFromAccessibility");
     public static final a0_2 u = new a0_2("TraversalIndex");
     public static final a0_2 B = new a0_2("InvisibleToUser");
     public static final a0_2 M = new a0_2("Error");

@@ -16,7 +16,7 @@ public final class y_2 {
     }
 
     /** onClick(label = null, action). */
-    public static void c(b0_2 r, v7.a_2 action) {
+    public static void c(b0_2 r, Object action) {
         r.a(n_2.OnClick, new a_2(null, action));
     }
 

@@ -2,26 +2,64 @@
 package q3;
 
 public interface c_2 {
-    float getDensity();
+    /** density. */
+    float c();
 
     /** fontScale. */
+    float n();
+
+    default float getDensity() {
+        return c();
+    }
+
     default float getFontScale() {
-        return 1f;
+        return n();
     }
 
     /** Dp.toPx. */
     default float B(float dp) {
-        return dp * getDensity();
-    }
-
-    /** Float px to Dp. */
-    default float F0(float px) {
-        return px / getDensity();
+        return dp * c();
     }
 
     /** Dp.roundToPx. */
     default int V(float dp) {
         float px = B(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Int.toDp. */
+    default float F0(int px) {
+        return px / c();
+    }
+
+    /** Float.toDp. */
+    default float K0(float px) {
+        return px / c();
+    }
+
+    /** TextUnit (sp, packed) toDp. */
+    default float P(long sp) {
+        return Float.intBitsToFloat((int) sp) * n();
+    }
+
+    /** TextUnit (sp, packed) toPx. */
+    default float N0(long sp) {
+        return B(P(sp));
+    }
+
+    default float toPx(float dp) {
+        return B(dp);
+    }
+
+    default int roundToPx(float dp) {
+        return V(dp);
+    }
+
+    default float toDp(float px) {
+        return K0(px);
+    }
+
+    default float toDp(int px) {
+        return F0(px);
     }
 }

@@ -12,12 +12,12 @@ public final class d_2 implements c_2 {
     }
 
     @Override
-    public float getDensity() {
+    public float c() {
         return a;
     }
 
     @Override
-    public float getFontScale() {
+    public float n() {
         return b;
     }
 

@@ -14,6 +14,28 @@ public final class k_2 {
         d = bottom;
     }
 
+    /** center (packed ints). */
+    public long a() {
+        return ((long) ((a + c) / 2) << 32) | (((b + d) / 2) & 0xffffffffL);
+    }
+
+    /** height. */
+    public int b() {
+        return d - b;
+    }
+
+    /** width. */
+    public int e() {
+        return c - a;
+    }
+
+    /** translate(offset). */
+    public k_2 f(long offset) {
+        int x = (int) (offset >> 32);
+        int y = (int) offset;
+        return new k_2(a + x, b + y, c + x, d + y);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof k_2 && ((k_2) o).a == a && ((k_2) o).b == b && ((k_2) o).c == c && ((k_2) o).d == d;

@@ -2,4 +2,18 @@
 package r2;
 
 public interface f0_2 {
+    /** size (packed IntSize); not measured here. */
+    default long W() {
+        return 0L;
+    }
+
+    /** localToRoot(offset). */
+    default long X(long offset) {
+        return offset;
+    }
+
+    /** windowToLocal(offset). */
+    default long j(long offset) {
+        return offset;
+    }
 }

@@ -2,6 +2,10 @@
 package r2;
 
 public class o1_2 {
+    /** placeRelative(placeable, x, y). */
+    public static void k(o1_2 scope, p1_2 placeable, int x, int y) {
+    }
+
     /** place(placeable, x, y). */
     public static void o(o1_2 scope, p1_2 placeable, int x, int y) {
     }

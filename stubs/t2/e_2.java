@@ -21,6 +21,12 @@ public final class e_2 implements v7.e_2 {
             case 2:
                 n.measurePolicy = value;
                 break;
+            case 4:
+                n.text = value == null ? null : value.toString();
+                break;
+            case 5:
+                n.textInput = value;
+                break;
             default:
                 n.compositeKeyHash = value instanceof Number ? ((Number) value).intValue() : 0;
                 break;

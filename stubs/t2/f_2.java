@@ -12,6 +12,10 @@ public final class f_2 {
     public static final e_2 e = new e_2(2);
     /** SetCompositeKeyHash. */
     public static final e_2 f = new e_2(3);
+    /** Sets the text a text node shows (used by the text composables). */
+    public static final e_2 SetText = new e_2(4);
+    /** Sets an editable text node's onValueChange. */
+    public static final e_2 SetTextInput = new e_2(5);
     /** ApplyOnDeferredUpdate. */
     public static final d_2 g = new d_2();
 }

@@ -17,6 +17,10 @@ public class g0_2 {
     public final List<s1.o_2> elements = new ArrayList<>();
     public final List<s1.n_2> nodes = new ArrayList<>();
     public boolean relayoutRequested;
+    /** The text a text node shows (set by the text composables). */
+    public String text;
+    /** An editable text node's input handler (onValueChange), or null. */
+    public Object textInput;
     /** Density of the node (as LayoutNode.density). */
     public q3.c_2 B = q3.d_2.DEFAULT;
 
@@ -67,6 +71,11 @@ public class g0_2 {
         elements.addAll(next);
         nodes.clear();
         nodes.addAll(made);
+    }
+
+    /** parent. */
+    public g0_2 u() {
+        return parent;
     }
 
     /** requestRelayout. */
@@ -120,6 +129,12 @@ public class g0_2 {
             if (e instanceof b3.SemanticsSource) {
                 ((b3.SemanticsSource) e).apply(config);
             }
+        }
+        if (text != null) {
+            config.a(b3.w_2.Text, text);
+        }
+        if (textInput != null) {
+            config.a(b3.n_2.SetText, new b3.a_2(null, textInput));
         }
         for (s1.n_2 n : nodes) {
             if (n instanceof e2_2) {

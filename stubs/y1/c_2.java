@@ -16,6 +16,23 @@ public final class c_2 {
         d = bottom;
     }
 
+    /** center. */
+    public long b() {
+        return b_2.of((a + c) / 2f, (b + d) / 2f);
+    }
+
+    /** topLeft. */
+    public long d() {
+        return b_2.of(a, b);
+    }
+
+    /** translate(offset). */
+    public c_2 i(long offset) {
+        float x = b_2.x(offset);
+        float y = b_2.y(offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof c_2 && ((c_2) o).a == a && ((c_2) o).b == b && ((c_2) o).c == c && ((c_2) o).d == d;

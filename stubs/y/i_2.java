@@ -1,0 +1,15 @@
+// Stand-in: Compose foundation MutableInteractionSource (y.i_2): keeps the interactions emitted to it.
+package y;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class i_2 {
+    public final List<Object> interactions = new ArrayList<>();
+
+    /** tryEmit. */
+    public boolean a(Object interaction) {
+        interactions.add(interaction);
+        return true;
+    }
+}
