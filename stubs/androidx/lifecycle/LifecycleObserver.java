@@ -1,0 +1,5 @@
+// Stand-in: androidx.lifecycle.LifecycleObserver (marker of every observer).
+package androidx.lifecycle;
+
+public interface LifecycleObserver {
+}

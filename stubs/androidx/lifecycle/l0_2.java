@@ -1,0 +1,71 @@
+// Stand-in: androidx.lifecycle view-tree owners and viewModelScope (l0_2): ViewTreeLifecycleOwner get/set,
+// ViewTreeViewModelStoreOwner get, ViewModel.viewModelScope.
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.quavevik.flipin.R;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.SupervisorKt;
+
+public final class l0_2 {
+    static final String SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
+    /** Lifecycle owners set on views (a tag id for it is not among the app's ids yet). */
+    private static final Map<View, u_2> lifecycleOwners = new WeakHashMap<>();
+
+    private l0_2() {
+    }
+
+    /** ViewTreeLifecycleOwner.get: the owner set on the view or its nearest ancestor. */
+    public static u_2 c(View view) {
+        for (Object current = view; current instanceof View; current = parentOf((View) current)) {
+            u_2 owner = lifecycleOwners.get(current);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
+    /** ViewTreeViewModelStoreOwner.get. */
+    public static Object d(View view) {
+        for (Object current = view; current instanceof View; current = parentOf((View) current)) {
+            Object owner = ((View) current).getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
+    /** ViewTreeLifecycleOwner.set; a null owner clears it. */
+    public static void g(View view, u_2 owner) {
+        if (owner == null) {
+            lifecycleOwners.remove(view);
+        } else {
+            lifecycleOwners.put(view, owner);
+        }
+    }
+
+    /** ViewModel.viewModelScope: one scope per model, on the main thread, cancelled when the model clears. */
+    public static x4.a_2 f(r0_2 viewModel) {
+        synchronized (viewModel) {
+            AutoCloseable existing = viewModel.c(SCOPE_KEY);
+            if (existing instanceof x4.a_2) {
+                return (x4.a_2) existing;
+            }
+            x4.a_2 scope = new x4.a_2(SupervisorKt.SupervisorJob(null).plus(MainDispatcher.INSTANCE));
+            viewModel.a(SCOPE_KEY, scope);
+            return scope;
+        }
+    }
+
+    private static Object parentOf(View view) {
+        ViewParent parent = view.getParent();
+        return parent;
+    }
+}
