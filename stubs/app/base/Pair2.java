@@ -1,0 +1,8 @@
+// Stand-in: kotlin.Pair under another readable name; a subclass of base.Pair2 so one pair passes as every name.
+package app.base;
+
+public class Pair2 extends base.Pair2 {
+    public Pair2(Object first, Object second) {
+        super(first, second);
+    }
+}
