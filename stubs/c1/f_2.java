@@ -1,0 +1,12 @@
+// Stand-in: Compose Composer.Empty's type (c1.f_2): the value of a slot nothing was remembered in yet.
+package c1;
+
+public final class f_2 {
+    f_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

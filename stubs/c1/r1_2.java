@@ -1,0 +1,44 @@
+// Stand-in: Compose CompositionLocalMap (c1.r1_2): the CompositionLocal values in force at a point of the composition.
+package c1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class r1_2 {
+    public static final r1_2 EMPTY = new r1_2(new HashMap<>());
+
+    private final Map<z2_2<?>, Object> values;
+
+    private r1_2(Map<z2_2<?>, Object> values) {
+        this.values = values;
+    }
+
+    public final boolean has(z2_2<?> local) {
+        return values.containsKey(local);
+    }
+
+    /** The value of local here, or its default. */
+    public final Object get(z2_2<?> local) {
+        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+    }
+
+    public final r1_2 plus(u1_2[] provided) {
+        Map<z2_2<?>, Object> next = new HashMap<>(values);
+        for (u1_2 p : provided) {
+            if (p.canOverride || !next.containsKey(p.local)) {
+                next.put(p.local, p.value);
+            }
+        }
+        return new r1_2(next);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof r1_2 && ((r1_2) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in: Compose RecomposeScopeImpl (c1.x1_2): a restart group's scope; d is its restart block (composer, changed).
+package c1;
+
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class x1_2 implements StateObjectImpl.Observer {
+    /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
+    public Object d;
+
+    final i0_2 composer;
+    final i0_2.Group group;
+    volatile boolean invalid;
+    boolean released;
+    Set<StateObjectImpl> reads = new LinkedHashSet<>();
+    Set<StateObjectImpl> newReads;
+
+    x1_2(i0_2 composer, i0_2.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    /** updateScope: sets the restart block. */
+    public final void updateScope(Object block) {
+        d = block;
+    }
+
+    /** Marks this scope for recomposition on the main looper. */
+    public final void invalidate() {
+        if (released) {
+            return;
+        }
+        invalid = true;
+        composer.scheduleRecompose(this);
+    }
+
+    @Override
+    public final void onStateChanged(Object state) {
+        invalidate();
+    }
+
+    void recordRead(StateObjectImpl state) {
+        Set<StateObjectImpl> target = newReads != null ? newReads : reads;
+        if (target.add(state)) {
+            state.addObserver(this);
+        }
+    }
+
+    /** Ends a run of the group's body: the states read in it replace the earlier ones (a skipped body keeps both). */
+    void commitReads(boolean ran) {
+        if (newReads == null) {
+            return;
+        }
+        if (ran) {
+            for (StateObjectImpl s : reads) {
+                if (!newReads.contains(s)) {
+                    s.removeObserver(this);
+                }
+            }
+            reads = newReads;
+        } else {
+            reads.addAll(newReads);
+        }
+        newReads = null;
+    }
+
+    /** Leaves the composition: no state reaches it any more. */
+    public final void d() {
+        released = true;
+        invalid = false;
+        for (StateObjectImpl s : reads) {
+            s.removeObserver(this);
+        }
+        reads.clear();
+    }
+}

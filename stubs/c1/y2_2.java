@@ -1,0 +1,5 @@
+// Stand-in: Compose State (c1.y2_2).
+package c1;
+
+public interface y2_2<T> extends androidx.compose.runtime.State<T> {
+}
