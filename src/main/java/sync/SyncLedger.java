@@ -155,6 +155,40 @@ public final class SyncLedger {
         return copy$default(this, ListUtils.plus(pending, new Pending(mutationId, documentId, upsert, false)), null, 55);
     }
 
+    /**
+     * Takes deleted documents out of the ledger: their unattempted entries are dropped, and a
+     * delete is queued for each one the server may hold (it has a server version or an attempted
+     * entry). Returns this instance when nothing changes.
+     */
+    public final SyncLedger remove(java.util.Set documentIds) {
+        Intrinsics.checkNotNullParameter(documentIds, "documentIds");
+        final ArrayList list = new ArrayList();
+        final java.util.LinkedHashSet onServer = new java.util.LinkedHashSet();
+        boolean changed = false;
+        for (Object item : this.pending) {
+            final Pending entry = (Pending)item;
+            if (documentIds.contains(entry.documentId)) {
+                if (entry.attempted) {
+                    onServer.add(entry.documentId);
+                } else {
+                    changed = true;
+                    continue;
+                }
+            }
+            list.add(entry);
+        }
+        for (Object id : documentIds) {
+            if (this.serverVersions.containsKey(id)) {
+                onServer.add(id);
+            }
+        }
+        for (Object id : onServer) {
+            list.add(new Pending(VelsazoUtils.uuidToLowerString(UUID.randomUUID()), (String)id, MutationKind.delete, false));
+            changed = true;
+        }
+        return changed ? copy$default(this, list, null, 55) : this;
+    }
+
     @Override
     public boolean equals(Object other) {
         if(this == other) {

@@ -3,15 +3,18 @@ package sync;
 import app.core.Failure;
 import app.core.ResultUtils;
 import app.json.Json;
-import app.json.JsonElement;
-import app.json.JsonElementKt;
-import app.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 import app.json.JsonImpl;
 import app.math.FileOps;
 import app.math.PackedMath;
 import app.ui.DispatchLambda;
 
+import app.io.FileWrites;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads the ledger from sync-ledger.json inside the given directory.
@@ -80,5 +83,13 @@ public final class SyncLedgerStore {
             }
         }
         return null;
+    }
+
+    /**
+     * Writes the ledger to sync-ledger.json in one step (FileWrites), so a reader sees either the
+     * old or the new ledger.
+     */
+    public final void save(SyncLedger ledger) {
+        FileWrites.write(this.file, json.encodeToString(ledger, SyncLedger.Companion.serializer()).getBytes(StandardCharsets.UTF_8));
     }
 }

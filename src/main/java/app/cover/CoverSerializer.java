@@ -4,7 +4,7 @@ import app.serial.CompositeDecoder;
 import app.serial.CompositeEncoder;
 import app.serial.Decoder;
 import app.serial.Encoder;
-import app.serial.FieldCodec;
+import app.serial.KSerializer;
 import app.serial.GeneratedSerializer;
 import app.serial.PluginGeneratedSerialDescriptor;
 import app.serial.SerialDescriptor;
@@ -23,18 +23,18 @@ public final class CoverSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public FieldCodec[] childSerializers() {
+   public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      FieldCodec rememberedImageSerializer = ComposeHelpers.ensureSafe((FieldCodec)CoverImageMemorySerializer.INSTANCE);
-      FieldCodec diaryMaterialSerializer = ComposeHelpers.ensureSafe((FieldCodec)stringSerializer);
-      FieldCodec retainedCutoutSerializer = ComposeHelpers.ensureSafe((FieldCodec)CutoutCoverConfigSerializer.INSTANCE);
-      return new FieldCodec[]{
-         (FieldCodec)CoverStyleSerializer.INSTANCE,
-         (FieldCodec)stringSerializer,
-         (FieldCodec)stringSerializer,
-         (FieldCodec)HexColorSerializer.INSTANCE,
-         (FieldCodec)HexColorSerializer.INSTANCE,
-         (FieldCodec)PageBackgroundSerializer.INSTANCE,
+      KSerializer rememberedImageSerializer = ComposeHelpers.ensureSafe((KSerializer)CoverImageMemorySerializer.INSTANCE);
+      KSerializer diaryMaterialSerializer = ComposeHelpers.ensureSafe((KSerializer)stringSerializer);
+      KSerializer retainedCutoutSerializer = ComposeHelpers.ensureSafe((KSerializer)CutoutCoverConfigSerializer.INSTANCE);
+      return new KSerializer[]{
+         (KSerializer)CoverStyleSerializer.INSTANCE,
+         (KSerializer)stringSerializer,
+         (KSerializer)stringSerializer,
+         (KSerializer)HexColorSerializer.INSTANCE,
+         (KSerializer)HexColorSerializer.INSTANCE,
+         (KSerializer)PageBackgroundSerializer.INSTANCE,
          rememberedImageSerializer,
          diaryMaterialSerializer,
          retainedCutoutSerializer

@@ -78,6 +78,14 @@ public abstract class DocumentCodec {
         return jsonTransformDiffObjects != null ? ZineDocument.copy$default(zineDocument, 0, null, null, null, null, null, null, null, null, null, new WrapperMarker(jsonTransformDiffObjects), 32767) : zineDocument;
     }
 
+    public static ZineDocument decode(byte[] bytes) {
+        return parseDocument(bytes);
+    }
+
+    public static byte[] encode(ZineDocument zineDocument) {
+        return encodeDocument(zineDocument);
+    }
+
     /**
      * Rejects documents that still carry an insert editor projection.
      */

@@ -3,7 +3,7 @@ package app.cover;
 import app.velsazo.VelsazoUtils;
 import app.serial.Decoder;
 import app.serial.Encoder;
-import app.serial.FieldCodec;
+import app.serial.KSerializer;
 import app.serial.PackedMath;
 import app.serial.PrimitiveKind;
 import app.serial.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores an Instant as a double of seconds since the Foundation reference date. Encoding and
  * decoding both offset by the same constant.
  */
-public final class FoundationDateSerializer implements FieldCodec {
+public final class FoundationDateSerializer implements KSerializer {
    public static final FoundationDateSerializer INSTANCE = new FoundationDateSerializer();
    public static final SerialDescriptor descriptor;
 

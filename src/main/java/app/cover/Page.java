@@ -27,7 +27,7 @@ public final class Page {
     public PageBackground background;
     public String renderInsertKind;
     public Boolean backgroundIsUserSelected;
-    public LayoutSide layoutSide;
+    public Side layoutSide;
     public List slots;
     public List cutouts;
     public List textItems;
@@ -72,7 +72,7 @@ public final class Page {
      * and templateTexts must also be non-null, because hashCode and the asset getters dereference
      * them without a check.
      */
-    public Page(TemplateId template, PageBackground background, List slots, List cutouts, List textItems, Map templateTexts, Stroke stroke, Boolean prefersTextOnlyContent, SpreadPhoto spreadPhoto, List layerOrder, Integer templateLayoutVersion, TemplateId templateStickersInitializedFor, Integer templateStickerVersion, LayoutSide layoutSide, List insertLayers, boolean isTransparentSurface, boolean suppressesEmptyState, String renderInsertKind, PageSize2 renderPageSize, Boolean backgroundIsUserSelected) {
+    public Page(TemplateId template, PageBackground background, List slots, List cutouts, List textItems, Map templateTexts, Stroke stroke, Boolean prefersTextOnlyContent, SpreadPhoto spreadPhoto, List layerOrder, Integer templateLayoutVersion, TemplateId templateStickersInitializedFor, Integer templateStickerVersion, Side layoutSide, List insertLayers, boolean isTransparentSurface, boolean suppressesEmptyState, String renderInsertKind, PageSize2 renderPageSize, Boolean backgroundIsUserSelected) {
         Intrinsics.g(template, "template");
         Intrinsics.g(background, "background");
         Intrinsics.g(slots, "slots");
@@ -100,7 +100,7 @@ public final class Page {
     }
 
     // Each set bit of mask keeps the source page's value for that field
-    public static Page copy$default(final Page page, final TemplateId template, final PageBackground background, final List slots, final List cutouts, final List textItems, final Map templateTexts, final Stroke stroke, final Boolean prefersTextOnlyContent, final SpreadPhoto spreadPhoto, final List layerOrder, final TemplateId templateStickersInitializedFor, final Integer templateStickerVersion, final LayoutSide layoutSide, final List insertLayers, final boolean isTransparentSurface, final boolean suppressesEmptyState, final String renderInsertKind, final PageSize2 renderPageSize, final Boolean backgroundIsUserSelected, final int mask) {
+    public static Page copy$default(final Page page, final TemplateId template, final PageBackground background, final List slots, final List cutouts, final List textItems, final Map templateTexts, final Stroke stroke, final Boolean prefersTextOnlyContent, final SpreadPhoto spreadPhoto, final List layerOrder, final TemplateId templateStickersInitializedFor, final Integer templateStickerVersion, final Side layoutSide, final List insertLayers, final boolean isTransparentSurface, final boolean suppressesEmptyState, final String renderInsertKind, final PageSize2 renderPageSize, final Boolean backgroundIsUserSelected, final int mask) {
         // There is no templateLayoutVersion parameter. Unless bit 1024 keeps the source value, the
         // copy always gets version 1.
         Integer defaultLayoutVersion = 1;
@@ -184,7 +184,7 @@ public final class Page {
         } else {
             newTemplateStickerVersion = templateStickerVersion;
         }
-        LayoutSide newLayoutSide;
+        Side newLayoutSide;
         if ((mask & 8192) != 0) {
             newLayoutSide = page.layoutSide;
         } else {
@@ -449,7 +449,7 @@ public final class Page {
         result = (result + (templateStickersInitializedFor == null ? 0 : templateStickersInitializedFor.rawValue.hashCode())) * 31;
         Integer templateStickerVersion = this.templateStickerVersion;
         result = (result + (templateStickerVersion == null ? 0 : templateStickerVersion.hashCode())) * 31;
-        LayoutSide layoutSide = this.layoutSide;
+        Side layoutSide = this.layoutSide;
         result = (result + (layoutSide == null ? 0 : layoutSide.hashCode())) * 31;
 
         result = FloatColorUtils.mixBooleanHash(
@@ -491,7 +491,7 @@ public final class Page {
     }
 
     // Each set bit of defaults replaces the matching argument with its default value
-    public Page(TemplateId template, PageBackground background, List slots, SpreadPhoto spreadPhoto, LayoutSide layoutSide, List insertLayers, PageSize2 renderPageSize, int defaults) {
+    public Page(TemplateId template, PageBackground background, List slots, SpreadPhoto spreadPhoto, Side layoutSide, List insertLayers, PageSize2 renderPageSize, int defaults) {
         this((defaults & 1) != 0 ? TemplateId.EMPTY : template,
             (defaults & 2) != 0 ? BackdropDefaults.defaultBackdrop : background,
             (defaults & 4) != 0 ? EmptyList.INSTANCE : slots,
@@ -534,7 +534,7 @@ public final class Page {
         Integer templateLayoutVersion = this.templateLayoutVersion;
         TemplateId templateStickersInitializedFor = this.templateStickersInitializedFor;
         Integer templateStickerVersion = this.templateStickerVersion;
-        LayoutSide layoutSide = this.layoutSide;
+        Side layoutSide = this.layoutSide;
         List insertLayers = this.insertLayers;
         boolean isTransparentSurface = this.isTransparentSurface;
         boolean suppressesEmptyState = this.suppressesEmptyState;

@@ -8,7 +8,7 @@ import app.json.JsonObject;
 import app.json.JsonPrimitive;
 import app.serial.Decoder;
 import app.serial.Encoder;
-import app.serial.FieldCodec;
+import app.serial.KSerializer;
 import app.serial.PackedMath;
 import app.serial.SerialDescriptor;
 import app.util.Collections2;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Works only with the JSON format: decoder and encoder are cast to their JSON types, so another
  * format fails with ClassCastException.
  */
-public final class PageLayerSerializer implements FieldCodec {
+public final class PageLayerSerializer implements KSerializer {
    public static final PageLayerSerializer INSTANCE = new PageLayerSerializer();
    public static final SerialDescriptor descriptor;
 

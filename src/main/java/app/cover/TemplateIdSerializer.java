@@ -2,7 +2,7 @@ package app.cover;
 
 import app.serial.Decoder;
 import app.serial.Encoder;
-import app.serial.FieldCodec;
+import app.serial.KSerializer;
 import app.serial.PackedMath;
 import app.serial.PrimitiveKind;
 import app.serial.SerialDescriptor;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Encodes a TemplateId as its bare rawValue string. Any string decodes, whether or not a template
  * uses it.
  */
-public final class TemplateIdSerializer implements FieldCodec {
+public final class TemplateIdSerializer implements KSerializer {
    public static final TemplateIdSerializer INSTANCE = new TemplateIdSerializer();
    public static final SerialDescriptor descriptor;
 

@@ -28,6 +28,8 @@ public final class ZineDocument {
     public final InsertProjection insertProjection;
     public final String issueNumber;
     public final UUID documentId;
+    /** The same id as documentId; equal to it in every instance. */
+    public final UUID id;
     public final PageSize format;
     public final int schemaVersion;
     public final Instant createdAt;
@@ -42,6 +44,10 @@ public final class ZineDocument {
     public final List spreads;
     public final SyncMetadata sync;
     public final DocumentMeta style;
+    /** The same style as style. */
+    public final DocumentMeta meta;
+    /** The same projection as insertProjection. */
+    public final InsertProjection insertEditorProjection;
     public Cover cover;
 
     // Deserialization constructor: each bit of i marks a field present in the input; id and issueNumber are required.
@@ -78,6 +84,9 @@ public final class ZineDocument {
         this.editingSpec = null;
         this.insertProjection = null;
         this.preserved = new WrapperMarker(null);
+        this.id = this.documentId;
+        this.meta = this.style;
+        this.insertEditorProjection = this.insertProjection;
     }
 
     /**
@@ -148,6 +157,9 @@ public final class ZineDocument {
         this.editingSpec = bookSpec;
         this.insertProjection = insertProjection;
         this.preserved = wrapperMarker;
+        this.id = uuid;
+        this.meta = documentMeta;
+        this.insertEditorProjection = insertProjection;
     }
 
     /**

@@ -1,0 +1,17 @@
+// Stand-in: kotlin.io file helpers and the kotlinx Json builder function under app.math.
+package app.math
+
+import java.io.File
+
+object FileOps {
+    /** kotlin.io readText: the whole file as UTF-8. */
+    @JvmStatic
+    fun readText(file: File): String = file.readText(Charsets.UTF_8)
+}
+
+object PackedMath {
+    /** kotlinx Json { ... }: a Json configured by [builder] from the defaults. */
+    @JvmStatic
+    fun createJson(builder: (kotlinx.serialization.json.JsonBuilder) -> Any?): app.json.JsonImpl =
+        app.json.JsonImpl(kotlinx.serialization.json.Json { builder(this) })
+}

@@ -1,0 +1,25 @@
+// Stand-in: kotlinx.serialization.encoding (Decoder, Encoder, CompositeDecoder, CompositeEncoder) under app.serial.coding.
+package app.serial.coding
+
+import kotlinx.serialization.descriptors.SerialDescriptor as KDescriptor
+
+interface Decoder : kotlinx.serialization.encoding.Decoder {
+    override fun beginStructure(descriptor: KDescriptor): CompositeDecoder
+}
+
+interface CompositeDecoder : kotlinx.serialization.encoding.CompositeDecoder
+
+interface Encoder : kotlinx.serialization.encoding.Encoder {
+    override fun beginStructure(descriptor: KDescriptor): CompositeEncoder
+}
+
+/**
+ * kotlinx CompositeEncoder, plus the two call shapes the app's serializers use:
+ * shouldEncodeElementDefault without an index (the format's encodeDefaults) and encodeIntElement
+ * with the index first.
+ */
+interface CompositeEncoder : kotlinx.serialization.encoding.CompositeEncoder {
+    fun shouldEncodeElementDefault(descriptor: KDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+
+    fun encodeIntElement(index: Int, value: Int, descriptor: KDescriptor) = encodeIntElement(descriptor, index, value)
+}
