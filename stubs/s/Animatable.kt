@@ -1,0 +1,163 @@
+// Stand-in: Compose animation-core Animatable (s.c_2; androidx.compose.animation.core.Animatable is its alias) and MutatorMutex (s.m0_2, s.l0_2 Mutator, s.k0_2 MutatePriority).
+package s
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** MutatePriority. */
+enum class k0_2 { Default, UserInput, PreventUserInput }
+
+/** A running mutation: its job a. */
+class l0_2(@JvmField val a: Job)
+
+/** MutatorMutex: a new mutation cancels the running one, then runs under the lock. */
+class m0_2 {
+    @JvmField val a = AtomicReference<l0_2?>(null)
+    @JvmField val b = Mutex()
+
+    suspend fun <R> mutate(block: suspend () -> R): R = coroutineScope {
+        val mutator = l0_2(coroutineContext[Job]!!)
+        val old = a.getAndSet(mutator)
+        old?.a?.cancel(CancellationException("Mutation interrupted"))
+        b.lock()
+        try {
+            block()
+        } finally {
+            a.compareAndSet(mutator, null)
+            b.unlock()
+        }
+    }
+}
+
+/**
+ * Animatable(initialValue, converter a, visibilityThreshold, label): c is its AnimationState, d its isRunning
+ * state, e its target value state.
+ */
+open class c_2<T, V : p_2> @JvmOverloads constructor(
+    initialValue: T,
+    @JvmField val a: TwoWayConverter,
+    private val visibilityThreshold: T? = null,
+    val label: String = "Animatable",
+) {
+    @JvmField val c = k_2(a, initialValue, a.toVector(initialValue).newVector())
+    @JvmField val d = c1.n1_2(false)
+    @JvmField val e = c1.n1_2<Any?>(initialValue)
+    private val mutex = m0_2()
+    private var lowerBound: T? = null
+    private var upperBound: T? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val value: T get() = c.value as T
+    val isRunning: Boolean get() = d.value
+    @Suppress("UNCHECKED_CAST")
+    val targetValue: T get() = e.value as T
+    @Suppress("UNCHECKED_CAST")
+    val velocity: T get() = a.fromVector(c.c) as T
+
+    /** getValue. */
+    fun d(): Any? = c.value
+
+    private fun defaultSpec(): x_2 = r0_2(1f, 1500f, visibilityThreshold)
+
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: x_2? = null,
+        initialVelocity: T = velocity,
+        block: ((c_2<T, V>) -> Unit)? = null,
+    ): h_2 {
+        val animation = z0_2(animationSpec ?: defaultSpec(), a, value, targetValue, a.toVector(initialVelocity))
+        @Suppress("UNCHECKED_CAST")
+        val each: (Any?) -> Unit = { block?.invoke(it as c_2<T, V>) }
+        return mutex.mutate(a_2(this, initialVelocity, animation, c.d, each))
+    }
+
+    /** Runs a decay from the current value with the given start velocity. */
+    suspend fun animateDecay(initialVelocity: T, decay: t_2): h_2 {
+        val start = a.toVector(value)
+        val v = a.toVector(initialVelocity)
+        val target = start.newVector()
+        for (i in 0 until start.size) target[i] = decay.targetValue(start[i], v[i])
+        @Suppress("UNCHECKED_CAST")
+        return animateTo(a.fromVector(target) as T, m1_2(((0 until v.size).maxOf { decay.durationNanos(v[it]) } / 1_000_000L).toInt(), 0, w_2.d), initialVelocity)
+    }
+
+    suspend fun snapTo(targetValue: T) {
+        mutex.mutate {
+            b(this)
+            val clamped = clamp(targetValue)
+            c.b.value = clamped
+            e.value = clamped
+        }
+    }
+
+    suspend fun stop() {
+        mutex.mutate { b(this) }
+    }
+
+    fun updateBounds(lowerBound: T? = this.lowerBound, upperBound: T? = this.upperBound) {
+        this.lowerBound = lowerBound
+        this.upperBound = upperBound
+        if (!isRunning) c.b.value = clamp(value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun clamp(v: Any?): Any? {
+        if (lowerBound == null && upperBound == null) return v
+        val vec = a.toVector(v)
+        val lo = lowerBound?.let { a.toVector(it) }
+        val hi = upperBound?.let { a.toVector(it) }
+        var changed = false
+        for (i in 0 until vec.size) {
+            val x = vec[i]
+            var y = x
+            if (lo != null && y < lo[i]) y = lo[i]
+            if (hi != null && y > hi[i]) y = hi[i]
+            if (y != x) { vec[i] = y; changed = true }
+        }
+        return if (changed) a.fromVector(vec) else v
+    }
+
+    /** snapTo(target), with an explicit continuation. */
+    @JvmName("e")
+    fun e(target: T, continuation: Continuation<Any?>): Any? =
+        (suspend { snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** stop(), with an explicit continuation. */
+    @JvmName("f")
+    fun f(continuation: Continuation<Any?>): Any? =
+        (suspend { stop() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** clampToBounds. */
+        @JvmStatic
+        fun a(animatable: c_2<*, *>, value: Any?): Any? = animatable.clamp(value)
+
+        /** endAnimation: the state stops running and forgets its velocity. */
+        @JvmStatic
+        fun b(animatable: c_2<*, *>) {
+            val state = animatable.c
+            state.c = state.c.newVector()
+            state.d = Long.MIN_VALUE
+            state.f = false
+            animatable.d.value = false
+        }
+
+        /** animateTo$default: bit 4 of mask leaves initialVelocity at the current velocity. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(
+            animatable: c_2<*, *>, target: Any?, spec: x_2?, initialVelocity: Any?, block: kotlin.jvm.functions.Function1<Any?, Any?>?,
+            continuation: Continuation<Any?>, mask: Int,
+        ): Any? {
+            val anim = animatable as c_2<Any?, p_2>
+            val velocity = if (mask and 4 != 0 || initialVelocity == null) anim.velocity else initialVelocity
+            return (suspend { anim.animateTo(target, spec, velocity, block?.let { b -> { x: c_2<Any?, p_2> -> b.invoke(x); Unit } }) })
+                .startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+}

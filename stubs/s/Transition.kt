@@ -1,0 +1,184 @@
+// Stand-in: Compose animation-core Transition (s.i1_2), TransitionState / MutableTransitionState (s.j0_2), Segment (s.d1_2), TransitionAnimationState (s.f1_2), InfiniteTransition (s.f0_2) and its child (s.c0_2).
+package s
+
+/** TransitionState: a is its isRunning state. */
+abstract class TransitionState {
+    @JvmField val a = c1.n1_2(false)
+    abstract val currentState: Any?
+    abstract val targetState: Any?
+    internal abstract fun setCurrent(value: Any?)
+}
+
+/** MutableTransitionState(initial): b current state, c target state. */
+class j0_2(initialState: Any?) : TransitionState() {
+    @JvmField val b = c1.n1_2<Any?>(initialState)
+    @JvmField val c = c1.n1_2<Any?>(initialState)
+    override val currentState: Any? get() = b.value
+    override val targetState: Any? get() = c.value
+    override fun setCurrent(value: Any?) { b.value = value }
+
+    /** isIdle. */
+    fun a(): Boolean = b.value == c.value && !a.value
+
+    /** setTargetState. */
+    fun b(target: Any?) { c.value = target }
+}
+
+/** Segment(initialState, targetState). */
+class d1_2(private val initial: Any?, private val target: Any?) {
+    fun b(): Any? = initial
+    fun c(): Any? = target
+    override fun equals(other: Any?) = other is d1_2 && other.initial == initial && other.target == target
+    override fun hashCode() = (initial?.hashCode() ?: 0) * 31 + (target?.hashCode() ?: 0)
+}
+
+/** One animated value of a Transition; h is its value state. */
+class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) {
+    @JvmField val h = c1.n1_2<Any?>(initialValue)
+    @JvmField var targetValue: Any? = initialValue
+    private var animation = z0_2(spec, converter, initialValue, initialValue, null)
+    private var offsetNanos = 0L
+    var isFinished = true
+        private set
+    val value: Any? get() = h.value
+
+    internal fun update(target: Any?, newSpec: x_2, playTimeNanos: Long) {
+        spec = newSpec
+        if (target == targetValue && isFinished) return
+        animation = z0_2(spec, converter, h.value, target, null)
+        targetValue = target
+        offsetNanos = playTimeNanos
+        isFinished = false
+    }
+
+    internal fun onPlayTime(playTimeNanos: Long, scaleToEnd: Boolean) {
+        val t = if (scaleToEnd) animation.durationNanos else playTimeNanos - offsetNanos
+        h.value = animation.b(t)
+        isFinished = animation.g(t)
+    }
+}
+
+/** Transition(state a, parent b, label): g start time, f play time; frames move every child animation. */
+class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) {
+    @JvmField val f = c1.l1_2(0L)
+    @JvmField val g = c1.l1_2(Long.MIN_VALUE)
+    private val animations = ArrayList<f1_2>()
+    private val segmentState = c1.n1_2(d1_2(a.currentState, a.currentState))
+    val targetState: Any? get() = a.targetState
+    val segment: d1_2 get() = segmentState.value
+
+    /** currentState. */
+    fun c(): Any? = a.currentState
+
+    /** isRunning. */
+    fun g(): Boolean = g.h() != Long.MIN_VALUE
+
+    /** isSeeking. */
+    fun h(): Boolean = false
+
+    internal fun animateTo(target: Any?) {
+        if (segmentState.value.c() != target || a.currentState != target && !g()) {
+            if (a is j0_2) a.b(target)
+            segmentState.value = d1_2(a.currentState, target)
+            g.i(Long.MIN_VALUE)
+            if (a.currentState != target) a.a.value = true
+        }
+    }
+
+    internal fun add(animation: f1_2) { animations.add(animation) }
+
+    internal fun updateChild(animation: f1_2, target: Any?, spec: x_2) = animation.update(target, spec, f.h())
+
+    /** onFrame(playTimeNanos, scaleToEnd): moves every child; when all rest, the current state becomes the target. */
+    fun i(playTimeNanos: Long, scaleToEnd: Boolean) {
+        f.i(playTimeNanos)
+        var done = true
+        for (child in animations) {
+            if (!child.isFinished) child.onPlayTime(playTimeNanos, scaleToEnd)
+            if (!child.isFinished) done = false
+        }
+        if (done) {
+            g.i(Long.MIN_VALUE)
+            a.setCurrent(a.targetState)
+            segmentState.value = d1_2(a.targetState, a.targetState)
+            a.a.value = false
+            f.i(0L)
+        }
+    }
+
+    /** The frame loop the composable side launches while the state is not at its target. */
+    internal suspend fun run() {
+        while (a.currentState != a.targetState || animations.any { !it.isFinished }) {
+            androidx.compose.runtime.withFrameNanos { now ->
+                if (g.h() == Long.MIN_VALUE) {
+                    g.i(now)
+                    a.a.value = true
+                }
+                val scale = 1f
+                i(((now - g.h()) / scale).toLong(), false)
+            }
+            if (!g()) break
+        }
+    }
+}
+
+/** A child of an InfiniteTransition: a initial, b target, c value state, d animation, e finished, f restart on next frame, g play time offset, h owner. */
+class c0_2(
+    @JvmField var a: Any?,
+    @JvmField var b: Any?,
+    @JvmField val converter: TwoWayConverter,
+    @JvmField var spec: x_2,
+    @JvmField val h: f0_2,
+) {
+    @JvmField val c = c1.n1_2<Any?>(a)
+    @JvmField var d = z0_2(spec, converter, a, b, null)
+    @JvmField var e = false
+    @JvmField var f = false
+    @JvmField var g = 0L
+
+    fun updateValues(initial: Any?, target: Any?, newSpec: x_2) {
+        if (initial == a && target == b && newSpec == spec) return
+        a = initial
+        b = target
+        spec = newSpec
+        d = z0_2(spec, converter, initial, target, null)
+        h.b.value = true
+        e = false
+        f = true
+    }
+}
+
+/** InfiniteTransition: a its children, b refresh needed, c start time, d running. */
+class f0_2(val label: String = "InfiniteTransition") {
+    @JvmField val a = ArrayList<c0_2>()
+    @JvmField val b = c1.n1_2(false)
+    @JvmField var c = Long.MIN_VALUE
+    @JvmField val d = c1.n1_2(true)
+
+    internal suspend fun run() {
+        var scale = Float.NaN
+        while (true) {
+            androidx.compose.runtime.withFrameNanos { now ->
+                val ctxScale = 1f
+                if (c == Long.MIN_VALUE || scale != ctxScale) {
+                    c = now
+                    a.forEach { it.f = true }
+                    scale = ctxScale
+                }
+                val play = ((now - c) / scale).toLong()
+                var finished = true
+                for (child in a) {
+                    if (!child.e) {
+                        b.value = false
+                        if (child.f) { child.f = false; child.g = play }
+                        val local = play - child.g
+                        child.c.value = child.d.b(local)
+                        child.e = child.d.g(local)
+                    }
+                    if (!child.e) finished = false
+                }
+                d.value = !finished
+            }
+        }
+    }
+}
