@@ -1,4 +1,4 @@
-// Stand-in: Compose animation-core Animatable (s.c_2; androidx.compose.animation.core.Animatable is its alias) and MutatorMutex (s.m0_2, s.l0_2 Mutator, s.k0_2 MutatePriority).
+// Stand-in: Compose animation-core Animatable (s.c_2; androidx.compose.animation.core.Animatable<T, V> is its typed subclass) and MutatorMutex (s.m0_2, s.l0_2 Mutator, s.k0_2 MutatePriority).
 package s
 
 import kotlinx.coroutines.CancellationException
@@ -38,26 +38,23 @@ class m0_2 {
  * Animatable(initialValue, converter a, visibilityThreshold, label): c is its AnimationState, d its isRunning
  * state, e its target value state.
  */
-open class c_2<T, V : p_2> @JvmOverloads constructor(
-    initialValue: T,
+open class c_2 @JvmOverloads constructor(
+    initialValue: Any?,
     @JvmField val a: TwoWayConverter,
-    private val visibilityThreshold: T? = null,
+    private val visibilityThreshold: Any? = null,
     val label: String = "Animatable",
 ) {
     @JvmField val c = k_2(a, initialValue, a.toVector(initialValue).newVector())
     @JvmField val d = c1.n1_2(false)
     @JvmField val e = c1.n1_2<Any?>(initialValue)
     private val mutex = m0_2()
-    private var lowerBound: T? = null
-    private var upperBound: T? = null
+    private var lowerBound: Any? = null
+    private var upperBound: Any? = null
 
-    @Suppress("UNCHECKED_CAST")
-    val value: T get() = c.value as T
+    open val value: Any? get() = c.value
     val isRunning: Boolean get() = d.value
-    @Suppress("UNCHECKED_CAST")
-    val targetValue: T get() = e.value as T
-    @Suppress("UNCHECKED_CAST")
-    val velocity: T get() = a.fromVector(c.c) as T
+    open val targetValue: Any? get() = e.value
+    open val velocity: Any? get() = a.fromVector(c.c)
 
     /** getValue. */
     fun d(): Any? = c.value
@@ -65,28 +62,54 @@ open class c_2<T, V : p_2> @JvmOverloads constructor(
     private fun defaultSpec(): x_2 = r0_2(1f, 1500f, visibilityThreshold)
 
     suspend fun animateTo(
-        targetValue: T,
+        targetValue: Any?,
         animationSpec: x_2? = null,
-        initialVelocity: T = velocity,
-        block: ((c_2<T, V>) -> Unit)? = null,
+        initialVelocity: Any? = velocity,
+        block: ((c_2) -> Unit)? = null,
     ): h_2 {
         val animation = z0_2(animationSpec ?: defaultSpec(), a, value, targetValue, a.toVector(initialVelocity))
-        @Suppress("UNCHECKED_CAST")
-        val each: (Any?) -> Unit = { block?.invoke(it as c_2<T, V>) }
-        return mutex.mutate(a_2(this, initialVelocity, animation, c.d, each))
+        return mutex.mutate { run(initialVelocity, animation, c.d, block) }
+    }
+
+    /** The mutation body (the first commit's s.a_2 does the same once its frame callback class exists). */
+    private suspend fun run(initialVelocity: Any?, animation: z0_2, startTime: Long, block: ((c_2) -> Unit)?): h_2 {
+        try {
+            c.c = a.toVector(initialVelocity)
+            e.value = animation.c
+            d.value = true
+            val runState = k_2(c.a, c.b.value, d_2.k(c.c), c.d, Long.MIN_VALUE, c.f)
+            var boundReached = false
+            d_2.e(runState, animation, startTime) { frame ->
+                d_2.x(frame, c)
+                val clamped = a(this, frame.e.value)
+                if (clamped != frame.e.value) {
+                    c.b.value = clamped
+                    runState.b.value = clamped
+                    block?.invoke(this)
+                    frame.a()
+                    boundReached = true
+                } else {
+                    block?.invoke(this)
+                }
+            }
+            b(this)
+            return h_2(runState, if (boundReached) g_2.BoundReached else g_2.Finished)
+        } catch (exception: CancellationException) {
+            b(this)
+            throw exception
+        }
     }
 
     /** Runs a decay from the current value with the given start velocity. */
-    suspend fun animateDecay(initialVelocity: T, decay: t_2): h_2 {
+    suspend fun animateDecay(initialVelocity: Any?, decay: t_2): h_2 {
         val start = a.toVector(value)
         val v = a.toVector(initialVelocity)
         val target = start.newVector()
         for (i in 0 until start.size) target[i] = decay.targetValue(start[i], v[i])
-        @Suppress("UNCHECKED_CAST")
-        return animateTo(a.fromVector(target) as T, m1_2(((0 until v.size).maxOf { decay.durationNanos(v[it]) } / 1_000_000L).toInt(), 0, w_2.d), initialVelocity)
+        return animateTo(a.fromVector(target), m1_2(((0 until v.size).maxOf { decay.durationNanos(v[it]) } / 1_000_000L).toInt(), 0, w_2.d), initialVelocity)
     }
 
-    suspend fun snapTo(targetValue: T) {
+    suspend fun snapTo(targetValue: Any?) {
         mutex.mutate {
             b(this)
             val clamped = clamp(targetValue)
@@ -99,13 +122,12 @@ open class c_2<T, V : p_2> @JvmOverloads constructor(
         mutex.mutate { b(this) }
     }
 
-    fun updateBounds(lowerBound: T? = this.lowerBound, upperBound: T? = this.upperBound) {
+    fun updateBounds(lowerBound: Any? = this.lowerBound, upperBound: Any? = this.upperBound) {
         this.lowerBound = lowerBound
         this.upperBound = upperBound
         if (!isRunning) c.b.value = clamp(value)
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun clamp(v: Any?): Any? {
         if (lowerBound == null && upperBound == null) return v
         val vec = a.toVector(v)
@@ -124,7 +146,7 @@ open class c_2<T, V : p_2> @JvmOverloads constructor(
 
     /** snapTo(target), with an explicit continuation. */
     @JvmName("e")
-    fun e(target: T, continuation: Continuation<Any?>): Any? =
+    fun e(target: Any?, continuation: Continuation<Any?>): Any? =
         (suspend { snapTo(target) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** stop(), with an explicit continuation. */
@@ -135,11 +157,11 @@ open class c_2<T, V : p_2> @JvmOverloads constructor(
     companion object {
         /** clampToBounds. */
         @JvmStatic
-        fun a(animatable: c_2<*, *>, value: Any?): Any? = animatable.clamp(value)
+        fun a(animatable: c_2, value: Any?): Any? = animatable.clamp(value)
 
         /** endAnimation: the state stops running and forgets its velocity. */
         @JvmStatic
-        fun b(animatable: c_2<*, *>) {
+        fun b(animatable: c_2) {
             val state = animatable.c
             state.c = state.c.newVector()
             state.d = Long.MIN_VALUE
@@ -149,14 +171,12 @@ open class c_2<T, V : p_2> @JvmOverloads constructor(
 
         /** animateTo$default: bit 4 of mask leaves initialVelocity at the current velocity. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun c(
-            animatable: c_2<*, *>, target: Any?, spec: x_2?, initialVelocity: Any?, block: kotlin.jvm.functions.Function1<Any?, Any?>?,
+            animatable: c_2, target: Any?, spec: x_2?, initialVelocity: Any?, block: kotlin.jvm.functions.Function1<Any?, Any?>?,
             continuation: Continuation<Any?>, mask: Int,
         ): Any? {
-            val anim = animatable as c_2<Any?, p_2>
-            val velocity = if (mask and 4 != 0 || initialVelocity == null) anim.velocity else initialVelocity
-            return (suspend { anim.animateTo(target, spec, velocity, block?.let { b -> { x: c_2<Any?, p_2> -> b.invoke(x); Unit } }) })
+            val velocity = if (mask and 4 != 0 || initialVelocity == null) animatable.velocity else initialVelocity
+            return (suspend { animatable.animateTo(target, spec, velocity, block?.let { b -> { x: c_2 -> b.invoke(x); Unit } }) })
                 .startCoroutineUninterceptedOrReturn(continuation)
         }
     }

@@ -16,7 +16,8 @@ object d_2 {
     @JvmField val dpConverter: TwoWayConverter = DpConverter
 
     /** Animatable(initialValue: Float), visibility threshold 0.01. */
-    @JvmStatic fun a(initialValue: Float): c_2<Float, l_2> = c_2(initialValue, FloatConverter, 0.01f)
+    @JvmStatic fun a(initialValue: Float): c_2 =
+        androidx.compose.animation.core.Animatable<Float, l_2>(initialValue, FloatConverter, 0.01f)
 
     /** AnimationState.animate(animation, startTimeNanos, block): runs frames until it ends. */
     @JvmStatic suspend fun e(state: k_2, animation: z0_2, startTimeNanos: Long, block: (i_2) -> Any?) {

@@ -11,11 +11,10 @@ object e_2 {
     ): c1.y2_2<Any?> {
         var animatable = composer.R()
         if (animatable === c1.m_2.a) {
-            animatable = c_2<Any?, p_2>(targetValue, converter, visibilityThreshold, label ?: "ValueAnimation")
+            animatable = androidx.compose.animation.core.Animatable<Any?, p_2>(targetValue, converter, visibilityThreshold, label ?: "ValueAnimation")
             composer.n0(animatable)
         }
-        @Suppress("UNCHECKED_CAST")
-        animatable as c_2<Any?, p_2>
+        animatable as c_2
         val spec = animationSpec ?: r0_2(1f, 1500f, visibilityThreshold)
         d_2.launched(composer, targetValue) {
             if (animatable.targetValue != targetValue) animatable.animateTo(targetValue, spec)
