@@ -9,7 +9,11 @@ object d_2 {
     /** Float.VectorConverter. */
     @JvmField val j: TwoWayConverter = FloatConverter
 
+    /** Offset.VectorConverter. */
+    @JvmField val o: TwoWayConverter = OffsetConverter
+
     @JvmField val intConverter: TwoWayConverter = IntConverter
+    @JvmField val dpConverter: TwoWayConverter = DpConverter
 
     /** Animatable(initialValue: Float), visibility threshold 0.01. */
     @JvmStatic fun a(initialValue: Float): c_2 =

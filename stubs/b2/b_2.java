@@ -1,0 +1,27 @@
+// Stand-in: Compose ui DrawContext (b2.b_2): the canvas and size a DrawScope draws into.
+package b2;
+
+public class b_2 {
+    private final z1.s_2 canvas;
+    private long size;
+
+    public b_2(z1.s_2 canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+
+    /** getCanvas. */
+    public z1.s_2 h() {
+        return canvas;
+    }
+
+    /** getSize. */
+    public long u() {
+        return size;
+    }
+
+    /** setSize. */
+    public void G(long size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in: material3 Text (k6.c_2.i String, k6.c_2.j AnnotatedString) merged with other top-level functions (stream read/copy, Velocity) as k6.c_2.
+package k6;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class c_2 {
+    private c_2() {}
+
+    /**
+     * Text(text, modifier, color, fontStyle, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style): one UI node whose semantics carry
+     * the text. Measuring and drawing the glyphs are the renderer's.
+     */
+    public static void i(String text, s1.o_2 modifier, long color, Object fontStyle, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, c1.i0_2 composer, int changed, int changed1,
+            int defaults) {
+        emitText(text, modifier, composer);
+    }
+
+    /** Text(annotatedText, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    public static void j(Object text, s1.o_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, c1.i0_2 composer, int changed, int defaults) {
+        emitText(String.valueOf(text), modifier, composer);
+    }
+
+    /** A leaf node carrying its text (t2.f_2.SetText), so a run can find it by its text. */
+    public static void emitText(String text, s1.o_2 modifier, c1.i0_2 composer) {
+        s1.o_2 materialized = s1.a_2.c(composer, modifier != null ? modifier : s1.l_2.a);
+        composer.g0();
+        if (composer.S) {
+            composer.l(t2.f_2.b);
+        } else {
+            composer.q0();
+        }
+        c1.s_2.K(composer, materialized, t2.f_2.c);
+        c1.s_2.K(composer, text, t2.f_2.SetText);
+        composer.q(true);
+    }
+
+    /** Velocity(x, y), packed. */
+    public static long k(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** InputStream.readBytes(). */
+    public static byte[] L(InputStream input) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(8192);
+        s(input, out);
+        return out.toByteArray();
+    }
+
+    /** InputStream.copyTo(out): the number of bytes copied. */
+    public static long s(InputStream input, OutputStream output) {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        try {
+            int n;
+            while ((n = input.read(buffer)) >= 0) {
+                output.write(buffer, 0, n);
+                total += n;
+            }
+        } catch (IOException e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
+        return total;
+    }
+
+    /** Rethrows a checked exception unchanged, as Kotlin code does (no throws clause). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable e) throws E {
+        throw (E) e;
+    }
+}
