@@ -1,26 +1,36 @@
-// Stand-in: Compose ui graphics Canvas (z1.s_2). Pixels are the renderer's: it keeps the save depth only.
+// Stand-in: Compose ui graphics Canvas (z1.s_2, AndroidCanvas): forwards to the android canvas it wraps, when it has one.
 package z1;
 
 public class s_2 {
-    private int saves;
+    /** The android canvas (null when nothing is drawn, as in a plain composition). */
+    public android.graphics.Canvas a;
+
+    public s_2(android.graphics.Canvas canvas) {
+        a = canvas;
+    }
+
+    public s_2() {
+        this(null);
+    }
 
     /** save. */
     public void m() {
-        saves++;
+        if (a != null) {
+            a.save();
+        }
     }
 
     /** restore. */
     public void l() {
-        if (saves > 0) {
-            saves--;
+        if (a != null) {
+            a.restore();
         }
     }
 
     /** clipPath(path). */
-    public void b(Object path) {
-    }
-
-    public int saveCount() {
-        return saves;
+    public void b(h_2 path) {
+        if (a != null) {
+            a.clipPath(path.a);
+        }
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in: Compose ui GraphicsLayerScope under its readable name (z1.o0_2 is the obfuscated one; both are ReusableGraphicsLayerScope).
+package z1;
+
+public interface GraphicsLayerScope extends q3.c_2 {
+    long getSize();
+
+    void setAlpha(float alpha);
+
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
+
+    void setTranslationX(float translationX);
+
+    void setTranslationY(float translationY);
+
+    void setRotationY(float rotationY);
+
+    void setShadowElevation(float elevation);
+
+    void setCameraDistance(float distance);
+
+    void setTransformOrigin(long origin);
+
+    void setShape(r0_2 shape);
+
+    void setClip(boolean clip);
+
+    void setRenderEffect(Object effect);
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose ui graphics Outline.Generic (z1.g0_2): an outline given by a path.
+package z1;
+
+public final class g0_2 extends a0_2 {
+    public final h_2 a;
+
+    public g0_2(h_2 path) {
+        a = path;
+    }
+
+    @Override
+    public android.graphics.RectF bounds() {
+        android.graphics.RectF r = new android.graphics.RectF();
+        a.a.computeBounds(r, true);
+        return r;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose ui graphics BlendModeColorFilter / ColorFilter.tint (z1.m_2): colour and blend mode (5 = SrcIn).
+package z1;
+
+public final class m_2 {
+    public final long a;
+    public final int b;
+
+    public m_2(long color, int blendMode) {
+        a = color;
+        b = blendMode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: Compose ui graphics SolidColor brush (z1.t0_2).
+package z1;
+
+public final class t0_2 extends k0_2 {
+    public final long a;
+
+    public t0_2(long color) {
+        a = color;
+    }
+}
