@@ -7,15 +7,10 @@ import android.view.ViewParent;
 
 import com.quavevik.flipin.R;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import kotlinx.coroutines.SupervisorKt;
 
 public final class l0_2 {
     static final String SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
-    /** Lifecycle owners set on views (a tag id for it is not among the app's ids yet). */
-    private static final Map<View, u_2> lifecycleOwners = new WeakHashMap<>();
 
     private l0_2() {
     }
@@ -23,9 +18,9 @@ public final class l0_2 {
     /** ViewTreeLifecycleOwner.get: the owner set on the view or its nearest ancestor. */
     public static u_2 c(View view) {
         for (Object current = view; current instanceof View; current = parentOf((View) current)) {
-            u_2 owner = lifecycleOwners.get(current);
-            if (owner != null) {
-                return owner;
+            Object owner = ((View) current).getTag(R.id.view_tree_lifecycle_owner);
+            if (owner instanceof u_2) {
+                return (u_2) owner;
             }
         }
         return null;
@@ -44,11 +39,7 @@ public final class l0_2 {
 
     /** ViewTreeLifecycleOwner.set; a null owner clears it. */
     public static void g(View view, u_2 owner) {
-        if (owner == null) {
-            lifecycleOwners.remove(view);
-        } else {
-            lifecycleOwners.put(view, owner);
-        }
+        view.setTag(R.id.view_tree_lifecycle_owner, owner);
     }
 
     /** ViewModel.viewModelScope: one scope per model, on the main thread, cancelled when the model clears. */

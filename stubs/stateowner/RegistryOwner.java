@@ -1,0 +1,7 @@
+// Stand-in: androidx.savedstate.SavedStateRegistryOwner: a lifecycle owner that keeps a saved-state registry.
+package stateowner;
+
+import androidx.lifecycle.u_2;
+
+public interface RegistryOwner extends u_2 {
+}
