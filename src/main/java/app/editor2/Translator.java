@@ -19,6 +19,8 @@ public abstract class Translator {
     public static final LruCache<String, String> translationCache;
 
     public static final c1.n1_2 currentLanguage;
+    /** The same state as currentLanguage, under the name FlipinApplication uses. */
+    public static final c1.n1_2 currentLanguageState;
     public static Context appContext;
 
     public static final Lazy i18nPatterns;
@@ -32,7 +34,8 @@ public abstract class Translator {
         translations = lazyTranslations;
         Lazy lazyPatterns = g7.a_2.d(new ResourceLoader(2));
         i18nPatterns = lazyPatterns;
-        currentLanguage = c1.s_2.A(LayerEdge.Chinese);
+        currentLanguage = c1.s_2.A(AppLanguage.Chinese);
+        currentLanguageState = currentLanguage;
     }
 
     public static String formatNumber(long value) {
@@ -41,14 +44,26 @@ public abstract class Translator {
         return formatted;
     }
 
-    public static LayerEdge language() {
-        return (LayerEdge) currentLanguage.getValue();
+    public static AppLanguage language() {
+        return (AppLanguage) currentLanguage.getValue();
+    }
+
+    public static AppLanguage getCurrentLanguage() {
+        return language();
+    }
+
+    public static AppLanguage current() {
+        return language();
     }
 
     public static Locale locale() {
         Locale locale = Locale.forLanguageTag(language().languageTag);
         Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(...)");
         return locale;
+    }
+
+    public static Locale currentLocale() {
+        return locale();
     }
 
     public static String translate(String source) {
