@@ -8,6 +8,13 @@ import w7.Intrinsics;
  */
 public final class ResourceLoader {
     public static final ResourceLoader instance = new ResourceLoader();
+    public static final ResourceLoader INSTANCE = instance;
+
+    /** Where the resource is, or null when the class loader has no such resource. */
+    public final java.net.URL find(String path) {
+        ClassLoader classLoader = TemplatePack.class.getClassLoader();
+        return classLoader != null ? classLoader.getResource(path) : null;
+    }
 
     public final byte[] readBytes(String path) {
         Intrinsics.checkNotNullParameter(path, "path");

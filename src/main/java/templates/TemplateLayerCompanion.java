@@ -8,8 +8,16 @@ public final class TemplateLayerCompanion {
      * TemplateLayerSerializer.INSTANCE.
      */
     public static final TemplateLayerCompanion instance = new TemplateLayerCompanion();
+    public static final TemplateLayerCompanion INSTANCE = instance;
 
     public final KSerializer serializer() {
         return TemplateLayerSerializer.INSTANCE;
+    }
+
+    /**
+     * Returns the one shared image layer serializer instance.
+     */
+    public final q8.a_2 imageLayerSerializer() {
+        return TemplateLayerImageSerializer.INSTANCE;
     }
 }

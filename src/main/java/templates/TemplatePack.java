@@ -20,8 +20,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplatePack {
-    public static final Lazy firstLazy = LazyKt.lazy(new LazyInitializer(20));
-    public static final Lazy secondLazy = LazyKt.lazy(new LazyInitializer(21));
+    public static final Lazy firstLazy = LazyKt.lazy(new TemplateLoader(20));
+    public static final Lazy secondLazy = LazyKt.lazy(new TemplateLoader(21));
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;

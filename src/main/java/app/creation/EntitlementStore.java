@@ -26,13 +26,13 @@ import java.util.TreeSet;
  */
 public final class EntitlementStore {
     public final SharedPreferences prefs;
-    public final Closer defaults;
+    public final TodayProvider defaults;
     public PersistedState state;
 
     public EntitlementStore(Context context) {
         // Mode 0 is the private mode, so only this app can read the file.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("flipin_template_entitlements", 0);
-        Closer closer = Closer.DEFAULT;
+        TodayProvider closer = TodayProvider.TODAY;
         this.prefs = sharedPreferences;
         this.defaults = closer;
         this.state = loadState();
@@ -83,10 +83,10 @@ public final class EntitlementStore {
             zTryUnlock = true;
             this.state = PersistedState.copy$default(this.state, null, h7.c0_2.Y0(this.state.countedActiveDays, string), null, null, null, 29);
         }
-        for (CreationStyle creationStyle : (List<CreationStyle>) h7.m_2.A1(StylesJsonKt.getCatalog().creationStyles, new FieldComparator(1))) {
+        for (CreationStyle creationStyle : (List<CreationStyle>) h7.m_2.A1(StylesJsonKt.getCatalog().creations, new FieldComparator(1))) {
             // tryUnlock sits left of || so it runs for every style and is never skipped. A single
             // new day can unlock several styles.
-            zTryUnlock = tryUnlock(creationStyle.id.value, creationStyle.access) || zTryUnlock;
+            zTryUnlock = tryUnlock(creationStyle.id.rawValue, creationStyle.access) || zTryUnlock;
         }
         if (zTryUnlock) {
             saveState(this.state);

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import registry.SavedStateOwners;
 
 import templates.FieldComparator;
-import templates.TemplatePack;
+import templates.CreationStyle;
 
 import widget.LayoutResult;
 
@@ -119,24 +119,24 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         handlerStrategy.applyTo(window);
         EntitlementStore entitlementStore = new EntitlementStore(getApplicationContext());
-        entitlementStore.load();
+        entitlementStore.state = entitlementStore.loadState();
         // Packs are sorted first so they always register in the same order.
-        Iterable packs = ListUtils.sortedWith(AppUtilsKt.getDefaultScope().packs, new FieldComparator(1));
+        Iterable packs = ListUtils.sortedWith(AppUtilsKt.getDefaultScope().creations, new FieldComparator(1));
         // Reading the state, registering the packs and saving all happen under the store's lock,
         // so concurrent updates cannot interleave. It saves only if at least one register call
         // reported a change.
         synchronized (entitlementStore) {
-            entitlementStore.state = entitlementStore.readState();
+            entitlementStore.state = entitlementStore.loadState();
             boolean changed = false;
             Iterator iterator = packs.iterator();
             while (iterator.hasNext()) {
-                TemplatePack pack = (TemplatePack) iterator.next();
-                if (entitlementStore.register(pack.template.id, pack.entitlement)) {
+                CreationStyle pack = (CreationStyle) iterator.next();
+                if (entitlementStore.tryUnlock(pack.id.rawValue, pack.access)) {
                     changed = true;
                 }
             }
             if (changed) {
-                entitlementStore.save(entitlementStore.state);
+                entitlementStore.saveState(entitlementStore.state);
             }
         }
         ComposeLambda content = new ComposeLambda(861119078, true, new OnboardingContent(this, 0));
