@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import java.util.TreeSet;
 import templates.ResourceLoader;
 
 /**
@@ -29,8 +30,8 @@ public final class TemplatePackReader {
     }
 
     /**
-     * Lowercase hex SHA-256 over the files in the given order: for each file its path in UTF-8, a
-     * zero byte, its length as 8 bytes big-endian, then its bytes.
+     * Lowercase hex SHA-256 over the named files, each once, in path order (String.compareTo): for
+     * each file its path in UTF-8, a zero byte, its length as 8 bytes big-endian, then its bytes.
      */
     public final String digest(List<String> paths) {
         MessageDigest sha;
@@ -39,7 +40,7 @@ public final class TemplatePackReader {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        for (String path : paths) {
+        for (String path : new TreeSet<>(paths)) {
             byte[] bytes = readBytes(path);
             sha.update(path.getBytes(StandardCharsets.UTF_8));
             sha.update((byte) 0);

@@ -1,5 +1,6 @@
 package app.value;
 
+import app.cover.PageSize2;
 import app.cover.TemplateId;
 import java.util.List;
 import java.util.Map;
@@ -34,17 +35,11 @@ public class TemplateIndex {
         return null;
     }
 
-    /** The page size of the template's canvas; a template without a canvas has none of its own. */
-    public final TemplatePageSize sizeFor(TemplateId id) {
-        Template template = findTemplate(id);
-        return template == null || template.canvas == null ? null : pageSizes.get(template.canvas);
-    }
-
     /**
      * A template laid out in percent of the page fits any page; one drawn on a canvas fits a page
      * of the canvas's proportions only. An unknown id supports nothing.
      */
-    public final boolean supportsSize(TemplateId id, TemplatePageSize size) {
+    public final boolean supportsSize(TemplateId id, PageSize2 size) {
         Template template = findTemplate(id);
         if (template == null) {
             return false;
