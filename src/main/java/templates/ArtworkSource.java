@@ -8,11 +8,11 @@ public enum ArtworkSource {
     File,
     Artwork;
 
-    public static final ArtworkSourceCompanion Companion = new ArtworkSourceCompanion();
+    public static final ColorCompanion Companion = new ColorCompanion();
     public static final Object serializer$delegate;
 
     static {
-        Rgba initializer = new Rgba(0);
+        TemplateLoader initializer = new TemplateLoader(0);
         // The serializer is built on first use. Under PUBLICATION several threads may build it,
         // but only one result is kept.
         serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

@@ -65,7 +65,7 @@ public final class Counter implements TemplateLayer {
     }
 
     // Bits set in mask mark the arguments that keep the counter's current values.
-    public static Counter copy$default(Counter counter, TemplateFrame templateFrame, int zIndexValue, int mask) {
+    public static Counter copy(Counter counter, TemplateFrame templateFrame, int zIndexValue, int mask) {
         // Only mask bits 2 (frame) and 256 (zIndex) are honoured, and every other field is copied
         // from counter. Example: mask 258 returns an equal copy.
         int slot = counter.slot;

@@ -58,7 +58,7 @@ public final class CounterLayerSerializer implements GeneratedSerializer {
         int elementInt = 0;
         int elementInt2 = 0;
         int elementInt3 = 0;
-        Frame frame = null;
+        TemplateFrame frame = null;
         String elementString2 = null;
         HexColor hexColor = null;
         double elementDouble = 0.0;
@@ -76,7 +76,7 @@ public final class CounterLayerSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // Passes the frame read so far, so a repeated element receives it.
-                    frame = (Frame) compositeDecodeStructure.decodeSerializableElement(descriptor2, 1, TemplateFrameSerializer.INSTANCE, frame);
+                    frame = (TemplateFrame) compositeDecodeStructure.decodeSerializableElement(descriptor2, 1, TemplateFrameSerializer.INSTANCE, frame);
                     iMask |= 2;
                     break;
                 case 2:

@@ -1,6 +1,6 @@
 package templates;
 
-import app.factory.SerializerFactory;
+import app.render.DefaultProvider;
 import app.transition.FloatColorUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,7 +20,7 @@ public final class CoverTemplate {
     public final int order;
 
     static {
-        SerializerFactory styleSerializer = new SerializerFactory(16);
+        DefaultProvider styleSerializer = new DefaultProvider(16);
         // Only index 2 (style) has a lazily created serializer. PUBLICATION mode may run the
         // factory more than once under contention, but only one result is kept.
         childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, styleSerializer), null};

@@ -57,7 +57,7 @@ public final class CoverTemplateSerializer implements GeneratedSerializer {
 		int order = 0;
 		String id = null;
 		String title = null;
-		CoverStyle style = null;
+		TemplateKind style = null;
 		boolean running = true;
 		while (running) {
 			int index = dec.decodeElementIndex(descriptor);
@@ -77,7 +77,7 @@ public final class CoverTemplateSerializer implements GeneratedSerializer {
 				case 2:
 					// The previous style is passed in as the old value, so a repeated key decodes
 					// against what was read before.
-					style = (CoverStyle) dec.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), style);
+					style = (TemplateKind) dec.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), style);
 					bits |= 0x4;
 					break;
 				case 3:

@@ -8,7 +8,7 @@ import w7.Intrinsics;
  * Diary cover with three frames and typography. All seven fields are required.
  */
 public final class DiaryCover {
-    public static final CoverKind Companion = new CoverKind();
+    public static final ShapeCompanion Companion = new ShapeCompanion();
     public final String id;
     public final String title;
     public final String resourceName;

@@ -15,7 +15,7 @@ public final class ImageLayer implements TemplateLayer {
     public static final ImageLayerSerializerProvider Companion = new ImageLayerSerializerProvider();
 
     public final String asset;
-    public final Frame frame;
+    public final TemplateFrame frame;
     public final FitMode fit;
     public final double opacity;
 
@@ -33,12 +33,12 @@ public final class ImageLayer implements TemplateLayer {
     public static final Lazy[] childSerializers;
 
     static {
-        TemplateSerializerFactory fitSerializer = new TemplateSerializerFactory(7);
+        TemplateLoader fitSerializer = new TemplateLoader(7);
         childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, fitSerializer), null, null, null, null, null, null};
     }
 
     // Copies the layer; a set bit in mask keeps the current frame, resolved asset file or z-index.
-    public static ImageLayer copy(ImageLayer imageLayer, Frame frame, String resolvedAssetFile, int zIndex, int mask) {
+    public static ImageLayer copy(ImageLayer imageLayer, TemplateFrame frame, String resolvedAssetFile, int zIndex, int mask) {
         String asset = imageLayer.asset;
         if ((mask & 2) != 0) {
             frame = imageLayer.frame;
@@ -119,7 +119,7 @@ public final class ImageLayer implements TemplateLayer {
     @Override
     public final String toString() {
         String asset = this.asset;
-        Frame frame = this.frame;
+        TemplateFrame frame = this.frame;
         FitMode fit = this.fit;
         double opacity = this.opacity;
         String resolvedAssetFile = this.resolvedAssetFile;
@@ -154,7 +154,7 @@ public final class ImageLayer implements TemplateLayer {
      * Primary constructor. It stores the arguments as given, with no null checks and no -1 default
      * for zIndex.
      */
-    public ImageLayer(String asset, Frame frame, FitMode fit, double opacity, String resolvedAssetFile, String layoutID, String stickerID, Integer stickerIntroducedIn, int zIndex) {
+    public ImageLayer(String asset, TemplateFrame frame, FitMode fit, double opacity, String resolvedAssetFile, String layoutID, String stickerID, Integer stickerIntroducedIn, int zIndex) {
         this.asset = asset;
         this.frame = frame;
         this.fit = fit;
@@ -171,7 +171,7 @@ public final class ImageLayer implements TemplateLayer {
      * bits (asset, frame, fit, opacity) must all be set, because 15 is 0b1111. Example: seen =
      * 0b100111 lacks opacity, so 0b0111 != 15 and it throws.
      */
-    public ImageLayer(int seen, String asset, Frame frame, FitMode fit, double opacity, String resolvedAssetFile, String layoutID, String stickerID, Integer stickerIntroducedIn, int zIndex) {
+    public ImageLayer(int seen, String asset, TemplateFrame frame, FitMode fit, double opacity, String resolvedAssetFile, String layoutID, String stickerID, Integer stickerIntroducedIn, int zIndex) {
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, TemplateLayerImageSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Insert description with eight elements. The deserializing constructor requires all eight.
  */
 public final class InsertKind {
-    public static final InsertKindSerializerProvider Companion = new InsertKindSerializerProvider();
+    public static final LayerSetCompanion Companion = new LayerSetCompanion();
 
     public final String id;
     public final String title;

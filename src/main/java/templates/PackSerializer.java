@@ -8,6 +8,6 @@ public final class PackSerializer {
      * Returns the serializer held by MirrorMode, built on first access and reused afterwards.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) MirrorMode.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) MirrorMode.lazySerializer).getValue();
     }
 }

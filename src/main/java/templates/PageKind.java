@@ -14,7 +14,7 @@ public enum PageKind {
     static {
         // The enum serializer is built lazily on first request through the Companion. PUBLICATION
         // keeps a single result when first calls race.
-        Rgba initializer = new Rgba(1);
+        TemplateLoader initializer = new TemplateLoader(1);
         serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

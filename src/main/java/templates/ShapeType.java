@@ -12,7 +12,7 @@ public enum ShapeType {
      * PUBLICATION mode lets racing threads build the serializer more than once, but all callers
      * see one published value.
      */
-    public static final TemplateShapeTypeCompanion Companion = new TemplateShapeTypeCompanion();
+    public static final DefaultSerializerHolder Companion = new DefaultSerializerHolder();
 
     // Serializer, created on first use.
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(26));

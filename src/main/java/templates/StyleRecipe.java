@@ -11,7 +11,7 @@ import w7.Intrinsics;
  * 风格配方：一种风格及其页面列表。
  */
 public final class StyleRecipe {
-    public static final StyleRecipeCompanion Companion = new StyleRecipeCompanion();
+    public static final StyleRecipeCompanion2 Companion = new StyleRecipeCompanion2();
 
     /**
      * 各字段的延迟创建的子序列化器。
@@ -23,9 +23,9 @@ public final class StyleRecipe {
     public final DocumentMeta style;
 
     static {
-        ChildSerializerFactory factory = new ChildSerializerFactory(3);
+        TemplateLoader factory = new TemplateLoader(3);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{g7.a_2.c(mode, factory), g7.a_2.c(mode, new ChildSerializerFactory(4))};
+        childSerializers = new Lazy[]{g7.a_2.c(mode, factory), g7.a_2.c(mode, new TemplateLoader(4))};
     }
 
     /**

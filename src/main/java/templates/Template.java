@@ -71,8 +71,8 @@ public final class Template {
     /**
      * Moves only x by d and keeps y, width and height. Example: x 100 with d -12 gives 88.
      */
-    public static final Frame mirror$shiftX(Frame frame, double d) {
-        return new Frame(frame.x + d, frame.y, frame.width, frame.height);
+    public static final TemplateFrame mirror$shiftX(TemplateFrame frame, double d) {
+        return new TemplateFrame(frame.x + d, frame.y, frame.width, frame.height);
     }
 
     /**
@@ -137,9 +137,9 @@ public final class Template {
                     Object obj;
                     if (templateLayer instanceof Photo) {
                         Photo photo = (Photo) templateLayer;
-                        Frame frameShiftX = mirror$shiftX(photo.frame, d);
+                        TemplateFrame frameShiftX = mirror$shiftX(photo.frame, d);
                         // selectionFrame is optional and is shifted only when present.
-                        Frame frame = photo.selectionFrame;
+                        TemplateFrame frame = photo.selectionFrame;
                         obj = Photo.copy(photo, frameShiftX, frame != null ? mirror$shiftX(frame, d) : null, null, null, null, 0, 131065);
                     } else if (templateLayer instanceof TextLayer) {
                         TextLayer textLayer = (TextLayer) templateLayer;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Pairs one template id per side under a shared pairID.
  */
 public final class TemplateComplementaryPhoto {
-    public static final TemplateComplementaryPhotoSerializerProvider Companion = new TemplateComplementaryPhotoSerializerProvider();
+    public static final TemplateComplementaryPhotoCompanion Companion = new TemplateComplementaryPhotoCompanion();
 
     public final String pairID;
     public final TemplateId left;

@@ -98,8 +98,8 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 		// Elements missing from the input keep these zero or null starting values. Only the bits
 		// tell Photo which ones were actually read.
 		int slot = 0;
-		Frame frame = null;
-		Frame selectionFrame = null;
+		TemplateFrame frame = null;
+		TemplateFrame selectionFrame = null;
 		String maskAsset = null;
 		String selectionMaskAsset = null;
 		String maskOutlineAsset = null;
@@ -131,11 +131,11 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 				case 1:
 					// Each decode passes the previous value, so a repeated key decodes against
 					// what was read before.
-					frame = (Frame) dec.decodeSerializableElement(descriptor, 1, TemplateFrameSerializer.INSTANCE, frame);
+					frame = (TemplateFrame) dec.decodeSerializableElement(descriptor, 1, TemplateFrameSerializer.INSTANCE, frame);
 					bits |= 0x2;
 					break;
 				case 2:
-					selectionFrame = (Frame) dec.decodeNullableSerializableElement(descriptor, 2, TemplateFrameSerializer.INSTANCE, selectionFrame);
+					selectionFrame = (TemplateFrame) dec.decodeNullableSerializableElement(descriptor, 2, TemplateFrameSerializer.INSTANCE, selectionFrame);
 					bits |= 0x4;
 					break;
 				case 3:
@@ -233,8 +233,8 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 		CompositeEncoder enc = encoder.beginStructure(descriptor);
 		Lazy[] childSerializers = Photo.childSerializers;
 		int slot = photo.slot;
-		Frame frame = photo.frame;
-		Frame selectionFrame = photo.selectionFrame;
+		TemplateFrame frame = photo.frame;
+		TemplateFrame selectionFrame = photo.selectionFrame;
 		String maskAsset = photo.maskAsset;
 		String selectionMaskAsset = photo.selectionMaskAsset;
 		String maskOutlineAsset = photo.maskOutlineAsset;
@@ -246,7 +246,7 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 		TemplateRadialBlend radialBlend = photo.radialBlend;
 		double opacity = photo.opacity;
 		Double rotationDegrees = photo.rotationDegrees;
-		String layoutID = photo.layoutID;
+		String layoutID = photo.layoutId;
 		LayerKind selectionOutlineStyle = photo.selectionOutlineStyle;
 		int zIndex = photo.zIndex;
 		// Slot, frame, fit, cornerRadius and opacity are always written, even when zero.

@@ -43,7 +43,7 @@ public final class TemplateLoader implements Function0 {
             case 0:
                 // The serial-name array and the annotation array have the same length here; keep
                 // the two in step when names change.
-                return u8.p0_2.d("com.quavevik.flipin.templates.MaterialSource", MaterialSource.values(), new String[]{"assetCatalog", "file", "artwork"}, new Annotation[][]{null, null, null});
+                return u8.p0_2.d("com.quavevik.flipin.templates.MaterialSource", ArtworkSource.values(), new String[]{"assetCatalog", "file", "artwork"}, new Annotation[][]{null, null, null});
             case 1:
                 return u8.p0_2.d("com.quavevik.flipin.templates.MaterialUsage", PageKind.values(), new String[]{"cover", "background", "page"}, new Annotation[][]{null, null, null});
             case 2:
@@ -72,7 +72,7 @@ public final class TemplateLoader implements Function0 {
             }
             case 12: {
                 u8.b1_2 keySerializer = u8.b1_2.a;
-                return new u8.g0_2(TemplateAssetSerializer.INSTANCE);
+                return new u8.g0_2(TemplateAssetSerializer.instance);
             }
             case 13:
                 return new u8.c_2(CreationStyleSerializer.INSTANCE, 0);
@@ -85,7 +85,7 @@ public final class TemplateLoader implements Function0 {
             case 17:
                 return new u8.c_2(u8.b1_2.a, 0);
             case 18:
-                return new u8.c_2(DiaryCoverSerializer.INSTANCE, 0);
+                return new u8.c_2(DiaryCoverSerializer.instance, 0);
             case 19:
                 return new u8.c_2(InsertKindSerializer.INSTANCE, 0);
             case 20: {
@@ -95,12 +95,12 @@ public final class TemplateLoader implements Function0 {
                 v8.c_2 json = (v8.t_2) reader.json;
                 TemplatePackMetadata packMetadata = (TemplatePackMetadata) json.b(new String(reader.readBytes("templates/pack-metadata.json"), e8.a_2.a), (q8.a_2) TemplatePackMetadata.Companion.serializer());
                 TemplateManifest2 templateManifest2 = (TemplateManifest2) json.b(new String(reader.readBytes("templates/manifest.json"), e8.a_2.a), (q8.a_2) TemplateManifest2.Companion.serializer());
-                List list = templateManifest2.inserts;
+                List list = templateManifest2.insertKinds;
                 List list2 = templateManifest2.creationStyles;
                 Map map = templateManifest2.assets;
                 String str = templateManifest2.bundleVersion;
                 String str2 = templateManifest2.defaultCanvas;
-                List list3 = templateManifest2.templateIds;
+                List list3 = templateManifest2.templates;
                 Map map2 = templateManifest2.canvases;
                 int i = templateManifest2.schemaVersion;
                 // Only schema version 4 is accepted; any other number fails with the number in the
@@ -121,7 +121,7 @@ public final class TemplateLoader implements Function0 {
                     Canvas2 canvas2 = (Canvas2) it.next();
                     // Each check is written as !(x > 0.0), so a NaN width or height fails too.
                     // Origin, slot units and size units must be exactly these strings.
-                    if (!(canvas2.width > 0.0d) || !(canvas2.height > 0.0d) || !Intrinsics.areEqual(canvas2.origin, "top-left") || !Intrinsics.areEqual(canvas2.slotUnits, "percent") || !Intrinsics.areEqual(canvas2.sizeUnits, "page-point")) {
+                    if (!(canvas2.width > 0.0d) || !(canvas2.height > 0.0d) || !Intrinsics.areEqual(canvas2.origin, "top-left") || !Intrinsics.areEqual(canvas2.frameUnit, "percent") || !Intrinsics.areEqual(canvas2.scalarUnit, "page-point")) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
@@ -140,7 +140,7 @@ public final class TemplateLoader implements Function0 {
                 }
                 Iterator it3 = map.values().iterator();
                 while (it3.hasNext()) {
-                    List segments = e8.i_2.F0(((TemplateAsset) it3.next()).path, new char[]{'/'});
+                    List segments = e8.i_2.F0(((TemplateAsset) it3.next()).file, new char[]{'/'});
                     if (!segments.isEmpty()) {
                         Iterator it4 = segments.iterator();
                         while (it4.hasNext()) {
@@ -167,11 +167,11 @@ public final class TemplateLoader implements Function0 {
                         for (Object item : list) {
                             InsertKind insertKind = (InsertKind) item;
                             String str4 = insertKind.id;
-                            double d = insertKind.offset;
-                            SizeRatio sizeRatio = insertKind.size;
+                            double d = insertKind.hingeInsetRatio;
+                            SizeRatio sizeRatio = insertKind.sizeRatio;
                             if (str4.length() > 0 && map2.containsKey(insertKind.canvas)) {
                                 if (1.0E-6d <= sizeRatio.width && sizeRatio.width <= 1.0d && 1.0E-6d <= sizeRatio.height && sizeRatio.height <= 1.0d) {
-                                    double d4 = insertKind.ratio;
+                                    double d4 = insertKind.opacity;
                                     // Math.abs(d) <= Double.MAX_VALUE is false for NaN and both
                                     // infinities, so it requires a finite offset. The offset plus
                                     // the width must stay within 1: offset 0.3 with width 0.7
@@ -206,28 +206,28 @@ public final class TemplateLoader implements Function0 {
                         i7.j_2 artworkPaths = new i7.j_2();
                         Iterator it7 = map.values().iterator();
                         while (it7.hasNext()) {
-                            artworkPaths.add("artwork/" + ((TemplateAsset) it7.next()).path);
+                            artworkPaths.add("artwork/" + ((TemplateAsset) it7.next()).file);
                         }
                         Iterator it8 = templateManifest2.materials.iterator();
                         while (it8.hasNext()) {
                             artworkPaths.add(VelsazoUtils.materialPath(resourceLoader, (Material) it8.next()));
                         }
-                        Iterator it9 = templateManifest2.diaryCovers.iterator();
+                        Iterator it9 = templateManifest2.squareDiaryCovers.iterator();
                         while (it9.hasNext()) {
-                            artworkPaths.add("artwork/" + ((DiaryCover) it9.next()).artwork + ".png");
+                            artworkPaths.add("artwork/" + ((DiaryCover) it9.next()).resourceName + ".png");
                         }
                         if (list2 == null || !list2.isEmpty()) {
                             Iterator it10 = list2.iterator();
                             while (it10.hasNext()) {
                                 // One square mockup covers any number of square styles; the loop
                                 // stops at the first.
-                                if (((CreationStyle) it10.next()).pageSize == PageSize.Square) {
+                                if (((CreationStyle) it10.next()).format == PageSize.Square) {
                                     artworkPaths.add("artwork/square-spread-mockup.png");
                                     break;
                                 }
                             }
                         }
-                        List list4 = templateManifest2.inserts;
+                        List list4 = templateManifest2.insertKinds;
                         if (list4 == null || !list4.isEmpty()) {
                             Iterator it11 = list4.iterator();
                             while (it11.hasNext()) {
@@ -244,7 +244,7 @@ public final class TemplateLoader implements Function0 {
                         Iterator it12 = list2.iterator();
                         while (it12.hasNext()) {
                             CreationStyle creationStyle = (CreationStyle) it12.next();
-                            Iterator it13 = creationStyle.previews.iterator();
+                            Iterator it13 = creationStyle.previewAssetNames.iterator();
                             while (it13.hasNext()) {
                                 String str6 = (String) it13.next();
                                 // Extensions are tried in the order png, jpg, jpeg, and the first
@@ -274,9 +274,9 @@ public final class TemplateLoader implements Function0 {
                             }
                             // A named preview is added without an existence check, and only when
                             // both its name and its extension are non-null.
-                            String str8 = creationStyle.previewName;
+                            String str8 = creationStyle.fullPreviewResource;
                             if (str8 != null) {
-                                String str9 = creationStyle.previewExtension;
+                                String str9 = creationStyle.fullPreviewExtension;
                                 if (str9 != null) {
                                     previewPaths.add("previews/" + str8 + "." + str9);
                                 }
@@ -305,7 +305,7 @@ public final class TemplateLoader implements Function0 {
                         // Compared only after every image has passed the decode check, and before
                         // template definitions are parsed.
                         String c2 = reader.digest(packPaths);
-                        String str11 = packMetadata.packDigest;
+                        String str11 = packMetadata.digest;
                         if (!Intrinsics.areEqual(c2, str11)) {
                             throw new IllegalArgumentException(("Template pack digest mismatch: expected " + str11 + ", found " + c2).toString());
                         }
@@ -316,17 +316,17 @@ public final class TemplateLoader implements Function0 {
                             TemplateDefinition templateDefinition = (TemplateDefinition) json.b(new String(reader.readBytes("templates/" + str12 + ".json"), e8.a_2.a), (q8.a_2) TemplateDefinition.Companion.serializer());
                             // A definition must declare the same id as the file name it was read
                             // from.
-                            if (!Intrinsics.areEqual(templateDefinition.id, str12)) {
-                                throw new IllegalArgumentException(("Template file " + str12 + ".json declares " + templateDefinition.id).toString());
+                            if (!Intrinsics.areEqual(templateDefinition.templateId, str12)) {
+                                throw new IllegalArgumentException(("Template file " + str12 + ".json declares " + templateDefinition.templateId).toString());
                             }
-                            PhotoRange photoRange = templateDefinition.photoRange;
+                            PhotoRange photoRange = templateDefinition.photos;
                             int i2 = photoRange.min;
                             int i3 = photoRange.max;
                             // Both bounds must be non-negative, and max below min is allowed only
                             // for open-ended templates. So 0..0 passes, and 2..1 passes only when
                             // openEnded is set.
-                            if (i2 < 0 || i3 < 0 || (!templateDefinition.openEnded && i3 < i2)) {
-                                throw new IllegalArgumentException(("Template " + templateDefinition.id + " has an invalid photo range " + i2 + "..." + i3).toString());
+                            if (i2 < 0 || i3 < 0 || (!templateDefinition.isCutout && i3 < i2)) {
+                                throw new IllegalArgumentException(("Template " + templateDefinition.templateId + " has an invalid photo range " + i2 + "..." + i3).toString());
                             }
                             Iterable iterable = templateDefinition.layers;
                             ArrayList arrayList4 = new ArrayList(h7.n_2.W0(iterable, 10));
@@ -360,33 +360,33 @@ public final class TemplateLoader implements Function0 {
                                 if (templateLayer instanceof Photo) {
                                     Photo photo = (Photo) templateLayer;
                                     String str13 = photo.maskAsset;
-                                    templateLayer = Photo.copy(photo, null, null, TemplateDefinition.resolveAsset(map, templateDefinition, str13), TemplateDefinition.resolveAsset(map, templateDefinition, photo.overlayAsset), TemplateDefinition.resolveAsset(map, templateDefinition, photo.frameAsset), 0, 130623);
+                                    templateLayer = Photo.copy(photo, null, null, TemplateDefinition.resolveMaskPath(map, templateDefinition, str13), TemplateDefinition.resolveMaskPath(map, templateDefinition, photo.selectionMaskAsset), TemplateDefinition.resolveMaskPath(map, templateDefinition, photo.maskOutlineAsset), 0, 130623);
                                 } else if (templateLayer instanceof ImageLayer) {
                                     ImageLayer imageLayer = (ImageLayer) templateLayer;
                                     String str14 = imageLayer.asset;
                                     Object obj = map.get(str14);
                                     if (obj == null) {
-                                        throw new IllegalArgumentException(("Template " + templateDefinition.id + " references unknown asset " + str14).toString());
+                                        throw new IllegalArgumentException(("Template " + templateDefinition.templateId + " references unknown asset " + str14).toString());
                                     }
                                     // The rebuilt image layer carries a value formed from
                                     // "artwork/" and the asset entry's path. This matches the
                                     // entry collected for it in the artwork set above.
-                                    templateLayer = ImageLayer.copy(imageLayer, null, r.j1_2.j("artwork/", ((TemplateAsset) obj).path), 0, 495);
+                                    templateLayer = ImageLayer.copy(imageLayer, null, r.j1_2.j("artwork/", ((TemplateAsset) obj).file), 0, 495);
                                 }
                                 arrayList4.add(templateLayer);
                                 i4 = i5;
                             }
-                            TemplateId templateId = new TemplateId(templateDefinition.id);
-                            String str15 = templateDefinition.title.text;
+                            TemplateId templateId = new TemplateId(templateDefinition.templateId);
+                            String str15 = templateDefinition.display.name;
                             int i6 = photoRange.min;
                             int i7 = photoRange.max;
-                            boolean z = templateDefinition.openEnded;
-                            TemplateId templateId2 = templateDefinition.parentId;
+                            boolean z = templateDefinition.isCutout;
+                            TemplateId templateId2 = templateDefinition.spreadSinglePageTemplate;
                             Book book = templateDefinition.book;
-                            String str16 = book != null ? book.primary : null;
-                            String str17 = book != null ? book.secondary : null;
+                            String str16 = book != null ? book.id : null;
+                            String str17 = book != null ? book.page : null;
                             TemplateTextAnchor templateTextAnchor = templateDefinition.textAnchor;
-                            Map map8 = templateDefinition.strings;
+                            Map map8 = templateDefinition.cutoutLayouts;
                             String str18 = templateDefinition.canvas;
                             // Without an explicit canvas, templates with a book or asset-backed layers use the default canvas.
                             if (str18 == null) {
@@ -403,7 +403,7 @@ public final class TemplateLoader implements Function0 {
                                         // The check runs after assets are resolved above. A photo
                                         // with only a frame asset does not pull in the default
                                         // canvas; a mask or an overlay does.
-                                        if ((templateLayer2 instanceof Photo) && (((Photo) templateLayer2).maskAsset != null || ((Photo) templateLayer2).overlayAsset != null)) {
+                                        if ((templateLayer2 instanceof Photo) && (((Photo) templateLayer2).maskAsset != null || ((Photo) templateLayer2).selectionMaskAsset != null)) {
                                             str18 = str2;
                                             break;
                                         }
@@ -411,8 +411,8 @@ public final class TemplateLoader implements Function0 {
                                 }
                             }
                             TemplatePagePlacement pagePlacement = templateDefinition.pagePlacement;
-                            TemplateComplementaryPhoto templateComplementaryPhoto = templateDefinition.complementary;
-                            HexColor hexColor = templateDefinition.color;
+                            TemplateComplementaryPhoto templateComplementaryPhoto = templateDefinition.complementaryPhoto;
+                            HexColor hexColor = templateDefinition.defaultBackground;
                             arrayList3.add(new Template(templateId, str15, i6, i7, z, str16, str17, templateTextAnchor, map8, arrayList4, templateId2, str18, pagePlacement, templateComplementaryPhoto, hexColor));
                         }
                         Iterator it18 = arrayList3.iterator();
@@ -430,24 +430,24 @@ public final class TemplateLoader implements Function0 {
                                 throw new IllegalArgumentException(("Square template needs page placement: " + templateId3).toString());
                             }
                             if (placement != null) {
-                                double d6 = placement.inset;
+                                double d6 = placement.outwardOffset;
                                 Iterable layers = template.layers;
                                 ArrayList arrayList5 = new ArrayList(h7.n_2.W0(layers, 10));
                                 for (Object item : layers) {
                                     TemplateLayer src = (TemplateLayer) item;
                                     String pageId;
                                     if (src instanceof Photo) {
-                                        pageId = ((Photo) src).pageId;
+                                        pageId = ((Photo) src).layoutId;
                                     } else if (src instanceof TextLayer) {
-                                        pageId = ((TextLayer) src).pageId;
+                                        pageId = ((TextLayer) src).layoutID;
                                     } else if (src instanceof Counter) {
-                                        pageId = ((Counter) src).pageId;
+                                        pageId = ((Counter) src).layoutID;
                                     } else if (src instanceof Rect2) {
-                                        pageId = ((Rect2) src).pageId;
+                                        pageId = ((Rect2) src).layoutID;
                                     } else if (!(src instanceof ImageLayer)) {
                                         throw new e5.c_2(0);
                                     } else {
-                                        pageId = ((ImageLayer) src).pageId;
+                                        pageId = ((ImageLayer) src).layoutID;
                                     }
                                     arrayList5.add(pageId);
                                 }
@@ -465,31 +465,31 @@ public final class TemplateLoader implements Function0 {
                                 // exactly 1. The inset must be finite and within [0, 50], so 12.5
                                 // and 50.0 pass while 50.5 and NaN fail. The canvas must be
                                 // "square" and the template must not be open-ended.
-                                if (!allNamed || h7.m_2.g1(arrayList5).size() != arrayList5.size() || placement.span != 1 || !(Math.abs(d6) <= Double.MAX_VALUE) || !(0.0d <= d6) || !(d6 <= 50.0d) || !Intrinsics.areEqual(str21, "square") || template.openEnded) {
+                                if (!allNamed || h7.m_2.g1(arrayList5).size() != arrayList5.size() || placement.version != 1 || !(Math.abs(d6) <= Double.MAX_VALUE) || !(0.0d <= d6) || !(d6 <= 50.0d) || !Intrinsics.areEqual(str21, "square") || template.isCutout) {
                                     throw new IllegalArgumentException(("Invalid page placement in " + templateId3).toString());
                                 }
                             }
                             // Only image layers with a non-null stickerId are checked. An empty
                             // stickerId still fails, as does an empty pageId, a non-square frame,
                             // a scale other than exactly 1.0, or a fit other than Fill.
-                            ArrayList b2 = template.imageLayers();
+                            ArrayList b2 = template.getImageLayers();
                             ArrayList arrayList6 = new ArrayList();
                             Iterator it20 = b2.iterator();
                             while (it20.hasNext()) {
                                 ImageLayer imageLayer2 = (ImageLayer) it20.next();
-                                if (imageLayer2.stickerId != null) {
+                                if (imageLayer2.stickerID != null) {
                                     arrayList6.add(imageLayer2);
                                 }
                             }
                             Iterator it21 = arrayList6.iterator();
                             while (it21.hasNext()) {
                                 ImageLayer imageLayer3 = (ImageLayer) it21.next();
-                                String str24 = imageLayer3.stickerId;
+                                String str24 = imageLayer3.stickerID;
                                 if (str24 != null && str24.length() != 0) {
-                                    String str25 = imageLayer3.pageId;
+                                    String str25 = imageLayer3.layoutID;
                                     if (str25 != null && str25.length() != 0) {
                                         TemplateFrame templateFrame2 = imageLayer3.frame;
-                                        if (templateFrame2.width == templateFrame2.height && imageLayer3.scale == 1.0d && imageLayer3.fit == FitMode.Fill) {
+                                        if (templateFrame2.width == templateFrame2.height && imageLayer3.opacity == 1.0d && imageLayer3.fit == FitMode.Fill) {
                                             continue;
                                         }
                                     }
@@ -510,14 +510,14 @@ public final class TemplateLoader implements Function0 {
                         Iterator it23 = arrayList3.iterator();
                         while (it23.hasNext()) {
                             Template template2 = (Template) it23.next();
-                            TemplateComplementaryPhoto templateComplementaryPhoto2 = template2.complementary;
+                            TemplateComplementaryPhoto templateComplementaryPhoto2 = template2.complementaryPhoto;
                             if (templateComplementaryPhoto2 != null) {
-                                TemplateId templateId4 = templateComplementaryPhoto2.second;
-                                TemplateId templateId5 = templateComplementaryPhoto2.first;
+                                TemplateId templateId4 = templateComplementaryPhoto2.right;
+                                TemplateId templateId5 = templateComplementaryPhoto2.left;
                                 // A pair needs a non-empty name and two different ids, and it must
                                 // list the template that declares it. Both listed templates are
                                 // then checked, including the declaring one.
-                                if (templateComplementaryPhoto2.name.length() <= 0 || Intrinsics.areEqual(templateId5, templateId4) || !h7.l_2.K0(new TemplateId[]{templateId5, templateId4}).contains(template2.id)) {
+                                if (templateComplementaryPhoto2.pairID.length() <= 0 || Intrinsics.areEqual(templateId5, templateId4) || !h7.l_2.K0(new TemplateId[]{templateId5, templateId4}).contains(template2.id)) {
                                     throw new IllegalArgumentException("Invalid complementary pair");
                                 }
                                 Iterator it24 = h7.l_2.K0(new TemplateId[]{templateId5, templateId4}).iterator();
@@ -533,18 +533,18 @@ public final class TemplateLoader implements Function0 {
                                     // Each partner must carry an equal pair value and use the
                                     // "square" canvas. It must have exactly one photo layer and a
                                     // photo range of exactly 1..1.
-                                    if (Intrinsics.areEqual(template3.complementary, templateComplementaryPhoto2) && Intrinsics.areEqual(template3.canvas, "square") && template3.photoLayers().size() == 1 && template3.minPhotos == 1 && template3.maxPhotos == 1) {
+                                    if (Intrinsics.areEqual(template3.complementaryPhoto, templateComplementaryPhoto2) && Intrinsics.areEqual(template3.canvas, "square") && template3.getShapeLayers().size() == 1 && template3.minImages == 1 && template3.maxImages == 1) {
                                         TemplatePagePlacement placement3 = template3.pagePlacement;
                                         Double d7;
                                         if (placement3 != null) {
-                                            d7 = placement3.inset;
+                                            d7 = placement3.outwardOffset;
                                         } else {
                                             d7 = null;
                                         }
                                         // The partner also needs a placement with inset exactly 0,
                                         // a single photo framed at 0,0,100,100, and a mask asset.
                                         // With no placement, d7 is null and the check fails.
-                                        if (d7 != null && d7.doubleValue() == 0.0d && Intrinsics.areEqual(((Photo) h7.m_2.y1(template3.photoLayers())).frame, new TemplateFrame(0.0d, 0.0d, 100.0d, 100.0d)) && ((Photo) h7.m_2.y1(template3.photoLayers())).maskAsset != null) {
+                                        if (d7 != null && d7.doubleValue() == 0.0d && Intrinsics.areEqual(((Photo) h7.m_2.y1(template3.getShapeLayers())).frame, new TemplateFrame(0.0d, 0.0d, 100.0d, 100.0d)) && ((Photo) h7.m_2.y1(template3.getShapeLayers())).maskAsset != null) {
                                             continue;
                                         }
                                     }
@@ -566,9 +566,9 @@ public final class TemplateLoader implements Function0 {
                         List list8 = templateManifest2.creationStyles;
                         List list9 = templateManifest2.coverTemplates;
                         List list10 = templateManifest2.materials;
-                        List list11 = templateManifest2.styleRecipes;
-                        List list12 = templateManifest2.diaryCovers;
-                        List list13 = templateManifest2.inserts;
+                        List list11 = templateManifest2.recipes;
+                        List list12 = templateManifest2.squareDiaryCovers;
+                        List list13 = templateManifest2.insertKinds;
                         ResourceLoader packLoader = (ResourceLoader) reader.source;
                         TemplatePack templatePack = new TemplatePack(packMetadata, templateCatalog, list8, list9, list10, list11, list12, list13, packLoader);
                         // Pack-level validation runs last, after every check in this case has

@@ -99,7 +99,7 @@ public final class TemplatePack {
         if (!Pattern.compile("[0-9a-f]{64}").matcher(definitionDigest).matches()) {
             throw new IllegalArgumentException("Invalid definition digest");
         }
-        String packDigest = header.packDigest;
+        String packDigest = header.digest;
         if (!Pattern.compile("[0-9a-f]{64}").matcher(packDigest).matches()) {
             throw new IllegalArgumentException("Invalid pack digest");
         }
@@ -165,7 +165,7 @@ public final class TemplatePack {
                 } else {
                     ok = true;
                     for (PageRecipe pageRecipe : pages) {
-                        ok = ok && pageRecipe.count > 0;
+                        ok = ok && pageRecipe.photoCount > 0;
                     }
                 }
                 if (!ok) {
@@ -179,9 +179,9 @@ public final class TemplatePack {
             Iterator unlockIterator = creations.iterator();
             while (unlockIterator.hasNext()) {
                 CreationStyle creationStyle = (CreationStyle) unlockIterator.next();
-                List creationItems = creationStyle.items;
+                List creationItems = creationStyle.layoutGroups;
                 if (!creationItems.isEmpty()) {
-                    TemplateManifest unlockRule = creationStyle.unlockRule;
+                    TemplateManifest unlockRule = creationStyle.access;
                     if (Intrinsics.areEqual(unlockRule, DefaultStyle.INSTANCE) || Intrinsics.areEqual(unlockRule, OpenAccess.INSTANCE)) {
                         ok = true;
                     } else if (unlockRule instanceof ActiveDays) {
@@ -225,7 +225,7 @@ public final class TemplatePack {
         if (!recipePages.isEmpty()) {
             Iterator recipePageIterator = recipePages.iterator();
             while (recipePageIterator.hasNext()) {
-                if (!templateIds.contains(((PageRecipe) recipePageIterator.next()).templateId)) {
+                if (!templateIds.contains(((PageRecipe) recipePageIterator.next()).template)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -246,7 +246,7 @@ public final class TemplatePack {
                 PageRecipe countedPage = (PageRecipe) countedPageIterator.next();
                 // Optional pages add nothing. Example: required pages with counts 1 and 10 plus an
                 // optional page of 2 give 11.
-                i += countedPage.optional ? 0 : countedPage.count;
+                i += countedPage.reusesPreviousPhoto ? 0 : countedPage.photoCount;
             }
             pageCounts.put(style, Integer.valueOf(i));
         }
@@ -257,7 +257,7 @@ public final class TemplatePack {
                 // Each creation's pageCount must equal the required page total of its style's
                 // recipe.
                 Integer num = (Integer) pageCounts.get(countedCreation.style);
-                if (num == null || num.intValue() != countedCreation.pageCount) {
+                if (num == null || num.intValue() != countedCreation.selectionLimit) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
@@ -281,7 +281,7 @@ public final class TemplatePack {
                         DiaryCover diaryCover = (DiaryCover) coverCheckIterator.next();
                         // The name pattern admits no slash, so getArtwork builds a path exactly
                         // one level under artwork/.
-                        if (!Pattern.compile("[A-Za-z0-9_.-]+").matcher(diaryCover.artworkName).matches() || !isValidBox(diaryCover.primaryFrame) || !isValidBox(diaryCover.secondaryFrame) || !isValidBox(diaryCover.tertiaryFrame)) {
+                        if (!Pattern.compile("[A-Za-z0-9_.-]+").matcher(diaryCover.resourceName).matches() || !isValidBox(diaryCover.bodyFrame) || !isValidBox(diaryCover.photoFrame) || !isValidBox(diaryCover.swatchFrame)) {
                             throw new IllegalArgumentException("Invalid diary cover " + diaryCover.id);
                         }
                     }
@@ -290,14 +290,14 @@ public final class TemplatePack {
                         CreationStyle sizedCreation = (CreationStyle) sizeCheckIterator.next();
                         for (Object page : templatePack.getRecipe(sizedCreation.style)) {
                             // Every recipe page template must support the creation's page size.
-                            if (!templateIndex.supportsSize(((PageRecipe) page).templateId, sizedCreation.pageFormat.size())) {
+                            if (!templateIndex.supportsSize(((PageRecipe) page).template, sizedCreation.format.size())) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
                         Iterable<LayoutGroup> layoutGroups = (Iterable<LayoutGroup>) sizedCreation.layoutGroups;
                         ArrayList groupTemplateIds = new ArrayList();
                         for (LayoutGroup layoutGroup : layoutGroups) {
-                            CollectionsKt.addAll(groupTemplateIds, layoutGroup.templateIds);
+                            CollectionsKt.addAll(groupTemplateIds, layoutGroup.templates);
                         }
                         // A creation whose layout groups name no templates has nothing further to
                         // check.
@@ -308,7 +308,7 @@ public final class TemplatePack {
                             TemplateId groupTemplateId = (TemplateId) groupTemplate;
                             // Each layout-group template must exist and support the creation's
                             // page size.
-                            if (!templateIds.contains(groupTemplateId) || !templateIndex.supportsSize(groupTemplateId, sizedCreation.pageFormat.size())) {
+                            if (!templateIds.contains(groupTemplateId) || !templateIndex.supportsSize(groupTemplateId, sizedCreation.format.size())) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
@@ -325,7 +325,7 @@ public final class TemplatePack {
      * reads "artwork/linen.png".
      */
     public final byte[] getArtwork(DiaryCover material) {
-        return this.options.readBytes("artwork/" + material.artworkName + ".png");
+        return this.options.readBytes("artwork/" + material.resourceName + ".png");
     }
 
     /**
@@ -352,7 +352,7 @@ public final class TemplatePack {
     public final List getItems(DocumentMeta style) {
         CreationStyle creation = findCreation(style);
         if (creation != null) {
-            return creation.items;
+            return creation.layoutGroups;
         }
         throw new IllegalArgumentException("Template pack has no creation style " + style);
     }

@@ -49,7 +49,7 @@ public final class TemplateRadialBlendSerializer implements GeneratedSerializer 
 		SerialDescriptor descriptor = TemplateRadialBlendSerializer.descriptor;
 		CompositeDecoder dec = decoder.beginStructure(descriptor);
 		Lazy[] childSerializers = TemplateRadialBlend.childSerializers;
-		Frame frame = null;
+		TemplateFrame frame = null;
 		HexColor referenceBackground = null;
 		List stops = null;
 		boolean running = true;
@@ -63,7 +63,7 @@ public final class TemplateRadialBlendSerializer implements GeneratedSerializer 
 					running = false;
 					break;
 				case 0:
-					frame = (Frame) dec.decodeSerializableElement(descriptor, 0, TemplateFrameSerializer.INSTANCE, frame);
+					frame = (TemplateFrame) dec.decodeSerializableElement(descriptor, 0, TemplateFrameSerializer.INSTANCE, frame);
 					bits |= 0x1;
 					break;
 				case 1:

@@ -21,7 +21,7 @@ public final class TemplateTextAnchor {
      * Indexed by element index. Only align (3) needs a serializer, created lazily on first use, so
      * entries must stay aligned with the descriptor order.
      */
-    public static final Lazy[] typeSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Rgba(24)), null};
+    public static final Lazy[] typeSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TemplateLoader(24)), null};
 
     /**
      * Seen bits: x=1, y=2, fontSize=4, align=8, fontFamily=16. All five must be present, giving

@@ -25,7 +25,7 @@ public final class PersistedState {
      * A set bit in i keeps the existing field, and a clear bit takes the argument, so arguments
      * for kept fields are ignored. For example, i = 29 replaces only countedActiveDays.
      */
-    public static PersistedState copy(PersistedState persistedState, String str, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, LinkedHashSet linkedHashSet3, LinkedHashSet linkedHashSet4, int i) {
+    public static PersistedState copy$default(PersistedState persistedState, String str, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, LinkedHashSet linkedHashSet3, LinkedHashSet linkedHashSet4, int i) {
         String str2 = (i & 1) != 0 ? persistedState.dayZero : str;
         Set set = (i & 2) != 0 ? persistedState.countedActiveDays : linkedHashSet;
         Set set2 = (i & 4) != 0 ? persistedState.unlockedIds : linkedHashSet2;

@@ -134,11 +134,11 @@ import saveable.StateSaver;
 import scroll.DecayFlingBehavior;
 import scroll.FlingBehavior;
 import scroll.Orientation;
-import template.AssetSource;
+import templates.ResourceLoader;
 import templates.InsertKind;
 import templates.MirrorMode;
 import templates.ShapeType;
-import template.TemplateMaterial;
+import templates.Material;
 import templates.TemplatePack;
 import text.NumberParsing;
 import text.ResourceLabelProvider;
@@ -1444,12 +1444,12 @@ public abstract class VelsazoUtils {
     }
 
     // Returns the first existing asset path for the material, trying each allowed extension.
-    public static final String findTemplateAsset(AssetSource assets, TemplateMaterial material) {
+    public static final String materialPath(ResourceLoader assets, Material material) {
         // A material with an extension tries only that extension. Otherwise png, jpg and jpeg are
         // tried in that order, and the first existing path wins. If none exists,
         // IllegalStateException names the material.
-        String extension = material.extension;
-        String name = material.name;
+        String extension = material.fileExtension;
+        String name = material.resourceName;
         Iterable extensions;
         if (extension != null) {
             extensions = ListUtils.listOf(extension);
