@@ -284,17 +284,17 @@ public abstract class CollectionUtils implements g3.d_2 {
         w7.j_2.g(style, "style");
         i7.g_2 params = new i7.g_2();
         params.put("template_id", style.templateId);
-        creation.StyleAccess access = style.access;
-        if (w7.j_2.b(access, creation.IncludedAccess.INSTANCE)) {
+        templates.TemplateManifest access = style.access;
+        if (w7.j_2.b(access, templates.DefaultStyle.INSTANCE)) {
             params.put("access", "included");
-        } else if (w7.j_2.b(access, creation.WelcomeGiftAccess.INSTANCE)) {
+        } else if (w7.j_2.b(access, templates.WelcomeGift.instance)) {
             params.put("access", "welcome_gift");
         } else {
-            if (!(access instanceof creation.ActiveDaysAccess)) {
+            if (!(access instanceof templates.ActiveDays)) {
                 throw new e5.c_2(0);
             }
             params.put("access", "active_days");
-            params.put("required_days", String.valueOf(((creation.ActiveDaysAccess) access).requiredDays));
+            params.put("required_days", String.valueOf(((templates.ActiveDays) access).requiredDays));
         }
         return params.b();
     }
