@@ -5,6 +5,6 @@ public final class CornerRadiusCompanion {
      * Always returns the one shared CornerRadiusSerializer instance.
      */
     public final q8.a_2 serializer() {
-        return CornerRadiusSerializer.INSTANCE;
+        return CornerRadiusSerializer.instance;
     }
 }

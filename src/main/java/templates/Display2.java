@@ -17,7 +17,7 @@ public final class Display2 {
         if (1 == (flags & 1)) {
             this.name = name;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(flags, 1, DisplaySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, DisplaySerializer.instance.getDescriptor());
             throw null;
         }
     }

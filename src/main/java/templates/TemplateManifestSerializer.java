@@ -49,7 +49,7 @@ public final class TemplateManifestSerializer implements GeneratedSerializer {
     public final KSerializer<?>[] childSerializers() {
         // Only slots 2 and 4..11 of typeSerializers are read, for the map and list fields. The int
         // and string fields use the plain serializers.
-        Lazy[] fieldCodecArr = TemplateManifest2.typeSerializers;
+        Lazy[] fieldCodecArr = TemplateManifest2.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) fieldCodecArr[2].getValue(), StringSerializer.INSTANCE, (KSerializer) fieldCodecArr[4].getValue(), (KSerializer) fieldCodecArr[5].getValue(), (KSerializer) fieldCodecArr[6].getValue(), (KSerializer) fieldCodecArr[7].getValue(), (KSerializer) fieldCodecArr[8].getValue(), (KSerializer) fieldCodecArr[9].getValue(), (KSerializer) fieldCodecArr[10].getValue(), (KSerializer) fieldCodecArr[11].getValue()};
     }
 
@@ -57,7 +57,7 @@ public final class TemplateManifestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(getDescriptor());
-        Lazy[] fieldCodecArr = TemplateManifest2.typeSerializers;
+        Lazy[] fieldCodecArr = TemplateManifest2.childSerializers;
         descriptor = getDescriptor();
         boolean z = true;
         // Collects one bit per element read. An unread element keeps 0 or null, so only the mask
@@ -146,7 +146,7 @@ public final class TemplateManifestSerializer implements GeneratedSerializer {
         TemplateManifest2 templateManifest2 = (TemplateManifest2) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] fieldCodecArr = TemplateManifest2.typeSerializers;
+        Lazy[] fieldCodecArr = TemplateManifest2.childSerializers;
         // Elements are written in index order 0..11. The ten required elements are always written.
         int i = templateManifest2.schemaVersion;
         List list = templateManifest2.insertKinds;
