@@ -1,6 +1,6 @@
 package templates;
 
-import u8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import w7.Intrinsics;
 
 public final class Book {

@@ -2,18 +2,18 @@ package templates;
 
 import app.cover.HexColor;
 import app.cover.HexColorSerializer;
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import s8.SerialDescriptor;
-import t8.CompositeDecoder;
-import t8.CompositeEncoder;
-import t8.Decoder;
-import t8.Encoder;
-import u8.DoubleSerializer;
-import u8.GeneratedSerializer;
-import u8.IntSerializer;
-import u8.PluginGeneratedSerialDescriptor;
-import u8.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import w7.Intrinsics;
 
 public final class CounterLayerSerializer implements GeneratedSerializer {
@@ -126,21 +126,21 @@ public final class CounterLayerSerializer implements GeneratedSerializer {
         int i = counter.slot;
         int i2 = counter.zIndex;
         String str = counter.layoutID;
-        compositeBeginStructure.s(0, i, descriptor2);
+        compositeBeginStructure.encodeIntElement(descriptor2, 0, i);
         compositeBeginStructure.encodeSerializableElement(descriptor2, 1, TemplateFrameSerializer.INSTANCE, counter.frame);
         compositeBeginStructure.encodeStringElement(descriptor2, 2, counter.fontFamily);
         compositeBeginStructure.encodeDoubleElement(descriptor2, 3, counter.fontSize);
-        compositeBeginStructure.s(4, counter.fontWeight, descriptor2);
+        compositeBeginStructure.encodeIntElement(descriptor2, 4, counter.fontWeight);
         compositeBeginStructure.encodeSerializableElement(descriptor2, 5, HexColorSerializer.INSTANCE, counter.color);
         compositeBeginStructure.encodeDoubleElement(descriptor2, 6, counter.letterSpacing);
         // A null layoutID is left out unless q(descriptor) returns true.
-        if (compositeBeginStructure.q(descriptor2) || str != null) {
+        if (compositeBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || str != null) {
             compositeBeginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str);
         }
         // A zIndex of -1 is left out unless q(descriptor) returns true. A round trip therefore
         // holds only if Counter takes -1 when zIndex is absent.
-        if (compositeBeginStructure.q(descriptor2) || i2 != -1) {
-            compositeBeginStructure.s(8, i2, descriptor2);
+        if (compositeBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || i2 != -1) {
+            compositeBeginStructure.encodeIntElement(descriptor2, 8, i2);
         }
         compositeBeginStructure.endStructure(descriptor2);
     }

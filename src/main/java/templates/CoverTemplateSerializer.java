@@ -104,7 +104,7 @@ public final class CoverTemplateSerializer implements GeneratedSerializer {
 		enc.encodeStringElement(descriptor, 0, coverTemplate.id);
 		enc.encodeStringElement(descriptor, 1, coverTemplate.title);
 		enc.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), coverTemplate.style);
-		enc.s(3, coverTemplate.order, descriptor);
+		enc.encodeIntElement(descriptor, 3, coverTemplate.order);
 		enc.endStructure(descriptor);
 	}
 

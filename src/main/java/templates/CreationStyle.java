@@ -2,13 +2,13 @@ package templates;
 
 import app.ui.StringFormat;
 import app.render.DefaultProvider;
-import g7.Lazy;
-import g7.LazyKt;
-import g7.LazyThreadSafetyMode;
-import h7.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import app.transition.FloatColorUtils;
-import u8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import w7.Intrinsics;
 import app.cover.DocumentMeta;
 import app.cover.PageSize;

@@ -2,22 +2,22 @@ package templates;
 
 import app.cover.DocumentMeta;
 import app.cover.PageSize;
-import g7.Lazy;
-import h7.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import java.util.List;
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import s8.SerialDescriptor;
-import t8.CompositeDecoder;
-import t8.CompositeEncoder;
-import t8.Decoder;
-import t8.Encoder;
-import u8.BooleanSerializer;
-import u8.GeneratedSerializer;
-import u8.IntSerializer;
-import u8.PluginGeneratedSerialDescriptor;
-import u8.StringSerializer;
-import app.ui.util.ComposeHelpers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import w7.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class CreationStyleSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = CreationStyle.childSerializers;
         // The positions wrapped by ComposeHelpers.ensureSafe (5, 6, 14) are the elements read with
         // decodeNullableSerializableElement.
-        return new KSerializer[]{TemplateEntitlementIdSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), ComposeHelpers.ensureSafe(StringSerializer.INSTANCE), ComposeHelpers.ensureSafe(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, TemplateUnlockRuleSerializer.instance, (KSerializer) lazySerializers[10].getValue(), IntSerializer.INSTANCE, (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), ComposeHelpers.ensureSafe((KSerializer) lazySerializers[14].getValue()), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{TemplateEntitlementIdSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, TemplateUnlockRuleSerializer.instance, (KSerializer) lazySerializers[10].getValue(), IntSerializer.INSTANCE, (KSerializer) lazySerializers[12].getValue(), (KSerializer) lazySerializers[13].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[14].getValue()), BooleanSerializer.INSTANCE};
     }
 
     @Override // u8.GeneratedSerializer
@@ -194,32 +194,32 @@ public final class CreationStyleSerializer implements GeneratedSerializer {
         // Optional elements are written when q(desc) is true or the value differs from its skip
         // value. The skip value is null for 5, 6 and 14, PageSize.Standard for 12, an empty list
         // for 13 and false for 15.
-        if (output.q(desc) || fullPreviewResource != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || fullPreviewResource != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, fullPreviewResource);
         }
-        if (output.q(desc) || fullPreviewExtension != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || fullPreviewExtension != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, fullPreviewExtension);
         }
-        output.s(7, creationStyle.selectionLimit, desc);
+        output.encodeIntElement(desc, 7, creationStyle.selectionLimit);
         output.encodeBooleanElement(desc, 8, creationStyle.isWebStyle);
         output.encodeSerializableElement(desc, 9, TemplateUnlockRuleSerializer.instance, creationStyle.access);
         output.encodeSerializableElement(desc, 10, (KSerializer) lazySerializers[10].getValue(), creationStyle.colors);
-        output.s(11, creationStyle.order, desc);
+        output.encodeIntElement(desc, 11, creationStyle.order);
         // format is compared with != against PageSize.Standard, not with equals.
-        if (output.q(desc) || pageSize != PageSize.Standard) {
+        if (output.shouldEncodeElementDefault(desc, 12) || pageSize != PageSize.Standard) {
             output.encodeSerializableElement(desc, 12, (KSerializer) lazySerializers[12].getValue(), creationStyle.format);
         }
         // layoutGroups is compared by equals with EmptyList.INSTANCE, and only a list equal to it
         // is skipped.
-        if (output.q(desc) || !Intrinsics.areEqual(layoutGroups, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(layoutGroups, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), creationStyle.layoutGroups);
         }
-        if (output.q(desc) || coverColors != null) {
+        if (output.shouldEncodeElementDefault(desc, 14) || coverColors != null) {
             output.encodeNullableSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), creationStyle.coverColors);
         }
         // showsNewBadge is skipped when false, so a reader sees bit 32768 unset rather than a
         // decoded false.
-        if (output.q(desc) || showsNewBadge) {
+        if (output.shouldEncodeElementDefault(desc, 15) || showsNewBadge) {
             output.encodeBooleanElement(desc, 15, creationStyle.showsNewBadge);
         }
         output.endStructure(desc);

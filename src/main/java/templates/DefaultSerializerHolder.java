@@ -1,7 +1,7 @@
 package templates;
 
-import g7.Lazy;
-import app.serial.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class DefaultSerializerHolder {
     public final KSerializer serializer() {

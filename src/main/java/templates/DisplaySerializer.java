@@ -1,15 +1,15 @@
 package templates;
 
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import s8.SerialDescriptor;
-import t8.CompositeDecoder;
-import t8.CompositeEncoder;
-import t8.Decoder;
-import t8.Encoder;
-import u8.GeneratedSerializer;
-import u8.PluginGeneratedSerialDescriptor;
-import u8.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import w7.Intrinsics;
 
 public final class DisplaySerializer implements GeneratedSerializer {

@@ -1,12 +1,12 @@
 package templates;
 
 import app.render.DefaultProvider;
-import g7.Lazy;
-import g7.LazyKt;
-import g7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Set;
 import app.transition.FloatColorUtils;
-import u8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import w7.Intrinsics;
 
 /**

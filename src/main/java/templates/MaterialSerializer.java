@@ -1,19 +1,19 @@
 package templates;
 
-import g7.Lazy;
+import kotlin.Lazy;
 import java.util.Set;
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import s8.SerialDescriptor;
-import t8.CompositeDecoder;
-import t8.CompositeEncoder;
-import t8.Decoder;
-import t8.Encoder;
-import u8.GeneratedSerializer;
-import u8.IntSerializer;
-import u8.PluginGeneratedSerialDescriptor;
-import u8.StringSerializer;
-import app.ui.util.ComposeHelpers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import w7.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class MaterialSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = Material.childSerializers;
         // fileExtension is the one position wrapped by ComposeHelpers.ensureSafe, and it is read
         // with decodeNullableSerializableElement.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), StringSerializer.INSTANCE, ComposeHelpers.ensureSafe(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 
     @Override // u8.GeneratedSerializer
@@ -122,10 +122,10 @@ public final class MaterialSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 4, material.resourceName);
         // fileExtension is skipped when null unless q(desc) is true. Every other element is
         // written unconditionally.
-        if (output.q(desc) || fileExtension != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || fileExtension != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, fileExtension);
         }
-        output.s(6, material.order, desc);
+        output.encodeIntElement(desc, 6, material.order);
         output.endStructure(desc);
     }
 

@@ -1,7 +1,7 @@
 package templates;
 
 import app.render.DefaultProvider;
-import g7.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 页面镜像模式。

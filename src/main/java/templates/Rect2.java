@@ -1,7 +1,7 @@
 package templates;
 
 import app.ui.StringFormat;
-import u8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import w7.Intrinsics;
 import app.cover.HexColor;
 

@@ -2,19 +2,19 @@ package templates;
 
 import app.cover.HexColor;
 import app.cover.HexColorSerializer;
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import s8.SerialDescriptor;
-import t8.CompositeDecoder;
-import t8.CompositeEncoder;
-import t8.Decoder;
-import t8.Encoder;
-import u8.DoubleSerializer;
-import u8.GeneratedSerializer;
-import u8.IntSerializer;
-import u8.PluginGeneratedSerialDescriptor;
-import u8.StringSerializer;
-import app.ui.util.ComposeHelpers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import w7.Intrinsics;
 
 /**
@@ -44,8 +44,8 @@ public final class RectSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // fill, borderColor and layoutID are wrapped by ComposeHelpers.ensureSafe, matching their
         // reads with decodeNullableSerializableElement.
-        KSerializer fillSerializer = ComposeHelpers.ensureSafe(HexColorSerializer.INSTANCE);
-        return new KSerializer[]{TemplateFrameSerializer.INSTANCE, fillSerializer, ComposeHelpers.ensureSafe(HexColorSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, ComposeHelpers.ensureSafe(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
+        KSerializer fillSerializer = BuiltinSerializersKt.getNullable(HexColorSerializer.INSTANCE);
+        return new KSerializer[]{TemplateFrameSerializer.INSTANCE, fillSerializer, BuiltinSerializersKt.getNullable(HexColorSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 
     @Override // u8.GeneratedSerializer
@@ -133,22 +133,22 @@ public final class RectSerializer implements GeneratedSerializer {
         HexColor fill = rect.fill;
         output.encodeSerializableElement(desc, 0, templateFrameSerializer, templateFrame);
         // Nullable elements are written when q(desc) is true or the value is non-null.
-        if (output.q(desc) || fill != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || fill != null) {
             output.encodeNullableSerializableElement(desc, 1, HexColorSerializer.INSTANCE, fill);
         }
-        if (output.q(desc) || borderColor != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || borderColor != null) {
             output.encodeNullableSerializableElement(desc, 2, HexColorSerializer.INSTANCE, borderColor);
         }
         output.encodeDoubleElement(desc, 3, rect.borderWidth);
         output.encodeDoubleElement(desc, 4, rect.cornerRadius);
         output.encodeDoubleElement(desc, 5, rect.opacity);
-        if (output.q(desc) || layoutID != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || layoutID != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, layoutID);
         }
         // zIndex is skipped when it equals -1 unless q(desc) is true. The value 0, like every
         // other value, is always written.
-        if (output.q(desc) || zIndex != -1) {
-            output.s(7, zIndex, desc);
+        if (output.shouldEncodeElementDefault(desc, 7) || zIndex != -1) {
+            output.encodeIntElement(desc, 7, zIndex);
         }
         output.endStructure(desc);
     }

@@ -1,10 +1,10 @@
 package templates;
 
 import app.cover.DocumentMeta;
-import g7.Lazy;
-import g7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
-import u8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import w7.Intrinsics;
 
 /**

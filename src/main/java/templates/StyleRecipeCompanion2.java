@@ -1,6 +1,6 @@
 package templates;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StyleRecipeCompanion2 {
     public final KSerializer serializer() {

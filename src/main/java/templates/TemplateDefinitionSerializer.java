@@ -4,7 +4,7 @@ import app.cover.HexColor;
 import app.cover.HexColorSerializer;
 import app.cover.TemplateId;
 import app.cover.TemplateIdSerializer;
-import app.ui.util.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
@@ -55,7 +55,7 @@ public final class TemplateDefinitionSerializer implements GeneratedSerializer {
         // Array positions must match the descriptor indices. Only indices 7 and 8 come from
         // TemplateDefinition.childSerializers, and only the optional elements are passed through
         // ComposeHelpers.ensureSafe.
-        return new KSerializer[]{StringSerializer.INSTANCE, DisplaySerializer.instance, PhotoRangeSerializer.INSTANCE, BooleanSerializer.INSTANCE, ComposeHelpers.ensureSafe(TemplateIdSerializer.INSTANCE), ComposeHelpers.ensureSafe(TemplateDefinitionBookSerializer.INSTANCE), ComposeHelpers.ensureSafe(TemplateTextAnchorSerializer.INSTANCE), ComposeHelpers.ensureSafe(((KSerializer) serializers[7].getValue())), ((KSerializer) serializers[8].getValue()), ComposeHelpers.ensureSafe(StringSerializer.INSTANCE), ComposeHelpers.ensureSafe(TemplatePagePlacementSerializer.INSTANCE), ComposeHelpers.ensureSafe(TemplateComplementaryPhotoSerializer.INSTANCE), ComposeHelpers.ensureSafe(HexColorSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, DisplaySerializer.instance, PhotoRangeSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TemplateIdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TemplateDefinitionBookSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TemplateTextAnchorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(((KSerializer) serializers[7].getValue())), ((KSerializer) serializers[8].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TemplatePagePlacementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TemplateComplementaryPhotoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HexColorSerializer.INSTANCE)};
     }
 
     @Override
@@ -192,31 +192,31 @@ public final class TemplateDefinitionSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(desc, 3, templateDefinition.isCutout);
         // An optional element is written when output.q(desc) returns true or the value is
         // non-null. Otherwise it is left out, and reading it back leaves its seenMask bit clear.
-        if(output.q(desc) || spreadSinglePageTemplate != null) {
+        if(output.shouldEncodeElementDefault(desc, 4) || spreadSinglePageTemplate != null) {
             output.encodeNullableSerializableElement(desc, 4, TemplateIdSerializer.INSTANCE, spreadSinglePageTemplate);
         }
-        if(output.q(desc) || book != null) {
+        if(output.shouldEncodeElementDefault(desc, 5) || book != null) {
             output.encodeNullableSerializableElement(desc, 5, TemplateDefinitionBookSerializer.INSTANCE, book);
         }
-        if(output.q(desc) || textAnchor != null) {
+        if(output.shouldEncodeElementDefault(desc, 6) || textAnchor != null) {
             output.encodeNullableSerializableElement(desc, 6, TemplateTextAnchorSerializer.INSTANCE, textAnchor);
         }
-        if(output.q(desc) || cutoutLayouts != null) {
+        if(output.shouldEncodeElementDefault(desc, 7) || cutoutLayouts != null) {
             output.encodeNullableSerializableElement(desc, 7, ((KSerializer) serializers[7].getValue()), cutoutLayouts);
         }
         // layers is written unconditionally between the optional elements, keeping the index order
         // 0 to 12.
         output.encodeSerializableElement(desc, 8, ((KSerializer) serializers[8].getValue()), templateDefinition.layers);
-        if(output.q(desc) || canvas != null) {
+        if(output.shouldEncodeElementDefault(desc, 9) || canvas != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, canvas);
         }
-        if(output.q(desc) || pagePlacement != null) {
+        if(output.shouldEncodeElementDefault(desc, 10) || pagePlacement != null) {
             output.encodeNullableSerializableElement(desc, 10, TemplatePagePlacementSerializer.INSTANCE, pagePlacement);
         }
-        if(output.q(desc) || complementaryPhoto != null) {
+        if(output.shouldEncodeElementDefault(desc, 11) || complementaryPhoto != null) {
             output.encodeNullableSerializableElement(desc, 11, TemplateComplementaryPhotoSerializer.INSTANCE, complementaryPhoto);
         }
-        if(output.q(desc) || defaultBackground != null) {
+        if(output.shouldEncodeElementDefault(desc, 12) || defaultBackground != null) {
             output.encodeNullableSerializableElement(desc, 12, HexColorSerializer.INSTANCE, defaultBackground);
         }
         output.endStructure(desc);

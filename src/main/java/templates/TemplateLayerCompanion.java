@@ -1,6 +1,6 @@
 package templates;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TemplateLayerCompanion {
     /**

@@ -1,6 +1,6 @@
 package templates;
 
-import app.ui.util.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -53,20 +53,20 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 		Lazy[] childSerializers = Photo.childSerializers;
 		// Optional elements other than zIndex go through ComposeHelpers.ensureSafe. Required ones
 		// and zIndex use their serializers directly.
-		KSerializer selectionFrame = ComposeHelpers.ensureSafe(TemplateFrameSerializer.INSTANCE);
-		KSerializer maskAsset = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
-		KSerializer selectionMaskAsset = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
-		KSerializer maskOutlineAsset = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
-		KSerializer resolvedMaskFile = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
-		KSerializer resolvedSelectionMaskFile = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
-		KSerializer resolvedMaskOutlineFile = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
+		KSerializer selectionFrame = BuiltinSerializersKt.getNullable(TemplateFrameSerializer.INSTANCE);
+		KSerializer maskAsset = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		KSerializer selectionMaskAsset = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		KSerializer maskOutlineAsset = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		KSerializer resolvedMaskFile = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		KSerializer resolvedSelectionMaskFile = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		KSerializer resolvedMaskOutlineFile = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 		// fit and selectionOutlineStyle take their serializers from Photo.childSerializers at
 		// their own indexes, 9 and 15, so that array must keep those positions.
 		KSerializer fit = (KSerializer) childSerializers[9].getValue();
 		KSerializer cornerRadius = CornerRadiusSerializer.instance;
-		KSerializer radialBlend = ComposeHelpers.ensureSafe(TemplateRadialBlendSerializer.INSTANCE);
-		KSerializer rotationDegrees = ComposeHelpers.ensureSafe(DoubleSerializer.INSTANCE);
-		KSerializer layoutID = ComposeHelpers.ensureSafe(StringSerializer.INSTANCE);
+		KSerializer radialBlend = BuiltinSerializersKt.getNullable(TemplateRadialBlendSerializer.INSTANCE);
+		KSerializer rotationDegrees = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+		KSerializer layoutID = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 		KSerializer selectionOutlineStyle = (KSerializer) childSerializers[15].getValue();
 		// Array order must match the descriptor's element indexes.
 		return new KSerializer[] {
@@ -85,7 +85,7 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 			DoubleSerializer.INSTANCE,
 			rotationDegrees,
 			layoutID,
-			ComposeHelpers.ensureSafe(selectionOutlineStyle),
+			BuiltinSerializersKt.getNullable(selectionOutlineStyle),
 			IntSerializer.INSTANCE
 		};
 	}
@@ -250,50 +250,50 @@ public final class TemplateLayerPhotoSerializer implements GeneratedSerializer {
 		LayerKind selectionOutlineStyle = photo.selectionOutlineStyle;
 		int zIndex = photo.zIndex;
 		// Slot, frame, fit, cornerRadius and opacity are always written, even when zero.
-		enc.s(0, slot, descriptor);
+		enc.encodeIntElement(descriptor, 0, slot);
 		enc.encodeSerializableElement(descriptor, 1, TemplateFrameSerializer.INSTANCE, frame);
 		// A null optional element is written only when enc.q(descriptor) is true. Otherwise it is
 		// skipped, and decoding leaves its bit clear.
-		if (enc.q(descriptor) || selectionFrame != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 2) || selectionFrame != null) {
 			enc.encodeNullableSerializableElement(descriptor, 2, TemplateFrameSerializer.INSTANCE, selectionFrame);
 		}
-		if (enc.q(descriptor) || maskAsset != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 3) || maskAsset != null) {
 			enc.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, maskAsset);
 		}
-		if (enc.q(descriptor) || selectionMaskAsset != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 4) || selectionMaskAsset != null) {
 			enc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, selectionMaskAsset);
 		}
-		if (enc.q(descriptor) || maskOutlineAsset != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 5) || maskOutlineAsset != null) {
 			enc.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, maskOutlineAsset);
 		}
-		if (enc.q(descriptor) || resolvedMaskFile != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 6) || resolvedMaskFile != null) {
 			enc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, resolvedMaskFile);
 		}
-		if (enc.q(descriptor) || resolvedSelectionMaskFile != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 7) || resolvedSelectionMaskFile != null) {
 			enc.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, resolvedSelectionMaskFile);
 		}
-		if (enc.q(descriptor) || resolvedMaskOutlineFile != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 8) || resolvedMaskOutlineFile != null) {
 			enc.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, resolvedMaskOutlineFile);
 		}
 		enc.encodeSerializableElement(descriptor, 9, (KSerializer) childSerializers[9].getValue(), fit);
 		enc.encodeSerializableElement(descriptor, 10, CornerRadiusSerializer.instance, cornerRadius);
-		if (enc.q(descriptor) || radialBlend != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 11) || radialBlend != null) {
 			enc.encodeNullableSerializableElement(descriptor, 11, TemplateRadialBlendSerializer.INSTANCE, radialBlend);
 		}
 		enc.encodeDoubleElement(descriptor, 12, opacity);
-		if (enc.q(descriptor) || rotationDegrees != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 13) || rotationDegrees != null) {
 			enc.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, rotationDegrees);
 		}
-		if (enc.q(descriptor) || layoutID != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 14) || layoutID != null) {
 			enc.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, layoutID);
 		}
-		if (enc.q(descriptor) || selectionOutlineStyle != null) {
+		if (enc.shouldEncodeElementDefault(descriptor, 15) || selectionOutlineStyle != null) {
 			enc.encodeNullableSerializableElement(descriptor, 15, (KSerializer) childSerializers[15].getValue(), selectionOutlineStyle);
 		}
 		// zIndex is skipped when it equals -1, so -1 acts as its default. A value of 0 is still
 		// written.
-		if (enc.q(descriptor) || zIndex != -1) {
-			enc.s(16, zIndex, descriptor);
+		if (enc.shouldEncodeElementDefault(descriptor, 16) || zIndex != -1) {
+			enc.encodeIntElement(descriptor, 16, zIndex);
 		}
 		enc.endStructure(descriptor);
 	}

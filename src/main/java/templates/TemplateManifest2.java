@@ -2,13 +2,13 @@ package templates;
 
 import app.transition.FloatColorUtils;
 import app.ui.StringFormat;
-import g7.Lazy;
-import g7.LazyKt;
-import g7.LazyThreadSafetyMode;
-import h7.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
-import u8.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import w7.Intrinsics;
 
 /**

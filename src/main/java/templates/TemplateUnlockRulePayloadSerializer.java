@@ -1,18 +1,18 @@
 package templates;
 
-import app.ui.util.BuiltinSerializersKt;
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import s8.SerialDescriptor;
-import t8.CompositeDecoder;
-import t8.CompositeEncoder;
-import t8.Decoder;
-import t8.Encoder;
-import u8.BooleanSerializer;
-import u8.GeneratedSerializer;
-import u8.IntSerializer;
-import u8.PluginGeneratedSerialDescriptor;
-import u8.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import w7.Intrinsics;
 
 /**
@@ -82,10 +82,10 @@ public final class TemplateUnlockRulePayloadSerializer implements GeneratedSeria
         Integer requiredDays = payload.requiredDays;
         beginStructure.encodeStringElement(descriptor2, 0, kind);
         // requiredDays and firstDayIsDayZero are optional and may be left out when null.
-        if (beginStructure.q(descriptor2) || requiredDays != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || requiredDays != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, requiredDays);
         }
-        if (beginStructure.q(descriptor2) || firstDayIsDayZero != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || firstDayIsDayZero != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, firstDayIsDayZero);
         }
         beginStructure.endStructure(descriptor2);

@@ -1,10 +1,10 @@
 package templates;
 
 import e5.IllegalStateError;
-import app.serial.KSerializer;
-import s8.SerialDescriptor;
-import t8.Decoder;
-import t8.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import w7.Intrinsics;
 
 public final class TemplateUnlockRuleSerializer implements KSerializer {

@@ -3,7 +3,7 @@ package templates;
 import app.cover.HexColor;
 import app.cover.HexColorSerializer;
 import app.cover.TextAlign;
-import app.ui.util.ComposeHelpers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -69,26 +69,26 @@ public final class TextSerializer implements GeneratedSerializer {
         // agreement.
         Lazy[] lazySerializers = TextLayer.serializers;
         return new KSerializer[]{
-                ComposeHelpers.ensureSafe(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
-                ComposeHelpers.ensureSafe(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 TemplateFrameSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                ComposeHelpers.ensureSafe(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 DoubleSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                ComposeHelpers.ensureSafe(DoubleSerializer.INSTANCE),
-                ComposeHelpers.ensureSafe(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 HexColorSerializer.INSTANCE,
-                ComposeHelpers.ensureSafe(HexColorSerializer.INSTANCE),
-                ComposeHelpers.ensureSafe(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(HexColorSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 (KSerializer) lazySerializers[14].getValue(),
                 DoubleSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                ComposeHelpers.ensureSafe(DoubleSerializer.INSTANCE),
-                ComposeHelpers.ensureSafe(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
         };
     }
@@ -256,48 +256,48 @@ public final class TextSerializer implements GeneratedSerializer {
         String fontFamilySourceKey = layer.fontFamilySourceKey;
         Boolean wrapsDefaultText = layer.wrapsDefaultText;
         // Optional elements are written only when set or when defaults are encoded
-        if (beginStructure.q(descriptor) || key != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || key != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
         }
         beginStructure.encodeStringElement(descriptor, 1, defaultText);
-        if (beginStructure.q(descriptor) || wrapsDefaultText != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || wrapsDefaultText != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, wrapsDefaultText);
         }
         beginStructure.encodeSerializableElement(descriptor, 3, TemplateFrameSerializer.INSTANCE, layer.frame);
         beginStructure.encodeStringElement(descriptor, 4, layer.fontFamily);
-        if (beginStructure.q(descriptor) || fontFamilySourceKey != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || fontFamilySourceKey != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, fontFamilySourceKey);
         }
         beginStructure.encodeDoubleElement(descriptor, 6, layer.fontSize);
-        beginStructure.s(7, layer.fontWeight, descriptor);
+        beginStructure.encodeIntElement(descriptor, 7, layer.fontWeight);
         beginStructure.encodeBooleanElement(descriptor, 8, layer.isItalic);
-        if (beginStructure.q(descriptor) || opticalSize != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || opticalSize != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, opticalSize);
         }
-        if (beginStructure.q(descriptor) || skewXDegrees != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || skewXDegrees != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, skewXDegrees);
         }
         beginStructure.encodeSerializableElement(descriptor, 11, HexColorSerializer.INSTANCE, layer.color);
-        if (beginStructure.q(descriptor) || outlineColor != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || outlineColor != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 12, HexColorSerializer.INSTANCE, outlineColor);
         }
-        if (beginStructure.q(descriptor) || outlineWidth != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || outlineWidth != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, outlineWidth);
         }
         beginStructure.encodeSerializableElement(descriptor, 14, (KSerializer) lazySerializers[14].getValue(), layer.align);
         beginStructure.encodeDoubleElement(descriptor, 15, layer.lineHeight);
         beginStructure.encodeDoubleElement(descriptor, 16, layer.letterSpacing);
         beginStructure.encodeBooleanElement(descriptor, 17, layer.isUppercase);
-        if (beginStructure.q(descriptor) || rotationDegrees != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 18) || rotationDegrees != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, rotationDegrees);
         }
-        if (beginStructure.q(descriptor) || layoutID != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || layoutID != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, layoutID);
         }
         // -1 is what the constructor gives an absent zIndex, so omitting it reads back as the same
         // layer. Any other value, including 0, is written.
-        if (beginStructure.q(descriptor) || zIndex != -1) {
-            beginStructure.s(20, zIndex, descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 20) || zIndex != -1) {
+            beginStructure.encodeIntElement(descriptor, 20, zIndex);
         }
         beginStructure.endStructure(descriptor);
     }
