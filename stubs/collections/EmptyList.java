@@ -1,0 +1,7 @@
+// Stand-in: kotlin.collections.EmptyList under a readable name; its value is h7.t_2.a.
+package collections;
+
+public interface EmptyList extends java.util.List<Object> {
+    EmptyList INSTANCE = h7.t_2.a;
+    EmptyList a = h7.t_2.a;
+}
