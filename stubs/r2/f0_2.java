@@ -1,0 +1,19 @@
+// Stand-in: Compose ui LayoutCoordinates (r2.f0_2).
+package r2;
+
+public interface f0_2 {
+    /** size (packed IntSize); not measured here. */
+    default long W() {
+        return 0L;
+    }
+
+    /** localToRoot(offset). */
+    default long X(long offset) {
+        return offset;
+    }
+
+    /** windowToLocal(offset). */
+    default long j(long offset) {
+        return offset;
+    }
+}
