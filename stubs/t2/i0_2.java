@@ -1,5 +1,46 @@
 // Stand-in: Compose ui LayoutNodeDrawScope (t2.i0_2), the ContentDrawScope handed to draw blocks.
+// Pixels are not rebuilt: drawContent records that the content was drawn.
 package t2;
 
-public class i0_2 {
+public class i0_2 implements b2.f_2 {
+    private final q3.c_2 density;
+    private final b2.b_2 context;
+    private final q3.m_2 layoutDirection;
+    public int contentDraws;
+
+    public i0_2(q3.c_2 density, b2.b_2 context, q3.m_2 layoutDirection) {
+        this.density = density;
+        this.context = context;
+        this.layoutDirection = layoutDirection;
+    }
+
+    /** drawContent. */
+    public void a() {
+        contentDraws++;
+    }
+
+    @Override
+    public float c() {
+        return density.c();
+    }
+
+    @Override
+    public float n() {
+        return density.n();
+    }
+
+    @Override
+    public long e() {
+        return context.u();
+    }
+
+    @Override
+    public b2.b_2 K() {
+        return context;
+    }
+
+    @Override
+    public q3.m_2 getLayoutDirection() {
+        return layoutDirection;
+    }
 }
