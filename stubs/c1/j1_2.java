@@ -1,25 +1,17 @@
 // Stand-in: Compose MutableFloatState (c1.j1_2): h() reads, i(float) writes.
 package c1;
 
-import androidx.compose.runtime.snapshots.StateObjectImpl;
-
-public class j1_2 extends StateObjectImpl implements c1_2<Float>, androidx.compose.runtime.MutableFloatState {
-    private volatile float value;
-
+public class j1_2 extends app.core.MutableValue<Float> implements androidx.compose.runtime.MutableFloatState {
     public j1_2(float value) {
-        this.value = value;
+        super(value, STRUCTURAL);
     }
 
     public float h() {
-        readBy();
-        return value;
+        return getValue();
     }
 
     public void i(float newValue) {
-        if (Float.compare(newValue, value) != 0) {
-            value = newValue;
-            written();
-        }
+        setValue(newValue);
     }
 
     @Override
@@ -29,16 +21,6 @@ public class j1_2 extends StateObjectImpl implements c1_2<Float>, androidx.compo
 
     @Override
     public void setFloatValue(float newValue) {
-        i(newValue);
-    }
-
-    @Override
-    public Float getValue() {
-        return h();
-    }
-
-    @Override
-    public void setValue(Float newValue) {
         i(newValue);
     }
 }

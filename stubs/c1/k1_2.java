@@ -1,25 +1,17 @@
 // Stand-in: Compose MutableIntState (c1.k1_2): h() reads, i(int) writes.
 package c1;
 
-import androidx.compose.runtime.snapshots.StateObjectImpl;
-
-public class k1_2 extends StateObjectImpl implements c1_2<Integer>, androidx.compose.runtime.MutableIntState {
-    private volatile int value;
-
+public class k1_2 extends app.core.MutableValue<Integer> implements androidx.compose.runtime.MutableIntState {
     public k1_2(int value) {
-        this.value = value;
+        super(value, STRUCTURAL);
     }
 
     public int h() {
-        readBy();
-        return value;
+        return getValue();
     }
 
     public void i(int newValue) {
-        if (newValue != value) {
-            value = newValue;
-            written();
-        }
+        setValue(newValue);
     }
 
     @Override
@@ -29,16 +21,6 @@ public class k1_2 extends StateObjectImpl implements c1_2<Integer>, androidx.com
 
     @Override
     public void setIntValue(int newValue) {
-        i(newValue);
-    }
-
-    @Override
-    public Integer getValue() {
-        return h();
-    }
-
-    @Override
-    public void setValue(Integer newValue) {
         i(newValue);
     }
 }

@@ -1,34 +1,16 @@
 // Stand-in: Compose MutableLongState (c1.l1_2): h() reads, i(long) writes.
 package c1;
 
-import androidx.compose.runtime.snapshots.StateObjectImpl;
-
-public class l1_2 extends StateObjectImpl implements c1_2<Long> {
-    private volatile long value;
-
+public class l1_2 extends app.core.MutableValue<Long> {
     public l1_2(long value) {
-        this.value = value;
+        super(value, STRUCTURAL);
     }
 
     public long h() {
-        readBy();
-        return value;
+        return getValue();
     }
 
     public void i(long newValue) {
-        if (newValue != value) {
-            value = newValue;
-            written();
-        }
-    }
-
-    @Override
-    public Long getValue() {
-        return h();
-    }
-
-    @Override
-    public void setValue(Long newValue) {
-        i(newValue);
+        setValue(newValue);
     }
 }

@@ -54,7 +54,7 @@ public final class s_2 {
     }
 
     /** rememberUpdatedState. */
-    public static c1_2<Object> I(Object value, i0_2 c) {
+    public static app.core.MutableValue<Object> I(Object value, i0_2 c) {
         return EffectsKt.rememberUpdatedStateIn(c, value);
     }
 
@@ -99,7 +99,7 @@ public final class s_2 {
     }
 
     /** produceState(initial, key1, key2, producer). */
-    public static c1_2<Object> C(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2<?, ?, ?> producer,
+    public static app.core.MutableValue<Object> C(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2<?, ?, ?> producer,
             i0_2 c, int changed) {
         return EffectsKt.produceStateIn(c, initial, new Object[] {key1, key2}, producer);
     }

@@ -9,14 +9,14 @@ public class x1_2 implements StateObjectImpl.Observer {
     /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
     public Object d;
 
-    final i0_2 composer;
-    final i0_2.Group group;
-    volatile boolean invalid;
-    boolean released;
+    public final androidx.compose.runtime.ComposerImpl composer;
+    public final androidx.compose.runtime.ComposerImpl.Group group;
+    public volatile boolean invalid;
+    public boolean released;
     Set<StateObjectImpl> reads = new LinkedHashSet<>();
-    Set<StateObjectImpl> newReads;
+    public Set<StateObjectImpl> newReads;
 
-    x1_2(i0_2 composer, i0_2.Group group) {
+    public x1_2(androidx.compose.runtime.ComposerImpl composer, androidx.compose.runtime.ComposerImpl.Group group) {
         this.composer = composer;
         this.group = group;
     }
@@ -40,7 +40,7 @@ public class x1_2 implements StateObjectImpl.Observer {
         invalidate();
     }
 
-    void recordRead(StateObjectImpl state) {
+    public void recordRead(StateObjectImpl state) {
         Set<StateObjectImpl> target = newReads != null ? newReads : reads;
         if (target.add(state)) {
             state.addObserver(this);
@@ -48,7 +48,7 @@ public class x1_2 implements StateObjectImpl.Observer {
     }
 
     /** Ends a run of the group's body: the states read in it replace the earlier ones (a skipped body keeps both). */
-    void commitReads(boolean ran) {
+    public void commitReads(boolean ran) {
         if (newReads == null) {
             return;
         }

@@ -1,5 +1,6 @@
-// Stand-in: Compose State (c1.y2_2).
+// Stand-in: Compose State (c1.y2_2); the readable State names extend it.
 package c1;
 
-public interface y2_2<T> extends androidx.compose.runtime.State<T> {
+public interface y2_2<T> {
+    T getValue();
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose derived state (c1.y_2, derivedStateOf): the calculation runs on each read, so its reads are the reader's.
 package c1;
 
-public class y_2<T> implements y2_2<T> {
+public class y_2<T> implements androidx.compose.runtime.State<T> {
     private final kotlin.jvm.functions.Function0<? extends T> calculation;
 
     public y_2(kotlin.jvm.functions.Function0<? extends T> calculation) {

@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-        kotlin.jvm.functions.Function5 {
+public class f_2 implements v7.e_2, v7.f_2, v7.g_2, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -95,8 +94,9 @@ public class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     }
 
     /** invoke(p1, composer, changed). */
-    public final Object b(Object p1, Object composer, int changed) {
-        return run(composer, changed, p1);
+    @Override
+    public final Object b(Object p1, Object composer, Object changed) {
+        return run(composer, flags(changed), p1);
     }
 
     public final Object a(Object p1, Object composer, int changed) {
@@ -108,8 +108,9 @@ public class f_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     }
 
     /** invoke(p1, p2, composer, changed). */
-    public final Object e(Object p1, Object p2, Object composer, int changed) {
-        return run(composer, changed, p1, p2);
+    @Override
+    public final Object e(Object p1, Object p2, Object composer, Object changed) {
+        return run(composer, flags(changed), p1, p2);
     }
 
     public final Object h(Object p1, Object p2, Object composer, int changed) {

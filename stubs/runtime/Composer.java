@@ -1,7 +1,7 @@
-// Stand-in: Compose composer under the name runtime.Composer (one runtime class: c1.i0_2 and its subclasses).
+// Stand-in: Compose composer under the name runtime.Composer: one runtime class (androidx.compose.runtime.ComposerImpl, made as c1.i0_2).
 package runtime;
 
-public class Composer extends app.core.ComposeContext {
+public class Composer extends runtime.ComposerImpl {
     public Composer(androidx.compose.runtime.Applier applier) {
         super(applier);
     }

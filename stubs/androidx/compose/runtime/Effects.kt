@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import c1.a0_2
 import c1.b0_2
-import c1.c1_2
+import app.core.MutableValue
 import c1.i0_2
 import c1.j1_2
 import c1.k1_2
@@ -181,9 +181,9 @@ fun rememberCoroutineScopeIn(c: i0_2): CoroutineScope {
     return (v as CompositionScopedCoroutineScopeCanceller).coroutineScope
 }
 
-fun rememberUpdatedStateIn(c: i0_2, value: Any?): c1_2<Any?> {
+fun rememberUpdatedStateIn(c: i0_2, value: Any?): MutableValue<Any?> {
     val v = c.R()
-    val state = if (v === m_2.a) n1_2<Any?>(value).also { c.n0(it) } else v as c1_2<Any?>
+    val state = if (v === m_2.a) n1_2<Any?>(value).also { c.n0(it) } else v as MutableValue<Any?>
     state.value = value
     return state
 }
@@ -210,9 +210,9 @@ class ProduceStateScopeImpl<T>(private val state: MutableState<T>, override val 
     }
 }
 
-fun produceStateIn(c: i0_2, initial: Any?, keys: Array<out Any?>, producer: Function2<*, *, *>): c1_2<Any?> {
+fun produceStateIn(c: i0_2, initial: Any?, keys: Array<out Any?>, producer: Function2<*, *, *>): MutableValue<Any?> {
     val v = c.R()
-    val state = if (v === m_2.a) n1_2<Any?>(initial).also { c.n0(it) } else v as c1_2<Any?>
+    val state = if (v === m_2.a) n1_2<Any?>(initial).also { c.n0(it) } else v as MutableValue<Any?>
     val p = producer as suspend ProduceStateScope<Any?>.() -> Unit
     val task: suspend CoroutineScope.() -> Unit = { p.invoke(ProduceStateScopeImpl(state, coroutineContext)) }
     val invalid = keysChanged(c, keys)

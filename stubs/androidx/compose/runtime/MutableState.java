@@ -1,6 +1,5 @@
-// Stand-in: Compose MutableState (readable name); c1.c1_2 is the same type under its obfuscated name.
+// Stand-in: Compose MutableState (readable name), one type with c1.c1_2.
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends State<T> {
-    void setValue(T value);
+public interface MutableState<T> extends State<T>, c1.c1_2<T> {
 }

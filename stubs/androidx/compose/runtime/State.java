@@ -1,6 +1,5 @@
-// Stand-in: Compose State (readable name); c1.y2_2 is the same type under its obfuscated name.
+// Stand-in: Compose State (readable name), one type with c1.y2_2.
 package androidx.compose.runtime;
 
-public interface State<T> {
-    T getValue();
+public interface State<T> extends c1.y2_2<T> {
 }
