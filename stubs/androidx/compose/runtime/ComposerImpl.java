@@ -32,7 +32,10 @@ public class ComposerImpl implements Composer {
     public long T;
     public long compoundKeyHash;
 
-    final Applier applier;
+    final Applier nodes;
+    /** The applier, when it is the UI tree's (t2.f2_2); both names are read by callers. */
+    public final t2.f2_2 a_6;
+    public final t2.f2_2 applier;
     final Recomposer recomposer;
     final Group root = new Group(0, null, null, false);
     r1_2 rootLocals = r1_2.EMPTY;
@@ -98,7 +101,9 @@ public class ComposerImpl implements Composer {
     }
 
     public ComposerImpl(Applier applier) {
-        this.applier = applier;
+        this.nodes = applier;
+        this.a_6 = applier instanceof t2.f2_2 ? (t2.f2_2) applier : null;
+        this.applier = a_6;
         this.recomposer = Recomposer.MAIN;
     }
 
@@ -154,7 +159,7 @@ public class ComposerImpl implements Composer {
         }
         disposed = true;
         if (root.nodeCount > 0) {
-            applier.remove(0, root.nodeCount);
+            nodes.remove(0, root.nodeCount);
         }
         for (Group c : root.children) {
             disposeGroup(c);
@@ -283,7 +288,7 @@ public class ComposerImpl implements Composer {
             }
             f.nodeIndex = base;
             if (a.isNode) {
-                applier.down(a.node);
+                nodes.down(a.node);
                 downs++;
             }
             frames.push(f);
@@ -296,7 +301,7 @@ public class ComposerImpl implements Composer {
             a.nodeCount += delta;
         }
         for (int i = 0; i < downs; i++) {
-            applier.up();
+            nodes.up();
         }
         frames.clear();
         sync();
@@ -392,7 +397,7 @@ public class ComposerImpl implements Composer {
                         kids.remove(j);
                         kids.add(p.child, c);
                         if (c.nodeCount > 0) {
-                            applier.move(from, p.nodeIndex, c.nodeCount);
+                            nodes.move(from, p.nodeIndex, c.nodeCount);
                         }
                     }
                     break;
@@ -441,7 +446,7 @@ public class ComposerImpl implements Composer {
         while (g.children.size() > f.child) {
             Group c = g.children.remove(f.child);
             if (c.nodeCount > 0) {
-                applier.remove(f.nodeIndex, c.nodeCount);
+                nodes.remove(f.nodeIndex, c.nodeCount);
             }
             disposeGroup(c);
         }
@@ -667,13 +672,13 @@ public class ComposerImpl implements Composer {
         Object node = factory.invoke();
         f.g.node = node;
         f.nodeCreated = true;
-        applier.insertTopDown(f.startNodeIndex, node);
-        applier.down(node);
+        nodes.insertTopDown(f.startNodeIndex, node);
+        nodes.down(node);
     }
 
     /** useNode: the node group's node, kept from before, is current. */
     public final void q0() {
-        applier.down(top().g.node);
+        nodes.down(top().g.node);
     }
 
     private void endNodeInternal() {
@@ -681,9 +686,9 @@ public class ComposerImpl implements Composer {
         trimRest(f);
         f.skipped = true;
         Object node = f.g.node;
-        applier.up();
+        nodes.up();
         if (f.nodeCreated) {
-            applier.insertBottomUp(f.startNodeIndex, node);
+            nodes.insertBottomUp(f.startNodeIndex, node);
         }
         endGroupInternal();
     }
@@ -695,7 +700,7 @@ public class ComposerImpl implements Composer {
                 return f.g.node;
             }
         }
-        return applier.getCurrent();
+        return nodes.getCurrent();
     }
 
     /** apply: block(node, value) on the current node. */
@@ -755,7 +760,7 @@ public class ComposerImpl implements Composer {
     }
 
     public final Applier getApplier() {
-        return applier;
+        return nodes;
     }
 
     // ---------------------------------------------------------------- readable vocabulary (same operations)
