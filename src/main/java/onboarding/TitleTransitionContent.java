@@ -55,7 +55,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     if (!seeking) {
                         composer.d0(1666573488);
                         boolean transitionChanged = composer.g(transition);
-                        currentState = com.quavevik.flipin.R();
+                        currentState = composer.R();
                         if (transitionChanged || currentState == empty) {
                             // Read the current state without registering a snapshot read.
                             q1.f_2 snapshot = q1.r_2.e();
@@ -90,7 +90,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     composer.q(false);
                     Float initial = initialAlpha;
                     boolean targetChanged = composer.g(transition);
-                    Object targetStateRef = com.quavevik.flipin.R();
+                    Object targetStateRef = composer.R();
                     if (targetChanged || targetStateRef == empty) {
                         // The state object is rebuilt only when the transition changes. Otherwise
                         // later calls reuse the stored one.
@@ -103,7 +103,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     composer.q(false);
                     Float target = targetAlpha;
                     boolean segmentChanged = composer.g(transition);
-                    Object segmentRef = com.quavevik.flipin.R();
+                    Object segmentRef = composer.R();
                     if (segmentChanged || segmentRef == empty) {
                         segmentRef = c1.s_2.r(new StateGetter(transition, 23));
                         composer.n0(segmentRef);
@@ -143,7 +143,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     if (!seeking) {
                         composer.d0(1666573488);
                         boolean transitionChanged = composer.g(transition);
-                        currentState = com.quavevik.flipin.R();
+                        currentState = composer.R();
                         if (transitionChanged || currentState == empty) {
                             // Read the current state without registering a snapshot read.
                             q1.f_2 snapshot = q1.r_2.e();
@@ -174,7 +174,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     composer.q(false);
                     Float initial = initialAlpha;
                     boolean targetChanged = composer.g(transition);
-                    Object targetStateRef = com.quavevik.flipin.R();
+                    Object targetStateRef = composer.R();
                     if (targetChanged || targetStateRef == empty) {
                         targetStateRef = c1.s_2.r(new StateGetter(transition, 24));
                         composer.n0(targetStateRef);
@@ -185,7 +185,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     composer.q(false);
                     Float target = targetAlpha;
                     boolean segmentChanged = composer.g(transition);
-                    Object segmentRef = com.quavevik.flipin.R();
+                    Object segmentRef = composer.R();
                     if (segmentChanged || segmentRef == empty) {
                         segmentRef = c1.s_2.r(new StateGetter(transition, 25));
                         composer.n0(segmentRef);

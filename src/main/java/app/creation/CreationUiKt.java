@@ -53,7 +53,7 @@ public abstract class CreationUiKt {
             // its key.
             boolean z = !ValueAnimator.areAnimatorsEnabled();
             boolean changed = composer.h(z) | composer.i(context);
-            Object rememberedValue = com.quavevik.flipin.R();
+            Object rememberedValue = composer.R();
             c1.f_2 composerEmpty = c1.m_2.a;
             // The loader is rebuilt when the animator setting or context changes, and on first
             // composition.
@@ -65,7 +65,7 @@ public abstract class CreationUiKt {
             // The lifecycle effect is re-keyed on both lifecycle and drawable, so a new drawable
             // gets its own effect.
             boolean changed2 = composer.i(lifecycle) | composer.i(drawable);
-            Object rememberedValue2 = com.quavevik.flipin.R();
+            Object rememberedValue2 = composer.R();
             if (changed2 || rememberedValue2 == composerEmpty) {
                 rememberedValue2 = new a0.a1_2(28, lifecycle, drawable);
                 composer.n0(rememberedValue2);
@@ -82,14 +82,14 @@ public abstract class CreationUiKt {
             } else {
                 composer.d0(-1434681107);
                 boolean changed3 = composer.i(drawable);
-                Object rememberedValue3 = com.quavevik.flipin.R();
+                Object rememberedValue3 = composer.R();
                 if (changed3 || rememberedValue3 == composerEmpty) {
                     rememberedValue3 = new AnimatedImageHolder(drawable, 0);
                     composer.n0(rememberedValue3);
                 }
                 v7.c_2 factory = (v7.c_2) rememberedValue3;
                 boolean changed4 = composer.i(drawable);
-                Object rememberedValue4 = com.quavevik.flipin.R();
+                Object rememberedValue4 = composer.R();
                 if (changed4 || rememberedValue4 == composerEmpty) {
                     rememberedValue4 = new AnimatedImageHolder(drawable, 1);
                     composer.n0(rememberedValue4);
@@ -126,7 +126,7 @@ public abstract class CreationUiKt {
         // bit 0 is clear, and only then is the body skipped.
         if (composer.U(i2 & 1, (i2 & 1171) != 1170)) {
             float scale = r6.z_2.a(composer);
-            Object rememberedValue = com.quavevik.flipin.R();
+            Object rememberedValue = composer.R();
             c1.f_2 composerEmpty = c1.m_2.a;
             if (rememberedValue == composerEmpty) {
                 // Remembered without keys, so the step index survives changes of z and str.
@@ -137,13 +137,13 @@ public abstract class CreationUiKt {
             List statusTexts = h7.l_2.K0(new String[]{"挑几个合适的模板...", "给照片找位置...", "对齐一下排版...", "收拾封面细节...", "装订好啦"});
             // True only when z reported changed, which restarts the progress effect.
             boolean changed = (i2 & 14) == 4;
-            Object rememberedValue2 = com.quavevik.flipin.R();
+            Object rememberedValue2 = composer.R();
             if (changed || rememberedValue2 == composerEmpty) {
                 rememberedValue2 = new ProgressAnimator(z, stepIndex, null);
                 composer.n0(rememberedValue2);
             }
             c1.s_2.g(composer, Boolean.valueOf(z), (v7.e_2) rememberedValue2);
-            Object rememberedValue3 = com.quavevik.flipin.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == composerEmpty) {
                 // Remembered without keys, so the font family is built once per slot.
                 rememberedValue3 = f5.a_2.L(b6.d0_2.b(new b6.d0_2(0), "MartianMono-SemiExpandedRegular_Regular", 400, null, 28).a);
@@ -151,7 +151,7 @@ public abstract class CreationUiKt {
             }
             i3.j_2 fontFamily = (i3.j_2) rememberedValue3;
             s1.o_2 paddedModifier = safeAreaPadding(composer, a0.q1_2.c);
-            Object rememberedValue4 = com.quavevik.flipin.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == composerEmpty) {
                 rememberedValue4 = new SemanticsClearer(1);
                 composer.n0(rememberedValue4);
@@ -181,7 +181,7 @@ public abstract class CreationUiKt {
             s1.o_2 cardModifier = k4.a_2.J(widthModifier, new r6.c_2(f, f, f, f), 40 * scale, z1.u_2.b(z1.u_2.b, 0.3f), 24 * scale);
             // True only when str reported changed, which rebuilds the semantics block.
             boolean changed2 = (i2 & 112) == 32;
-            Object rememberedValue5 = com.quavevik.flipin.R();
+            Object rememberedValue5 = composer.R();
             if (changed2 || rememberedValue5 == composerEmpty) {
                 rememberedValue5 = new a1.c0_2(str, statusTexts, stepIndex, 7);
                 composer.n0(rememberedValue5);
@@ -226,7 +226,7 @@ public abstract class CreationUiKt {
                 modifierB2 = u.m_2.l(modifierCompanion, false, null, null, onClick, 15);
             }
             s1.o_2 modifierE2 = modifierE.e(modifierB2);
-            Object rememberedValue = com.quavevik.flipin.R();
+            Object rememberedValue = composer.R();
             if (rememberedValue == c1.m_2.a) {
                 rememberedValue = new f6.m2_2(2, z);
                 composer.n0(rememberedValue);
@@ -250,7 +250,7 @@ public abstract class CreationUiKt {
             float scale = r6.z_2.a(composer);
             // The gift box is 320 by 100 scaled units, shifted up and left by about 8.4 and 8.7.
             s1.o_2 sizeModifier = a0.q1_2.l(a0.e_2.o(s1.l_2.a, -8.38f * scale, -8.72f * scale), 320 * scale, 100 * scale);
-            Object rememberedValue = com.quavevik.flipin.R();
+            Object rememberedValue = composer.R();
             if (rememberedValue == c1.m_2.a) {
                 rememberedValue = new SemanticsClearer(6);
                 composer.n0(rememberedValue);
@@ -311,7 +311,7 @@ public abstract class CreationUiKt {
         if (composer.U(i2 & 1, (i2 & 147) != 146)) {
             float scale = r6.z_2.a(composer);
             boolean keyChanged = composer.g(key);
-            Object rememberedValue = com.quavevik.flipin.R();
+            Object rememberedValue = composer.R();
             c1.f_2 composerEmpty = c1.m_2.a;
             if (keyChanged || rememberedValue == composerEmpty) {
                 // The state starts as false with a target of true, so the enter transition runs on
@@ -323,7 +323,7 @@ public abstract class CreationUiKt {
             }
             s.j0_2 visibleState = (s.j0_2) rememberedValue;
             boolean keyChanged2 = composer.g(key);
-            Object rememberedValue2 = com.quavevik.flipin.R();
+            Object rememberedValue2 = composer.R();
             if (keyChanged2 || rememberedValue2 == composerEmpty) {
                 // Stays null until invokeOnce records a result.
                 rememberedValue2 = c1.s_2.A(null);
@@ -350,7 +350,7 @@ public abstract class CreationUiKt {
             Boolean targetState = visibleState.a();
             // The 896 mask holds onExitCompleted's bits, and 256 means it changed.
             boolean changed = composer.i(visibleState) | composer.g(exitResult) | (i2 & 896) == 256;
-            Object rememberedValue3 = com.quavevik.flipin.R();
+            Object rememberedValue3 = composer.R();
             if (changed || rememberedValue3 == composerEmpty) {
                 rememberedValue3 = new c6.d_2(visibleState, onExitCompleted, exitResult, null, 5);
                 composer.n0(rememberedValue3);
@@ -358,13 +358,13 @@ public abstract class CreationUiKt {
             c1.s_2.i(currentState, targetState, (v7.e_2) rememberedValue3, composer);
             // The 112 mask holds onExitStarted's bits, and 32 means it changed.
             boolean changed2 = composer.g(exitResult) | (i2 & 112) == 32 | composer.i(visibleState);
-            Object rememberedValue4 = com.quavevik.flipin.R();
+            Object rememberedValue4 = composer.R();
             if (changed2 || rememberedValue4 == composerEmpty) {
                 rememberedValue4 = new DeferredRunAction(onExitStarted, visibleState, exitResult, 0);
                 composer.n0(rememberedValue4);
             }
             y7.a_2.a(false, (v7.a_2) rememberedValue4, composer, 0, 1);
-            Object rememberedValue5 = com.quavevik.flipin.R();
+            Object rememberedValue5 = composer.R();
             if (rememberedValue5 == composerEmpty) {
                 // With animators off, the scrim starts fully faded in instead of at 0.
                 rememberedValue5 = s.d_2.a(!areAnimatorsEnabled ? 1.0f : 0.0f);
@@ -373,7 +373,7 @@ public abstract class CreationUiKt {
             s.c_2 scrimAlpha = (s.c_2) rememberedValue5;
             Object transitionIdle = visibleState.c.getValue();
             boolean changed3 = composer.i(scrimAlpha) | composer.i(visibleState) | composer.h(lockPreview);
-            Object rememberedValue6 = com.quavevik.flipin.R();
+            Object rememberedValue6 = composer.R();
             if (changed3 || rememberedValue6 == composerEmpty) {
                 rememberedValue6 = new f6.g0_2(scrimAlpha, visibleState, lockPreview, null);
                 composer.n0(rememberedValue6);
@@ -401,13 +401,13 @@ public abstract class CreationUiKt {
             // The alpha is clamped to [0, 1] and then multiplied by 0.3, so the scrim's opacity
             // never exceeds 0.3. For example, 0.5 becomes 0.15.
             s1.o_2 scrimModifier = u.m_2.f(a0.x_2.a.b(), z1.u_2.b(r6.n_2.l, y7.a_2.m(((Number) scrimAlpha.d()).floatValue(), 0.0f, 1.0f) * 0.3f), z1.a0_2.b);
-            Object rememberedValue7 = com.quavevik.flipin.R();
+            Object rememberedValue7 = composer.R();
             if (rememberedValue7 == composerEmpty) {
                 rememberedValue7 = new b6.p_2(4);
                 composer.n0(rememberedValue7);
             }
             s1.o_2 clickableScrim = u.m_2.l(scrimModifier, false, null, null, (v7.a_2) rememberedValue7, 15);
-            Object rememberedValue8 = com.quavevik.flipin.R();
+            Object rememberedValue8 = composer.R();
             if (rememberedValue8 == composerEmpty) {
                 rememberedValue8 = new SemanticsClearer(3);
                 composer.n0(rememberedValue8);

@@ -140,7 +140,7 @@ public final class OrderPlaceholderLambda implements v7.e_2 {
                 // The semantics lambda is created only when the slot returned equals the empty
                 // marker, and it is then handed to composer.n0. Later passes reuse the returned
                 // object.
-                Object semantics = com.quavevik.flipin.R();
+                Object semantics = composer.R();
                 if (semantics == c1.m_2.a) {
                     semantics = new CreationSemanticsLambda(2);
                     composer.n0(semantics);

@@ -87,7 +87,7 @@ public final class TemplateCardLambda implements v7.f_2 {
             boolean specsChanged = ((0 & 0xe ^ 6) > 4 && composer.g(pagerState) || (0 & 6) == 4) | composer.g(decaySpec) | composer.g(springSpec);
             boolean flingInvalid = ((0 & 0x70 ^ 0x30) > 32 && composer.g(snapDistance) || (0 & 0x30) == 32) | specsChanged | composer.g(localDensity)
                     | composer.e(layoutDirection.ordinal());
-            Object rememberedFling = com.quavevik.flipin.R();
+            Object rememberedFling = composer.R();
             c1.f_2 empty = c1.m_2.a;
             // The fling object is rebuilt when the pager state, decay spec, spring spec, snap
             // distance, density or layout direction reports a change, or when the slot holds the
@@ -108,7 +108,7 @@ public final class TemplateCardLambda implements v7.f_2 {
             // when either one changes. Reusing the old handler would keep writing through the
             // previous references.
             boolean handlerChanged = composer.g(selectedStyle) | composer.g(pagerState);
-            Object pointerHandler = com.quavevik.flipin.R();
+            Object pointerHandler = composer.R();
             if (handlerChanged || pointerHandler == empty) {
                 pointerHandler = new TaggedPointerHandler(0, selectedStyle, pagerState);
                 composer.n0(pointerHandler);
@@ -117,7 +117,7 @@ public final class TemplateCardLambda implements v7.f_2 {
             int count = this.count;
             // The pager semantics depend only on count, so a new count rebuilds them.
             boolean countChanged = composer.e(count);
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             if (countChanged || semantics == empty) {
                 semantics = new ComposeSemanticsLambda(count, 2);
                 composer.n0(semantics);
@@ -127,7 +127,7 @@ public final class TemplateCardLambda implements v7.f_2 {
             // The page-key lambda wraps items, so it is rebuilt whenever composer.i reports a
             // change in the list.
             boolean itemsChanged = composer.i(items);
-            Object rememberedKey = com.quavevik.flipin.R();
+            Object rememberedKey = composer.R();
             if (itemsChanged || rememberedKey == empty) {
                 rememberedKey = new SwitchLambda(25, items);
                 composer.n0(rememberedKey);
@@ -175,7 +175,7 @@ public final class TemplateCardLambda implements v7.f_2 {
                         // overhangs the page's right edge. The y offset of -17 times scale lifts
                         // it above the page's top edge.
                         s1.o_2 badgeModifier = a0.q1_2.l(a0.e_2.o(modifier, 11.942F * scale + (pageEnd - badgeWidth), -17 * scale), badgeWidth, 33 * scale);
-                        Object badgeSemantics = com.quavevik.flipin.R();
+                        Object badgeSemantics = composer.R();
                         // The badge semantics take no inputs, so they are created only once, when
                         // the slot holds the empty marker.
                         if (badgeSemantics == empty) {

@@ -35,7 +35,7 @@ public abstract class CollectionUtils implements SelectionIndexer {
             boolean isChinese = Translator.getCurrentLanguage() == AppLanguage.Chinese;
             boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
             boolean animatorsDisabled = !animatorsEnabled;
-            Object rememberedValue = com.quavevik.flipin.R();
+            Object rememberedValue = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (rememberedValue == empty) {
                 // With animators off, card and scrim start at their end value 1, since nothing
@@ -44,26 +44,26 @@ public abstract class CollectionUtils implements SelectionIndexer {
                 composer.n0(rememberedValue);
             }
             s.c_2 cardProgress = (s.c_2) rememberedValue;
-            Object rememberedValue2 = com.quavevik.flipin.R();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = s.d_2.a(!animatorsEnabled ? 1.0F : 0.0F);
                 composer.n0(rememberedValue2);
             }
             s.c_2 scrimProgress = (s.c_2) rememberedValue2;
-            Object rememberedValue3 = com.quavevik.flipin.R();
+            Object rememberedValue3 = composer.R();
             if (rememberedValue3 == empty) {
                 // The effect progress always starts at 0, whatever the animator setting.
                 rememberedValue3 = s.d_2.a(0.0F);
                 composer.n0(rememberedValue3);
             }
             s.c_2 effectProgress = (s.c_2) rememberedValue3;
-            Object rememberedValue4 = com.quavevik.flipin.R();
+            Object rememberedValue4 = composer.R();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = c1.s_2.A(Boolean.FALSE);
                 composer.n0(rememberedValue4);
             }
             c1.c1_2 dismissRequested = (c1.c1_2) rememberedValue4;
-            Object rememberedValue5 = com.quavevik.flipin.R();
+            Object rememberedValue5 = composer.R();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = c1.s_2.o(composer);
                 composer.n0(rememberedValue5);
@@ -75,7 +75,7 @@ public abstract class CollectionUtils implements SelectionIndexer {
             // Equals 4 only when bit 2 is set and bits 1 and 3 are clear in dirty.
             int onDismissBits = dirty & 0xe;
             boolean backChanged = scopeChanged | onDismissBits == 4;
-            Object rememberedValue6 = com.quavevik.flipin.R();
+            Object rememberedValue6 = composer.R();
             if (backChanged || rememberedValue6 == empty) {
                 rememberedValue6 = new UpdateThumbnailContinuation(coroutineScope, dismissRequested, animatorsDisabled,
                         cardProgress, onDismiss, 0);
@@ -86,14 +86,14 @@ public abstract class CollectionUtils implements SelectionIndexer {
             // scrim block below.
             Boolean dismissing = (Boolean) dismissRequested.getValue();
             boolean scrimChanged = composer.i(scrimProgress) | composer.h(animatorsDisabled);
-            Object rememberedValue7 = com.quavevik.flipin.R();
+            Object rememberedValue7 = composer.R();
             if (scrimChanged || rememberedValue7 == empty) {
                 rememberedValue7 = new DocumentRenderer(scrimProgress, animatorsDisabled, dismissRequested, null);
                 composer.n0(rememberedValue7);
             }
             c1.s_2.g(composer, dismissing, (Function2) rememberedValue7);
             boolean cardChanged = composer.h(animatorsDisabled) | composer.i(cardProgress);
-            Object rememberedValue8 = com.quavevik.flipin.R();
+            Object rememberedValue8 = composer.R();
             if (cardChanged || rememberedValue8 == empty) {
                 rememberedValue8 = new ProgressAnimationBlock(animatorsDisabled, cardProgress, null, 0);
                 composer.n0(rememberedValue8);
@@ -102,7 +102,7 @@ public abstract class CollectionUtils implements SelectionIndexer {
             Unit unit = Unit.INSTANCE;
             c1.s_2.g(composer, unit, cardEffect);
             boolean effectChanged = composer.h(animatorsDisabled) | composer.i(effectProgress);
-            Object rememberedValue9 = com.quavevik.flipin.R();
+            Object rememberedValue9 = composer.R();
             if (effectChanged || rememberedValue9 == empty) {
                 rememberedValue9 = new ProgressAnimationBlock(animatorsDisabled, effectProgress, null, 1);
                 composer.n0(rememberedValue9);
@@ -132,7 +132,7 @@ public abstract class CollectionUtils implements SelectionIndexer {
                     z1.u_2.b(darkColor, y7.a_2.m(((Number) scrimProgress.d()).floatValue(), 0.0F, 1.0F) * 0.3F),
                     z1.a0_2.b);
             // Created once and never rebuilt, because no input is checked for it.
-            Object rememberedValue10 = com.quavevik.flipin.R();
+            Object rememberedValue10 = composer.R();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = new BookTables(0);
                 composer.n0(rememberedValue10);
@@ -161,13 +161,13 @@ public abstract class CollectionUtils implements SelectionIndexer {
             c1.s_2.G(composer, applyNode);
             t2.e_2 setModifier = t2.f_2.c;
             c1.s_2.K(composer, rootModifier, setModifier);
-            Object rememberedValue11 = com.quavevik.flipin.R();
+            Object rememberedValue11 = composer.R();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = new CatalogActions(4);
                 composer.n0(rememberedValue11);
             }
             s1.o_2 scrimClickable = u.m_2.k(fillMaxSize, null, null, false, null, (Function0) rememberedValue11, 28);
-            Object rememberedValue12 = com.quavevik.flipin.R();
+            Object rememberedValue12 = composer.R();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = new BookTables(1);
                 composer.n0(rememberedValue12);
@@ -190,13 +190,13 @@ public abstract class CollectionUtils implements SelectionIndexer {
             s1.o_2 cardFrame = a0.q1_2.l(a0.e_2.p(modifier, 0.0F, (top - bottom) / 2 - (float) 38.75 * scale, 1),
                     335 * scale, (float) 271.5 * scale);
             boolean progressChanged = composer.i(cardProgress);
-            Object rememberedValue13 = com.quavevik.flipin.R();
+            Object rememberedValue13 = composer.R();
             if (progressChanged || rememberedValue13 == empty) {
                 rememberedValue13 = new RenderDocumentContinuation(cardProgress, 0);
                 composer.n0(rememberedValue13);
             }
             s1.o_2 cardLayer = z1.a0_2.r(cardFrame, (Function1) rememberedValue13);
-            Object rememberedValue14 = com.quavevik.flipin.R();
+            Object rememberedValue14 = composer.R();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new BookTables(2);
                 composer.n0(rememberedValue14);
@@ -344,7 +344,7 @@ public abstract class CollectionUtils implements SelectionIndexer {
             // instead of 0.
             boolean buttonChanged = composer.i(coroutineScope) | composer.h(animatorsDisabled) | composer.i(cardProgress)
                     | onDismissBits == 4;
-            Object rememberedValue15 = com.quavevik.flipin.R();
+            Object rememberedValue15 = composer.R();
             if (buttonChanged || rememberedValue15 == empty) {
                 UpdateThumbnailContinuation dismissAction = new UpdateThumbnailContinuation(coroutineScope,
                         dismissRequested, animatorsDisabled, cardProgress, onDismiss, 1);
@@ -353,7 +353,7 @@ public abstract class CollectionUtils implements SelectionIndexer {
             }
             s1.o_2 buttonClickable = u.m_2.k(buttonBackground, null, null, buttonEnabled, null,
                     (Function0) rememberedValue15, 24);
-            Object rememberedValue16 = com.quavevik.flipin.R();
+            Object rememberedValue16 = composer.R();
             if (rememberedValue16 == empty) {
                 rememberedValue16 = new BookTables(3);
                 composer.n0(rememberedValue16);

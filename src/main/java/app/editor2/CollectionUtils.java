@@ -23,7 +23,7 @@ public abstract class CollectionUtils implements g3.d_2 {
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             float scale = theme.Dimens.scale(composer);
             Object[] inputs = {text};
-            Object tabInit = com.quavevik.flipin.R();
+            Object tabInit = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (tabInit == empty) {
                 tabInit = new DefaultStateFactory(20);
@@ -34,7 +34,7 @@ public abstract class CollectionUtils implements g3.d_2 {
             // True only when bits 1-3 of the text slot hold exactly 4. On new text, the draft and
             // committed states below are rebuilt even if cached values exist.
             boolean textChanged = (dirty & 0xe) == 4;
-            Object draftValue = com.quavevik.flipin.R();
+            Object draftValue = composer.R();
             if (textChanged || draftValue == empty) {
                 // The draft starts as a copy of the incoming style. The committed state starts as
                 // null.
@@ -42,7 +42,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 composer.n0(draftValue);
             }
             c1.c1_2 draftState = (c1.c1_2) draftValue;
-            Object committedValue = com.quavevik.flipin.R();
+            Object committedValue = composer.R();
             if (textChanged || committedValue == empty) {
                 committedValue = c1.s_2.A(null);
                 composer.n0(committedValue);
@@ -51,7 +51,7 @@ public abstract class CollectionUtils implements g3.d_2 {
             // The sync effect is rebuilt whenever either state object or style changes, so it
             // never keeps stale state references.
             boolean effectKeysChanged = composer.g(committedState) | composer.i(style) | composer.g(draftState);
-            Object syncEffect = com.quavevik.flipin.R();
+            Object syncEffect = composer.R();
             if (effectKeysChanged || syncEffect == empty) {
                 syncEffect = new effects.StyleSyncEffect(style, committedState, draftState, null, 6);
                 composer.n0(syncEffect);
@@ -131,7 +131,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 // The click handler is cached per tab ordinal, so each tab keeps its own handler
                 // across recompositions.
                 boolean clickKeysChanged = composer.i(focusManager) | composer.g(selectedTab) | composer.e(tab.ordinal());
-                Object onTabClick = com.quavevik.flipin.R();
+                Object onTabClick = composer.R();
                 if (clickKeysChanged || onTabClick == empty) {
                     onTabClick = new actions.TabSelectHandler(focusManager, tab, selectedTab, 13);
                     composer.n0(onTabClick);
@@ -142,7 +142,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 float verticalPadding = 6 * scale;
                 s1.o_2 paddedTab = a0.e_2.u(clickableTab, startPadding, verticalPadding, 12 * scale, verticalPadding);
                 boolean semanticsKeysChanged = composer.e(tab.ordinal()) | composer.g(selectedTab);
-                Object tabSemantics = com.quavevik.flipin.R();
+                Object tabSemantics = composer.R();
                 if (semanticsKeysChanged || tabSemantics == empty) {
                     tabSemantics = new i3.d0_2(4, tab, selectedTab);
                     composer.n0(tabSemantics);
@@ -198,7 +198,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 // onCommit reports the higher flag (256 or 2048) in its slot.
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-                Object onFontChange = com.quavevik.flipin.R();
+                Object onFontChange = composer.R();
                 if (callbackKeysChanged || onFontChange == empty) {
                     editor.StyleValueCallback callback = new editor.StyleValueCallback(0, draftState, committedState, onChange, onCommit);
                     composer.n0(callback);
@@ -211,7 +211,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 model.TextStyleSpec value = (model.TextStyleSpec) draftState.getValue();
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-                Object onStyleChange = com.quavevik.flipin.R();
+                Object onStyleChange = composer.R();
                 if (callbackKeysChanged || onStyleChange == empty) {
                     editor.StyleEditCallback callback = new editor.StyleEditCallback(0, draftState, committedState, onChange, onCommit);
                     composer.n0(callback);
@@ -226,7 +226,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 int onChangeDirty = dirty & 0x380;
                 int onCommitDirty = dirty & 0x1c00;
                 boolean sizeKeysChanged = statesChanged | onChangeDirty == 256 | onCommitDirty == 2048;
-                Object sizeChange = com.quavevik.flipin.R();
+                Object sizeChange = composer.R();
                 if (sizeKeysChanged || sizeChange == empty) {
                     sizeChange = new editor.SizeEditCallback(draftState, onChange, onCommit, committedState);
                     composer.n0(sizeChange);
@@ -236,7 +236,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 // together.
                 boolean commitKeysChanged = onCommitDirty == 2048
                         | (composer.g(draftState) | composer.g(committedState) | onChangeDirty == 256);
-                Object sizeCommit = com.quavevik.flipin.R();
+                Object sizeCommit = composer.R();
                 if (commitKeysChanged || sizeCommit == empty) {
                     editor.StyleValueCallback callback = new editor.StyleValueCallback(1, draftState, committedState, onChange, onCommit);
                     composer.n0(callback);
@@ -249,7 +249,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 model.TextStyleSpec value = (model.TextStyleSpec) draftState.getValue();
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-                Object onStyleChange = com.quavevik.flipin.R();
+                Object onStyleChange = composer.R();
                 if (callbackKeysChanged || onStyleChange == empty) {
                     editor.StyleEditCallback callback = new editor.StyleEditCallback(1, draftState, committedState, onChange, onCommit);
                     composer.n0(callback);
@@ -558,7 +558,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 s1.o_2 swatchModifier = u.m_2.h(u.m_2.f(sizedModifier, fill, shape), (selected ? (float) 3 : (float) 0.5) * scale,
                         z1.u_2.b(z1.u_2.b, selected ? 0.3F : 0.2F), shape);
                 boolean clickKeysChanged = (dirty & 0x380) == 256 | composer.i(color);
-                Object onSwatchClick = com.quavevik.flipin.R();
+                Object onSwatchClick = composer.R();
                 c1.f_2 empty = c1.m_2.a;
                 if (clickKeysChanged || onSwatchClick == empty) {
                     onSwatchClick = new editor.SwatchClickHandler(onChange, color, 0);
@@ -566,7 +566,7 @@ public abstract class CollectionUtils implements g3.d_2 {
                 }
                 s1.o_2 clickableSwatch = u.m_2.l(swatchModifier, false, null, null, (v7.a_2) onSwatchClick, 15);
                 boolean semanticsKeysChanged = composer.i(color) | composer.h(selected);
-                Object swatchSemantics = com.quavevik.flipin.R();
+                Object swatchSemantics = composer.R();
                 if (semanticsKeysChanged || swatchSemantics == empty) {
                     swatchSemantics = new swatch.SwatchSemantics(color, selected, 2);
                     composer.n0(swatchSemantics);

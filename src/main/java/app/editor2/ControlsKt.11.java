@@ -318,7 +318,7 @@ public abstract class ControlsKt implements g3.d_2 {
 				i3.v_2 doneWeight = i3.v_2.f;
 				s1.o_2 doneModifier = a0.q1_2.r(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), AppPalette.doneBackground,
 						z1.a0_2.b), false, null, null, onFinishText, 15), centerAlignment, 2);
-				Object semanticsClearer = com.quavevik.flipin.R();
+				Object semanticsClearer = composer.R();
 				// A new SemanticsClearer is built only when the value read equals the empty
 				// marker; otherwise the earlier instance is used.
 				if (semanticsClearer == composerEmpty) {
@@ -356,7 +356,7 @@ public abstract class ControlsKt implements g3.d_2 {
 					// for its enabled flag.
 					s1.o_2 deleteBtnModifier = k4.a_2.B(u.m_2.f(w1.j_2.a(a0.q1_2.k(rowFillModifier, rowHeight), showDelete ? 1.0F : 0.35F), AppPalette.deleteBackground, i0.f_2.a),
 							ClickFeedback.Icon, showDelete, onDeleteMaterials, composer, changed2 & 0x380 | 0x30 | rawChanged1 << 3 & 0x1c00, 0);
-					Object semanticsClearer = com.quavevik.flipin.R();
+					Object semanticsClearer = composer.R();
 					if (semanticsClearer == composerEmpty) {
 						semanticsClearer = new SemanticsClearer(28);
 						composer.n0(semanticsClearer);

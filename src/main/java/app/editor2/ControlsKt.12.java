@@ -144,7 +144,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 visibleLayers.add(item);
             }
             List orderedLayers = h7.m_2.w1(visibleLayers);
-            Object layerOrderValue = com.quavevik.flipin.R();
+            Object layerOrderValue = composer.R();
             c1.f_2 empty = c1.m_2.a;
             // layerOrder is set from orderedLayers only while the read value is still empty. Later
             // passes keep the stored state, so the drawn order can differ from orderedLayers.
@@ -154,26 +154,26 @@ public abstract class ControlsKt implements g3.d_2 {
                 composer.n0(layerOrderValue);
             }
             c1.c1_2 layerOrder = (c1.c1_2) layerOrderValue;
-            Object draggedValue = com.quavevik.flipin.R();
+            Object draggedValue = composer.R();
             if (draggedValue == empty) {
                 // A null draggedLayer equals no layer in the dragged-chip check below.
                 draggedValue = c1.s_2.A(null);
                 composer.n0(draggedValue);
             }
             c1.c1_2 draggedLayer = (c1.c1_2) draggedValue;
-            Object dragOffsetValue = com.quavevik.flipin.R();
+            Object dragOffsetValue = composer.R();
             if (dragOffsetValue == empty) {
                 dragOffsetValue = new c1.j1_2(0.0F);
                 composer.n0(dragOffsetValue);
             }
             c1.j1_2 dragOffset = (c1.j1_2) dragOffsetValue;
-            Object itemBoundsValue = com.quavevik.flipin.R();
+            Object itemBoundsValue = composer.R();
             if (itemBoundsValue == empty) {
                 itemBoundsValue = new q1.t_2();
                 composer.n0(itemBoundsValue);
             }
             q1.t_2 itemBounds = (q1.t_2) itemBoundsValue;
-            Object panelBoundsValue = com.quavevik.flipin.R();
+            Object panelBoundsValue = composer.R();
             if (panelBoundsValue == empty) {
                 panelBoundsValue = c1.s_2.A(y1.c_2.e);
                 composer.n0(panelBoundsValue);
@@ -186,7 +186,7 @@ public abstract class ControlsKt implements g3.d_2 {
             c1.c1_2 latestOnReorder = c1.s_2.I(onReorder, composer);
             c1.c1_2 latestOnSelect = c1.s_2.I(onSelect, composer);
             boolean layersChanged = composer.i(orderedLayers);
-            Object syncEffect = com.quavevik.flipin.R();
+            Object syncEffect = composer.R();
             // Rebuilt when orderedLayers differs from the last pass, so the effect captures the
             // current filtered list.
             if (layersChanged || syncEffect == empty) {
@@ -196,7 +196,7 @@ public abstract class ControlsKt implements g3.d_2 {
             c1.s_2.g(composer, orderedLayers, (Function2) syncEffect);
             PageLayer dragged = (PageLayer) draggedLayer.getValue();
             boolean scrollInputsChanged = composer.g(density) | composer.g(scrollState);
-            Object scrollEffect = com.quavevik.flipin.R();
+            Object scrollEffect = composer.R();
             // Rebuilt only when density or scrollState change. The other captured values are
             // created once above and are the same objects on every pass.
             if (scrollInputsChanged || scrollEffect == empty) {
@@ -237,7 +237,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // Also the colour editor's side padding, which keeps it aligned with the chip row.
             float horizontalPadding = 23 * scale;
             s1.o_2 rowPadded = a0.e_2.t(rowWidth, horizontalPadding, 0.0F, 2);
-            Object boundsCallback = com.quavevik.flipin.R();
+            Object boundsCallback = composer.R();
             if (boundsCallback == empty) {
                 boundsCallback = new BoundsLambda(panelBounds, 24);
                 composer.n0(boundsCallback);
@@ -363,7 +363,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 CornerShape shape = new CornerShape(corner, corner, corner, corner);
                 s1.o_2 chipSize = a0.q1_2.l(modifier, (textMode ? 71 : 44) * scale, 40 * scale);
                 boolean placedChanged = composer.i(layer);
-                Object placedCallback = com.quavevik.flipin.R();
+                Object placedCallback = composer.R();
                 if (placedChanged || placedCallback == empty) {
                     placedCallback = new i3.d0_2(10, itemBounds, layer);
                     composer.n0(placedCallback);
@@ -371,7 +371,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 s1.o_2 chipLayered = s1.a_2.d(r2.i0_2.n(chipSize, (Function1) placedCallback),
                         Intrinsics.areEqual((PageLayer) draggedLayer.getValue(), layer) ? 1.0F : 0.0F);
                 boolean transformChanged = composer.i(layer);
-                Object transform = com.quavevik.flipin.R();
+                Object transform = composer.R();
                 if (transformChanged || transform == empty) {
                     transform = new DraggedLayerTransform(layer, itemBounds, draggedLayer, dragOffset, 0);
                     composer.n0(transform);
@@ -390,7 +390,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // The click handler reads onSelect through latestOnSelect, so it is rebuilt only
                 // when that state object or the layer changes.
                 boolean clickChanged = composer.g(latestOnSelect) | composer.i(layer);
-                Object onClick = com.quavevik.flipin.R();
+                Object onClick = composer.R();
                 if (clickChanged || onClick == empty) {
                     onClick = new a1.d0_2(18, layer, latestOnSelect);
                     composer.n0(onClick);
@@ -400,7 +400,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // The handler captures both the filtered list and the full one.
                 boolean reorderChanged = composer.i(layer) | composer.g(latestOnReorder) | composer.g(latestLayers)
                         | composer.i(orderedLayers);
-                Object reorderHandler = com.quavevik.flipin.R();
+                Object reorderHandler = composer.R();
                 if (reorderChanged || reorderHandler == empty) {
                     reorderHandler = new LayerReorderHandler(layer, itemBounds, draggedLayer, dragOffset, layerOrder,
                             latestOnReorder, latestLayers, orderedLayers);
@@ -412,7 +412,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // selection.
                 boolean semanticsChanged = composer.i(layer) | composer.g(label) | (dirty & 0x1c00) == 2048
                         | composer.g(latestOnReorder) | composer.g(latestLayers);
-                Object semantics = com.quavevik.flipin.R();
+                Object semantics = composer.R();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new a0.u_2(layer, label, selection, layerOrder, latestOnReorder, latestLayers, 7);
                     composer.n0(semantics);
@@ -440,7 +440,7 @@ public abstract class ControlsKt implements g3.d_2 {
                     composer.d0(-555086692);
                     ImageSource image = cutout.image;
                     boolean imageChanged = composer.i(environment) | composer.i(cutout);
-                    Object loader = com.quavevik.flipin.R();
+                    Object loader = composer.R();
                     if (imageChanged || loader == empty) {
                         loader = new a3.b_2(environment, cutout, null, 12);
                         composer.n0(loader);

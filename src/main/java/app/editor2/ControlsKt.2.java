@@ -119,7 +119,7 @@ public abstract class ControlsKt implements g3.d_2 {
         // state survives recomposition.
         boolean controllerChanged = composer.g(pageKey) | composer.g(selectedIndex) | composer.g(orUnspecified)
                 | composer.h(editable);
-        Object rememberedController = com.quavevik.flipin.R();
+        Object rememberedController = composer.R();
         c1.f_2 empty = c1.m_2.a;
         if (controllerChanged || rememberedController == empty) {
             TransformController createdController;
@@ -148,7 +148,7 @@ public abstract class ControlsKt implements g3.d_2 {
         }
         List assetIds = h7.m_2.g1(h7.m_2.u1(cutoutIds, selectedAssets));
         boolean sizesChanged = composer.i(assetIds) | composer.i(environment);
-        Object sizesLoader = com.quavevik.flipin.R();
+        Object sizesLoader = composer.R();
         if (sizesChanged || sizesLoader == empty) {
             sizesLoader = new AsyncItemMapper(assetIds, environment, null, 1);
             composer.n0(sizesLoader);
@@ -156,7 +156,7 @@ public abstract class ControlsKt implements g3.d_2 {
         c1.c1_2 assetSizesState = c1.s_2.C(null, environment, assetIds, (v7.e_2) sizesLoader, composer, 6);
         float density = ((q3.c_2) composer.k(u2.m1_2.h)).c();
         boolean layersChanged = composer.g(template) | composer.g(environment);
-        Object rememberedLayers = com.quavevik.flipin.R();
+        Object rememberedLayers = composer.R();
         if (layersChanged || rememberedLayers == empty) {
             LinkedHashMap map;
             if (template != null) {
@@ -192,7 +192,7 @@ public abstract class ControlsKt implements g3.d_2 {
         // The dispose effect is keyed on the controller, so replacing or clearing the controller
         // runs it again.
         boolean disposeChanged = composer.g(transformController);
-        Object disposeEffect = com.quavevik.flipin.R();
+        Object disposeEffect = composer.R();
         if (disposeChanged || disposeEffect == empty) {
             disposeEffect = new TaggedLambda(3, transformController);
             composer.n0(disposeEffect);
@@ -201,7 +201,7 @@ public abstract class ControlsKt implements g3.d_2 {
         // The page is synced into the controller again whenever either the controller or the page
         // changes.
         boolean syncChanged = composer.g(transformController) | composer.i(page);
-        Object syncEffect = com.quavevik.flipin.R();
+        Object syncEffect = composer.R();
         if (syncChanged || syncEffect == empty) {
             syncEffect = new PhotoSectionKt(transformController, page, null, 9);
             composer.n0(syncEffect);
@@ -212,7 +212,7 @@ public abstract class ControlsKt implements g3.d_2 {
         PhotoZoomSettlement settlement = transformController != null
                 ? (PhotoZoomSettlement) transformController.settlementState.getValue() : null;
         boolean settleChanged = composer.g(transformController) | composer.g(pageState);
-        Object settleEffect = com.quavevik.flipin.R();
+        Object settleEffect = composer.R();
         if (settleChanged || settleEffect == empty) {
             settleEffect = new SuspendTask(16, transformController, pageState, null, false);
             composer.n0(settleEffect);
@@ -269,7 +269,7 @@ public abstract class ControlsKt implements g3.d_2 {
                     boolean hitTesterChanged = composer.g(bounds) | composer.g(pageState) | composer.i(environment)
                             | composer.g(assetSizesState) | composer.f(pageSize) | composer.i(template)
                             | composer.d(density) | composer.i(layersByPhoto) | composer.g(transformController);
-                    Object hitTester = com.quavevik.flipin.R();
+                    Object hitTester = composer.R();
                     if (hitTesterChanged || hitTester == empty) {
                         hitTester = new CutoutHitTester(bounds, environment, template, transformController, pageState,
                                 assetSizesState, pageSize, density, layersByPhoto);
@@ -278,21 +278,21 @@ public abstract class ControlsKt implements g3.d_2 {
                     v7.c_2 onHitTest = (v7.c_2) hitTester;
                     boolean commitChanged = composer.g(pageState) | composer.g(transformController)
                             | composer.i(orUnspecified);
-                    Object commitAction = com.quavevik.flipin.R();
+                    Object commitAction = composer.R();
                     if (commitChanged || commitAction == empty) {
                         commitAction = new StateAction(transformController, pageState, orUnspecified, 20);
                         composer.n0(commitAction);
                     }
                     v7.a_2 onCommit = (v7.a_2) commitAction;
                     boolean limitChanged = composer.g(onLimitState);
-                    Object limitAction = com.quavevik.flipin.R();
+                    Object limitAction = composer.R();
                     if (limitChanged || limitAction == empty) {
                         limitAction = new StateSupplier(onLimitState, 19);
                         composer.n0(limitAction);
                     }
                     v7.a_2 onLimitReached = (v7.a_2) limitAction;
                     boolean transformChanged = composer.g(onTransformCommittedState) | composer.g(transformController);
-                    Object transformAction = com.quavevik.flipin.R();
+                    Object transformAction = composer.R();
                     if (transformChanged || transformAction == empty) {
                         transformAction = new SwitchFunction0(19, onTransformCommittedState, transformController);
                         composer.n0(transformAction);
@@ -459,7 +459,7 @@ public abstract class ControlsKt implements g3.d_2 {
         ExportStateHolder sharedCover = (ExportStateHolder) composer.k(WorkspaceCover.LocalWorkspaceCover);
         g.a_2 contract = new g.a_2(maxItems);
         Object[] inputs = new Object[0];
-        Object rememberedLoader = com.quavevik.flipin.R();
+        Object rememberedLoader = composer.R();
         c1.f_2 empty = c1.m_2.a;
         // This value is remembered with no keys, so it is created only once per composition
         // position and never recreated.
@@ -473,7 +473,7 @@ public abstract class ControlsKt implements g3.d_2 {
         PickerContract firstContract = new PickerContract(3);
         boolean firstChanged = composer.g(pendingState) | composer.i(contract) | composer.e(maxItems)
                 | composer.g(onResult);
-        Object firstCallback = com.quavevik.flipin.R();
+        Object firstCallback = composer.R();
         if (firstChanged || firstCallback == empty) {
             firstCallback = new c1.w1_2(contract, maxItems, onResult, pendingState);
             composer.n0(firstCallback);
@@ -484,7 +484,7 @@ public abstract class ControlsKt implements g3.d_2 {
         PickerContract secondContract = new PickerContract(2);
         boolean secondChanged = composer.g(pendingState) | composer.i(firstLauncher) | composer.g(sharedCover)
                 | composer.g(onResult);
-        Object secondCallback = com.quavevik.flipin.R();
+        Object secondCallback = composer.R();
         if (secondChanged || secondCallback == empty) {
             // This callback receives the first launcher, the workspace cover and onResult, so it
             // can chain into the first launcher.
@@ -494,7 +494,7 @@ public abstract class ControlsKt implements g3.d_2 {
         c.k_2 secondLauncher = a.a_2.Q(secondContract, (v7.c_2) secondCallback, composer);
         boolean handlerChanged = composer.g(pendingState) | composer.i(contract) | composer.i(context)
                 | composer.e(maxItems) | composer.i(secondLauncher) | composer.i(firstLauncher);
-        Object pickHandler = com.quavevik.flipin.R();
+        Object pickHandler = composer.R();
         if (handlerChanged || pickHandler == empty) {
             // The returned handler is rebuilt whenever maxItems, the context, either launcher or
             // the pending state changes. Callers should therefore not hold on to an older

@@ -111,7 +111,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // The non-short-circuit | evaluates composer.i(stroke) on every pass, so the sequence
             // of composer calls stays the same whether or not the callback changed.
             boolean toggleChanged = strokeChangeBits == 16384 | composer.i(stroke);
-            Object toggle = com.quavevik.flipin.R();
+            Object toggle = composer.R();
             c1.f_2 empty = c1.m_2.a;
             // The toggle lambda is rebuilt only when stroke or onStrokeChange changed. Otherwise
             // the stored instance is reused.
@@ -121,7 +121,7 @@ public abstract class ControlsKt implements g3.d_2 {
             }
             s1.o_2 clickableTrack = u.m_2.l(trackBackground, false, null, null, (v7.a_2) toggle, 15);
             boolean toggleSemanticsChanged = composer.i(stroke);
-            Object toggleSemantics = com.quavevik.flipin.R();
+            Object toggleSemantics = composer.R();
             if (toggleSemanticsChanged || toggleSemantics == empty) {
                 toggleSemantics = new StrokeSemantics(stroke, 1);
                 composer.n0(toggleSemantics);
@@ -172,7 +172,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 float swatchSize = 22 * density;
                 boolean strokeCallbackChanged = strokeChangeBits == 16384;
                 boolean colorChanged = composer.i(stroke) | strokeCallbackChanged;
-                Object onColorChange = com.quavevik.flipin.R();
+                Object onColorChange = composer.R();
                 if (colorChanged || onColorChange == empty) {
                     onColorChange = new i3.d0_2(3, onStrokeChange, stroke);
                     composer.n0(onColorChange);
@@ -180,14 +180,14 @@ public abstract class ControlsKt implements g3.d_2 {
                 app.editor3.ColorPickerKt.ColorSwatchRow(color, "editor-stroke-color", swatchSize, (v7.c_2) onColorChange, composer, 48, 0);
                 // The draft holder is created only on first composition and is not keyed on
                 // stroke. Later stroke changes reach it only through the sync effect below.
-                Object draftHolder = com.quavevik.flipin.R();
+                Object draftHolder = composer.R();
                 if (draftHolder == empty) {
                     draftHolder = c1.s_2.A(stroke);
                     composer.n0(draftHolder);
                 }
                 c1.c1_2 draftStroke = (c1.c1_2) draftHolder;
                 boolean syncChanged = composer.i(stroke);
-                Object syncEffect = com.quavevik.flipin.R();
+                Object syncEffect = composer.R();
                 if (syncChanged || syncEffect == empty) {
                     syncEffect = new effects.StrokeSyncEffect(stroke, draftStroke, null, 7);
                     composer.n0(syncEffect);
@@ -201,14 +201,14 @@ public abstract class ControlsKt implements g3.d_2 {
                 // 0.25..40 pin the slider to 0 or 1.
                 s1.o_2 sliderBase = a0.o1_2.a();
                 boolean sliderSemanticsChanged = composer.i(stroke);
-                Object sliderSemantics = com.quavevik.flipin.R();
+                Object sliderSemantics = composer.R();
                 if (sliderSemanticsChanged || sliderSemantics == empty) {
                     sliderSemantics = new StrokeSemantics(stroke, 2);
                     composer.n0(sliderSemantics);
                 }
                 s1.o_2 sliderModifier = b3.q_2.b(sliderBase, false, (v7.c_2) sliderSemantics);
                 boolean valueChangeChanged = composer.i(stroke) | (dirty & 0x70000) == 131072;
-                Object valueChange = com.quavevik.flipin.R();
+                Object valueChange = composer.R();
                 if (valueChangeChanged || valueChange == empty) {
                     valueChange = new a1.c0_2(stroke, onWidthChange, draftStroke, 10);
                     composer.n0(valueChange);
@@ -217,7 +217,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // The finish callback depends only on onWidthChangeFinished, since draftStroke
                 // keeps the same holder for the life of this composition.
                 int finishChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object valueFinished = com.quavevik.flipin.R();
+                Object valueFinished = composer.R();
                 if (finishChanged != 0 || valueFinished == empty) {
                     valueFinished = new controls.StrokeWidthFinish(onWidthChangeFinished, draftStroke, 0);
                     composer.n0(valueFinished);
@@ -228,7 +228,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // The label takes the same width as the toggle track, which keeps the slider
                 // length fixed as the label text changes.
                 s1.o_2 labelModifier = a0.q1_2.n(a0.e_2.v(baseModifier, 11 * density, 0.0F, 0.0F, 0.0F, 14), trackWidth);
-                Object labelSemantics = com.quavevik.flipin.R();
+                Object labelSemantics = composer.R();
                 if (labelSemantics == empty) {
                     labelSemantics = new common.SemanticsLambdas(27);
                     composer.n0(labelSemantics);
@@ -288,7 +288,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 | composer.g(isSelectionControlState) | composer.g(onBeginState)
                 | composer.g(onFrameState) | composer.g(onCommitState) | composer.g(onCancelState)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.e(activeElementKind.ordinal()) || (changed & 0x30) == 32);
-        Object handler = com.quavevik.flipin.R();
+        Object handler = composer.R();
         if (invalid || handler == c1.m_2.a) {
             controls.SelectionGestureHandler gestureHandler = new controls.SelectionGestureHandler(selectionBounds,
                     activeElementKind, isSelectionControlState, onBeginState, onFrameState, onCommitState, onCancelState);
@@ -317,7 +317,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // A changed key resets the pending layout, the applying flag and the counter together,
             // so none of them carries over to a different key.
             int pendingKeyChanged = keyBits == 4 ? 1 : 0;
-            Object pendingHolder = com.quavevik.flipin.R();
+            Object pendingHolder = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (pendingKeyChanged != 0 || pendingHolder == empty) {
                 pendingHolder = c1.s_2.A(null);
@@ -325,14 +325,14 @@ public abstract class ControlsKt implements g3.d_2 {
             }
             c1.c1_2 pendingLayout = (c1.c1_2) pendingHolder;
             int applyingKeyChanged = keyBits == 4 ? 1 : 0;
-            Object applyingHolder = com.quavevik.flipin.R();
+            Object applyingHolder = composer.R();
             if (applyingKeyChanged != 0 || applyingHolder == empty) {
                 applyingHolder = c1.s_2.A(Boolean.FALSE);
                 composer.n0(applyingHolder);
             }
             c1.c1_2 applying = (c1.c1_2) applyingHolder;
             int counterKeyChanged = keyBits == 4 ? 1 : 0;
-            Object counterHolder = com.quavevik.flipin.R();
+            Object counterHolder = composer.R();
             if (counterKeyChanged != 0 || counterHolder == empty) {
                 counterHolder = new c1.k1_2(0);
                 composer.n0(counterHolder);
@@ -342,7 +342,7 @@ public abstract class ControlsKt implements g3.d_2 {
             app.ui.Layout pending = (app.ui.Layout) pendingLayout.getValue();
             Boolean isApplying = (Boolean) applying.getValue();
             boolean syncChanged = composer.g(applying) | composer.g(pendingLayout) | composer.i(project);
-            Object syncEffect = com.quavevik.flipin.R();
+            Object syncEffect = composer.R();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new controls.LayoutSyncEffect(project, applying, pendingLayout, null, 0);
                 composer.n0(syncEffect);
@@ -354,7 +354,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // The filtered list is recomputed only when the presets list or the image count
             // changes.
             boolean presetsChanged = composer.g(presets) | composer.e(imageCount);
-            Object fittingHolder = com.quavevik.flipin.R();
+            Object fittingHolder = composer.R();
             if (presetsChanged || fittingHolder == empty) {
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = presets.iterator();
@@ -379,7 +379,7 @@ public abstract class ControlsKt implements g3.d_2 {
             }
             List fittingPresets = (List) fittingHolder;
             s1.o_2 rowModifier = a0.q1_2.e(a0.q1_2.c(s1.l_2.a, 1.0F), 114 * density);
-            Object rowSemantics = com.quavevik.flipin.R();
+            Object rowSemantics = composer.R();
             if (rowSemantics == empty) {
                 rowSemantics = new controls.ControlSemantics(1);
                 composer.n0(rowSemantics);
@@ -390,7 +390,7 @@ public abstract class ControlsKt implements g3.d_2 {
             boolean contentChanged = composer.i(fittingPresets) | composer.d(density) | composer.i(project) | composer.g(pendingLayout)
                     | composer.g(counter) | composer.g(applying)
                     | (0xe000 & dirty) == 16384 | composer.i(previewSource);
-            Object content = com.quavevik.flipin.R();
+            Object content = composer.R();
             if (contentChanged || content == empty) {
                 controls.LayoutPresetRowContent rowContent = new controls.LayoutPresetRowContent(fittingPresets, density, project,
                         pendingLayout, counter, applying, onPresetSelected, previewSource);

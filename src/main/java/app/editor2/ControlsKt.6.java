@@ -90,7 +90,7 @@ public abstract class ControlsKt implements g3.d_2 {
             int invalid = ((dirtyWithClick & 0x380) == 256 ? 1 : 0)
                     | ((dirtyWithClick & 0x1c00 ^ 0xc00) > 2048 && composer.g(colorName) || (dirtyWithClick & 0xc00) == 2048 ? 1 : 0)
                     | ((dirtyWithClick & 0x70) != 32 ? 0 : 1);
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             // The action is rebuilt and stored only when an input changed or the slot still holds
             // the empty marker.
             if (invalid != 0 || semantics == c1.m_2.a) {
@@ -172,7 +172,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // Non-short-circuit | makes the format check run on every pass, whatever the onChange
             // bits are.
             boolean boldInvalid = onChangeDirty == 32 | composer.i(format);
-            Object boldToggle = com.quavevik.flipin.R();
+            Object boldToggle = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (boldInvalid || boldToggle == empty) {
                 // The last argument picks the flag: 0 bold, 1 italic, 2 underline, 3
@@ -183,7 +183,7 @@ public abstract class ControlsKt implements g3.d_2 {
             iconWithLabel(R.drawable.sf_bold, "\u7c97\u4f53", bold, "editor-format-bold", (v7.a_2) boldToggle, composer, 3120);
             boolean italic = format.italic;
             boolean italicInvalid = onChangeDirty == 32 | composer.i(format);
-            Object italicToggle = com.quavevik.flipin.R();
+            Object italicToggle = composer.R();
             if (italicInvalid || italicToggle == empty) {
                 italicToggle = new StyleUpdater(onChange, format, 1);
                 composer.n0(italicToggle);
@@ -191,7 +191,7 @@ public abstract class ControlsKt implements g3.d_2 {
             iconWithLabel(R.drawable.sf_italic, "\u659c\u4f53", italic, "editor-format-italic", (v7.a_2) italicToggle, composer, 3120);
             boolean underline = format.underline;
             boolean underlineInvalid = onChangeDirty == 32 | composer.i(format);
-            Object underlineToggle = com.quavevik.flipin.R();
+            Object underlineToggle = composer.R();
             if (underlineInvalid || underlineToggle == empty) {
                 underlineToggle = new StyleUpdater(onChange, format, 2);
                 composer.n0(underlineToggle);
@@ -199,7 +199,7 @@ public abstract class ControlsKt implements g3.d_2 {
             iconWithLabel(R.drawable.sf_underline, "\u4e0b\u5212\u7ebf", underline, "editor-format-underline", (v7.a_2) underlineToggle, composer, 3120);
             boolean strikethrough = format.strikethrough;
             boolean strikethroughInvalid = onChangeDirty == 32 | composer.i(format);
-            Object strikethroughToggle = com.quavevik.flipin.R();
+            Object strikethroughToggle = composer.R();
             if (strikethroughInvalid || strikethroughToggle == empty) {
                 strikethroughToggle = new StyleUpdater(onChange, format, 3);
                 composer.n0(strikethroughToggle);
@@ -255,7 +255,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // The ordinal is part of the check, so each iteration's action is tied to its own
                 // alignment.
                 boolean alignInvalid = onChangeDirty == 32 | composer.i(format) | composer.e(alignment.ordinal());
-                Object selectAlignment = com.quavevik.flipin.R();
+                Object selectAlignment = composer.R();
                 if (alignInvalid || selectAlignment == empty) {
                     selectAlignment = new StateAction(onChange, format, alignment, 14);
                     composer.n0(selectAlignment);

@@ -200,7 +200,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 }
                 c1.f_2 empty = c1.m_2.a;
                 boolean keyChanged = composer.g(key);
-                Object remembered = com.quavevik.flipin.R();
+                Object remembered = composer.R();
                 // All state below that is keyed on key is rebuilt when the selection moves to
                 // another item or layer. This way one field's text and edit history never carry
                 // over to the next.
@@ -211,14 +211,14 @@ public abstract class ControlsKt implements g3.d_2 {
                 }
                 c1.c1_2 fieldState = (c1.c1_2) remembered;
                 boolean keyChanged2 = composer.g(key);
-                Object remembered2 = com.quavevik.flipin.R();
+                Object remembered2 = composer.R();
                 if (keyChanged2 || remembered2 == empty) {
                     remembered2 = c1.s_2.A((j3.v_2) fieldState.getValue());
                     composer.n0(remembered2);
                 }
                 c1.c1_2 lastValueState = (c1.c1_2) remembered2;
                 boolean keyChanged3 = composer.g(key);
-                Object remembered3 = com.quavevik.flipin.R();
+                Object remembered3 = composer.R();
                 if (keyChanged3 || remembered3 == empty) {
                     remembered3 = c1.s_2.A(null);
                     composer.n0(remembered3);
@@ -228,7 +228,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // changes, so it always works on the current objects.
                 boolean effectChanged = composer.g(fieldState) | composer.g(pendingState) | composer.g(text)
                         | composer.g(lastValueState);
-                Object remembered4 = com.quavevik.flipin.R();
+                Object remembered4 = composer.R();
                 if (effectChanged || remembered4 == empty) {
                     remembered4 = new ClearSelectionCoroutine(text, fieldState, pendingState, lastValueState, null);
                     composer.n0(remembered4);
@@ -236,21 +236,21 @@ public abstract class ControlsKt implements g3.d_2 {
                 c1.s_2.g(composer, text, (v7.e_2) remembered4);
                 Context context = (Context) composer.k(u2.k0_2.b);
                 boolean keyChanged4 = composer.g(key);
-                Object remembered5 = com.quavevik.flipin.R();
+                Object remembered5 = composer.R();
                 if (keyChanged4 || remembered5 == empty) {
                     remembered5 = c1.s_2.A(null);
                     composer.n0(remembered5);
                 }
                 c1.c1_2 lastChangeState = (c1.c1_2) remembered5;
                 boolean keyChanged5 = composer.g(key);
-                Object remembered6 = com.quavevik.flipin.R();
+                Object remembered6 = composer.R();
                 if (keyChanged5 || remembered6 == empty) {
                     remembered6 = new c1.l1_2(-1000L);
                     composer.n0(remembered6);
                 }
                 c1.l1_2 lastEditTime = (c1.l1_2) remembered6;
                 boolean disposeChanged = composer.g(lastChangeState);
-                Object remembered7 = com.quavevik.flipin.R();
+                Object remembered7 = composer.R();
                 if (disposeChanged || remembered7 == empty) {
                     remembered7 = new DisposableEffectFactory(lastChangeState, 15);
                     composer.n0(remembered7);
@@ -258,7 +258,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 c1.s_2.e(key, (v7.c_2) remembered7, composer);
                 x1.l_2 focusManager = (x1.l_2) composer.k(u2.m1_2.i);
                 boolean fontChanged = composer.g(fontFamilyName) | composer.h(bold) | composer.g(weight);
-                Object remembered8 = com.quavevik.flipin.R();
+                Object remembered8 = composer.R();
                 if (fontChanged || remembered8 == empty) {
                     // The weight is taken from the style when it is set, else 700 when bold, else
                     // 400.
@@ -268,7 +268,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 }
                 i3.j_2 fontFamily = (i3.j_2) remembered8;
                 boolean specChanged = composer.g(fontFamily) | composer.d(scale);
-                Object remembered9 = com.quavevik.flipin.R();
+                Object remembered9 = composer.R();
                 if (specChanged || remembered9 == empty) {
                     // The base size of 15 is combined with scale, so the field's text grows with
                     // the user's text scale.
@@ -285,7 +285,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 a0.b_2 insets = a0.d_2.e(composer).c;
                 q3.c_2 density = (q3.c_2) composer.k(u2.m1_2.h);
                 c1.c1_2 keyboardVisible = c1.s_2.I(insets.e().d > 0, composer);
-                Object remembered10 = com.quavevik.flipin.R();
+                Object remembered10 = composer.R();
                 // This is remembered once, with no key, so the same connection object lasts for
                 // the whole life of this call site.
                 if (remembered10 == empty) {
@@ -330,7 +330,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 float spacing = 10 * scale;
                 s1.o_2 paddedModifier = a0.e_2.s(framedModifier, 14 * scale, spacing);
                 boolean clickChanged = composer.i(textItem) | composer.g(layerKey);
-                Object remembered11 = com.quavevik.flipin.R();
+                Object remembered11 = composer.R();
                 if (clickChanged || remembered11 == empty) {
                     remembered11 = new i3.d0_2(2, textItem, layerKey);
                     composer.n0(remembered11);
@@ -347,7 +347,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 boolean inputChanged = (dirty1 & 0xe) == 4 | stateChanged | itemChangeFlags == 536870912
                         | composer.g(layerKey) | (dirty & 0xe000) == 16384 | composer.g(lastEditTime)
                         | composer.g(lastChangeState) | composer.i(context);
-                Object remembered12 = com.quavevik.flipin.R();
+                Object remembered12 = composer.R();
                 if (inputChanged || remembered12 == empty) {
                     // Both the free item and the template callbacks are passed in, since either
                     // textItem or layerKey may be null depending on the selection.
@@ -380,7 +380,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // slot changes.
                 boolean styleChanged = composer.i(textItem) | (dirty1 & 0x70) == 32 | composer.i(layer)
                         | composer.i(page) | (dirty & 0x380000) == 1048576 | composer.g(layerKey);
-                Object remembered13 = com.quavevik.flipin.R();
+                Object remembered13 = composer.R();
                 if (styleChanged || remembered13 == empty) {
                     remembered13 = new a0.u_2(textItem, onItemStyleChange, layer, page, onTemplateStyleChange, layerKey,
                             5);
@@ -392,7 +392,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 boolean fieldChanged = composer.i(textItem) | (dirty1 & 0x380) == 256 | itemChangeFlags == 536870912
                         | composer.g(fieldState) | composer.i(layer) | composer.i(page)
                         | (dirty & 0x1c00000) == 8388608 | composer.g(layerKey);
-                Object remembered14 = com.quavevik.flipin.R();
+                Object remembered14 = composer.R();
                 if (fieldChanged || remembered14 == empty) {
                     remembered14 = new FieldUpdateHandler(textItem, onItemFieldChange, onItemChange, fieldState, layer,
                             page, onTemplateFieldChange, layerKey);

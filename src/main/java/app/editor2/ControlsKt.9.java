@@ -40,7 +40,7 @@ public abstract class ControlsKt implements g3.d_2 {
         if (defaultBit != 0) {
             // The default handler captures no inputs, so it is created once and reused while its
             // slot holds a value.
-            Object cached = com.quavevik.flipin.R();
+            Object cached = composer.R();
             if (cached == empty) {
                 cached = new DefaultProvider(4);
                 composer.n0(cached);
@@ -57,7 +57,7 @@ public abstract class ControlsKt implements g3.d_2 {
         boolean changedArgs = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(action) || (changed & 0xc00) == 2048) | ((changed & 0x380 ^ 0x180) > 256 && composer.g(text) || (changed & 0x180) == 256) | ((0x70000 & changed ^ 0x30000) > 131072 && composer.g(hint) || (changed & 0x30000) == 131072) | ((0x380000 & changed ^ 0x180000) > 1048576 && composer.g(resolvedOnClick) || (changed & 0x180000) == 1048576);
         t2.f2_2 applier = composer.a_6;
         boolean changedAll = changedArgs | composer.g(transformState) | composer.d(baseX) | composer.c(ratio) | composer.g(highlightState) | composer.d(baseY);
-        Object cached = com.quavevik.flipin.R();
+        Object cached = composer.R();
         // The semantics lambda captures every argument, so any change, including to baseX, ratio
         // or baseY, rebuilds it.
         if (changedAll || cached == empty) {
@@ -212,7 +212,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // The selected-dependent lambda is rebuilt only when selected's bit pair reports a
                 // change, or on the first pass when the slot is still empty.
                 int needsCapture = (flags & 0x380) == 256 ? 1 : 0;
-                Object cached = com.quavevik.flipin.R();
+                Object cached = composer.R();
                 if (needsCapture != 0 || cached == composerEmpty) {
                     cached = new EditorSpecsLambda(4, selected);
                     composer.n0(cached);
@@ -297,7 +297,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 s1.o_2 base = a0.q1_2.e(a0.q1_2.c(modifierCompanion, 1.0F), 60 * textScale);
                 long colorBase = z1.u_2.b;
                 s1.o_2 padded = a0.e_2.t(u.m_2.h(u.m_2.f(k4.a_2.J(base, padding, 2 * textScale, z1.u_2.b(colorBase, 0.04F), 0), z1.u_2.b(colorBase, 0.05F), padding), (float) 0.5 * textScale, z1.u_2.b(colorBase, 0.05F), padding), 20 * textScale, 0.0F, 2);
-                Object cached = com.quavevik.flipin.R();
+                Object cached = composer.R();
                 if (cached == composerEmpty) {
                     cached = new SemanticsClearer(29);
                     composer.n0(cached);
@@ -358,7 +358,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 boolean hasAction = onAction != null;
                 int actionBits = flags & 0xe000;
                 int needsActionCapture = actionBits == 16384 ? 1 : 0;
-                Object cachedAction = com.quavevik.flipin.R();
+                Object cachedAction = composer.R();
                 if (needsActionCapture != 0 || cachedAction == composerEmpty) {
                     cachedAction = new ActionWrapper(3, onAction);
                     composer.n0(cachedAction);
@@ -367,7 +367,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 // Both remembered wrappers capture onAction, so both are rebuilt when onAction's
                 // bit pair reports a change.
                 int needsCancelCapture = actionBits == 16384 ? 1 : 0;
-                Object cachedCancel = com.quavevik.flipin.R();
+                Object cachedCancel = composer.R();
                 if (needsCancelCapture != 0 || cachedCancel == composerEmpty) {
                     cachedCancel = new ActionSemantics(5, onAction);
                     composer.n0(cachedCancel);
@@ -392,7 +392,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 long colorBase = z1.u_2.b;
                 // In the completed state the whole card calls onCancel when clicked.
                 s1.o_2 padded = a0.e_2.t(u.m_2.l(u.m_2.h(u.m_2.f(k4.a_2.J(base, padding, 2 * textScale, z1.u_2.b(colorBase, 0.04F), 0), z1.u_2.c, padding), (float) 0.5 * textScale, z1.u_2.b(colorBase, 0.05F), padding), false, null, null, onCancel, 15), 20 * textScale, 0.0F, 2);
-                Object cached = com.quavevik.flipin.R();
+                Object cached = composer.R();
                 if (cached == composerEmpty) {
                     cached = new EditorSemanticsLambda(0);
                     composer.n0(cached);

@@ -96,7 +96,7 @@ public abstract class ControlsKt implements g3.d_2 {
             float size = q3.f_2.c(iconSize, Float.NaN) ? 26 * scale : iconSize;
             s1.o_2 background = u.m_2.f(w1.j_2.c(a0.e_2.f(modifier, 1.0F), new CornerShape(corner, corner, corner, corner)), AppPalette.addButtonBackground, z1.a0_2.b);
             boolean scaleChanged = composer.d(scale) | composer.d(corner);
-            Object drawLambda = com.quavevik.flipin.R();
+            Object drawLambda = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (scaleChanged || drawLambda == empty) {
                 drawLambda = new AnimatedContentModifier(0, scale, corner);
@@ -107,7 +107,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // A value of 4 in the enabled slot means enabled changed, so the semantics lambda must
             // be recreated.
             int enabledChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             if (enabledChanged != 0 || semantics == empty) {
                 semantics = new EditorSpecsLambda(3, enabled);
                 composer.n0(semantics);
@@ -238,7 +238,7 @@ public abstract class ControlsKt implements g3.d_2 {
             }
             s1.o_2 bordered = u.m_2.l(u.m_2.h(withBackground, borderWidth, borderColor, new CornerShape(corner, corner, corner, corner)), false, null, null, onClick, 15);
             boolean semanticsChanged = (dirty & 0x70) == 32 | composer.i(asset);
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (semanticsChanged || semantics == empty) {
                 semantics = new ComposeLambdaDispatcher(5, asset, selectionIndex);
@@ -276,7 +276,7 @@ public abstract class ControlsKt implements g3.d_2 {
                 composer.d0(1958855640);
                 s1.o_2 overlay = u.m_2.f(a0.e_2.f(a0.q1_2.c(companion, 1.0F), 1.0F), z1.u_2.b(background, 0.45F), rectangle);
                 boolean assetChanged = composer.i(asset);
-                Object overlaySemantics = com.quavevik.flipin.R();
+                Object overlaySemantics = composer.R();
                 if (assetChanged || overlaySemantics == empty) {
                     overlaySemantics = new TaggedLambda(1, asset);
                     composer.n0(overlaySemantics);
@@ -371,7 +371,7 @@ public abstract class ControlsKt implements g3.d_2 {
             // The cell list is rebuilt only when items changes, so each recomposition does not
             // copy the list.
             boolean itemsChanged = composer.g(items);
-            Object remembered = com.quavevik.flipin.R();
+            Object remembered = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (itemsChanged || remembered == empty) {
                 // A trailing null cell stands for the add button.
@@ -449,7 +449,7 @@ public abstract class ControlsKt implements g3.d_2 {
                         // selection.
                         boolean handlerChanged = (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0x380) == 256 | composer.i(asset) | composer.h(selected)
                                 | composer.i(selectedIds) | (0x1c00000 & dirtyAll) == 8388608 | (0x70000 & dirtyAll) == 131072;
-                        Object handler = com.quavevik.flipin.R();
+                        Object handler = composer.R();
                         if (handlerChanged || handler == empty) {
                             handler = new ActionThunk(maxCount, onItemClick, asset, selected, selectedIds, onLimitReached, onSelectionChange, 1);
                             composer.n0(handler);

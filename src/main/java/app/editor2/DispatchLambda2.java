@@ -165,7 +165,7 @@ public final class DispatchLambda2 implements Function2 {
                 if(composer.U(forced, shouldCompose)) {
                     View view = (View)composer.k(u2.k0_2.f);
                     boolean viewChanged = composer.i(view);
-                    Object viewEffect = com.quavevik.flipin.R();
+                    Object viewEffect = composer.R();
                     // The view side effect is rebuilt whenever composer.i reports a different
                     // view, as well as on first use.
                     if(viewChanged || viewEffect == emptySlot) {
@@ -175,7 +175,7 @@ public final class DispatchLambda2 implements Function2 {
                     c1.s_2.k((Function0)viewEffect, composer);
                     a0.h0_2 fillMaxSize = a0.q1_2.c;
                     s1.o_2 background = u.m_2.f(fillMaxSize, z1.a0_2.e(4278848010L), z1.a0_2.b);
-                    Object rootSemantics = com.quavevik.flipin.R();
+                    Object rootSemantics = composer.R();
                     if(rootSemantics == emptySlot) {
                         rootSemantics = new SemanticsLambda(26);
                         composer.n0(rootSemantics);
@@ -210,7 +210,7 @@ public final class DispatchLambda2 implements Function2 {
                     c1.s_2.K(composer, rootMaterialized, setModifier);
                     // Scrolling column with the example image.
                     s1.o_2 scrolled = u.m_2.w(fillMaxSize, scrollState, false, 14);
-                    Object columnSemantics = com.quavevik.flipin.R();
+                    Object columnSemantics = composer.R();
                     if(columnSemantics == emptySlot) {
                         columnSemantics = new SemanticsLambda(27);
                         composer.n0(columnSemantics);
@@ -248,7 +248,7 @@ public final class DispatchLambda2 implements Function2 {
                     long shadowColor = z1.u_2.b(z1.u_2.b, 0.4F);
                     float smallSpacing = 8;
                     s1.o_2 imageModifier = w1.j_2.c(k4.a_2.J(imageSize, corners, 16, shadowColor, smallSpacing), corners);
-                    Object imageSemantics = com.quavevik.flipin.R();
+                    Object imageSemantics = composer.R();
                     if(imageSemantics == emptySlot) {
                         imageSemantics = new SemanticsLambda(28);
                         composer.n0(imageSemantics);
@@ -270,7 +270,7 @@ public final class DispatchLambda2 implements Function2 {
                     // 72.
                     s1.o_2 headerModifier = a0.q1_2.e(fullWidth, statusBarHeight + headerHeight);
                     boolean scrollChanged = composer.g(scrollState);
-                    Object headerLayer = com.quavevik.flipin.R();
+                    Object headerLayer = composer.R();
                     // headerLayer is rebuilt when scrollState changes, so the layer always reads
                     // the current scroll state.
                     if(scrollChanged || headerLayer == emptySlot) {
@@ -283,7 +283,7 @@ public final class DispatchLambda2 implements Function2 {
                             headerHeight);
                     i0.e_2 circle = i0.f_2.a;
                     s1.o_2 backClickable = u.m_2.l(w1.j_2.c(backArea, circle), false, null, new b3.k_2(0), onBack, 11);
-                    Object backSemantics = com.quavevik.flipin.R();
+                    Object backSemantics = composer.R();
                     if(backSemantics == emptySlot) {
                         backSemantics = new SemanticsLambda(29);
                         composer.n0(backSemantics);
@@ -396,7 +396,7 @@ public final class DispatchLambda2 implements Function2 {
                 int changed = (Integer)p2;
                 // Same skip rule as in case 2.
                 if(composer.U(changed & 1, (changed & 3) != 2)) {
-                    Object onMeasured = com.quavevik.flipin.R();
+                    Object onMeasured = composer.R();
                     // onMeasured is created only on first use with no key check, so it keeps the
                     // second it was first built with.
                     if(onMeasured == emptySlot) {
@@ -424,7 +424,7 @@ public final class DispatchLambda2 implements Function2 {
                     c1.s_2.G(composer, t2.f_2.g);
                     c1.s_2.K(composer, materialized, t2.f_2.c);
                     ((m1.f_2)this.third).invoke(composer, 0);
-                    Object onAction = com.quavevik.flipin.R();
+                    Object onAction = composer.R();
                     if(onAction == emptySlot) {
                         onAction = new StateActionLambda(this.second, 6);
                         composer.n0(onAction);

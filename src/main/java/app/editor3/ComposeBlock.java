@@ -145,7 +145,7 @@ public final class ComposeBlock implements v7.f_2 {
                         // Uses | rather than ||, so every check runs on every pass, whatever an
                         // earlier one returned.
                         boolean changedPicker = composer.g(onColorPicked) | composer.i(colorSwatchHolder);
-                        Object rememberedPicker = com.quavevik.flipin.R();
+                        Object rememberedPicker = composer.R();
                         c1.f_2 empty = c1.m_2.a;
                         // The callback is rebuilt when any check reports a change or the stored
                         // slot equals c1.m_2.a. Otherwise the stored instance is reused.
@@ -173,14 +173,14 @@ public final class ComposeBlock implements v7.f_2 {
                             // hex is part of the check, so each swatch gets a callback built for
                             // its own color.
                             boolean changedClick = composer.g(onColorPicked) | composer.i(colorSwatchHolder) | composer.g(hex);
-                            Object rememberedClick = com.quavevik.flipin.R();
+                            Object rememberedClick = composer.R();
                             if (changedClick || rememberedClick == empty) {
                                 rememberedClick = new ActionWrapperCallback(onColorPicked, colorSwatchHolder, hex, 18);
                                 composer.n0(rememberedClick);
                             }
                             s1.o_2 clickableModifier = u.m_2.l(swatchModifier, false, null, null, (v7.a_2) rememberedClick, 15);
                             boolean changedSemantics = composer.g(hex) | composer.i(colorSwatchHolder);
-                            Object rememberedSemantics = com.quavevik.flipin.R();
+                            Object rememberedSemantics = composer.R();
                             if (changedSemantics || rememberedSemantics == empty) {
                                 rememberedSemantics = new SwatchCallback(9, hex, colorSwatchHolder);
                                 composer.n0(rememberedSemantics);
@@ -238,7 +238,7 @@ public final class ComposeBlock implements v7.f_2 {
                             // The click callback is built from clipboard, value and messageHost
                             // only, so only those three are checked.
                             boolean changedClick = composer.i(clipboard) | composer.g(value) | composer.g(messageHost);
-                            Object rememberedClick = com.quavevik.flipin.R();
+                            Object rememberedClick = composer.R();
                             c1.f_2 empty = c1.m_2.a;
                             if (changedClick || rememberedClick == empty) {
                                 rememberedClick = new ActionWrapperCallback(clipboard, value, messageHost, 29);
@@ -248,7 +248,7 @@ public final class ComposeBlock implements v7.f_2 {
                             // The semantics callback depends on key, label and value, and is
                             // rebuilt when any of them changes.
                             boolean changedSemantics = composer.g(key) | composer.g(label) | composer.g(value);
-                            Object rememberedSemantics = com.quavevik.flipin.R();
+                            Object rememberedSemantics = composer.R();
                             if (changedSemantics || rememberedSemantics == empty) {
                                 rememberedSemantics = new SemanticsCallback(key, label, value, 22);
                                 composer.n0(rememberedSemantics);

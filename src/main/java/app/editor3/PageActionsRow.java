@@ -111,7 +111,7 @@ public final class PageActionsRow implements Function2 {
                         // read is reused. Each button passes its own code (9, 10, 11) along with
                         // its enabled state.
                         boolean firstChanged = composer.h(firstEnabled);
-                        Object firstSemantics = com.quavevik.flipin.R();
+                        Object firstSemantics = composer.R();
                         c1.f_2 emptySlot = c1.m_2.a;
                         if (firstChanged || firstSemantics == emptySlot) {
                             firstSemantics = new EditorSpecsLambda(9, firstEnabled);
@@ -150,7 +150,7 @@ public final class PageActionsRow implements Function2 {
                         boolean secondEnabled = enabledSecond;
                         s1.o_2 secondClickable = ClickModifiersKt.feedbackClickable(secondSized, feedback, secondEnabled, onSecondClick, composer, 48, 0);
                         boolean secondChanged = composer.h(secondEnabled);
-                        Object secondSemantics = com.quavevik.flipin.R();
+                        Object secondSemantics = composer.R();
                         if (secondChanged || secondSemantics == emptySlot) {
                             secondSemantics = new EditorSpecsLambda(10, secondEnabled);
                             composer.n0(secondSemantics);
@@ -183,7 +183,7 @@ public final class PageActionsRow implements Function2 {
                         boolean thirdEnabled = enabledThird;
                         s1.o_2 thirdClickable = ClickModifiersKt.feedbackClickable(thirdSized, feedback, thirdEnabled, onThirdClick, composer, 48, 0);
                         boolean thirdChanged = composer.h(thirdEnabled);
-                        Object thirdSemantics = com.quavevik.flipin.R();
+                        Object thirdSemantics = composer.R();
                         if (thirdChanged || thirdSemantics == emptySlot) {
                             thirdSemantics = new EditorSpecsLambda(11, thirdEnabled);
                             composer.n0(thirdSemantics);

@@ -111,7 +111,7 @@ public final class PanelContent implements v7.e_2 {
                         // The pointer handler is rebuilt only when state changes or the slot is
                         // empty. This keeps the same handler across recompositions.
                         boolean stateChanged = composer.g(state);
-                        Object remembered = com.quavevik.flipin.R();
+                        Object remembered = composer.R();
                         if (stateChanged || remembered == c1.m_2.a) {
                             remembered = new StateAction(state, 2);
                             composer.n0(remembered);

@@ -145,7 +145,7 @@ public final class ToolbarIcon implements v7.e_2 {
                     // Width and height scale separately. A variant of 1.5 gives 1.5 * hintSize by
                     // 1.5 * hintHeight.
                     s1.o_2 sizeModifier = a0.q1_2.l(companion, width * factor, FlipinPalette.hintHeight * factor);
-                    Object remembered = com.quavevik.flipin.R();
+                    Object remembered = composer.R();
                     // The setter is created only when the slot holds the empty marker. It is then
                     // stored with n0, so later passes reuse the same instance.
                     if (remembered == c1.m_2.a) {

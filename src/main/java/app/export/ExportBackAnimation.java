@@ -48,7 +48,7 @@ public final class ExportBackAnimation implements Function3 {
                 boolean callbackChanged = colorChanged | composer.g(function0);
                 boolean visible = this.visible;
                 boolean anyChanged = callbackChanged | composer.h(visible);
-                Object drawCallback = com.quavevik.flipin.R();
+                Object drawCallback = composer.R();
                 // Reuse the remembered draw callback unless its inputs changed
                 if (anyChanged || drawCallback == c1.m_2.a) {
                     // Captures color, onBack and visible, so a change to any one of them has to

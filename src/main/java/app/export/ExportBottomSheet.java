@@ -82,7 +82,7 @@ public final class ExportBottomSheet implements v7.f_2 {
 		// only X runs.
 		if (composer.U(altContent & 0x1, (altContent & 0x11) != 0x10)) {
 			final s1.o_2 sheetModifier = a0.q1_2.e(a0.q1_2.c(s1.l_2.a, 1.0f), this.sheetMaxHeight);
-			Object semanticsAction = com.quavevik.flipin.R();
+			Object semanticsAction = composer.R();
 			final c1.f_2 empty = c1.m_2.a;
 			// The semantics lambda is built only when the slot holds the empty marker, then reused
 			// on every later pass.
@@ -120,7 +120,7 @@ public final class ExportBottomSheet implements v7.f_2 {
 				exportPhase = ExportPhase.Rendering;
 			}
 			// Built once on an empty slot, like the semantics lambda above.
-			Object phaseLabel = com.quavevik.flipin.R();
+			Object phaseLabel = composer.R();
 			if (phaseLabel == empty) {
 				phaseLabel = new LambdaFunction(14);
 				composer.n0(phaseLabel);

@@ -66,7 +66,7 @@ public final class ExportPageItem implements v7.f_2 {
             // The toggle action is rebuilt when onToggle or pageIndex changes, so each item
             // toggles its own index.
             boolean invalid = composer.g(onToggle) | composer.e(pageIndex);
-            Object toggleAction = com.quavevik.flipin.R();
+            Object toggleAction = composer.R();
             if (invalid || toggleAction == c1.m_2.a) {
                 toggleAction = new IntCallbackAction(pageIndex, 2, onToggle);
                 composer.n0(toggleAction);

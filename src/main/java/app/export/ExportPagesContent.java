@@ -88,7 +88,7 @@ public final class ExportPagesContent implements Function4<LazyGridItemScope, In
             final Function1<Integer, Unit> function1 = this.onPageClick;
             // Uses | rather than || so both composer checks run on every pass.
             boolean needsUpdate = composer.g(function1) | composer.e(pageNumber);
-            Object object = com.quavevik.flipin.R();
+            Object object = composer.R();
             // Reuse the remembered click callback unless its inputs changed
             if (needsUpdate || object == c1.m_2.a) {
                 // The callback captures both pageNumber and onPageClick, so a change to either has

@@ -107,7 +107,7 @@ public final class ExportSettingsContent implements v7.f_2 {
 						s1.o_2 sized = a0.q1_2.f(fill, 42 * unit, 0.0F, 2);
 						b3.k_2 interactionSource = new b3.k_2(0);
 						boolean changedLanguage = composer.e(language.ordinal());
-						Object clickAction = com.quavevik.flipin.R();
+						Object clickAction = composer.R();
 						c1.f_2 empty = c1.m_2.a;
 						// A new click action is built and stored only when the ordinal changed or
 						// the slot holds the empty marker. Otherwise the stored action is reused.
@@ -119,7 +119,7 @@ public final class ExportSettingsContent implements v7.f_2 {
 						// The toggle action also captures selected, so a change in either value
 						// rebuilds it.
 						boolean toggleChanged = composer.e(language.ordinal()) | composer.h(selected);
-						Object toggleAction = com.quavevik.flipin.R();
+						Object toggleAction = composer.R();
 						if (toggleChanged || toggleAction == empty) {
 							toggleAction = new EditorPreviewAction(language, selected, 3);
 							composer.n0(toggleAction);

@@ -90,7 +90,7 @@ public abstract class ExportSheetKt {
             // Only the pageCount slot and the selected slot feed the semantics block, so a change
             // to either rebuilds it.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380000) == 1048576;
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (invalid || semantics == empty) {
                 semantics = new CollageItemSemantics(pageCount, selected);
@@ -145,7 +145,7 @@ public abstract class ExportSheetKt {
             // The overlay's alpha block is rebuilt only when the animated selection object
             // changes, not on each frame of the animation.
             boolean selectionChanged = composer.g(selection);
-            Object alphaBlock = com.quavevik.flipin.R();
+            Object alphaBlock = composer.R();
             if (selectionChanged || alphaBlock == empty) {
                 alphaBlock = new k1_2(selection, 3);
                 composer.n0(alphaBlock);
@@ -175,7 +175,7 @@ public abstract class ExportSheetKt {
             // The chosen list is rebuilt when either the page list or the selection set changes. A
             // change to only one of them still invalidates the cached mapping.
             boolean selectionChanged = composer.g(pages) | composer.g(selectedPages);
-            Object cached = com.quavevik.flipin.R();
+            Object cached = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (selectionChanged || cached == empty) {
                 // Selected page indices in ascending order, mapped to their pages.
@@ -200,7 +200,7 @@ public abstract class ExportSheetKt {
             String mockupPath = project.f == z5.j_2.Square ? "artwork/square-spread-mockup.png" : "artwork/mockup_spread.png";
             z2_2 assets = environment.a_6;
             boolean pathChanged = composer.i(environment) | composer.g(mockupPath);
-            Object loader = com.quavevik.flipin.R();
+            Object loader = composer.R();
             if (pathChanged || loader == empty) {
                 loader = new a3.b_2(environment, mockupPath, null, 15);
                 composer.n0(loader);
@@ -247,7 +247,7 @@ public abstract class ExportSheetKt {
             // pagesPerCollage, enabled and onSelectCount, so a change to any of them must rebuild
             // it. The bit tests cover the three primitive and lambda slots.
             boolean contentChanged = composer.i(counts) | composer.i(chosenPages) | composer.i(project) | composer.i(environment) | composer.g(mockup) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
-            Object gridContent = com.quavevik.flipin.R();
+            Object gridContent = composer.R();
             if (contentChanged || gridContent == empty) {
                 CollageGridContent collageGridContent = new CollageGridContent(counts, chosenPages, project, environment, pagesPerCollage, enabled, onSelectCount, mockup);
                 composer.n0(collageGridContent);
@@ -277,7 +277,7 @@ public abstract class ExportSheetKt {
         } else {
             // The measure policy captures items and size, so either one changing must rebuild it.
             boolean invalid = composer.i(items) | ((dirty & 0x70) == 32);
-            Object cached = com.quavevik.flipin.R();
+            Object cached = composer.R();
             if (invalid || cached == c1.m_2.a) {
                 cached = new i5_2(items, size);
                 composer.n0(cached);
@@ -332,7 +332,7 @@ public abstract class ExportSheetKt {
             // A disabled card is drawn at 0.3 alpha rather than hidden, and its click wrapper
             // receives enabled = false.
             s1.o_2 sized = w1.j_2.a(q1_2.e(q1_2.n(modifier, width), height), enabled ? 1.0f : 0.3f);
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             // The semantics block is built once per slot and never rebuilt. A changed testTag
             // after the first pass does not reach it.
             if (semantics == c1.m_2.a) {
@@ -370,7 +370,7 @@ public abstract class ExportSheetKt {
         } else {
             Context context = (Context) composer.k(u2.k0_2.b);
             boolean contextChanged = composer.g(context);
-            Object cached = com.quavevik.flipin.R();
+            Object cached = composer.R();
             if (contextChanged || cached == c1.m_2.a) {
                 // The typeface is rebuilt only when the context changes. It loads the variable
                 // font from assets at weight 400 and width 100.
@@ -614,7 +614,7 @@ public abstract class ExportSheetKt {
             // and both offset blocks are built once per slot.
             r.c1_2 fadeIn = x0.a(s.d_2.w(220, 0, null, 6), 2);
             s.m1_2 slideInSpec = s.d_2.w(220, 0, null, 6);
-            Object slideInOffset = com.quavevik.flipin.R();
+            Object slideInOffset = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (slideInOffset == empty) {
                 slideInOffset = new s1_2(7);
@@ -625,7 +625,7 @@ public abstract class ExportSheetKt {
             r.c1_2 enter = fadeIn.a(new r.c1_2(new t2_2(null, new q2_2(slideIn, slideInSpec), null, null, null, 125)));
             d1_2 fadeOut = x0.b(s.d_2.w(110, 0, null, 6), 2);
             s.m1_2 slideOutSpec = s.d_2.w(220, 0, null, 6);
-            Object slideOutOffset = com.quavevik.flipin.R();
+            Object slideOutOffset = composer.R();
             if (slideOutOffset == empty) {
                 slideOutOffset = new s1_2(8);
                 composer.n0(slideOutOffset);
@@ -639,7 +639,7 @@ public abstract class ExportSheetKt {
             // content.
             r.e0_2.d(true, backModifier, enter, exit, null, backButton, composer, 200070, 16);
             s1.o_2 titleModifier = boxScope.a(modifier, s1.b_2.e);
-            Object contentKey = com.quavevik.flipin.R();
+            Object contentKey = composer.R();
             if (contentKey == empty) {
                 contentKey = new s1_2(9);
                 composer.n0(contentKey);
@@ -741,7 +741,7 @@ public abstract class ExportSheetKt {
             s1.o_2 rowModifier = w1.j_2.a(q1_2.e(q1_2.c(s1.l_2.a, 1.0f), 60 * scale), enabled ? 1.0f : 0.45f);
             // The semantics block is rebuilt only when the test tag or the label changes.
             boolean invalid = (dirty & 0x70000) == 131072 | (dirty & 0x1c00) == 2048;
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             if (invalid || semantics == c1.m_2.a) {
                 semantics = new v3_2(2, testTag, label);
                 composer.n0(semantics);
@@ -779,7 +779,7 @@ public abstract class ExportSheetKt {
             float scaledActionHeight = ((q3.c_2) composer.k(localDensity)).n() * (44 * scale);
             a0.h0_2 fillMax = q1_2.c;
             boolean finishedChanged = composer.h(finished);
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             // The root semantics block depends only on finished and is rebuilt when that flag
             // flips.
             if (finishedChanged || semantics == c1.m_2.a) {
@@ -936,7 +936,7 @@ public abstract class ExportSheetKt {
             // Only a change to the test tag rebuilds the semantics block; the label is drawn from
             // its own argument.
             boolean tagChanged = (dirty & 0x70) == 32;
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             if (tagChanged || semantics == c1.m_2.a) {
                 semantics = new a1.g0_2(testTag, 9);
                 composer.n0(semantics);
@@ -997,7 +997,7 @@ public abstract class ExportSheetKt {
             // treat it as idle.
             boolean rendering = session.isStarted() && !session.isFinished();
             Object[] noInputs = new Object[0];
-            Object routeInit = com.quavevik.flipin.R();
+            Object routeInit = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (routeInit == empty) {
                 routeInit = new j0.e_2(4);
@@ -1020,7 +1020,7 @@ public abstract class ExportSheetKt {
             // sheet content alongside the saved set. It is not stored in a slot here.
             Set initialPages = h7.m_2.J1(y7.a_2.F(project));
             Object[] noInputs2 = new Object[0];
-            Object savedSetInit = com.quavevik.flipin.R();
+            Object savedSetInit = composer.R();
             if (savedSetInit == empty) {
                 savedSetInit = new j0.e_2(5);
                 composer.n0(savedSetInit);
@@ -1028,7 +1028,7 @@ public abstract class ExportSheetKt {
             v7.a_2 savedSetInitBlock = (v7.a_2) savedSetInit;
             c1.c1_2 savedSet = p1.j_2.c(noInputs2, ExportSheetKt.exportLocal, savedSetInitBlock, composer, 384);
             Object[] noInputs3 = new Object[0];
-            Object pageOptionInit = com.quavevik.flipin.R();
+            Object pageOptionInit = composer.R();
             if (pageOptionInit == empty) {
                 pageOptionInit = new j0.e_2(6);
                 composer.n0(pageOptionInit);
@@ -1037,27 +1037,27 @@ public abstract class ExportSheetKt {
             // The collage count and shown result take the project id as their only input. The
             // route, page option and selected-set values take an empty input array.
             Object[] projectInputs = {projectId.toString()};
-            Object countInit = com.quavevik.flipin.R();
+            Object countInit = composer.R();
             if (countInit == empty) {
                 countInit = new j0.e_2(7);
                 composer.n0(countInit);
             }
             c1.k1_2 collageCountState = (c1.k1_2) p1.j_2.e(projectInputs, (v7.a_2) countInit, composer, 48);
             Object[] projectInputs2 = {projectId.toString()};
-            Object shownResultInit = com.quavevik.flipin.R();
+            Object shownResultInit = composer.R();
             if (shownResultInit == empty) {
                 shownResultInit = new j0.e_2(8);
                 composer.n0(shownResultInit);
             }
             c1.c1_2 shownResult = (c1.c1_2) p1.j_2.e(projectInputs2, (v7.a_2) shownResultInit, composer, 48);
-            Object dismissingState = com.quavevik.flipin.R();
+            Object dismissingState = composer.R();
             if (dismissingState == empty) {
                 dismissingState = c1.s_2.A(Boolean.FALSE);
                 composer.n0(dismissingState);
             }
             c1.c1_2 dismissing = (c1.c1_2) dismissingState;
             z0.n1_2 sheetState = z0.q0_2.f(6, 2, composer);
-            Object scopeState = com.quavevik.flipin.R();
+            Object scopeState = composer.R();
             if (scopeState == empty) {
                 scopeState = c1.s_2.o(composer);
                 composer.n0(scopeState);
@@ -1084,7 +1084,7 @@ public abstract class ExportSheetKt {
             }
             Boolean renderingKey = rendering;
             boolean effectChanged = composer.h(rendering) | composer.g(shownResult);
-            Object renderingEffect = com.quavevik.flipin.R();
+            Object renderingEffect = composer.R();
             if (effectChanged || renderingEffect == empty) {
                 renderingEffect = new r2_2(rendering, shownResult, null, 2);
                 composer.n0(renderingEffect);
@@ -1108,13 +1108,13 @@ public abstract class ExportSheetKt {
             // routeName changes, because it captures all four and would otherwise act on a stale
             // stage.
             boolean backChanged = composer.e(stage.ordinal()) | composer.g(shownResult) | composer.g(resultPath) | composer.g(routeName);
-            Object onBackPressed = com.quavevik.flipin.R();
+            Object onBackPressed = composer.R();
             if (backChanged || onBackPressed == empty) {
                 onBackPressed = new r6_2(stage, resultPath, shownResult, routeName, 5);
                 composer.n0(onBackPressed);
             }
             y7.a_2.a(handleBack, (v7.a_2) onBackPressed, composer, 0, 0);
-            Object sheetSemantics = com.quavevik.flipin.R();
+            Object sheetSemantics = composer.R();
             if (sheetSemantics == empty) {
                 sheetSemantics = new s1_2(12);
                 composer.n0(sheetSemantics);
@@ -1131,7 +1131,7 @@ public abstract class ExportSheetKt {
             // or the onDismiss slot changes. It captures rendering, so a cached copy would keep
             // the old value.
             boolean dismissChanged = composer.h(rendering) | composer.i(coroutineScope) | composer.g(sheetState) | (dirty & 0x1c00000) == 8388608;
-            Object dismissRequest = com.quavevik.flipin.R();
+            Object dismissRequest = composer.R();
             if (dismissChanged || dismissRequest == empty) {
                 dismissRequest = new SheetDismissRequest(rendering, coroutineScope, dismissing, sheetState, onDismiss, 0);
                 composer.n0(dismissRequest);
@@ -1158,7 +1158,7 @@ public abstract class ExportSheetKt {
         if (!composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             composer.X();
         } else {
-            Object cachedPaint = com.quavevik.flipin.R();
+            Object cachedPaint = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (cachedPaint == empty) {
                 // Flag value 3 combines anti-aliasing and bitmap filtering. The multiply transfer
@@ -1172,7 +1172,7 @@ public abstract class ExportSheetKt {
             // A new bitmap rebuilds the draw block. The paint is created once per slot, so only
             // the bitmap normally changes it.
             boolean invalid = composer.i(bitmap) | composer.i(paint);
-            Object drawBlock = com.quavevik.flipin.R();
+            Object drawBlock = composer.R();
             if (invalid || drawBlock == empty) {
                 drawBlock = new i3.d0_2(24, bitmap, paint);
                 composer.n0(drawBlock);
@@ -1290,7 +1290,7 @@ public abstract class ExportSheetKt {
             // The page grid content captures enabled, coverSelected, aspect, the toggle callbacks,
             // project, environment and selectedPages. Any of these changing forces a new instance.
             boolean contentChanged = (dirty & 0xe000) == 16384 | (dirty & 0x1c00) == 2048 | composer.d(aspect) | (dirty & 0x70000) == 131072 | composer.i(project) | composer.i(environment) | composer.i(selectedPages) | (dirty & 0x380000) == 1048576;
-            Object gridContent = com.quavevik.flipin.R();
+            Object gridContent = composer.R();
             if (contentChanged || gridContent == c1.m_2.a) {
                 PageGridContent pageGridContent = new PageGridContent(project, coverSelected, enabled, aspect, onToggleCover, environment, selectedPages, onTogglePage);
                 composer.n0(pageGridContent);
@@ -1347,7 +1347,7 @@ public abstract class ExportSheetKt {
             float horizontalPadding = r6.n_2.l0 * scale;
             s1.o_2 buttonModifier = q1_2.e(a0.e_2.v(q1_2.c(q1_2.o(a0.e_2.t(s1.l_2.a, horizontalPadding, 0.0f, 2), 0.0f, r6.n_2.m0 * scale, 1), 1.0f), 0.0f, topPadding * scale, 0.0f, 0.0f, 13), 46 * scale);
             boolean tagChanged = (dirty & 0x380) == 256;
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             if (tagChanged || semantics == c1.m_2.a) {
                 semantics = new a1.g0_2(testTag, 8);
                 composer.n0(semantics);
@@ -1419,7 +1419,7 @@ public abstract class ExportSheetKt {
             // The semantics block is rebuilt only when the label or the test tag changes. These
             // are the two values it captures.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object semantics = com.quavevik.flipin.R();
+            Object semantics = composer.R();
             if (invalid || semantics == c1.m_2.a) {
                 semantics = new v3_2(3, testTag, label);
                 composer.n0(semantics);

@@ -81,7 +81,7 @@ public final class ShelfMenuContent implements v7.f_2 {
                         // The value read here is replaced by a new ResetFlagAction and stored with
                         // n0 only when handler or onDelete changed, or when it equals the empty
                         // marker. Otherwise the stored action is reused.
-                        Object deleteAction = com.quavevik.flipin.R();
+                        Object deleteAction = composer.R();
                         c1.f_2 empty = c1.m_2.a;
                         if (deleteInvalid || deleteAction == empty) {
                             // Mode 0 binds the delete callback, and the select action below uses
@@ -99,7 +99,7 @@ public final class ShelfMenuContent implements v7.f_2 {
                         Integer selectIcon = R.drawable.shelf_menu_select;
                         e3.p0_2 selectStyle = FlipinTextSpec.copy(labelSpec, 0.0F, null, null, zero, 23).toTextStyle(null, composer, 1);
                         boolean selectInvalid = composer.g(handler) | composer.g(onSelect);
-                        Object selectAction = com.quavevik.flipin.R();
+                        Object selectAction = composer.R();
                         if (selectInvalid || selectAction == empty) {
                             selectAction = new ResetFlagAction(handler, onSelect, 1);
                             composer.n0(selectAction);

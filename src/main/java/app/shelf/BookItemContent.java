@@ -92,7 +92,7 @@ public final class BookItemContent implements v7.f_2 {
                 // On narrow screens the title moves to a different alignment while editing
                 s1.o_2 titleModifier = boxScope.a(modifier,
                         enabled && q3.f_2.b(scope.c(), 320 * density) < 0 ? s1.b_2.d : center);
-                Object titleSemantics = com.quavevik.flipin.R();
+                Object titleSemantics = composer.R();
                 // The semantics block is built only when the slot holds the empty marker, so it is
                 // created once and reused after that.
                 if (titleSemantics == empty) {
@@ -123,7 +123,7 @@ public final class BookItemContent implements v7.f_2 {
             boolean coverChanged = enabledChanged | composer.g(bookCover);
             v7.c_2 onCoverClick = this.onCoverClick;
             boolean clickChanged = coverChanged | composer.g(onCoverClick);
-            Object coverAction = com.quavevik.flipin.R();
+            Object coverAction = composer.R();
             if (clickChanged || coverAction == empty) {
                 coverAction = new SwitchAction(enabled, onCoverClick, bookCover, 3);
                 composer.n0(coverAction);
@@ -131,13 +131,13 @@ public final class BookItemContent implements v7.f_2 {
             s1.o_2 withCoverAction = r2.i0_2.n(coverSized, (v7.c_2) coverAction);
             boolean showDelete = this.showDelete;
             boolean showDeleteChanged = composer.h(showDelete);
-            Object deleteLayer = com.quavevik.flipin.R();
+            Object deleteLayer = composer.R();
             if (showDeleteChanged || deleteLayer == empty) {
                 deleteLayer = new EditorSpecsLambda(13, showDelete);
                 composer.n0(deleteLayer);
             }
             s1.o_2 withLayer = z1.a0_2.r(withCoverAction, (v7.c_2) deleteLayer);
-            Object panelSemantics = com.quavevik.flipin.R();
+            Object panelSemantics = composer.R();
             if (panelSemantics == empty) {
                 panelSemantics = new AnimationUtils2(11);
                 composer.n0(panelSemantics);
@@ -193,7 +193,7 @@ public final class BookItemContent implements v7.f_2 {
                 s1.o_2 settingsSemantics;
                 if (enabled) {
                     composer.d0(-1432157383);
-                    Object block = com.quavevik.flipin.R();
+                    Object block = composer.R();
                     if (block == empty) {
                         block = new AnimationUtils2(12);
                         composer.n0(block);
@@ -201,7 +201,7 @@ public final class BookItemContent implements v7.f_2 {
                     settingsSemantics = b3.q_2.a(modifier, (v7.c_2) block);
                 } else {
                     composer.d0(-1432156044);
-                    Object block = com.quavevik.flipin.R();
+                    Object block = composer.R();
                     if (block == empty) {
                         block = new AnimationUtils2(13);
                         composer.n0(block);
@@ -230,7 +230,7 @@ public final class BookItemContent implements v7.f_2 {
                 boolean scaleChanged = composer.d(density) | composer.d(sizeFactor);
                 float iconSpacing = this.iconSpacing;
                 boolean effectChanged = scaleChanged | composer.d(iconSpacing) | composer.d(moveStep);
-                Object settingsLayer = com.quavevik.flipin.R();
+                Object settingsLayer = composer.R();
                 if (effectChanged || settingsLayer == empty) {
                     settingsLayer = new ShadowEffect(density, sizeFactor, iconSpacing, moveStep, 1);
                     composer.n0(settingsLayer);
@@ -253,7 +253,7 @@ public final class BookItemContent implements v7.f_2 {
                 s1.o_2 rowFilled = rowBase.e(fillHeight);
                 float moveTint = this.moveTint;
                 boolean tintChanged = composer.d(moveTint) | composer.d(density);
-                Object rowLayer = com.quavevik.flipin.R();
+                Object rowLayer = composer.R();
                 if (tintChanged || rowLayer == empty) {
                     rowLayer = new AnimatedContentModifier(3, moveTint, density);
                     composer.n0(rowLayer);
@@ -264,7 +264,7 @@ public final class BookItemContent implements v7.f_2 {
                 // Extra semantics are added only when the book cannot be deleted.
                 if (!canDeleteBook) {
                     composer.d0(-1432122663);
-                    Object block = com.quavevik.flipin.R();
+                    Object block = composer.R();
                     if (block == empty) {
                         block = new AnimationUtils2(14);
                         composer.n0(block);
@@ -305,7 +305,7 @@ public final class BookItemContent implements v7.f_2 {
                     trashEnabled = false;
                 }
                 s1.o_2 trashButton = k4.a_2.B(trashClip, iconRole, trashEnabled, this.trashAction, composer, 48, 0);
-                Object trashSemantics = com.quavevik.flipin.R();
+                Object trashSemantics = composer.R();
                 if (trashSemantics == empty) {
                     trashSemantics = new AnimationUtils2(15);
                     composer.n0(trashSemantics);
@@ -339,7 +339,7 @@ public final class BookItemContent implements v7.f_2 {
                 // canDeleteBook and showDone are both true.
                 s1.o_2 doneClickable = u.m_2.l(w1.j_2.c(new a0.w0(1.0F, true).e(fillHeight), buttonShape),
                         canDeleteBook && showDone, null, new b3.k_2(0), doneAction, 10);
-                Object doneSemantics = com.quavevik.flipin.R();
+                Object doneSemantics = composer.R();
                 if (doneSemantics == empty) {
                     doneSemantics = new AnimationUtils2(9);
                     composer.n0(doneSemantics);

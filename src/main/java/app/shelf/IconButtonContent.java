@@ -52,7 +52,7 @@ public final class IconButtonContent implements v7.e_2 {
             float iconTint = this.iconTint;
             // The layer is rebuilt only when iconTint changes.
             boolean tintChanged = composer.d(iconTint);
-            Object layer = com.quavevik.flipin.R();
+            Object layer = composer.R();
             if (tintChanged || layer == c1.m_2.a) {
                 layer = new GraphicsEffect(7, iconTint);
                 composer.n0(layer);

@@ -53,7 +53,7 @@ public final class ShelfViewModeBar implements v7.f_2 {
             Density density = this.density;
             float halfWidthPx = density.B(halfWidth);
             boolean widthChanged = composer.d(halfWidthPx);
-            Object remembered = com.quavevik.flipin.R();
+            Object remembered = composer.R();
             ShelfMode grid = ShelfMode.Grid;
             ShelfMode viewMode = this.viewMode;
             c1.f_2 empty = c1.m_2.a;
@@ -69,7 +69,7 @@ public final class ShelfViewModeBar implements v7.f_2 {
             Boolean enabledKey = enabled;
             // The effect is recreated when the animatable, the mode, the width or enabled changes.
             boolean effectInvalid = composer.i(animatable) | composer.e(viewMode.ordinal()) | composer.d(halfWidthPx) | composer.h(enabled);
-            Object effect = com.quavevik.flipin.R();
+            Object effect = composer.R();
             c1.c1_2 modeState = this.modeState;
             if (effectInvalid || effect == empty) {
                 effect = new ViewModeEffect(animatable, viewMode, halfWidthPx, enabled, modeState, null);
@@ -108,7 +108,7 @@ public final class ShelfViewModeBar implements v7.f_2 {
             handlerInvalid = handlerInvalid | composer.g(onModeChange);
             h8.z_2 scrollState = this.scrollState;
             handlerInvalid = handlerInvalid | composer.i(scrollState) | composer.h(enabled) | composer.e(viewMode.ordinal()) | composer.g(density);
-            Object handler = com.quavevik.flipin.R();
+            Object handler = composer.R();
             if (handlerInvalid || handler == empty) {
                 handler = new DragGestureHandler(animatable, modeState, halfWidthPx, onModeChange, scrollState, enabled, viewMode, density);
                 composer.n0(handler);
@@ -138,7 +138,7 @@ public final class ShelfViewModeBar implements v7.f_2 {
             // always sum to 1. At a progress of 0.25, the grid label gets 0.75.
             float gridProgress = 1.0F - progress;
             boolean gridChanged = composer.g(onModeChange);
-            Object onGridClick = com.quavevik.flipin.R();
+            Object onGridClick = composer.R();
             if (gridChanged || onGridClick == empty) {
                 // The two label actions differ only in the int given to TabSelectionAction, 10 or
                 // 11. Each is rebuilt only when onModeChange changes.
@@ -148,7 +148,7 @@ public final class ShelfViewModeBar implements v7.f_2 {
             ShelfUiKt.ShelfLabel(gridProgress, R.drawable.flipin_icon_shelf_grid, 24582, composer, "\u7f51\u683c\u89c6\u56fe", (Function0) onGridClick, gridSelected);
             boolean carouselSelected = viewMode == ShelfMode.Carousel;
             boolean carouselChanged = composer.g(onModeChange);
-            Object onCarouselClick = com.quavevik.flipin.R();
+            Object onCarouselClick = composer.R();
             if (carouselChanged || onCarouselClick == empty) {
                 onCarouselClick = new TabSelectionAction(onModeChange, 11);
                 composer.n0(onCarouselClick);

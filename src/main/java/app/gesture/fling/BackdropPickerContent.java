@@ -142,7 +142,7 @@ public final class BackdropPickerContent implements v7.f_2 {
             float swatchSize = 46 * density;
             v7.c_2 onColorChange = this.onColorChange;
             boolean colorCallbackChanged = composer.g(onColorChange);
-            Object customColorCallback = com.quavevik.flipin.R();
+            Object customColorCallback = composer.R();
             c1.f_2 empty = c1.m_2.a;
             // The cached callback is rebuilt only when onColorChange differs or the slot is empty.
             // Otherwise the swatch keeps the same instance across passes.
@@ -186,7 +186,7 @@ public final class BackdropPickerContent implements v7.f_2 {
                 // their tags.
                 String testTag = a0.a_2.k(colorIndex, "workspace-backdrop-color-");
                 boolean presetChanged = composer.g(onColorChange) | composer.i(presetColor);
-                Object presetCallback = com.quavevik.flipin.R();
+                Object presetCallback = composer.R();
                 if (presetChanged || presetCallback == empty) {
                     presetCallback = new DispatchAction(onColorChange, presetColor, 2);
                     composer.n0(presetCallback);
@@ -228,14 +228,14 @@ public final class BackdropPickerContent implements v7.f_2 {
                 // The semantics object depends on both the material and the selection. A change in
                 // either rebuilds it, and the click callback is cached separately.
                 boolean semanticsChanged = composer.i(material) | composer.h(isSelected);
-                Object semantics = com.quavevik.flipin.R();
+                Object semantics = composer.R();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new CoverKind(material, isSelected, 0);
                     composer.n0(semantics);
                 }
                 s1.o_2 semanticsModifier = b3.q_2.b(tileSize, false, (v7.c_2) semantics);
                 boolean clickChanged = composer.g(onItemSelect) | composer.i(material);
-                Object clickCallback = com.quavevik.flipin.R();
+                Object clickCallback = composer.R();
                 if (clickChanged || clickCallback == empty) {
                     clickCallback = new InvokeCallback(onItemSelect, material, 0);
                     composer.n0(clickCallback);
@@ -300,7 +300,7 @@ public final class BackdropPickerContent implements v7.f_2 {
                 // The drawer captures dotScale, material and density. A change in any one of them
                 // must replace it, or the preview keeps stale values.
                 boolean drawChanged = composer.d(dotScale) | composer.i(material) | composer.d(density);
-                Object drawCallback = com.quavevik.flipin.R();
+                Object drawCallback = composer.R();
                 if (drawChanged || drawCallback == empty) {
                     drawCallback = new PatternDrawer(dotScale, density, 2, material);
                     composer.n0(drawCallback);
@@ -359,14 +359,14 @@ public final class BackdropPickerContent implements v7.f_2 {
                 // radius on all four corners.
                 s1.o_2 clippedImage = w1.j_2.c(q1_2.l(modifierCompanion, imageWidth, 1.25F * imageWidth), new CornerShape(cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                 boolean semanticsChanged = composer.i(material) | composer.h(isSelected);
-                Object semantics = com.quavevik.flipin.R();
+                Object semantics = composer.R();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new CoverKind(material, isSelected, 1);
                     composer.n0(semantics);
                 }
                 s1.o_2 semanticsModifier = b3.q_2.b(clippedImage, false, (v7.c_2) semantics);
                 boolean clickChanged = composer.g(onItemSelect) | composer.i(material);
-                Object clickCallback = com.quavevik.flipin.R();
+                Object clickCallback = composer.R();
                 if (clickChanged || clickCallback == empty) {
                     clickCallback = new InvokeCallback(onItemSelect, material, 1);
                     composer.n0(clickCallback);

@@ -235,7 +235,7 @@ public final class CoverEditorContent implements v7.e_2 {
                     // The cached select lambda is rebuilt only when onTemplateSelect or this
                     // template changes, or when nothing is cached yet.
                     boolean lambdaChanged = composer.g(onTemplateSelect) | composer.i(coverTemplate);
-                    Object multiActionLambda = com.quavevik.flipin.R();
+                    Object multiActionLambda = composer.R();
                     if (lambdaChanged || multiActionLambda == empty) {
                         multiActionLambda = new MultiActionLambda(8, onTemplateSelect, coverTemplate);
                         composer.n0(multiActionLambda);
@@ -338,7 +338,7 @@ public final class CoverEditorContent implements v7.e_2 {
                             // The cache key uses the anchor ordinal, so each option keeps its own
                             // select lambda.
                             boolean lambdaChanged = composer.g(onAnchorSelect) | composer.e(anchor.ordinal());
-                            Object multiActionLambda2 = com.quavevik.flipin.R();
+                            Object multiActionLambda2 = composer.R();
                             if (lambdaChanged || multiActionLambda2 == empty) {
                                 multiActionLambda2 = new MultiActionLambda(9, onAnchorSelect, anchor);
                                 composer.n0(multiActionLambda2);
@@ -378,7 +378,7 @@ public final class CoverEditorContent implements v7.e_2 {
                     String pickLabel = z4 ? "更换图片" : "上传图片";
                     s1.o_2 weightModifier = o1_2.a();
                     boolean pickChanged = composer.g(onImagePick);
-                    Object pickAction = com.quavevik.flipin.R();
+                    Object pickAction = composer.R();
                     if (pickChanged || pickAction == empty) {
                         // TabSelectionAction gets 15 here and 12 in the title branch, although
                         // both wrap onImagePick.
@@ -408,13 +408,13 @@ public final class CoverEditorContent implements v7.e_2 {
                     Context context = (Context) composer.k(k0_2.b);
                     // The text measurer is created once, when nothing is cached. No key is
                     // checked, so later inputs never replace it.
-                    Object measurer = com.quavevik.flipin.R();
+                    Object measurer = composer.R();
                     if (measurer == empty) {
                         measurer = new TextMeasurer(new FontResolver(0));
                         composer.n0(measurer);
                     }
                     TextMeasurer textMeasurer = (TextMeasurer) measurer;
-                    Object titleHolder = com.quavevik.flipin.R();
+                    Object titleHolder = composer.R();
                     // Title state is seeded from cover.getTitle() only when first created. Later
                     // title changes reach it through the effect below, not by reseeding here.
                     if (titleHolder == empty) {
@@ -422,14 +422,14 @@ public final class CoverEditorContent implements v7.e_2 {
                         composer.n0(titleHolder);
                     }
                     c1.c1_2 titleState = (c1.c1_2) titleHolder;
-                    Object previousHolder = com.quavevik.flipin.R();
+                    Object previousHolder = composer.R();
                     if (previousHolder == empty) {
                         // The previous-title state starts with the same value as the title state.
                         previousHolder = c1.s_2.A((j3.v_2) titleState.getValue());
                         composer.n0(previousHolder);
                     }
                     c1.c1_2 previousTitleState = (c1.c1_2) previousHolder;
-                    Object timestampHolder = com.quavevik.flipin.R();
+                    Object timestampHolder = composer.R();
                     if (timestampHolder == empty) {
                         // The timestamp state starts at 0. It is created once like the two text
                         // states.
@@ -439,7 +439,7 @@ public final class CoverEditorContent implements v7.e_2 {
                     c1.c1_2 timestampState = (c1.c1_2) timestampHolder;
                     String coverTitle = cover.getTitle();
                     boolean coverChanged = composer.i(cover);
-                    Object effect = com.quavevik.flipin.R();
+                    Object effect = composer.R();
                     // The effect body is rebuilt when the cover object changes. It reads and
                     // writes the title and previous-title states.
                     if (coverChanged || effect == empty) {
@@ -460,13 +460,13 @@ public final class CoverEditorContent implements v7.e_2 {
                             13), 1.0F), (z ? 48 : 44) * f, 0.0F, 2), z1.a0_2.e(4294177779L), shape), 1 * f,
                             z1.u_2.b(z1.u_2.b, 0.08F), shape);
                     boolean focusChanged = composer.g(onTitleFocusChange);
-                    Object focusCallback = com.quavevik.flipin.R();
+                    Object focusCallback = composer.R();
                     if (focusChanged || focusCallback == empty) {
                         focusCallback = new ValueCallbackAdapter(onTitleFocusChange, 13);
                         composer.n0(focusCallback);
                     }
                     s1.o_2 focusModifier = r2.i0_2.n(fieldModifier, (v7.c_2) focusCallback);
-                    Object semanticsBlock = com.quavevik.flipin.R();
+                    Object semanticsBlock = composer.R();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new s.o1_2(16);
                         composer.n0(semanticsBlock);
@@ -486,7 +486,7 @@ public final class CoverEditorContent implements v7.e_2 {
                     // once.
                     boolean valueLambdaChanged = composer.i(textMeasurer) | composer.g(onTitleChange)
                             | composer.i(context);
-                    Object onValueChange = com.quavevik.flipin.R();
+                    Object onValueChange = composer.R();
                     if (valueLambdaChanged || onValueChange == empty) {
                         onValueChange = new a0.u_2(textMeasurer, onTitleChange, context, titleState, previousTitleState,
                                 timestampState, 8);
@@ -529,7 +529,7 @@ public final class CoverEditorContent implements v7.e_2 {
                     Integer numValueOf6 = fullImage ? null : Integer.valueOf(R.drawable.cover_editor_upload);
                     float f7 = (fullImage ? (float) 40 : 48) * f;
                     boolean pickChanged = composer.g(onImagePick);
-                    Object pickAction = com.quavevik.flipin.R();
+                    Object pickAction = composer.R();
                     if (pickChanged || pickAction == empty) {
                         pickAction = new TabSelectionAction(onImagePick, 12);
                         composer.n0(pickAction);
