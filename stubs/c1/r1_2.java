@@ -22,9 +22,9 @@ public class r1_2 {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
-    public final r1_2 plus(u1_2[] provided) {
+    public final r1_2 plus(v1_2[] provided) {
         Map<z2_2<?>, Object> next = new HashMap<>(values);
-        for (u1_2 p : provided) {
+        for (v1_2 p : provided) {
             if (p.canOverride || !next.containsKey(p.local)) {
                 next.put(p.local, p.value);
             }

@@ -11,13 +11,13 @@ public class z2_2<T> {
     }
 
     /** provides: this local bound to value. */
-    public u1_2 a(Object value) {
-        return new u1_2(this, value, true);
+    public v1_2 a(Object value) {
+        return new v1_2(this, value, true);
     }
 
     /** providesDefault: bound only where no value is provided already. */
-    public u1_2 b(Object value) {
-        return new u1_2(this, value, false);
+    public v1_2 b(Object value) {
+        return new v1_2(this, value, false);
     }
 
     public synchronized T defaultValue() {

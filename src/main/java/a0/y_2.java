@@ -30,7 +30,7 @@ import app.shelf.ShelfPosition;
 
 import app.core.i2_2;
 import app.core.l2_2;
-import app.core.z2_2;
+import c1.z2_2;
 
 import java.util.ArrayList;
 import java.util.List;

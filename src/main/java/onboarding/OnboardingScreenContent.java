@@ -4,8 +4,8 @@ import app.ui.q1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.core.k1_2;
-import app.core.r1_2;
+import c1.k1_2;
+import c1.r1_2;
 
 import app.editor2.m2_2;
 

@@ -6,7 +6,7 @@ import app.graphics.AnimationSpecs;
 import app.components.StyledTextKt;
 import app.editor2.StateGetter;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import app.ui3.a1_2;
 

@@ -12,15 +12,15 @@ import app.editor.render.DocumentRenderer;
 
 import app.editor.render.SpreadLayoutCache;
 
-import app.core.c1_2;
+import c1.c1_2;
 
-import app.core.i0_2;
+import c1.i0_2;
 
-import app.core.k1_2;
+import c1.k1_2;
 
-import app.core.l1_2;
+import c1.l1_2;
 
-import app.core.m_2;
+import c1.m_2;
 
 import app.book.CacheLoader;
 

@@ -1,6 +1,6 @@
 package reader;
 
-import app.core.y2_2;
+import c1.y2_2;
 import app.cover.Page;
 import app.render.CoverRenderer;
 

@@ -2,8 +2,8 @@ package reader;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.core.y2_2;
-import app.core.z2_2;
+import c1.y2_2;
+import c1.z2_2;
 
 import cache.ThumbnailSize;
 import app.editor3.OffsetLambda;

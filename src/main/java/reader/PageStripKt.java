@@ -15,7 +15,7 @@ import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import app.book.BookMetrics;
 

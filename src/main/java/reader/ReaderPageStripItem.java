@@ -2,7 +2,7 @@ package reader;
 
 import app.graphics.AnimationSpecs;
 import book.SizeProvider;
-import app.core.y2_2;
+import c1.y2_2;
 import app.cover.Spread;
 import app.editor.render.DocumentRenderer;
 import app.ui2.MultiCaseLambda;

@@ -1,6 +1,6 @@
 package reader;
 
-import app.core.z2_2;
+import c1.z2_2;
 
 import java.util.List;
 

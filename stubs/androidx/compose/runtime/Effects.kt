@@ -16,7 +16,7 @@ import c1.j1_2
 import c1.k1_2
 import c1.m_2
 import c1.n1_2
-import c1.u1_2
+import c1.v1_2
 import c1.y_2
 import c1.z2_2
 import kotlin.coroutines.CoroutineContext
@@ -441,12 +441,12 @@ fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<
 
 /** A CompositionLocal made in Kotlin (the same runtime type as c1.z2_2). */
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : z2_2<T>(defaultFactory) {
-    infix fun provides(value: T): u1_2 = a(value)
+    infix fun provides(value: T): v1_2 = a(value)
 }
 
-infix fun <T> z2_2<T>.provides(value: T): u1_2 = a(value)
+infix fun <T> z2_2<T>.provides(value: T): v1_2 = a(value)
 
-fun CompositionLocalProvider(vararg values: u1_2, content: () -> Unit) {
+fun CompositionLocalProvider(vararg values: v1_2, content: () -> Unit) {
     val c = i0_2.current()
     c.startProviders(arrayOf(*values))
     content()

@@ -1,7 +1,7 @@
 package app.backhandler;
 
-import app.core.i0_2;
-import app.core.s_2;
+import c1.i0_2;
+import c1.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

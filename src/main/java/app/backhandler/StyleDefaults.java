@@ -1,7 +1,7 @@
 package app.backhandler;
 
 import app.render.DefaultProvider;
-import app.core.v_2;
+import c1.v_2;
 
 /**
  * Holds one shared style, built once at class load from DefaultProvider variant 5.

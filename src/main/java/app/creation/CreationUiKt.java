@@ -11,8 +11,8 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.x1_2;
-import app.core.z2_2;
+import c1.x1_2;
+import c1.z2_2;
 
 import com.quavevik.flipin.R;
 

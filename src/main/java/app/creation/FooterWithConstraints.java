@@ -1,6 +1,6 @@
 package app.creation;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 /**
  * Footer content inside BoxWithConstraints. It lays out the back button and the animated next

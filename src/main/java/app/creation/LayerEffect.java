@@ -1,6 +1,6 @@
 package app.creation;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import app.graphics.DrawLambda;
 import app.ui.CornerShape;

@@ -3,7 +3,7 @@ package app.creation;
 import app.editor2.Translator;
 import app.text.style.FlipinPalette;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import java.util.ArrayList;
 

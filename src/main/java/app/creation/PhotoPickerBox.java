@@ -11,7 +11,7 @@ import app.creation.PhotoListTab;
 import app.theme.Palette;
 import app.theme.RoundedShape;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import java.util.List;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.editor2;
 
 import app.editor.render.RasterBatch;
-import app.core.n1_2;
-import app.core.s_2;
+import c1.n1_2;
+import c1.s_2;
 import java.io.Closeable;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;

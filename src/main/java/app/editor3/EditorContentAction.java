@@ -3,7 +3,7 @@ package app.editor3;
 import app.cover.Page;
 import app.editor2.ControlsKt;
 import app.core.Composer;
-import app.core.s_2;
+import c1.s_2;
 import g7.Unit;
 import java.util.List;
 import v7.Function1;

@@ -2,7 +2,7 @@ package app.editor3;
 
 import app.editor2.ControlsKt;
 import app.core.Composer;
-import app.core.s_2;
+import c1.s_2;
 import g7.Unit;
 import java.util.List;
 import java.util.Set;

@@ -3,7 +3,7 @@ package app.export;
 import app.editor.render.RasterBatch;
 import app.editor2.ResourceCloser2;
 
-import app.core.b0_2;
+import c1.b0_2;
 
 import v7.Function1;
 

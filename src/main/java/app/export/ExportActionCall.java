@@ -6,8 +6,8 @@ import app.gesture.fling.EditorScreenKt;
 import app.render.ImageVariant;
 import app.ui.util.ComposeHelpers;
 
-import app.core.i0_2;
-import app.core.s_2;
+import c1.i0_2;
+import c1.s_2;
 
 import g7.Unit;
 

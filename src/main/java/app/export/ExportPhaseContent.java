@@ -12,9 +12,9 @@ import app.ui2.StateAction;
 import app.ui3.LambdaFunction;
 import app.util.IllegalStateError;
 
-import app.core.c1_2;
-import app.core.k1_2;
-import app.core.r1_2;
+import c1.c1_2;
+import c1.k1_2;
+import c1.r1_2;
 
 import java.util.Set;
 import java.util.WeakHashMap;

@@ -34,10 +34,10 @@ import app.editor.render.RasterBatch;
 import app.editor.render.RasterContent;
 import app.editor.render.RasterRequest;
 
-import app.core.c1_2;
-import app.core.r1_2;
-import app.core.x1_2;
-import app.core.y2_2;
+import c1.c1_2;
+import c1.r1_2;
+import c1.x1_2;
+import c1.y2_2;
 
 import java.util.UUID;
 

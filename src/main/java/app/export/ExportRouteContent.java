@@ -9,9 +9,9 @@ import app.editor2.ContentLambda;
 import app.pager.StateSupplier;
 import app.util.IllegalStateError;
 
-import app.core.c1_2;
-import app.core.k1_2;
-import app.core.r1_2;
+import c1.c1_2;
+import c1.k1_2;
+import c1.r1_2;
 
 import java.util.Set;
 

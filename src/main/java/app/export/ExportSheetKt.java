@@ -14,9 +14,9 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 
-import app.core.r1_2;
-import app.core.x1_2;
-import app.core.y2_2;
+import c1.r1_2;
+import c1.x1_2;
+import c1.y2_2;
 
 import com.quavevik.flipin.R;
 

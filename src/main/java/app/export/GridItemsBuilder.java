@@ -8,8 +8,8 @@ import app.creation.IndexLookup;
 import app.editor.render.DocumentRenderer;
 import app.ui3.LambdaFunction;
 
-import app.core.c1_2;
-import app.core.y2_2;
+import c1.c1_2;
+import c1.y2_2;
 
 import g7.Unit;
 

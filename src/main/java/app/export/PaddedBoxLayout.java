@@ -1,7 +1,7 @@
 package app.export;
 
-import app.core.i0_2;
-import app.core.r1_2;
+import c1.i0_2;
+import c1.r1_2;
 
 import g7.Unit;
 

@@ -2,7 +2,7 @@ package app.export;
 
 import app.ui2.SwitchFunction0;
 
-import app.core.c1_2;
+import c1.c1_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

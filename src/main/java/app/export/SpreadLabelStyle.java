@@ -1,7 +1,7 @@
 package app.export;
 
-import app.core.i0_2;
-import app.core.s_2;
+import c1.i0_2;
+import c1.s_2;
 
 import g7.Unit;
 

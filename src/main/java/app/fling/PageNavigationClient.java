@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.core.c1_2;
+import c1.c1_2;
 
 import h7.c0_2;
 import h7.m_2;

@@ -18,9 +18,9 @@ import app.editor2.ControlsKt;
 import app.editor2.Translator;
 import app.editor3.DeferredAction;
 
-import app.core.c1_2;
-import app.core.i0_2;
-import app.core.s_2;
+import c1.c1_2;
+import c1.i0_2;
+import c1.s_2;
 
 import g7.z_2;
 

@@ -15,10 +15,10 @@ import app.editor3.TabSelectionAction;
 
 import b3.q_2;
 
-import app.core.c1_2;
-import app.core.i0_2;
-import app.core.r1_2;
-import app.core.s_2;
+import c1.c1_2;
+import c1.i0_2;
+import c1.r1_2;
+import c1.s_2;
 
 import h8.z_2;
 

@@ -1,6 +1,6 @@
 package app.fling;
 
-import app.core.c1_2;
+import c1.c1_2;
 
 import g7.z_2;
 

@@ -12,12 +12,12 @@ import b3.q_2;
 
 import app.backhandler.SwitchingInvoker;
 
-import app.core.c1_2;
-import app.core.i0_2;
-import app.core.r1_2;
-import app.core.s_2;
-import app.core.x1_2;
-import app.core.y2_2;
+import c1.c1_2;
+import c1.i0_2;
+import c1.r1_2;
+import c1.s_2;
+import c1.x1_2;
+import c1.y2_2;
 
 import consumers.ConsumerLambda;
 

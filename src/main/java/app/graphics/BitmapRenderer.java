@@ -7,8 +7,8 @@ import app.core.ComposeKt;
 import app.picker.ColorPickerContent;
 import app.text.style.TextScaleLocals;
 import app.ui.components.ComposeHelpers;
-import app.core.i0_2;
-import app.core.v1_2;
+import c1.i0_2;
+import c1.v1_2;
 
 /**
  * One callback type with two behaviours. mode 0 draws a bitmap, and any other mode provides

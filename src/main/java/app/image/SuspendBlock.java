@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 
-import app.core.j1_2;
-import app.core.y2_2;
+import c1.j1_2;
+import c1.y2_2;
 
 import editor.CreationViewModel;
 import editor.CropDefaults;

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.core.k1_2;
+import c1.k1_2;
 
 import e0.u0_2;
 

@@ -3,7 +3,7 @@ package app.pager;
 import app.pager.d_2;
 import app.pager.f0_2;
 import app.pager.k_2;
-import app.core.x1_2;
+import c1.x1_2;
 import e0.n0_2;
 
 /**

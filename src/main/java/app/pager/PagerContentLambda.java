@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.core.i0_2;
+import c1.i0_2;
 import kotlin.Unit;
 
 public final class PagerContentLambda implements v7.g_2 {

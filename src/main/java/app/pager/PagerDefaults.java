@@ -1,7 +1,7 @@
 package app.pager;
 
 import app.ui.util.ComposeHelpers;
-import app.core.i0_2;
+import c1.i0_2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;

@@ -2,8 +2,8 @@ package app.pager;
 
 import app.ui.h1_2;
 import app.util.AppUtilsKt;
-import app.core.i0_2;
-import app.core.s_2;
+import c1.i0_2;
+import c1.s_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

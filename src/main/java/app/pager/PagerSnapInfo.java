@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.core.k1_2;
+import c1.k1_2;
 
 /**
  * A mutable pair of values. Both fields are null until assigned.

@@ -4,7 +4,7 @@ import app.gesture.fling.EditorScreenKt;
 import onboarding.IndicatorShape;
 import app.shelf.ShelfComposables;
 import app.ui.components.ComposeHelpers;
-import app.core.v1_2;
+import c1.v1_2;
 import e0.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

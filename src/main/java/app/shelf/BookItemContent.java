@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import com.quavevik.flipin.R;
 

@@ -19,7 +19,7 @@ import app.editor3.StateUpdateHandler;
 
 import app.creation.SliderDragHandler;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

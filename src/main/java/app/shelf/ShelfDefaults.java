@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.core.z2_2;
+import c1.z2_2;
 
 /**
  * Holds one shared slot, created once at class initialization.

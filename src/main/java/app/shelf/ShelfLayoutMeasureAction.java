@@ -1,6 +1,6 @@
 package app.shelf;
 
-import app.core.y2_2;
+import c1.y2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

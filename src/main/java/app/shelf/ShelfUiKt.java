@@ -35,8 +35,8 @@ import app.editor2.w3_2;
 import app.telemetry.AnalyticsEvent;
 import app.telemetry.AnalyticsReporter;
 
-import app.core.y2_2;
-import app.core.z2_2;
+import c1.y2_2;
+import c1.z2_2;
 
 import app.editor3.t3_2;
 import app.editor3.u3_2;

@@ -15,7 +15,7 @@ import app.onboarding.PageRenderer;
 
 import app.editor3.TransformController;
 
-import app.core.n1_2;
+import c1.n1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -6,7 +6,7 @@ import app.ui.n1_2;
 import app.ui.o1_2;
 import app.ui.q1_2;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.ui.q1_2;
 
 import android.graphics.Bitmap;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import e0.l1_2;
 

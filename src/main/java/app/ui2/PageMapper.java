@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.n1_2;
+import c1.n1_2;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;

@@ -34,9 +34,9 @@ import app.editor3.TransformController;
 
 import templates.InsertKind;
 
-import app.core.k1_2;
+import c1.k1_2;
 import app.core.y1_2;
-import app.core.y2_2;
+import c1.y2_2;
 
 import com.quavevik.flipin.R;
 

@@ -1,6 +1,6 @@
 package app.editor.render;
 
-import app.core.c1_2;
+import c1.c1_2;
 import g7.Unit;
 import h8.CoroutineScope;
 import app.coroutines.Continuation;

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RuntimeShader;
 import b2.f_2;
-import app.core.y2_2;
+import c1.y2_2;
 import g7.z_2;
 import back.ShaderFactory;
 import v7.c_2;

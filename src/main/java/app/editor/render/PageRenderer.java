@@ -28,9 +28,9 @@ import app.thumbnail.LoadThumbCoroutine;
 
 import app.ui.components.ComposeHelpers;
 
-import app.core.c1_2;
-import app.core.x1_2;
-import app.core.y2_2;
+import c1.c1_2;
+import c1.x1_2;
+import c1.y2_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

@@ -1,8 +1,8 @@
 package app.editor.render;
 
 import app.ui.components.ComposeHelpers;
-import app.core.i0_2;
-import app.core.s_2;
+import c1.i0_2;
+import c1.s_2;
 import g7.z_2;
 import s1.o_2;
 import v7.a_2;

@@ -21,7 +21,7 @@ import templates.TemplatePack;
 import app.theme.CornerShape;
 import app.text.style.FlipinPalette;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import com.quavevik.flipin.R;
 

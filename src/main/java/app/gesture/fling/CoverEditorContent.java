@@ -12,7 +12,7 @@ import app.render.FontResolver;
 import app.render.SortKeyComparator;
 import app.render.TextMeasurer;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import com.quavevik.flipin.R;
 

@@ -9,7 +9,7 @@ import app.text.style.ScaledPadding;
 
 import app.ui.util.ComposeHelpers;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import e3.p0_2;
 

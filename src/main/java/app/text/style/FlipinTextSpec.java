@@ -1,6 +1,6 @@
 package app.text.style;
 
-import app.core.i0_2;
+import c1.i0_2;
 
 import e3.p0_2;
 

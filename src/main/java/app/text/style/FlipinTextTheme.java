@@ -9,10 +9,10 @@ import app.editor2.Translator;
 import app.graphics.BitmapRenderer;
 import app.ui3.FlipinThemeUpdater;
 
-import app.core.i0_2;
-import app.core.n1_2;
-import app.core.x1_2;
-import app.core.z2_2;
+import c1.i0_2;
+import c1.n1_2;
+import c1.x1_2;
+import c1.z2_2;
 
 import e3.g0_2;
 import e3.p0_2;

@@ -2,8 +2,8 @@ package app.text.style;
 
 import app.locals.ScaleProvider;
 
-import app.core.i0_2;
-import app.core.z2_2;
+import c1.i0_2;
+import c1.z2_2;
 
 // Composition local holding the scale factor applied to window-scaled text.
 public abstract class TextScaleLocals {

@@ -1,12 +1,12 @@
-// Stand-in: Compose ProvidedValue (c1.u1_2): a CompositionLocal with the value given to it.
+// Stand-in: Compose ProvidedValue (c1.v1_2): a CompositionLocal with the value given to it.
 package c1;
 
-public class u1_2 {
+public class v1_2 {
     public final z2_2 local;
     public final Object value;
     public final boolean canOverride;
 
-    public u1_2(z2_2 local, Object value, boolean canOverride) {
+    public v1_2(z2_2 local, Object value, boolean canOverride) {
         this.local = local;
         this.value = value;
         this.canOverride = canOverride;
