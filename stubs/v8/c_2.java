@@ -1,0 +1,38 @@
+// Stand-in: kotlinx.serialization.json.Json, obfuscated name: hands on to a served Json (d = Json.Default).
+package v8;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class c_2 {
+    public static final c_2 d = new t_2(Json.Default);
+
+    /** The served Json doing the work. */
+    public final Json real;
+
+    c_2(Json real) {
+        this.real = real;
+    }
+
+    /** decodeFromJsonElement */
+    public final Object a(DeserializationStrategy deserializer, m_2 element) {
+        return real.decodeFromJsonElement(deserializer, n_2.toReal(element));
+    }
+
+    /** decodeFromString */
+    public final Object b(String text, DeserializationStrategy deserializer) {
+        return real.decodeFromString(deserializer, text);
+    }
+
+    /** encodeToJsonElement */
+    public final m_2 c(SerializationStrategy serializer, Object value) {
+        return n_2.fromReal(real.encodeToJsonElement(serializer, value));
+    }
+
+    /** encodeToString */
+    public final String d(SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
+    }
+}
