@@ -1,9 +1,9 @@
 // Stand-in: Compose MutableFloatState (c1.j1_2): h() reads, i(float) writes.
 package c1;
 
-public class j1_2 extends app.core.MutableValue<Float> implements androidx.compose.runtime.MutableFloatState {
+public class j1_2 extends app.core.MutableFloatCell {
     public j1_2(float value) {
-        super(value, STRUCTURAL);
+        super(value);
     }
 
     public float h() {
@@ -12,15 +12,5 @@ public class j1_2 extends app.core.MutableValue<Float> implements androidx.compo
 
     public void i(float newValue) {
         setValue(newValue);
-    }
-
-    @Override
-    public float getFloatValue() {
-        return h();
-    }
-
-    @Override
-    public void setFloatValue(float newValue) {
-        i(newValue);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in: Compose MutableIntState (c1.k1_2): h() reads, i(int) writes.
 package c1;
 
-public class k1_2 extends app.core.MutableValue<Integer> implements androidx.compose.runtime.MutableIntState {
+public class k1_2 extends app.core.IntState {
     public k1_2(int value) {
-        super(value, STRUCTURAL);
+        super(value);
     }
 
     public int h() {
@@ -12,15 +12,5 @@ public class k1_2 extends app.core.MutableValue<Integer> implements androidx.com
 
     public void i(int newValue) {
         setValue(newValue);
-    }
-
-    @Override
-    public int getIntValue() {
-        return h();
-    }
-
-    @Override
-    public void setIntValue(int newValue) {
-        i(newValue);
     }
 }

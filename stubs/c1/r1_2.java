@@ -4,26 +4,27 @@ package c1;
 import java.util.HashMap;
 import java.util.Map;
 
-public class r1_2 {
+public class r1_2 implements app.core.CompositionLocalMap {
     public static final r1_2 EMPTY = new r1_2(new HashMap<>());
 
-    private final Map<z2_2<?>, Object> values;
+    private final Map<app.core.CompositionLocal<?>, Object> values;
 
-    private r1_2(Map<z2_2<?>, Object> values) {
+    private r1_2(Map<app.core.CompositionLocal<?>, Object> values) {
         this.values = values;
     }
 
-    public final boolean has(z2_2<?> local) {
+    public final boolean has(app.core.CompositionLocal<?> local) {
         return values.containsKey(local);
     }
 
     /** The value of local here, or its default. */
-    public final Object get(z2_2<?> local) {
+    @Override
+    public final Object get(app.core.CompositionLocal<?> local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
     public final r1_2 plus(v1_2[] provided) {
-        Map<z2_2<?>, Object> next = new HashMap<>(values);
+        Map<app.core.CompositionLocal<?>, Object> next = new HashMap<>(values);
         for (v1_2 p : provided) {
             if (p.canOverride || !next.containsKey(p.local)) {
                 next.put(p.local, p.value);

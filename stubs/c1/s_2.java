@@ -12,16 +12,22 @@ public final class s_2 {
     }
 
     /** Updater.set: setter(node, value) when the node is new or value differs from the last one set. */
-    public static void K(i0_2 c, Object value, kotlin.jvm.functions.Function2<?, ?, ?> setter) {
+    public static void K(androidx.compose.runtime.ComposerImpl c, Object value, Object setter) {
         if (c.S || !Objects.equals(c.R(), value)) {
             c.n0(value);
-            c.b(value, setter);
+            c.b(value, (kotlin.jvm.functions.Function2<?, ?, ?>) setter);
         }
+    }
+
+    /** Updater.reconcile: block(node) at every composition. */
+    @SuppressWarnings("unchecked")
+    public static void reconcile(androidx.compose.runtime.ComposerImpl c, Object block) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(c.currentNode());
     }
 
     /** Updater.init: block(node) once, when the node is new. */
     @SuppressWarnings("unchecked")
-    public static void G(i0_2 c, kotlin.jvm.functions.Function1<?, ?> block) {
+    public static void G(androidx.compose.runtime.ComposerImpl c, Object block) {
         if (c.S) {
             ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(c.currentNode());
         }
@@ -54,53 +60,53 @@ public final class s_2 {
     }
 
     /** rememberUpdatedState. */
-    public static app.core.MutableValue<Object> I(Object value, i0_2 c) {
+    public static app.core.MutableValue<Object> I(Object value, androidx.compose.runtime.ComposerImpl c) {
         return EffectsKt.rememberUpdatedStateIn(c, value);
     }
 
     /** LaunchedEffect(key). */
-    public static void g(i0_2 c, Object key, kotlin.jvm.functions.Function2<?, ?, ?> block) {
+    public static void g(androidx.compose.runtime.ComposerImpl c, Object key, kotlin.jvm.functions.Function2<?, ?, ?> block) {
         EffectsKt.launchedEffect(c, new Object[] {key}, block);
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void i(Object key1, Object key2, kotlin.jvm.functions.Function2<?, ?, ?> block, i0_2 c) {
+    public static void i(Object key1, Object key2, kotlin.jvm.functions.Function2<?, ?, ?> block, androidx.compose.runtime.ComposerImpl c) {
         EffectsKt.launchedEffect(c, new Object[] {key1, key2}, block);
     }
 
     /** LaunchedEffect(key1, key2, key3). */
-    public static void h(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2<?, ?, ?> block, i0_2 c) {
+    public static void h(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2<?, ?, ?> block, androidx.compose.runtime.ComposerImpl c) {
         EffectsKt.launchedEffect(c, new Object[] {key1, key2, key3}, block);
     }
 
     /** LaunchedEffect(vararg keys). */
-    public static void j(Object[] keys, kotlin.jvm.functions.Function2<?, ?, ?> block, i0_2 c) {
+    public static void j(Object[] keys, kotlin.jvm.functions.Function2<?, ?, ?> block, androidx.compose.runtime.ComposerImpl c) {
         EffectsKt.launchedEffect(c, keys, block);
     }
 
     /** DisposableEffect(key). */
-    public static void e(Object key, kotlin.jvm.functions.Function1<?, ?> effect, i0_2 c) {
+    public static void e(Object key, kotlin.jvm.functions.Function1<?, ?> effect, androidx.compose.runtime.ComposerImpl c) {
         EffectsKt.disposableEffect(c, new Object[] {key}, effect);
     }
 
     /** DisposableEffect(key1, key2). */
-    public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1<?, ?> effect, i0_2 c) {
+    public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1<?, ?> effect, androidx.compose.runtime.ComposerImpl c) {
         EffectsKt.disposableEffect(c, new Object[] {key1, key2}, effect);
     }
 
     /** SideEffect. */
-    public static void k(kotlin.jvm.functions.Function0<?> effect, i0_2 c) {
+    public static void k(kotlin.jvm.functions.Function0<?> effect, androidx.compose.runtime.ComposerImpl c) {
         c.recordSideEffect(effect);
     }
 
     /** rememberCoroutineScope. */
-    public static kotlinx.coroutines.CoroutineScope o(i0_2 c) {
+    public static kotlinx.coroutines.CoroutineScope o(androidx.compose.runtime.ComposerImpl c) {
         return EffectsKt.rememberCoroutineScopeIn(c);
     }
 
     /** produceState(initial, key1, key2, producer). */
     public static app.core.MutableValue<Object> C(Object initial, Object key1, Object key2, kotlin.jvm.functions.Function2<?, ?, ?> producer,
-            i0_2 c, int changed) {
+            androidx.compose.runtime.ComposerImpl c, int changed) {
         return EffectsKt.produceStateIn(c, initial, new Object[] {key1, key2}, producer);
     }
 
@@ -110,18 +116,18 @@ public final class s_2 {
     }
 
     /** currentCompositeKeyHash. */
-    public static int t(i0_2 c) {
+    public static int t(androidx.compose.runtime.ComposerImpl c) {
         return Long.hashCode(c.T);
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(v1_2 value, kotlin.jvm.functions.Function2<?, ?, ?> content, i0_2 c, int changed) {
+    public static void a(v1_2 value, kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.ComposerImpl c, int changed) {
         b(new v1_2[] {value}, content, c, changed);
     }
 
     /** CompositionLocalProvider(values, content): content composed with the values in force. */
     @SuppressWarnings("unchecked")
-    public static void b(v1_2[] values, kotlin.jvm.functions.Function2<?, ?, ?> content, i0_2 c, int changed) {
+    public static void b(v1_2[] values, kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.ComposerImpl c, int changed) {
         c.e0(-1390796515);
         c.startProviders(values);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, (changed >> 3) & 14);
@@ -129,7 +135,7 @@ public final class s_2 {
         x1_2 scope = c.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ignored) -> {
-                b(values, content, (i0_2) nc, M(changed | 1));
+                b(values, content, (androidx.compose.runtime.ComposerImpl) nc, M(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

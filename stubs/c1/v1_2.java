@@ -2,17 +2,17 @@
 package c1;
 
 public class v1_2 {
-    public final z2_2 local;
+    public final app.core.CompositionLocal local;
     public final Object value;
     public final boolean canOverride;
 
-    public v1_2(z2_2 local, Object value, boolean canOverride) {
+    public v1_2(app.core.CompositionLocal local, Object value, boolean canOverride) {
         this.local = local;
         this.value = value;
         this.canOverride = canOverride;
     }
 
-    public final z2_2 getCompositionLocal() {
+    public final app.core.CompositionLocal getCompositionLocal() {
         return local;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class x1_2 implements StateObjectImpl.Observer {
+public class x1_2 implements StateObjectImpl.Observer, app.core.RecomposeScope {
     /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
     public Object d;
 
@@ -22,11 +22,13 @@ public class x1_2 implements StateObjectImpl.Observer {
     }
 
     /** updateScope: sets the restart block. */
+    @Override
     public final void updateScope(Object block) {
         d = block;
     }
 
     /** Marks this scope for recomposition on the main looper. */
+    @Override
     public final void invalidate() {
         if (released) {
             return;

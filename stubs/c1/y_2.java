@@ -1,7 +1,8 @@
 // Stand-in: Compose derived state (c1.y_2, derivedStateOf): the calculation runs on each read, so its reads are the reader's.
 package c1;
 
-public class y_2<T> implements androidx.compose.runtime.State<T> {
+public class y_2<T> implements androidx.compose.runtime.State<T>, app.core.DerivedState<T>, app.core.DerivedValue<T>,
+        app.core.DerivedCell<T>, app.core.ComputedValue<T> {
     private final kotlin.jvm.functions.Function0<? extends T> calculation;
 
     public y_2(kotlin.jvm.functions.Function0<? extends T> calculation) {
@@ -11,5 +12,11 @@ public class y_2<T> implements androidx.compose.runtime.State<T> {
     @Override
     public T getValue() {
         return calculation.invoke();
+    }
+
+    /** A derived state is read-only. */
+    @Override
+    public void setValue(T value) {
+        throw new UnsupportedOperationException("derived state");
     }
 }

@@ -9,7 +9,7 @@ public final class l_2 {
     }
 
     /** rememberComposableLambda(key, block): the same lambda object every time, its block replaced. */
-    public static f_2 d(int key, Object block, i0_2 c) {
+    public static f_2 d(int key, Object block, androidx.compose.runtime.ComposerImpl c) {
         Object v = c.R();
         if (v == m_2.a) {
             f_2 made = new f_2(key, true, block);

@@ -6,7 +6,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 import java.util.Objects;
 
-public class MutableValue<T> extends StateObjectImpl implements androidx.compose.runtime.MutableState<T> {
+public class MutableValue<T> extends StateObjectImpl implements androidx.compose.runtime.MutableState<T>,
+        StateCell<T>, ValueState<T>, StateRef<T>, SnapshotState<T>, SnapshotCell<T>, State<T>, ObservableValue<T>,
+        SnapshotValue<T>, ComposeEffectHolder<T> {
     /** Equality policies: 0 structural (equals), 1 referential (==), 2 never equal. */
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
 

@@ -1,7 +1,7 @@
 package sync;
 
-import app.core.LazyThreadSafetyMode;
-import app.core.ResultUtils;
+import g7.LazyThreadSafetyMode;
+import g7.ResultUtils;
 import app.render.DefaultProvider;
 
 public enum MutationKind {

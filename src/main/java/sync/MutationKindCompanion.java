@@ -1,6 +1,6 @@
 package sync;
 
-import app.core.Lazy;
+import g7.Lazy;
 import app.serial.KSerializer;
 
 public final class MutationKindCompanion {

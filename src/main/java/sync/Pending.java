@@ -1,9 +1,9 @@
 package sync;
 
 import app.base.Intrinsics;
-import app.core.Lazy;
-import app.core.LazyThreadSafetyMode;
-import app.core.ResultUtils;
+import g7.Lazy;
+import g7.LazyThreadSafetyMode;
+import g7.ResultUtils;
 import app.render.DefaultProvider;
 import app.serial.internal.PluginExceptionsKt;
 import app.transition.FloatColorUtils;

@@ -1,7 +1,7 @@
 package sync;
 
 import app.base.Intrinsics;
-import app.core.Lazy;
+import g7.Lazy;
 import app.serial.KSerializer;
 import app.serial.UnknownFieldException;
 import app.serial.coding.CompositeDecoder;

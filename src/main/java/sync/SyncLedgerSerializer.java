@@ -3,7 +3,7 @@ package sync;
 import app.base.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.EmptyMap;
-import app.core.Lazy;
+import g7.Lazy;
 import app.serial.KSerializer;
 import app.serial.UnknownFieldException;
 import app.serial.coding.CompositeDecoder;

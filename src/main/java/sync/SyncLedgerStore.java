@@ -1,7 +1,7 @@
 package sync;
 
 import app.core.Failure;
-import app.core.ResultUtils;
+import g7.ResultUtils;
 import app.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;

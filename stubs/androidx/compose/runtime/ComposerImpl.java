@@ -712,7 +712,7 @@ public class ComposerImpl implements Composer {
     // ---------------------------------------------------------------- locals
 
     /** consume: the CompositionLocal's value here. */
-    public final Object k(z2_2 local) {
+    public final Object k(app.core.CompositionLocal<?> local) {
         Frame f = frames.peek();
         r1_2 locals = f != null ? f.locals : rootLocals;
         return locals.get(local);
@@ -929,7 +929,7 @@ public class ComposerImpl implements Composer {
         b(value, block);
     }
 
-    public final Object consume(z2_2 local) {
+    public final Object consume(app.core.CompositionLocal<?> local) {
         return k(local);
     }
 

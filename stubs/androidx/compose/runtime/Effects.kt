@@ -142,7 +142,7 @@ class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: Cor
     }
 }
 
-private fun keysChanged(c: i0_2, keys: Array<out Any?>): Boolean {
+private fun keysChanged(c: ComposerImpl, keys: Array<out Any?>): Boolean {
     var invalid = false
     for (k in keys) {
         invalid = c.g(k) or invalid
@@ -151,7 +151,7 @@ private fun keysChanged(c: i0_2, keys: Array<out Any?>): Boolean {
 }
 
 /** remember(keys) { LaunchedEffectImpl(task) }. */
-fun launchedEffect(c: i0_2, keys: Array<out Any?>, task: Function2<*, *, *>) {
+fun launchedEffect(c: ComposerImpl, keys: Array<out Any?>, task: Function2<*, *, *>) {
     val invalid = keysChanged(c, keys)
     val v = c.R()
     if (invalid || v === m_2.a) {
@@ -159,7 +159,7 @@ fun launchedEffect(c: i0_2, keys: Array<out Any?>, task: Function2<*, *, *>) {
     }
 }
 
-fun disposableEffect(c: i0_2, keys: Array<out Any?>, effect: Function1<*, *>) {
+fun disposableEffect(c: ComposerImpl, keys: Array<out Any?>, effect: Function1<*, *>) {
     val invalid = keysChanged(c, keys)
     val v = c.R()
     if (invalid || v === m_2.a) {
@@ -167,11 +167,11 @@ fun disposableEffect(c: i0_2, keys: Array<out Any?>, effect: Function1<*, *>) {
     }
 }
 
-fun sideEffect(c: i0_2, effect: Function0<*>) {
+fun sideEffect(c: ComposerImpl, effect: Function0<*>) {
     c.recordSideEffect(effect)
 }
 
-fun rememberCoroutineScopeIn(c: i0_2): CoroutineScope {
+fun rememberCoroutineScopeIn(c: ComposerImpl): CoroutineScope {
     val v = c.R()
     if (v === m_2.a) {
         val holder = CompositionScopedCoroutineScopeCanceller(CoroutineScope(Recomposer.MAIN.effectContext() + Job()))
@@ -181,7 +181,7 @@ fun rememberCoroutineScopeIn(c: i0_2): CoroutineScope {
     return (v as CompositionScopedCoroutineScopeCanceller).coroutineScope
 }
 
-fun rememberUpdatedStateIn(c: i0_2, value: Any?): MutableValue<Any?> {
+fun rememberUpdatedStateIn(c: ComposerImpl, value: Any?): MutableValue<Any?> {
     val v = c.R()
     val state = if (v === m_2.a) n1_2<Any?>(value).also { c.n0(it) } else v as MutableValue<Any?>
     state.value = value
@@ -210,7 +210,7 @@ class ProduceStateScopeImpl<T>(private val state: MutableState<T>, override val 
     }
 }
 
-fun produceStateIn(c: i0_2, initial: Any?, keys: Array<out Any?>, producer: Function2<*, *, *>): MutableValue<Any?> {
+fun produceStateIn(c: ComposerImpl, initial: Any?, keys: Array<out Any?>, producer: Function2<*, *, *>): MutableValue<Any?> {
     val v = c.R()
     val state = if (v === m_2.a) n1_2<Any?>(initial).also { c.n0(it) } else v as MutableValue<Any?>
     val p = producer as suspend ProduceStateScope<Any?>.() -> Unit
@@ -441,7 +441,7 @@ fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<
 
 /** A CompositionLocal made in Kotlin (the same runtime type as c1.z2_2). */
 open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : z2_2<T>(defaultFactory) {
-    infix fun provides(value: T): v1_2 = a(value)
+    infix override fun provides(value: T): v1_2 = a(value)
 }
 
 infix fun <T> z2_2<T>.provides(value: T): v1_2 = a(value)

@@ -4,8 +4,8 @@ import app.coroutines.Continuation;
 import flow.StartState;
 import functions.Function2;
 import geometry.Rect;
-import runtime.ResultUtils;
-import runtime.Unit;
+import g7.ResultUtils;
+import lang.Unit;
 import suspending.SuspendLambda;
 import units.Bounds;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import functions.Function1;
 import handlers.ResumeHandler;
-import runtime.ResultUtils;
+import g7.ResultUtils;
 import suspension.CancellableContinuation;
 
 /**

@@ -5,7 +5,7 @@ import app.velsazo.VelsazoUtils;
 import functions.Function1;
 import functions.Function2;
 import geometry.Offset;
-import runtime.Unit;
+import lang.Unit;
 import units.PixelSize;
 
 public final class SelectionHandler implements Function2 {

@@ -29,7 +29,7 @@ import app.ui.unit.ScreenDensity;
 import functions.BoxConstraintsContent;
 import functions.Function0;
 import functions.Function1;
-import runtime.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * Builds the modifier that links a shelf book cover to its shared-bounds transition.

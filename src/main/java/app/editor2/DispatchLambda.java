@@ -61,7 +61,7 @@ import functions.Function2;
 import lang.Unit;
 import reader.ReaderScreenKt;
 import runtime.FloatHolder;
-import runtime.Intrinsics;
+import lang.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;

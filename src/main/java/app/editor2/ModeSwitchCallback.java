@@ -4,7 +4,7 @@ import app.core.MutableValue;
 import app.geometry.Bounds;
 import functions.Function1;
 import lang.Unit;
-import runtime.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * Records where the cover was laid out and reports it for one target mode. Kind 0 means Workspace,

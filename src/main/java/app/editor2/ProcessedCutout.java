@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.cover.AssetId;
-import runtime.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * Pairs a slot index with the asset it came from; equality needs both to match.

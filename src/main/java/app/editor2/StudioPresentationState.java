@@ -1,6 +1,6 @@
 package app.editor2;
 
-import runtime.Intrinsics;
+import lang.Intrinsics;
 
 /**
  * What the studio shows: the surface it rests on, plus any motion running now.

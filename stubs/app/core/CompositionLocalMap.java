@@ -1,0 +1,6 @@
+// Stand-in: Compose CompositionLocalMap under the app.core name (c1.r1_2 implements it).
+package app.core;
+
+public interface CompositionLocalMap {
+    Object get(CompositionLocal<?> local);
+}

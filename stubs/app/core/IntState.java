@@ -1,0 +1,19 @@
+// Stand-in: Compose MutableIntState's runtime class under the app.core name IntState (c1.k1_2 extends it).
+package app.core;
+
+public class IntState extends MutableValue<Integer> implements IntValue<Integer>, IntCell<Integer>,
+        androidx.compose.runtime.MutableIntState {
+    public IntState(int value) {
+        super(value, STRUCTURAL);
+    }
+
+    @Override
+    public int getIntValue() {
+        return getValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}
