@@ -25,6 +25,9 @@ interface KSerializer<T> : kotlinx.serialization.KSerializer<T> {
     fun serialize(encoder: app.serial.coding.Encoder, value: T): Unit = serialize(encoder as KEncoder, value)
 
     override fun serialize(encoder: KEncoder, value: T): Unit = serialize(Bridges.encoder(encoder), value)
+
+    /** Obfuscated name of getDescriptor(). */
+    fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
 }
 
 /** kotlinx GeneratedSerializer (plugin-generated class serializers) in the app.serial vocabulary. */

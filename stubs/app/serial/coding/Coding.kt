@@ -14,7 +14,7 @@ interface Encoder : kotlinx.serialization.encoding.Encoder {
 }
 
 /**
- * kotlinx CompositeEncoder, plus the two call shapes the app's serializers use:
+ * kotlinx CompositeEncoder, plus the call shapes the app's serializers use:
  * shouldEncodeElementDefault without an index (the format's encodeDefaults) and encodeIntElement
  * with the index first.
  */
@@ -22,4 +22,10 @@ interface CompositeEncoder : kotlinx.serialization.encoding.CompositeEncoder {
     fun shouldEncodeElementDefault(descriptor: KDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
 
     fun encodeIntElement(index: Int, value: Int, descriptor: KDescriptor) = encodeIntElement(descriptor, index, value)
+
+    /** Obfuscated name of shouldEncodeElementDefault(descriptor). */
+    fun q(descriptor: KDescriptor): Boolean = shouldEncodeElementDefault(descriptor)
+
+    /** Obfuscated name of encodeIntElement(index, value, descriptor). */
+    fun s(index: Int, value: Int, descriptor: KDescriptor) = encodeIntElement(descriptor, index, value)
 }

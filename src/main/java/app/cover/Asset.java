@@ -75,12 +75,8 @@ public final class Asset {
         // Bit 2 selects sourceID and bit 0x10 selects addedAt. The id and pixel sizes have no
         // default. Instant.now() is read on each call, so every defaulted asset gets its own
         // construction time.
-        String source = (mask & 2) != 0 ? null : sourceID;
-        if ((mask & 0x10) != 0) {
-            addedAt = Instant.now();
-            Intrinsics.checkNotNullExpressionValue(addedAt, "now(...)");
-        }
-        this(id, source, pixelWidth, pixelHeight, addedAt);
+        this(id, (mask & 2) != 0 ? null : sourceID, pixelWidth, pixelHeight,
+                (mask & 0x10) != 0 ? Instant.now() : addedAt);
     }
 
     /**

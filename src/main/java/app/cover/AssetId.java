@@ -10,10 +10,16 @@ import w7.Intrinsics;
 public final class AssetId {
     public static final SpreadPhotoCompanion2 Companion = new SpreadPhotoCompanion2();
     public final String rawValue;
+    /** The same string as rawValue. */
+    public final String value;
+    /** The same string as rawValue. */
+    public final String id;
 
     public AssetId(String rawValue) {
         Intrinsics.g(rawValue, "rawValue");
         this.rawValue = rawValue;
+        this.value = rawValue;
+        this.id = rawValue;
     }
 
     public boolean equals(Object other) {

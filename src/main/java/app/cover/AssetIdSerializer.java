@@ -6,6 +6,8 @@ package app.cover;
  */
 public final class AssetIdSerializer implements q8.a_2 {
     public static final AssetIdSerializer instance = new AssetIdSerializer();
+    /** The same shared instance as instance. */
+    public static final AssetIdSerializer INSTANCE = instance;
     public static final u8.v0 descriptor = s7.a_2.M("AssetId", s8.c_2.o);
 
     @Override

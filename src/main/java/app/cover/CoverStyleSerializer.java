@@ -41,7 +41,7 @@ public final class CoverStyleSerializer implements KSerializer {
         // Keys are tried in the order basic, cutout, fullImage, and the first one present wins.
         // The value under basic is never read.
         if (obj.containsKey("basic")) {
-            return PlainStyle.INSTANCE;
+            return CoverStyle$PlainStyle.INSTANCE;
         }
 
         JsonElement cutoutElem = (JsonElement) obj.get("cutout");
@@ -67,7 +67,7 @@ public final class CoverStyleSerializer implements KSerializer {
                 Alignment.Companion.serializer(),
                 (JsonElement) h7.x_2.K0("window", cutout));
 
-            return new CutoutStyle(asset, transform, window);
+            return new Cutout(asset, transform, window);
         }
 
         JsonElement fullImageElem = (JsonElement) obj.get("fullImage");
@@ -99,7 +99,7 @@ public final class CoverStyleSerializer implements KSerializer {
         JsonObject obj;
 
         // PlainStyle is matched by equals and written as {"basic":{}}.
-        if (value.equals(PlainStyle.INSTANCE)) {
+        if (value.equals(CoverStyle$PlainStyle.INSTANCE)) {
             // LinkedHashMap keeps insertion order, so keys are emitted as asset, transform,
             // window.
             Map<String, JsonElement> map = new LinkedHashMap<>();
@@ -107,8 +107,8 @@ public final class CoverStyleSerializer implements KSerializer {
             map.put("basic", new JsonObject(inner));
             obj = new JsonObject(map);
         }
-        else if (value instanceof CutoutStyle) {
-            CutoutStyle cutout = (CutoutStyle) value;
+        else if (value instanceof Cutout) {
+            Cutout cutout = (Cutout) value;
             Map<String, JsonElement> map = new LinkedHashMap<>();
             Map<String, JsonElement> inner = new LinkedHashMap<>();
 

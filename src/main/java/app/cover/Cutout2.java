@@ -120,20 +120,8 @@ public final class Cutout2 {
     * templateStickerKey. stickerColor always starts null.
     */
    public Cutout2(UUID uuid, AssetId asset, CutoutTransform transform, String stickerId, String templateStickerKey, int mask) {
-      if ((mask & 1) != 0) {
-         uuid = UUID.randomUUID();
-         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
-      }
-
-      if ((mask & 8) != 0) {
-         stickerId = null;
-      }
-
-      if ((mask & 32) != 0) {
-         templateStickerKey = null;
-      }
-
-      this(uuid, asset, transform, stickerId, null, templateStickerKey);
+      this((mask & 1) != 0 ? UUID.randomUUID() : uuid, asset, transform, (mask & 8) != 0 ? null : stickerId, null,
+            (mask & 32) != 0 ? null : templateStickerKey);
    }
 
    public Cutout2() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rejects a null transform or window, but asset may be null.
  */
 public final class CutoutCoverConfiguration {
-    public static final CutoutCoverConfigurationCompanion Companion = new CutoutCoverConfigurationCompanion();
+    public static final CutoutCoverConfigCompanion Companion = new CutoutCoverConfigCompanion();
     public static final Lazy[] childSerializers;
     public final AssetId asset;
     public final ImageTransform transform;
@@ -105,12 +105,6 @@ public final class CutoutCoverConfiguration {
     public CutoutCoverConfiguration(AssetId asset, ImageTransform transform, int mask) {
         // Bit 1 selects the asset and bit 2 the transform. Each defaulted transform is a new
         // ImageTransform instance.
-        if ((mask & 1) != 0) {
-            asset = null;
-        }
-        if ((mask & 2) != 0) {
-            transform = new ImageTransform();
-        }
-        this(asset, transform, Alignment.Center);
+        this((mask & 1) != 0 ? null : asset, (mask & 2) != 0 ? new ImageTransform() : transform, Alignment.Center);
     }
 }

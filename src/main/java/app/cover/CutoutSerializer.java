@@ -119,7 +119,7 @@ public final class CutoutSerializer implements GeneratedSerializer {
             throw null;
         }
 
-        Cutout cutout = new Cutout();
+        Cutout2 cutout = new Cutout2();
 
         // A missing id gets a fresh random UUID, so two decodes of the same id-less input yield
         // different ids.
@@ -157,7 +157,7 @@ public final class CutoutSerializer implements GeneratedSerializer {
     }
 
     @Override public void serialize(Encoder encoder, Object value) {
-        Cutout cutout = (Cutout) value;
+        Cutout2 cutout = (Cutout2) value;
         Intrinsics.checkNotNullParameter(cutout, "value");
 
         UUID id = cutout.id;

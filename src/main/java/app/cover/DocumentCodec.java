@@ -64,7 +64,7 @@ public abstract class DocumentCodec {
             throw new UnsupportedSchemaVersionException(i);
         }
         v8.c_2 e8Serialer2 = json;
-        ZineDocumentCompanion companion;
+        CutoutTransformSerializerHolder companion;
         ZineDocument zineDocument;
         try {
             companion = ZineDocument.Companion;

@@ -13,10 +13,16 @@ public final class HexColor {
     public static final HexColor BLACK = new HexColor("#000000");
 
     public final String rawValue;
+    /** The same string as rawValue. */
+    public final String value;
+    /** The same string as rawValue. */
+    public final String hex;
 
     public HexColor(String rawValue) {
         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         this.rawValue = rawValue;
+        this.value = rawValue;
+        this.hex = rawValue;
     }
 
     /**

@@ -4,6 +4,8 @@ import app.serial.KSerializer;
 
 public final class LayoutCompanion {
     public static final LayoutCompanion INSTANCE = new LayoutCompanion();
+    /** The same companion as INSTANCE. */
+    public static final LayoutCompanion instance = INSTANCE;
 
     static {
         // Forces ImageTransform and Alignment to initialize before this companion finishes its own

@@ -16,6 +16,9 @@ public final class PageBackgroundSerializer implements q8.a_2 {
         descriptor = s7.a_2.T("PageBackground", new s8.e_2[0]);
     }
 
+    /** The same shared instance as INSTANCE. */
+    public static final PageBackgroundSerializer instance = INSTANCE;
+
     // Each case is stored as an object keyed by the case name that wraps its value under "_0".
     public static String readBackgroundValue(v8.a0_2 jsonObject, String str) {
         return v8.n_2.f((v8.m_2) h7.x_2.K0("_0", v8.n_2.e((v8.m_2) h7.x_2.K0(str, jsonObject)))).a();
@@ -49,12 +52,12 @@ public final class PageBackgroundSerializer implements q8.a_2 {
             return new ColorBackground(new HexColor(readBackgroundValue(jsonObject, "color")));
         }
         if (jsonObject.containsKey("texture")) {
-            return new TextureBackground(readBackgroundValue(jsonObject, "texture"));
+            return new TextureBackdrop(readBackgroundValue(jsonObject, "texture"));
         }
         if (!jsonObject.containsKey("image")) {
             throw new q8.d_2("Unknown PageBackground case");
         }
-        return new ImageBackground(new AssetId(readBackgroundValue(jsonObject, "image")));
+        return new ImageBackdrop(new AssetId(readBackgroundValue(jsonObject, "image")));
     }
 
     @Override
@@ -71,11 +74,11 @@ public final class PageBackgroundSerializer implements q8.a_2 {
         }
         v8.a0_2 jsonObject;
         if (background instanceof ColorBackground) {
-            jsonObject = encodeCase("color", ((ColorBackground) background).color.hex);
-        } else if (background instanceof TextureBackground) {
-            jsonObject = encodeCase("texture", ((TextureBackground) background).name);
+            jsonObject = encodeCase("color", ((ColorBackground) background).value.rawValue);
+        } else if (background instanceof TextureBackdrop) {
+            jsonObject = encodeCase("texture", ((TextureBackdrop) background).name);
         } else {
-            jsonObject = encodeCase("image", ((ImageBackground) background).image.id);
+            jsonObject = encodeCase("image", ((ImageBackdrop) background).asset.rawValue);
         }
         jsonEncoder.g(jsonObject);
     }

@@ -17,8 +17,11 @@ public enum PageSize {
         PageSize[] formatArr = new PageSize[]{PageSize.Standard, PageSize.Square};
         ControlsKt.varargsToList((Object[])formatArr);
         BoundedQueue bc = new BoundedQueue(5);
-        PageSize.$cachedSerializer$delegate = g7.a_2.c(g7.g_2.PUBLICATION, bc);
+        $cachedSerializer$delegate = g7.a_2.c(g7.g_2.PUBLICATION, bc);
     }
+
+    /** The same lazy serializer as $cachedSerializer$delegate. */
+    public static final Object serializer = $cachedSerializer$delegate;
 
     /**
      * Standard returns the shared A5 constant. Square and Landscape build a new PageSize2 on each

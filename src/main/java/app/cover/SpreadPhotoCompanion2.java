@@ -7,6 +7,6 @@ public final class SpreadPhotoCompanion2 {
      * Resolves to SpreadPhoto2Serializer, which is distinct from SpreadPhotoSerializer.
      */
     public final KSerializer serializer() {
-        return SpreadPhoto2Serializer.INSTANCE;
+        return AssetIdSerializer.INSTANCE;
     }
 }

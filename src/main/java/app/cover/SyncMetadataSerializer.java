@@ -7,6 +7,8 @@ package app.cover;
  */
 public final class SyncMetadataSerializer implements u8.y_2 {
     public static final SyncMetadataSerializer instance = new SyncMetadataSerializer();
+    /** The same shared instance as instance. */
+    public static final SyncMetadataSerializer INSTANCE = instance;
     private static final s8.e_2 descriptor;
 
     static {

@@ -18,6 +18,6 @@ public enum SyncState {
         SyncStateCompanion companion = new SyncStateCompanion();
         Companion = companion;
         BoundedQueue bc = new BoundedQueue(18);
-        SyncState.$cachedSerializer$delegate = g7.a_2.c(g7.g_2.PUBLICATION, bc);
+        $cachedSerializer$delegate = g7.a_2.c(g7.g_2.PUBLICATION, bc);
     }
 }

@@ -179,9 +179,7 @@ public final class TextItem {
     * 32 sets height to null, 256 sets noWrap to false, and 1024 sets rotation to 0.0.
     */
    public TextItem(String text, double positionX, double positionY, Double width, Double height, TextStyle style, Anchor2 anchor, boolean noWrap, double rotation, int mask) {
-      UUID uuid = UUID.randomUUID();
-      Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
-      this(uuid, text, positionX, positionY, width, (mask & 32) != 0 ? null : height, style, anchor, (mask & 256) != 0 ? false : noWrap, false, (mask & 1024) != 0 ? 0.0 : rotation);
+      this(UUID.randomUUID(), text, positionX, positionY, width, (mask & 32) != 0 ? null : height, style, anchor, (mask & 256) != 0 ? false : noWrap, false, (mask & 1024) != 0 ? 0.0 : rotation);
    }
 
    public TextItem() {

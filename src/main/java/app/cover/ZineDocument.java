@@ -182,13 +182,13 @@ public final class ZineDocument {
     public final LinkedHashSet collectLinkIds() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (Spread spread : (List<Spread>) this.spreads) {
-            LinkedHashSet union = h7.c0_2.X0(spread.left.collectIds(), spread.right.collectIds());
+            LinkedHashSet union = h7.c0_2.X0(spread.left.getCutoutIds(), spread.right.getCutoutIds());
             List list = spread.inserts;
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 InsertLeaf insertLeaf = (InsertLeaf) it.next();
-                h7.r_2.Z0(h7.c0_2.X0(insertLeaf.front.collectIds(), insertLeaf.back.collectIds()), arrayList);
+                h7.r_2.Z0(h7.c0_2.X0(insertLeaf.front.getCutoutIds(), insertLeaf.back.getCutoutIds()), arrayList);
             }
             h7.r_2.Z0(h7.c0_2.X0(union, arrayList), linkedHashSet);
         }
@@ -328,7 +328,7 @@ public final class ZineDocument {
         }
         PageSize pageSize = this.format;
         pageSize.getClass();
-        return new BookSpec(pageSize.toSpecSize());
+        return new BookSpec(pageSize.size());
     }
 
     public final DocumentMeta getStyle() {
