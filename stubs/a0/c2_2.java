@@ -14,6 +14,9 @@ public final class c2_2 {
     /** statusBars. */
     public final b_2 f = new b_2("statusBars");
 
+    /** safeDrawing (system bars with the ime). */
+    public final u1_2 l = new u1_2(new u1_2(f, e), c);
+
     static c2_2 current() {
         return DEFAULT;
     }

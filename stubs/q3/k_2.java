@@ -1,13 +1,14 @@
 // Stand-in: Compose ui IntRect (q3.k_2).
 package q3;
 
-public final class k_2 {
+public class k_2 extends androidx.compose.ui.unit.IntRect {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
     public k_2(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
         a = left;
         b = top;
         c = right;
@@ -36,18 +37,6 @@ public final class k_2 {
         return new k_2(a + x, b + y, c + x, d + y);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof k_2 && ((k_2) o).a == a && ((k_2) o).b == b && ((k_2) o).c == c && ((k_2) o).d == d;
-    }
 
-    @Override
-    public int hashCode() {
-        return ((a * 31 + b) * 31 + c) * 31 + d;
-    }
 
-    @Override
-    public String toString() {
-        return "IntRect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
-    }
 }

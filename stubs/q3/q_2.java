@@ -1,10 +1,11 @@
 // Stand-in: Compose ui Velocity (q3.q_2): x and y floats packed.
 package q3;
 
-public final class q_2 {
+public class q_2 extends androidx.compose.ui.unit.Velocity {
     public final long a;
 
     public q_2(long packed) {
+        super(packed);
         a = packed;
     }
 
@@ -18,13 +19,5 @@ public final class q_2 {
         return Float.intBitsToFloat((int) (v >> 32));
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof q_2 && ((q_2) o).a == a;
-    }
 
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 }

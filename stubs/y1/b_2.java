@@ -1,10 +1,11 @@
 // Stand-in: Compose ui geometry Offset (y1.b_2): x and y floats packed in a long (x high, y low).
 package y1;
 
-public final class b_2 {
+public class b_2 extends androidx.compose.ui.geometry.Offset {
     public final long a;
 
     public b_2(long packed) {
+        super(packed);
         a = packed;
     }
 
@@ -55,18 +56,6 @@ public final class b_2 {
         return "Offset(" + x(o) + ", " + y(o) + ")";
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2) o).a == a;
-    }
 
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 
-    @Override
-    public String toString() {
-        return i(a);
-    }
 }

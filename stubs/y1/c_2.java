@@ -1,7 +1,7 @@
 // Stand-in: Compose ui geometry Rect (y1.c_2).
 package y1;
 
-public final class c_2 {
+public class c_2 extends androidx.compose.ui.geometry.Rect {
     /** Zero. */
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
     public final float a;
@@ -10,6 +10,7 @@ public final class c_2 {
     public final float d;
 
     public c_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         a = left;
         b = top;
         c = right;
@@ -33,18 +34,6 @@ public final class c_2 {
         return new c_2(a + x, b + y, c + x, d + y);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof c_2 && ((c_2) o).a == a && ((c_2) o).b == b && ((c_2) o).c == c && ((c_2) o).d == d;
-    }
 
-    @Override
-    public int hashCode() {
-        return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
-    }
 
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
-    }
 }

@@ -1,10 +1,11 @@
 // Stand-in: Compose ui geometry Size (y1.e_2): width and height floats packed (width high).
 package y1;
 
-public final class e_2 {
+public class e_2 extends androidx.compose.ui.geometry.Size {
     public final long a;
 
     public e_2(long packed) {
+        super(packed);
         a = packed;
     }
 
@@ -31,18 +32,6 @@ public final class e_2 {
         return "Size(" + width(s) + ", " + height(s) + ")";
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof e_2 && ((e_2) o).a == a;
-    }
 
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 
-    @Override
-    public String toString() {
-        return d(a);
-    }
 }

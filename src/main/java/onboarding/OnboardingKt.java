@@ -1,12 +1,12 @@
 package onboarding;
 
-import app.ui.c2_2;
-import app.ui.h1_2;
-import app.ui.l1_2;
-import app.ui.n1_2;
-import app.ui.q1_2;
-import app.ui.u1_2;
-import app.ui.y0_2;
+import a0.c2_2;
+import a0.h1_2;
+import a0.l1_2;
+import a0.n1_2;
+import a0.q1_2;
+import a0.u1_2;
+import a0.y0_2;
 import app.editor2.ControlsKt;
 import app.editor2.EffectSuspendLambda;
 import app.image.ImageCoroutine;

@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.ui.q1_2;
+import a0.q1_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

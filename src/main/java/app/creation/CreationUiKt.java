@@ -1,8 +1,8 @@
 package app.creation;
 
-import app.ui.a2_2;
-import app.ui.c2_2;
-import app.ui.u1_2;
+import a0.a2_2;
+import a0.c2_2;
+import a0.u1_2;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

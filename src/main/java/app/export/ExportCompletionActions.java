@@ -1,8 +1,8 @@
 package app.export;
 
-import app.ui.l1_2;
-import app.ui.n1_2;
-import app.ui.q1_2;
+import a0.l1_2;
+import a0.n1_2;
+import a0.q1_2;
 
 import app.ui3.LambdaFunction;
 

@@ -1,8 +1,8 @@
 package app.export;
 
-import app.ui.c2_2;
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.c2_2;
+import a0.q1_2;
+import a0.w0;
 
 import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;

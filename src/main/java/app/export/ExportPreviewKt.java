@@ -1,6 +1,6 @@
 package app.export;
 
-import app.ui.q1_2;
+import a0.q1_2;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

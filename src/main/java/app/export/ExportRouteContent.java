@@ -1,7 +1,7 @@
 package app.export;
 
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.q1_2;
+import a0.w0;
 
 import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;

@@ -1,9 +1,9 @@
 package app.fling;
 
-import app.ui.a0_2;
-import app.ui.e0_2;
-import app.ui.h0_2;
-import app.ui.q1_2;
+import a0.a0_2;
+import a0.e0_2;
+import a0.h0_2;
+import a0.q1_2;
 
 import android.graphics.Paint;
 import android.util.Log;

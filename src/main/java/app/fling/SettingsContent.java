@@ -1,10 +1,10 @@
 package app.fling;
 
-import app.ui.a0_2;
-import app.ui.b0_2;
-import app.ui.d0_2;
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.a0_2;
+import a0.b0_2;
+import a0.d0_2;
+import a0.q1_2;
+import a0.w0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

@@ -1,9 +1,9 @@
 package app.fling;
 
-import app.ui.b0_2;
-import app.ui.d0_2;
-import app.ui.h0_2;
-import app.ui.q1_2;
+import a0.b0_2;
+import a0.d0_2;
+import a0.h0_2;
+import a0.q1_2;
 
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;

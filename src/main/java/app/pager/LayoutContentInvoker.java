@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.ui.h1_2;
+import a0.h1_2;
 import app.pager.f0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

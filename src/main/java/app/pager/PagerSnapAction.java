@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.ui.h1_2;
+import a0.h1_2;
 import app.util.AppUtilsKt;
 import app.core.i0_2;
 import app.core.s_2;

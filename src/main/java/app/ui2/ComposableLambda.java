@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.ui.h1_2;
-import app.ui.l1_2;
-import app.ui.n1_2;
-import app.ui.o1_2;
-import app.ui.q1_2;
+import a0.h1_2;
+import a0.l1_2;
+import a0.n1_2;
+import a0.o1_2;
+import a0.q1_2;
 
 import app.core.r1_2;
 

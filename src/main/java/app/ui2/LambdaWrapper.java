@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.ui.n1_2;
-import app.ui.o1_2;
-import app.ui.q1_2;
+import a0.n1_2;
+import a0.o1_2;
+import a0.q1_2;
 
 import android.graphics.Bitmap;
 

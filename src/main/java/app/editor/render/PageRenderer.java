@@ -1,6 +1,6 @@
 package app.editor.render;
 
-import app.ui.q1_2;
+import a0.q1_2;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;

@@ -1,10 +1,10 @@
 package app.gesture.fling;
 
-import app.ui.l1_2;
-import app.ui.n1_2;
-import app.ui.o1_2;
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.l1_2;
+import a0.n1_2;
+import a0.o1_2;
+import a0.q1_2;
+import a0.w0;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.gesture.fling;
 
-import app.ui.q1_2;
+import a0.q1_2;
 
 import app.text.style.FlipinTextSpec;
 import app.text.style.HeadingStyles;

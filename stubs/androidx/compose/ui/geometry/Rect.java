@@ -1,0 +1,87 @@
+// Stand-in: Compose ui geometry Rect (left, top, right, bottom).
+package androidx.compose.ui.geometry;
+
+public class Rect {
+    public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
+    private final float left;
+    private final float top;
+    private final float right;
+    private final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getLeft() {
+        return left;
+    }
+
+    public float getTop() {
+        return top;
+    }
+
+    public float getRight() {
+        return right;
+    }
+
+    public float getBottom() {
+        return bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+
+    public Offset getCenter() {
+        return new Offset((left + right) / 2f, (top + bottom) / 2f);
+    }
+
+    public Offset getTopLeft() {
+        return new Offset(left, top);
+    }
+
+    public Size getSize() {
+        return new Size(getWidth(), getHeight());
+    }
+
+    public boolean contains(Offset offset) {
+        float x = offset.getX();
+        float y = offset.getY();
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    public Rect translate(Offset offset) {
+        return new Rect(left + offset.getX(), top + offset.getY(), right + offset.getX(), bottom + offset.getY());
+    }
+
+    public Rect inflate(float delta) {
+        return new Rect(left - delta, top - delta, right + delta, bottom + delta);
+    }
+
+    public boolean overlaps(Rect o) {
+        return right > o.left && o.right > left && bottom > o.top && o.bottom > top;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Rect && ((Rect) o).left == left && ((Rect) o).top == top && ((Rect) o).right == right
+                && ((Rect) o).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in: Compose ui geometry Size: width and height floats packed (width high).
+package androidx.compose.ui.geometry;
+
+public class Size {
+    public static final Size Zero = new Size(0L);
+    public final long packedValue;
+
+    public Size(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public Size(float width, float height) {
+        this(Offset.pack(width, height));
+    }
+
+    public float getWidth() {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    public float getHeight() {
+        return Float.intBitsToFloat((int) packedValue);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Size && ((Size) o).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "Size(" + getWidth() + ", " + getHeight() + ")";
+    }
+}
