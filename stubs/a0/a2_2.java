@@ -2,15 +2,15 @@
 package a0;
 
 public interface a2_2 {
-    /** getLeft. */
-    int a(q3.c_2 density, q3.m_2 layoutDirection);
+    /** getBottom. */
+    int a(q3.c_2 density);
 
     /** getTop. */
     int b(q3.c_2 density);
 
-    /** getRight. */
+    /** getLeft. */
     int c(q3.c_2 density, q3.m_2 layoutDirection);
 
-    /** getBottom. */
-    int d(q3.c_2 density);
+    /** getRight. */
+    int d(q3.c_2 density, q3.m_2 layoutDirection);
 }

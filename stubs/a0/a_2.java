@@ -60,6 +60,11 @@ public final class a_2 {
         return builder.append(')').toString();
     }
 
+    /** builder + n + closing char. */
+    public static String q(StringBuilder builder, int n, char closing) {
+        return builder.append(n).append(closing).toString();
+    }
+
     /** prefix + a + sep1 + b, returned as a builder followed by sep2. */
     public static StringBuilder u(String prefix, Object a, String sep1, String sep2, Object b) {
         StringBuilder sb = new StringBuilder(prefix);

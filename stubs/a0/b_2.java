@@ -3,20 +3,24 @@ package a0;
 
 public final class b_2 implements a2_2 {
     public final String name;
-    private Px value = new Px(0, 0, 0, 0);
+    private s0_2 value = new s0_2(0, 0, 0, 0);
 
     public b_2(String name) {
         this.name = name;
     }
 
-    /** The insets now (left, top, right, bottom as a, b, c, d). */
-    public Px e() {
+    /** The insets now. */
+    public s0_2 e() {
         return value;
     }
 
+    public void update(int left, int top, int right, int bottom) {
+        value = new s0_2(left, top, right, bottom);
+    }
+
     @Override
-    public int a(q3.c_2 density, q3.m_2 dir) {
-        return value.a;
+    public int a(q3.c_2 density) {
+        return value.d;
     }
 
     @Override
@@ -26,29 +30,16 @@ public final class b_2 implements a2_2 {
 
     @Override
     public int c(q3.c_2 density, q3.m_2 dir) {
+        return value.a;
+    }
+
+    @Override
+    public int d(q3.c_2 density, q3.m_2 dir) {
         return value.c;
     }
 
     @Override
-    public int d(q3.c_2 density) {
-        return value.d;
-    }
-
-    public void update(int left, int top, int right, int bottom) {
-        value = new Px(left, top, right, bottom);
-    }
-
-    public static final class Px {
-        public final int a;
-        public final int b;
-        public final int c;
-        public final int d;
-
-        public Px(int left, int top, int right, int bottom) {
-            a = left;
-            b = top;
-            c = right;
-            d = bottom;
-        }
+    public String toString() {
+        return name + value;
     }
 }

@@ -11,8 +11,8 @@ public final class u1_2 implements a2_2 {
     }
 
     @Override
-    public int a(q3.c_2 density, q3.m_2 dir) {
-        return Math.max(first.a(density, dir), second.a(density, dir));
+    public int a(q3.c_2 density) {
+        return Math.max(first.a(density), second.a(density));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class u1_2 implements a2_2 {
     }
 
     @Override
-    public int d(q3.c_2 density) {
-        return Math.max(first.d(density), second.d(density));
+    public int d(q3.c_2 density, q3.m_2 dir) {
+        return Math.max(first.d(density, dir), second.d(density, dir));
     }
 }

@@ -2,16 +2,16 @@
 package a0;
 
 public final class y0_2 implements s1.m_2 {
-    public final b_2 insets;
+    public final a2_2 insets;
     public final int sides;
 
-    public y0_2(b_2 insets, int sides) {
+    public y0_2(a2_2 insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }
 
     @Override
     public String toString() {
-        return "windowInsetsPadding(" + insets.name + ")";
+        return "windowInsetsPadding(" + insets + ")";
     }
 }

@@ -5,4 +5,16 @@ public class Bounds extends y1.c_2 {
     public Bounds(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
     }
+
+    public float width() {
+        return getWidth();
+    }
+
+    public float height() {
+        return getHeight();
+    }
+
+    public long center() {
+        return b();
+    }
 }

@@ -15,6 +15,8 @@ public final class m1_2 {
     /** LocalLayoutDirection. */
     public static final c1.z2_2<q3.m_2> n = new c1.z2_2<>(() -> q3.m_2.Ltr);
     /** LocalWindowInfo. */
+    public static final c1.z2_2<Object> u = new c1.z2_2<>(() -> null);
+    /** LocalViewConfiguration. */
     public static final c1.z2_2<Object> t = new c1.z2_2<>(() -> null);
 
     private m1_2() {

@@ -5,5 +5,15 @@ public enum y_2 {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** isFocused. */
+    public boolean a() {
+        return this == Active || this == Captured;
+    }
+
+    /** hasFocus. */
+    public boolean b() {
+        return this != Inactive;
+    }
 }

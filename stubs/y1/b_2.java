@@ -31,6 +31,11 @@ public class b_2 extends androidx.compose.ui.geometry.Offset {
         return p == q;
     }
 
+    /** isInfinite: a component is infinite. */
+    public static boolean c(long o) {
+        return Float.isInfinite(x(o)) || Float.isInfinite(y(o));
+    }
+
     /** getDistance. */
     public static float d(long o) {
         return (float) Math.sqrt(x(o) * x(o) + y(o) * y(o));

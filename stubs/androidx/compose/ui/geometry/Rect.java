@@ -61,6 +61,10 @@ public class Rect {
         return new Rect(left + offset.getX(), top + offset.getY(), right + offset.getX(), bottom + offset.getY());
     }
 
+    public Rect translate(long offset) {
+        return translate(new Offset(offset));
+    }
+
     public Rect inflate(float delta) {
         return new Rect(left - delta, top - delta, right + delta, bottom + delta);
     }
