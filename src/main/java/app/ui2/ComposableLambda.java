@@ -6,7 +6,7 @@ import a0.n1_2;
 import a0.o1_2;
 import a0.q1_2;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
