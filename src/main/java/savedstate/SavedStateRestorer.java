@@ -25,7 +25,7 @@ public final class SavedStateRestorer {
     public Bundle savedState;
     public final PdfExporter components;
     public final LinkedHashMap providers;
-    public boolean restored;
+    public boolean consumed;
     public boolean enabled;
 
     public SavedStateRestorer(RegistryOwner owner, TaskInvoker onAttach) {
