@@ -56,7 +56,7 @@ public class LayoutResult extends ViewGroup {
         composer.setContent(content);
     }
 
-    private c1.u1_2[] locals() {
+    private c1.v1_2[] locals() {
         Context context = getContext();
         Configuration configuration = context.getResources().getConfiguration();
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -65,7 +65,7 @@ public class LayoutResult extends ViewGroup {
             lifecycleOwner = (u_2) context;
         }
         q3.m_2 direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? q3.m_2.Rtl : q3.m_2.Ltr;
-        java.util.ArrayList<c1.u1_2> provided = new java.util.ArrayList<>();
+        java.util.ArrayList<c1.v1_2> provided = new java.util.ArrayList<>();
         provided.add(u2.k0_2.b.a(context));
         provided.add(u2.k0_2.f.a(this));
         provided.add(u2.k0_2.a.a(configuration));
@@ -74,7 +74,7 @@ public class LayoutResult extends ViewGroup {
         if (lifecycleOwner != null) {
             provided.add(t4.e_2.a.a(lifecycleOwner));
         }
-        return provided.toArray(new c1.u1_2[0]);
+        return provided.toArray(new c1.v1_2[0]);
     }
 
     @Override
