@@ -1,4 +1,4 @@
-// Stand-in: Compose text-unit functions (TextUnitKt: sp, pack, checkArithmetic), merged with other top-level functions as k4.a_2.
+// Stand-in: Compose text-unit functions (TextUnitKt: sp, pack, checkArithmetic; TextStyle family copy; LocaleList.current), merged with other top-level functions as k4.a_2.
 package k4;
 
 public final class a_2 {
@@ -20,6 +20,16 @@ public final class a_2 {
     /** Double.sp. */
     public static long H(double value) {
         return O(SP, (float) value);
+    }
+
+    /** TextStyle with a font family (copy(fontFamily = family)). */
+    public static e3.p0_2 D(e3.p0_2 style, i3.j_2 family) {
+        return style.withFamily(family);
+    }
+
+    /** LocaleList.current. */
+    public static l3.b_2 F() {
+        return l3.b_2.current();
     }
 
     /** checkArithmetic: a unit used in arithmetic must be sp or em. */

@@ -1,0 +1,57 @@
+// Stand-in: Compose ui text SpanStyle (e3.g0_2): the character-level style of a text range.
+package e3;
+
+import java.util.Objects;
+
+public final class g0_2 {
+    public final p3.o_2 a;
+    public final long b;
+    public final i3.v_2 c;
+    public final i3.p_2 d;
+    public final i3.q_2 e;
+    public final i3.j_2 f;
+    public final String g;
+    public final long h;
+    public final Object i;
+    public final Object j;
+    public final l3.b_2 k;
+    public final long l;
+    public final Object m;
+    public final Object n;
+
+    /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, defaults mask). */
+    public g0_2(long color, long fontSize, i3.v_2 fontWeight, i3.p_2 fontStyle, i3.q_2 fontSynthesis, i3.j_2 fontFamily,
+            String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+            l3.b_2 localeList, long background, Object textDecoration, Object shadow, int mask) {
+        a = new p3.o_2((mask & 1) != 0 ? z1.u_2.k : color);
+        b = (mask & 2) != 0 ? 0L : fontSize;
+        c = (mask & 4) != 0 ? null : fontWeight;
+        d = (mask & 8) != 0 ? null : fontStyle;
+        e = (mask & 16) != 0 ? null : fontSynthesis;
+        f = (mask & 32) != 0 ? null : fontFamily;
+        g = (mask & 64) != 0 ? null : fontFeatureSettings;
+        h = (mask & 128) != 0 ? 0L : letterSpacing;
+        i = (mask & 256) != 0 ? null : baselineShift;
+        j = (mask & 512) != 0 ? null : textGeometricTransform;
+        k = (mask & 1024) != 0 ? null : localeList;
+        l = (mask & 2048) != 0 ? z1.u_2.k : background;
+        m = (mask & 4096) != 0 ? null : textDecoration;
+        n = (mask & 8192) != 0 ? null : shadow;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof g0_2)) {
+            return false;
+        }
+        g0_2 s = (g0_2) o;
+        return a.equals(s.a) && b == s.b && Objects.equals(c, s.c) && Objects.equals(d, s.d) && Objects.equals(e, s.e)
+                && Objects.equals(f, s.f) && Objects.equals(g, s.g) && h == s.h && Objects.equals(i, s.i)
+                && Objects.equals(j, s.j) && Objects.equals(k, s.k) && l == s.l && Objects.equals(m, s.m) && Objects.equals(n, s.n);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c, d, e, f, g, h, i, j, k, l, m, n);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: Compose ui text FontListFontFamily (i3.m_2): a family made of fonts.
+package i3;
+
+import java.util.List;
+
+public final class m_2 extends j_2 {
+    public final List fonts;
+
+    public m_2(List fonts) {
+        super("fonts" + fonts.size());
+        this.fonts = fonts;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof m_2 && ((m_2) o).fonts.equals(fonts);
+    }
+
+    @Override
+    public int hashCode() {
+        return fonts.hashCode();
+    }
+}
