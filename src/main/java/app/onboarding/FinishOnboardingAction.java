@@ -36,7 +36,7 @@ public final class FinishOnboardingAction implements Function0 {
         SharedPreferences prefs = this.preferences;
         switch (kind) {
             case 0:
-                AtomicBoolean splashFlag = MainActivity.splashDismissed;
+                AtomicBoolean splashFlag = MainActivity.launched;
                 // commit() writes synchronously, so the flag is persisted before the states
                 // change. The result is ignored.
                 prefs.edit().putBoolean("finished_v1", false).commit();
@@ -45,7 +45,7 @@ public final class FinishOnboardingAction implements Function0 {
                 secondary.setValue(falseValue);
                 return unit;
             default:
-                AtomicBoolean splashFlagOnFinish = MainActivity.splashDismissed;
+                AtomicBoolean splashFlagOnFinish = MainActivity.launched;
                 prefs.edit().putBoolean("finished_v1", true).commit();
                 // Callers pass the finished state as primary for this kind, so onboarding ends and
                 // the overlay hides.

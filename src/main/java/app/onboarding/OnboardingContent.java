@@ -75,7 +75,7 @@ public final class OnboardingContent implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                AtomicBoolean splashFlag = MainActivity.splashDismissed;
+                AtomicBoolean splashFlag = MainActivity.launched;
                 // A changed value of 2 means inputs are unchanged and the composer may skip. 0, 1
                 // and 3 always run.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
@@ -86,7 +86,7 @@ public final class OnboardingContent implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
-                AtomicBoolean splashFlag2 = MainActivity.splashDismissed;
+                AtomicBoolean splashFlag2 = MainActivity.launched;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 NodeOwner owner = composer2.owner;
@@ -119,7 +119,7 @@ public final class OnboardingContent implements Function2 {
                     Object splashValue = composer2.rememberedValue();
                     if (splashValue == empty) {
                         // The splash plays only once per process and only with animations enabled.
-                        splashValue = ComposeKt.mutableStateOf(MainActivity.splashDismissed.compareAndSet(false, true) && !reduceMotion);
+                        splashValue = ComposeKt.mutableStateOf(MainActivity.launched.compareAndSet(false, true) && !reduceMotion);
                         composer2.updateRememberedValue(splashValue);
                     }
                     MutableValue splashState = (MutableValue) splashValue;

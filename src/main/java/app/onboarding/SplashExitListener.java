@@ -22,7 +22,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         MainActivity mainActivity = this.activity;
-        AtomicBoolean splashFlag = MainActivity.splashDismissed;
+        AtomicBoolean splashFlag = MainActivity.launched;
         Intrinsics.checkNotNullParameter(splashScreenView, "splash");
         // The listener owns the splash view, so it removes the view before the activity is told
         // the splash is gone.
