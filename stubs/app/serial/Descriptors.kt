@@ -42,21 +42,24 @@ object PackedMath {
 /** kotlinx builtin serializers (String.serializer(), nullable). */
 object SerializerUtils {
     @JvmStatic
-    fun nullable(serializer: kotlinx.serialization.KSerializer<Any>): KSerializer<Any?> =
+    fun nullable(serializer: kotlinx.serialization.KSerializer<Any>): KSerializer =
         Builtin(serializer.nullable)
 }
 
-/** A served kotlinx serializer seen as app.serial.KSerializer. */
-open class Builtin<T>(val real: kotlinx.serialization.KSerializer<T>) : KSerializer<T> {
+/** A served kotlinx serializer seen as app.serial.KSerializer (and so as q8.a_2). */
+@Suppress("UNCHECKED_CAST")
+open class Builtin(real: kotlinx.serialization.KSerializer<*>) : KSerializer {
+    val real = real as kotlinx.serialization.KSerializer<Any?>
+
     override val descriptor: KDescriptor get() = real.descriptor
 
-    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): T = real.deserialize(decoder)
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Any? = real.deserialize(decoder)
 
-    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: T): Unit = real.serialize(encoder, value)
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Any?): Unit = real.serialize(encoder, value)
 
-    override fun equals(other: Any?) = other is Builtin<*> && other.real == real
+    override fun equals(other: Any?) = other is Builtin && other.real == real
 
     override fun hashCode() = real.hashCode()
 }
 
-object StringSerializer : Builtin<String>(String.serializer())
+object StringSerializer : Builtin(String.serializer())

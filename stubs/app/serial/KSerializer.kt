@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.serialization KSerializer under the app.serial name, carrying the three decoder/encoder vocabularies.
-@file:Suppress("UNCHECKED_CAST")
+// Stand-in: kotlinx.serialization KSerializer under the app.serial name: one type with q8.a_2 (the obfuscated name), carrying both vocabularies.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.serial
@@ -8,30 +7,38 @@ import kotlinx.serialization.encoding.Decoder as KDecoder
 import kotlinx.serialization.encoding.Encoder as KEncoder
 
 /**
- * The real kotlinx KSerializer. A serializer written against app.serial.Decoder,
- * app.serial.coding.Decoder or kotlinx's own Decoder overrides one of the three deserialize (and
- * serialize) methods; the other two hand on to it: app.serial -> coding -> kotlinx -> app.serial
- * (a kotlinx decoder is wrapped on the way in).
+ * The real kotlinx KSerializer, as q8.a_2 is (this interface extends it, so every app.serial
+ * serializer is a q8.a_2 too). A serializer written against app.serial.Decoder,
+ * app.serial.coding.Decoder, kotlinx's Decoder or the obfuscated t8.c_2 overrides one of the
+ * deserialize methods (and the matching serialize); the others hand on to it:
+ * app.serial -> coding -> kotlinx -> app.serial, and b/c (obfuscated) -> kotlinx. A kotlinx decoder
+ * is wrapped on the way in.
  */
-interface KSerializer<T> : kotlinx.serialization.KSerializer<T> {
-    fun deserialize(decoder: Decoder): T = deserialize(decoder as app.serial.coding.Decoder)
+interface KSerializer : q8.a_2 {
+    fun deserialize(decoder: Decoder): Any? = deserialize(decoder as app.serial.coding.Decoder)
 
-    fun deserialize(decoder: app.serial.coding.Decoder): T = deserialize(decoder as KDecoder)
+    fun deserialize(decoder: app.serial.coding.Decoder): Any? = deserialize(decoder as KDecoder)
 
-    override fun deserialize(decoder: KDecoder): T = deserialize(Bridges.decoder(decoder))
+    override fun deserialize(decoder: KDecoder): Any? = deserialize(Bridges.decoder(decoder))
 
-    fun serialize(encoder: Encoder, value: T): Unit = serialize(encoder as app.serial.coding.Encoder, value)
+    fun serialize(encoder: Encoder, value: Any?): Unit = serialize(encoder as app.serial.coding.Encoder, value)
 
-    fun serialize(encoder: app.serial.coding.Encoder, value: T): Unit = serialize(encoder as KEncoder, value)
+    fun serialize(encoder: app.serial.coding.Encoder, value: Any?): Unit = serialize(encoder as KEncoder, value)
 
-    override fun serialize(encoder: KEncoder, value: T): Unit = serialize(Bridges.encoder(encoder), value)
+    override fun serialize(encoder: KEncoder, value: Any?): Unit = serialize(Bridges.encoder(encoder), value)
 
-    /** Obfuscated name of getDescriptor(). */
-    fun d(): kotlinx.serialization.descriptors.SerialDescriptor = descriptor
+    /** Obfuscated deserialize. */
+    override fun b(decoder: t8.c_2): Any? = deserialize(decoder.a)
+
+    /** Obfuscated serialize. */
+    override fun c(encoder: t8.d_2, value: Any?) = serialize(encoder.a, value)
+
+    /** Obfuscated getDescriptor. */
+    override fun d(): s8.e_2 = s8.f_2.of(descriptor)
 }
 
 /** kotlinx GeneratedSerializer (plugin-generated class serializers) in the app.serial vocabulary. */
-interface GeneratedSerializer<T> : KSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T>
+interface GeneratedSerializer : KSerializer, kotlinx.serialization.internal.GeneratedSerializer<Any?>
 
 /** kotlinx SerializationException. */
 open class SerializationException : kotlinx.serialization.SerializationException {

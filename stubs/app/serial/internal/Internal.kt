@@ -6,13 +6,13 @@ package app.serial.internal
 import app.serial.Builtin
 import kotlinx.serialization.builtins.serializer
 
-interface GeneratedSerializer<T> : app.serial.GeneratedSerializer<T>
+interface GeneratedSerializer : app.serial.GeneratedSerializer
 
-object StringSerializer : Builtin<String>(String.serializer())
+object StringSerializer : Builtin(String.serializer())
 
-object IntSerializer : Builtin<Int>(Int.serializer())
+object IntSerializer : Builtin(Int.serializer())
 
-object BooleanSerializer : Builtin<Boolean>(Boolean.serializer())
+object BooleanSerializer : Builtin(Boolean.serializer())
 
 object PluginExceptionsKt {
     /** Throws kotlinx MissingFieldException naming the required fields whose bits are clear. */

@@ -82,5 +82,10 @@ public final class Asset {
     /**
      * Leaves every field at its Java default: null references and zero sizes.
      */
+    /** An asset added now. */
+    public Asset(AssetId id, String sourceID, int pixelWidth, int pixelHeight) {
+        this(id, sourceID, pixelWidth, pixelHeight, Instant.now());
+    }
+
     public Asset() {}
 }

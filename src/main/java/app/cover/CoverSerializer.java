@@ -4,7 +4,7 @@ import app.serial.CompositeDecoder;
 import app.serial.CompositeEncoder;
 import app.serial.Decoder;
 import app.serial.Encoder;
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serial.GeneratedSerializer;
 import app.serial.PluginGeneratedSerialDescriptor;
 import app.serial.SerialDescriptor;

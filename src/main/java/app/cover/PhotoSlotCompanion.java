@@ -1,6 +1,6 @@
 package app.cover;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /** Companion of PhotoSlot: hands out its serializer. */
 public final class PhotoSlotCompanion {

@@ -1,6 +1,6 @@
 package app.cover;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StrokeCompanion {
     public final KSerializer serializer() {

@@ -349,6 +349,28 @@ public final class ZineDocument {
         return copy$default(this, 0, null, null, null, mutableList, null, null, null, null, null, null, 65279);
     }
 
+    /** This document with [background] as its backdrop (a template's or a picked one). */
+    public final ZineDocument applyTemplate(PageBackground background) {
+        w7.j_2.g(background, "background");
+        return copy$default(this, 0, null, null, background, null, null, null, null, null, null, null, 65407);
+    }
+
+    /**
+     * The assets this document references that [updated] no longer does, in first-seen order: the
+     * source pictures an edit (a new backdrop, a replaced photo) let go of.
+     */
+    public final java.util.List<AssetId> replacedSourceAssets(ZineDocument updated) {
+        w7.j_2.g(updated, "updated");
+        java.util.Set kept = (java.util.Set) updated.collectAssetRefs();
+        ArrayList<AssetId> replaced = new ArrayList<>();
+        for (Object id : (Iterable) collectAssetRefs()) {
+            if (!kept.contains(id)) {
+                replaced.add((AssetId) id);
+            }
+        }
+        return replaced;
+    }
+
     @Override
     public final String toString() {
         return "ZineDocument(schemaVersion=" + this.schemaVersion + ", id=" + this.documentId + ", issueNumber="

@@ -75,7 +75,7 @@ class ThumbnailCache(val root: File) {
         ): Asset {
             // The decode is capped at 4096 on the long side, and the bitmap is recycled even when
             // saving throws.
-            val decoded = decodeBitmap(source, 4096) ?: throw ImageDecodeException
+            val decoded = decodeBitmap(source, 4096) ?: throw UndecodableImageException.INSTANCE
             try {
                 return cache.saveThumbnails(decoded, assetExtension, assetId, false)
             } finally {
@@ -151,6 +151,71 @@ class ThumbnailCache(val root: File) {
     }
 
     fun thumbnailFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.jpg")
+
+    /** The asset's metadata, `root/<assetId>.asset.json`, kept beside its jpg. */
+    fun metadataFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.asset.json")
+
+    /** The natural size of the asset's picture (getImageSize). */
+    fun pixelSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
+
+    /** The asset's picture at [maximumLongSide] (fetchPageBitmap). */
+    suspend fun loadBitmap(assetId: AssetId, maximumLongSide: Int, purpose: RenderPurpose): Bitmap? =
+        fetchPageBitmap(assetId, maximumLongSide, purpose)
+
+    /** Imports a picture from [source] as the asset [assetId] (decodeOrImport). */
+    suspend fun loadFromUri(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset? =
+        decodeOrImport(resolver, source, preferredExtension, assetId)
+
+    /** Deletes the asset's jpg, derivatives and metadata. */
+    suspend fun delete(assetId: AssetId) {
+        deleteAsset(assetId)
+        withContext(Dispatchers.IO) { metadataFile(assetId).delete() }
+    }
+
+    /** Writes the preview derivatives of an asset again from its jpg. */
+    suspend fun generateDerivatives(assetId: AssetId) {
+        withContext(Dispatchers.IO) {
+            val source = decodeBitmap(thumbnailFile(assetId), 4096) ?: return@withContext
+            try {
+                for (width in previewSizes) {
+                    coroutineContext.ensureActive()
+                    val scaled = scaleBitmap(source, width)
+                    try {
+                        derivativeFile(width, assetId).timedFileWrite { output ->
+                            scaled.encode(targetStream = output, quality = 86, cancellable = false)
+                        }
+                    } finally {
+                        if (scaled !== source) scaled.recycle()
+                    }
+                }
+            } finally {
+                source.recycle()
+            }
+        }
+    }
+
+    /**
+     * Deletes the files of every asset not in [known]: jpgs in root, their metadata and their
+     * derivatives. Other files in root (documents, shelf order, ledger) are left alone.
+     */
+    suspend fun sync(known: Set<AssetId>) {
+        withContext(Dispatchers.IO) {
+            val unknown = LinkedHashSet<AssetId>()
+            root.listFiles()?.forEach { file ->
+                val id = when {
+                    file.isFile && file.name.endsWith(".asset.json") -> file.name.removeSuffix(".asset.json")
+                    file.isFile && file.extension == "jpg" -> file.nameWithoutExtension
+                    else -> null
+                }
+                if (id != null && AssetId(id) !in known) unknown += AssetId(id)
+            }
+            File(root, "derivatives").listFiles()?.forEach { file ->
+                val id = file.name.substringBeforeLast('-')
+                if (file.extension == "img" && AssetId(id) !in known) unknown += AssetId(id)
+            }
+            unknown.forEach { delete(it) }
+        }
+    }
 
     suspend fun decodeOrImport(
         resolver: ContentResolver,
