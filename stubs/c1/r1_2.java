@@ -4,7 +4,7 @@ package c1;
 import java.util.HashMap;
 import java.util.Map;
 
-public class r1_2 implements app.core.CompositionLocalMap {
+public class r1_2 implements compose.LocalsMap {
     public static final r1_2 EMPTY = new r1_2(new HashMap<>());
 
     private final Map<app.core.CompositionLocal<?>, Object> values;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class x1_2 implements StateObjectImpl.Observer, app.core.RecomposeScope {
+public class x1_2 extends app.core.RecomposeScope implements StateObjectImpl.Observer {
     /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
     public Object d;
 
@@ -25,6 +25,12 @@ public class x1_2 implements StateObjectImpl.Observer, app.core.RecomposeScope {
     @Override
     public final void updateScope(Object block) {
         d = block;
+    }
+
+    /** The restart block, under whichever name it was set. */
+    public final Object restartBlock() {
+        return d != null ? d : block != null ? block : updateBlock != null ? updateBlock : restartBlock != null ? restartBlock
+                : updateScope;
     }
 
     /** Marks this scope for recomposition on the main looper. */

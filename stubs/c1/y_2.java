@@ -1,7 +1,7 @@
 // Stand-in: Compose derived state (c1.y_2, derivedStateOf): the calculation runs on each read, so its reads are the reader's.
 package c1;
 
-public class y_2<T> implements androidx.compose.runtime.State<T>, app.core.DerivedState<T>, app.core.DerivedValue<T>,
+public class y_2<T> implements runtime.DerivedState<T>, runtime.ReadableValue<T>, app.core.DerivedState<T>, app.core.DerivedValue<T>,
         app.core.DerivedCell<T>, app.core.ComputedValue<T> {
     private final kotlin.jvm.functions.Function0<? extends T> calculation;
 

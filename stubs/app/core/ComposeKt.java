@@ -7,8 +7,8 @@ import c1.s_2;
 import c1.v1_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeKt {
-    private ComposeKt() {
+public class ComposeKt {
+    protected ComposeKt() {
     }
 
     // ---- node updaters: (composer, value, setter) sets when new or changed; (composer, block) runs on a new node
@@ -91,6 +91,11 @@ public final class ComposeKt {
 
     public static void apply(ComposerImpl c, Object block) {
         s_2.G(c, block);
+    }
+
+    /** Sets the node's composite key hash: (value, composer, setter). */
+    public static void updateKeyHash(Object value, ComposerImpl c, Object setter) {
+        s_2.K(c, value, setter);
     }
 
     public static void reconcile(ComposerImpl c, Object block) {

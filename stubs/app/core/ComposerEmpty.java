@@ -1,12 +1,10 @@
-// Stand-in: Compose Composer.Empty and the default state policy under the app.core name ComposerEmpty.
+// Stand-in: the type of Compose's Composer.Empty under the app.core name ComposerEmpty (c1.f_2 is it), with the
+// default state policy.
 package app.core;
 
-public final class ComposerEmpty {
-    public static final c1.f_2 EMPTY = c1.m_2.a;
-    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> structuralPolicy =
+public interface ComposerEmpty {
+    c1.f_2 EMPTY = c1.m_2.a;
+    runtime.MutationPolicy<Object> structuralPolicy =
             androidx.compose.runtime.EffectsKt.structuralEqualityPolicy();
-    public static final androidx.compose.runtime.SnapshotMutationPolicy<Object> DEFAULT_POLICY = structuralPolicy;
-
-    private ComposerEmpty() {
-    }
+    runtime.MutationPolicy<Object> DEFAULT_POLICY = structuralPolicy;
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class FloatState extends MutableValue<Float> implements FloatCell<Float>, MutableFloatState<Float>,
-        androidx.compose.runtime.MutableFloatState {
+        runtime.MutableFloatState {
     public FloatState(float value) {
         super(value, STRUCTURAL);
     }

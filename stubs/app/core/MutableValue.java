@@ -1,53 +1,14 @@
-// Stand-in: Compose snapshot mutable state (app.core.MutableValue): reads are recorded, a write that the policy
-// calls a change recomposes the readers. Every state class of the runtime is one.
+// Stand-in: Compose snapshot mutable state under the app.core name MutableValue (what mutableStateOf makes).
 package app.core;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.snapshots.StateObjectImpl;
-import java.util.Objects;
-
-public class MutableValue<T> extends StateObjectImpl implements androidx.compose.runtime.MutableState<T>,
+public class MutableValue<T> extends runtime.SnapshotMutableState<T> implements androidx.compose.runtime.MutableState<T>,
         StateCell<T>, ValueState<T>, StateRef<T>, SnapshotState<T>, SnapshotCell<T>, State<T>, ObservableValue<T>,
-        SnapshotValue<T>, ComposeEffectHolder<T> {
-    /** Equality policies: 0 structural (equals), 1 referential (==), 2 never equal. */
-    public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
-
-    private volatile T value;
-    private final int policy;
-
+        SnapshotValue<T>, ComposeEffectHolder<T>, compose.State<T> {
     public MutableValue(T value, int policy) {
-        this.value = value;
-        this.policy = policy;
+        super(value, policy);
     }
 
-    public MutableValue(T value, SnapshotMutationPolicy<?> policy) {
-        this(value, policy == null ? STRUCTURAL : policy.kind);
-    }
-
-    @Override
-    public T getValue() {
-        readBy();
-        return value;
-    }
-
-    @Override
-    public void setValue(T newValue) {
-        T old = value;
-        boolean same = policy == STRUCTURAL ? Objects.equals(old, newValue) : policy == REFERENTIAL && old == newValue;
-        if (same) {
-            return;
-        }
-        value = newValue;
-        written();
-    }
-
-    /** The value without recording a read. */
-    protected final T peek() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
+    public MutableValue(T value, runtime.MutationPolicy<?> policy) {
+        super(value, policy);
     }
 }

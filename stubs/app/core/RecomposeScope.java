@@ -1,9 +1,15 @@
-// Stand-in: Compose RecomposeScope under the app.core name (c1.x1_2 implements it).
+// Stand-in: Compose RecomposeScope under the app.core name (c1.x1_2 extends it): the restart block is set through
+// whichever of its names the caller uses.
 package app.core;
 
-public interface RecomposeScope {
-    /** updateScope: the block (composer, changed) that composes the group again. */
-    void updateScope(Object block);
+public abstract class RecomposeScope extends compose.RestartScope {
+    public Object block;
+    public Object updateBlock;
+    public Object restartBlock;
+    public Object updateScope;
 
-    void invalidate();
+    /** updateScope: the block (composer, changed) that composes the group again. */
+    public abstract void updateScope(Object block);
+
+    public abstract void invalidate();
 }

@@ -31,6 +31,9 @@ public class ComposerImpl implements Composer {
     /** compoundKeyHash of the current group. */
     public long T;
     public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositeKey;
+    public long compositeKeyHashCode;
 
     final Applier nodes;
     /** The applier, when it is the UI tree's (t2.f2_2); both names are read by callers. */
@@ -249,7 +252,8 @@ public class ComposerImpl implements Composer {
             composeRootAgain();
             return;
         }
-        if (scope.d == null) {
+        Object restart = scope.restartBlock();
+        if (restart == null) {
             scope.invalid = false;
             for (Group a = g.parent; a != null; a = a.parent) {
                 if (a.scope != null) {
@@ -295,7 +299,7 @@ public class ComposerImpl implements Composer {
             prev = f;
         }
         int before = g.nodeCount;
-        invokeBlock(scope.d, 1);
+        invokeBlock(restart, 1);
         int delta = g.nodeCount - before;
         for (Group a = g.parent; a != null && !a.isNode && delta != 0; a = a.parent) {
             a.nodeCount += delta;
@@ -369,6 +373,9 @@ public class ComposerImpl implements Composer {
         long h = f != null ? f.hash : 0;
         T = h;
         compoundKeyHash = h;
+        compositeKeyHash = h;
+        compositeKey = h;
+        compositeKeyHashCode = h;
     }
 
     private Frame top() {

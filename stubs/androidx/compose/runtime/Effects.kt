@@ -341,14 +341,13 @@ fun <T> mutableStateOf(value: T): MutableState<T> = n1_2(value)
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = n1_2(value, policy.kind)
 
-/** How a state compares an old and a new value (0 equals, 1 identity, 2 never equal). */
-class SnapshotMutationPolicy<T> internal constructor(@JvmField val kind: Int)
+typealias SnapshotMutationPolicy<T> = runtime.MutationPolicy<T>
 
-fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy(n1_2.STRUCTURAL)
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = runtime.MutationPolicy.of(n1_2.STRUCTURAL) as SnapshotMutationPolicy<T>
 
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy(n1_2.REFERENTIAL)
+fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = runtime.MutationPolicy.of(n1_2.REFERENTIAL) as SnapshotMutationPolicy<T>
 
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = SnapshotMutationPolicy(n1_2.NEVER_EQUAL)
+fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = runtime.MutationPolicy.of(n1_2.NEVER_EQUAL) as SnapshotMutationPolicy<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = k1_2(value)
 

@@ -1,0 +1,5 @@
+// Stand-in: Compose RecomposeScope under the name compose.RestartScope (c1.x1_2 extends it).
+package compose;
+
+public abstract class RestartScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose State under the name runtime.DerivedState.
+package runtime;
+
+public interface DerivedState<T> extends State<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the type of Compose's Composer.Empty under the name runtime.EmptyMarker (c1.f_2 is it).
+package runtime;
+
+public interface EmptyMarker {
+}

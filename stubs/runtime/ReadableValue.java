@@ -1,0 +1,5 @@
+// Stand-in: Compose State under the name runtime.ReadableValue.
+package runtime;
+
+public interface ReadableValue<T> extends State<T> {
+}
