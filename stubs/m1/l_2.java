@@ -1,11 +1,10 @@
 // Stand-in: Compose ComposableLambdaKt (m1.l_2): remembered composable lambdas.
 package m1;
 
-import c1.i0_2;
 import c1.m_2;
 
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    protected l_2() {
     }
 
     /** rememberComposableLambda(key, block): the same lambda object every time, its block replaced. */
@@ -19,5 +18,26 @@ public final class l_2 {
         f_2 lambda = (f_2) v;
         lambda.update(block);
         return lambda;
+    }
+
+    public static f_2 rememberComposableLambda(int key, boolean tracked, Object block, androidx.compose.runtime.ComposerImpl c) {
+        return d(key, block, c);
+    }
+
+    public static f_2 composableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl c) {
+        return d(key, block, c);
+    }
+
+    public static f_2 rememberComposable(int key, Object block, androidx.compose.runtime.ComposerImpl c) {
+        return d(key, block, c);
+    }
+
+    public static f_2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl c) {
+        return d(key, block, c);
+    }
+
+    /** composableLambdaInstance: a lambda not remembered (made outside composition). */
+    public static f_2 composableLambdaInstance(int key, boolean tracked, Object block) {
+        return new f_2(key, tracked, block);
     }
 }

@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.cover.Spread
-import app.core.k1_2
-import app.core.l1_2
+import c1.k1_2
+import c1.l1_2
 import app.book.CacheLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

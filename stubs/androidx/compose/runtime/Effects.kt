@@ -194,7 +194,7 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
 }
 
 class ProduceStateScopeImpl<T>(private val state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T> {
+    c1.t1_2<T> {
     override fun getValue(): T = state.value
 
     override fun setValue(value: T) {

@@ -1,6 +1,6 @@
 package app.gesture.fling
 
-import app.core.c1_2
+import c1.c1_2
 
 import com.quavevik.flipin.FlipinApplication
 import com.quavevik.flipin.MainActivity
