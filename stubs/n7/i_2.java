@@ -15,6 +15,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(value, l7.Continuations.of(completion));
+        return create(h8.Scopes.receiver(value), l7.Continuations.of(completion));
     }
 }
