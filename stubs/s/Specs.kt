@@ -3,7 +3,7 @@ package s
 
 /** Easing: maps a time fraction 0..1 to a progress fraction. */
 fun interface Easing {
-    fun transform(fraction: Float): Float
+    fun b(fraction: Float): Float
 }
 
 /** AnimationSpec, reduced to one float channel (vectors animate channel by channel). */
@@ -30,7 +30,7 @@ class m1_2 @JvmOverloads constructor(
     override fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float {
         val ms = playTimeNanos / 1_000_000L - b
         val fraction = if (a == 0) (if (ms >= 0) 1f else 0f) else (ms.toFloat() / a).coerceIn(0f, 1f)
-        return initial + (target - initial) * c.transform(fraction)
+        return initial + (target - initial) * c.b(fraction)
     }
     override fun equals(other: Any?) = other is m1_2 && other.a == a && other.b == b && other.c == c
     override fun hashCode() = (a * 31 + c.hashCode()) * 31 + b
@@ -149,7 +149,7 @@ class r_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
         return 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t
     }
 
-    override fun transform(fraction: Float): Float {
+    override fun b(fraction: Float): Float {
         if (fraction <= 0f) return 0f
         if (fraction >= 1f) return 1f
         var lo = 0f
