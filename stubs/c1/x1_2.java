@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.StateObjectImpl;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class x1_2 extends app.core.RecomposeScope implements StateObjectImpl.Observer {
+public class x1_2 extends androidx.compose.runtime.RecomposeScopeImpl implements StateObjectImpl.Observer {
     /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
     public Object d;
 

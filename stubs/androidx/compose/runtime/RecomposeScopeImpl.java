@@ -1,0 +1,5 @@
+// Stand-in: Compose RecomposeScopeImpl (readable name); c1.x1_2 is the runtime class and extends it.
+package androidx.compose.runtime;
+
+public abstract class RecomposeScopeImpl extends app.core.RecomposeScope {
+}
