@@ -12,6 +12,11 @@ public interface f0_2 {
         return offset;
     }
 
+    /** localBoundingBoxOf(other, clipBounds). */
+    default y1.c_2 p(f0_2 other, boolean clip) {
+        return i0_2.h(other, clip);
+    }
+
     /** windowToLocal(offset). */
     default long j(long offset) {
         return offset;
