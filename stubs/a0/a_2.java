@@ -1,8 +1,8 @@
-// Stand-in: R8-outlined Kotlin helpers kept in a0 (a0.a_2): string building and hash steps used by
+// Stand-in: R8-outlined Kotlin helpers kept in a0 (a0.a_2; readable name app.ui.StringFormat, its superclass): string
 // data classes, and the test tag + label step of semantics blocks.
 package a0;
 
-public final class a_2 {
+public final class a_2 extends app.ui.StringFormat {
     private a_2() {
     }
 
