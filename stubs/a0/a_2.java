@@ -1,4 +1,4 @@
-// Stand-in: R8-outlined Kotlin helpers kept in a0 (a0.a_2; readable name app.ui.StringFormat, its superclass): string
+// Stand-in: R8-outlined Kotlin helpers kept in a0 (a0.a_2; readable name app.ui.StringFormat, its superclass): string building and hash steps used by
 // data classes, and the test tag + label step of semantics blocks.
 package a0;
 
