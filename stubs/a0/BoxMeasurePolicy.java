@@ -3,7 +3,7 @@ package a0;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements r2.c1_2 {
+public final class BoxMeasurePolicy implements r2.c1_2, app.ui.BoxMeasurePolicy {
     public final s1.g_2 alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation BoxWithConstraintsScope (a0.a0_2): the incoming constraints, in dp.
 package a0;
 
-public interface a0_2 extends w_2 {
+public interface a0_2 extends w_2, layout.BoxWithConstraintsScope, app.ui.BoxWithConstraintsScope, app.ui.ConstraintsScope, app.ui.ConstrainedBoxScope {
     /** constraints (packed). */
     long a();
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation WindowInsets (a0.a2_2): the insets' sides in pixels.
 package a0;
 
-public interface a2_2 {
+public interface a2_2 extends layout.WindowInsets, app.ui.Insets {
     /** getBottom. */
     int a(q3.c_2 density);
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Density (q3.c_2): dp, sp and pixels.
 package q3;
 
-public interface c_2 {
+public interface c_2 extends q3.Density, units.Density, unit.Density, androidx.compose.ui.unit.Density, geometry.Density, units.PixelDensity {
     /** density. */
     float c();
 

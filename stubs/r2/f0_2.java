@@ -1,7 +1,7 @@
 // Stand-in: Compose ui LayoutCoordinates (r2.f0_2).
 package r2;
 
-public interface f0_2 {
+public interface f0_2 extends layout.LayoutCoordinates {
     /** size (packed IntSize); not measured here. */
     default long W() {
         return 0L;

@@ -2,7 +2,7 @@
 // Pixels are not rebuilt: drawContent records that the content was drawn.
 package t2;
 
-public class i0_2 implements b2.f_2 {
+public class i0_2 implements b2.f_2, t2.ContentDrawScope, node.ContentDrawScope, layout.ContentDrawScope, node.LayoutNodeDrawScope {
     private final q3.c_2 density;
     private final b2.b_2 context;
     private final q3.m_2 layoutDirection;

@@ -1,0 +1,5 @@
+// Stand-in: Compose Modifier, readable name (androidx.compose.ui.Modifier); the class is s1.o_2. GENERATED-ALIAS
+package androidx.compose.ui;
+
+public interface Modifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose type, readable name (androidx.compose.ui.unit.Density); the class is q3.c_2. GENERATED-ALIAS
+package androidx.compose.ui.unit;
+
+public interface Density {
+}

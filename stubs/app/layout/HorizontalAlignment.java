@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Horizontal, readable name (app.layout.HorizontalAlignment); the class is s1.e_2. GENERATED-ALIAS
+package app.layout;
+
+public interface HorizontalAlignment {
+}

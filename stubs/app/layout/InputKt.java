@@ -1,0 +1,16 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.layout.InputKt), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.layout;
+
+public final class InputKt {
+
+    private InputKt() {
+    }
+
+    public static s1.o_2 onSizeChanged(Object p0, Object p1) {
+        return r2.i0_2.o(s1.Cast.m(p0), (kotlin.jvm.functions.Function1) p1);
+    }
+
+    public static s1.o_2 onPositioned(Object p0, Object p1) {
+        return r2.i0_2.n(s1.Cast.m(p0), (kotlin.jvm.functions.Function1) p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Measurable, readable name (app.layout.Measurable); the class is r2.b1_2. GENERATED-ALIAS
+package app.layout;
+
+public interface Measurable {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose MeasurePolicy, readable name (app.layout.MeasurePolicy); the class is r2.c1_2. GENERATED-ALIAS
+package app.layout;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (app.layout.ModifierCompanion); the class is s1.l_2. GENERATED-ALIAS
+package app.layout;
+
+public interface ModifierCompanion {
+    s1.l_2 INSTANCE = s1.l_2.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose BiasAlignment, readable name (app.modifier.BiasAlignment); the class is s1.c_2. GENERATED-ALIAS
+package app.modifier;
+
+public interface BiasAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Modifier, readable name (app.modifier.Modifier); the class is s1.o_2. GENERATED-ALIAS
+package app.modifier;
+
+public interface Modifier {
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.modifier.SizeSpec), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.modifier;
+
+public final class SizeSpec {
+    public static final s1.l_2 INSTANCE = s1.l_2.a;
+
+    private SizeSpec() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ComposeUiNode setter (node, value), readable name (app.node.NodeSetter); the class is t2.e_2. GENERATED-ALIAS
+package app.node;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,14 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.node.NodeSetters), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.node;
+
+public final class NodeSetters {
+    public static final t2.z_2 FACTORY = t2.f_2.b;
+    public static final t2.e_2 SET_MEASURE_POLICY = t2.f_2.e;
+    public static final t2.e_2 SET_LOCAL_MAP = t2.f_2.d;
+    public static final t2.e_2 SET_KEY_HASH = t2.f_2.f;
+    public static final t2.d_2 ON_ATTACH = t2.f_2.g;
+    public static final t2.e_2 SET_MODIFIER = t2.f_2.c;
+
+    private NodeSetters() {
+    }
+}

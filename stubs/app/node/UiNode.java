@@ -1,0 +1,9 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.node.UiNode), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.node;
+
+public final class UiNode {
+    public static final t2.f_2 Companion = t2.g_2.Q;
+
+    private UiNode() {
+    }
+}

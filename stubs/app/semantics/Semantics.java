@@ -1,0 +1,12 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.semantics.Semantics), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.semantics;
+
+public final class Semantics {
+
+    private Semantics() {
+    }
+
+    public static s1.o_2 semantics(Object p0, Object p1, Object p2) {
+        return b3.q_2.b(s1.Cast.m(p0), s1.Cast.b(p1), (kotlin.jvm.functions.Function1) p2);
+    }
+}

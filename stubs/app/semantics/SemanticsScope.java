@@ -1,0 +1,5 @@
+// Stand-in: Compose SemanticsPropertyReceiver, readable name (app.semantics.SemanticsScope); the class is b3.b0_2. GENERATED-ALIAS
+package app.semantics;
+
+public interface SemanticsScope {
+}

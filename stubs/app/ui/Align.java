@@ -1,0 +1,12 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.Align), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.ui;
+
+public final class Align {
+
+    private Align() {
+    }
+
+    public static s1.o_2 align(Object p0, Object p1) {
+        return a0.x_2.a.a(s1.Cast.m(p0), (s1.g_2) p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment, readable name (app.ui.AlignmentSpec); the class is s1.g_2. GENERATED-ALIAS
+package app.ui;
+
+public interface AlignmentSpec {
+}

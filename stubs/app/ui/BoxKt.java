@@ -1,0 +1,32 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.BoxKt), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.ui;
+
+public final class BoxKt {
+
+    private BoxKt() {
+    }
+
+    public static a0.BoxMeasurePolicy boxMeasurePolicy(Object p0, Object p1) {
+        return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
+    }
+
+    public static void box(Object p0, Object p1, Object p2) {
+        a0.s_2.a(s1.Cast.m(p0), (c1.i0_2) p1, s1.Cast.i(p2));
+    }
+
+    public static a0.BoxMeasurePolicy measurePolicy(Object p0, Object p1) {
+        return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
+    }
+
+    public static void Box(Object p0, Object p1, Object p2) {
+        a0.s_2.a(s1.Cast.m(p0), (c1.i0_2) p1, s1.Cast.i(p2));
+    }
+
+    public static a0.BoxMeasurePolicy rememberBoxMeasurePolicy(Object p0, Object p1) {
+        return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
+    }
+
+    public static a0.BoxMeasurePolicy rememberMeasurePolicy(Object p0, Object p1) {
+        return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
+    }
+}

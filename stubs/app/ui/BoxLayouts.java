@@ -1,0 +1,12 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.BoxLayouts), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.ui;
+
+public final class BoxLayouts {
+
+    private BoxLayouts() {
+    }
+
+    public static a0.BoxMeasurePolicy measurePolicy(Object p0, Object p1) {
+        return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.BoxMeasureHelper), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.ui;
+
+public final class BoxMeasureHelper {
+
+    private BoxMeasureHelper() {
+    }
+
+    public static a0.n1_2 rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
+        return a0.l1_2.a((a0.d_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+    }
+
+    public static a0.n1_2 measurePolicy(Object p0, Object p1, Object p2, Object p3) {
+        return a0.l1_2.a((a0.d_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+    }
+
+    public static a0.d0_2 columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
+        return a0.b0_2.a((a0.f_2) p0, (s1.e_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose BoxMeasurePolicy, readable name (app.ui.BoxMeasurePolicy); the class is a0.BoxMeasurePolicy. GENERATED-ALIAS
+package app.ui;
+
+public interface BoxMeasurePolicy {
+}

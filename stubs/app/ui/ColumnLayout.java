@@ -1,0 +1,12 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.ColumnLayout), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.ui;
+
+public final class ColumnLayout {
+
+    private ColumnLayout() {
+    }
+
+    public static a0.d0_2 columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
+        return a0.b0_2.a((a0.f_2) p0, (s1.e_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+    }
+}

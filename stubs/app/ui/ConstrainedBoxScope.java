@@ -1,0 +1,5 @@
+// Stand-in: Compose BoxWithConstraintsScope, readable name (app.ui.ConstrainedBoxScope); the class is a0.a0_2. GENERATED-ALIAS
+package app.ui;
+
+public interface ConstrainedBoxScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose BoxWithConstraintsScope, readable name (app.ui.ConstraintsScope); the class is a0.a0_2. GENERATED-ALIAS
+package app.ui;
+
+public interface ConstraintsScope {
+}

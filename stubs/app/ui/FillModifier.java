@@ -1,0 +1,5 @@
+// Stand-in: Compose FillElement, readable name (app.ui.FillModifier); the class is a0.h0_2. GENERATED-ALIAS
+package app.ui;
+
+public interface FillModifier {
+}

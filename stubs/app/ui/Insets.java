@@ -1,0 +1,5 @@
+// Stand-in: Compose WindowInsets, readable name (app.ui.Insets); the class is a0.a2_2. GENERATED-ALIAS
+package app.ui;
+
+public interface Insets {
+}

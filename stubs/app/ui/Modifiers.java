@@ -1,0 +1,12 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.Modifiers), handing on to the obfuscated ones. GENERATED-ALIAS
+package app.ui;
+
+public final class Modifiers {
+
+    private Modifiers() {
+    }
+
+    public static s1.o_2 materialize(Object p0, Object p1) {
+        return s1.a_2.c((c1.i0_2) p0, s1.Cast.m(p1));
+    }
+}

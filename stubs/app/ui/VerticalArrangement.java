@@ -1,0 +1,5 @@
+// Stand-in: Compose Arrangement.Vertical, readable name (app.ui.VerticalArrangement); the class is a0.f_2. GENERATED-ALIAS
+package app.ui;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose SemanticsPropertyReceiver, readable name (b3.SemanticsReceiver); the class is b3.b0_2. GENERATED-ALIAS
+package b3;
+
+public interface SemanticsReceiver {
+}

@@ -1,0 +1,16 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (layout.Boxes), handing on to the obfuscated ones. GENERATED-ALIAS
+package layout;
+
+public final class Boxes {
+
+    private Boxes() {
+    }
+
+    public static void box(Object p0, Object p1, Object p2) {
+        a0.s_2.a(s1.Cast.m(p0), (c1.i0_2) p1, s1.Cast.i(p2));
+    }
+
+    public static a0.BoxMeasurePolicy boxMeasurePolicy(Object p0, Object p1) {
+        return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ColumnMeasurePolicy, readable name (layout.ColumnMeasurePolicy); the class is a0.d0_2. GENERATED-ALIAS
+package layout;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ContentDrawScope, readable name (layout.ContentDrawScope); the class is t2.i0_2. GENERATED-ALIAS
+package layout;
+
+public interface ContentDrawScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose LayoutCoordinates, readable name (layout.LayoutCoordinates); the class is r2.f0_2. GENERATED-ALIAS
+package layout;
+
+public interface LayoutCoordinates {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Measurable, readable name (layout.Measurable); the class is r2.b1_2. GENERATED-ALIAS
+package layout;
+
+public interface Measurable {
+}

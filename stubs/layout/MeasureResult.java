@@ -1,0 +1,5 @@
+// Stand-in: Compose MeasureResult, readable name (layout.MeasureResult); the class is r2.d1_2. GENERATED-ALIAS
+package layout;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (layout.RowKt), handing on to the obfuscated ones. GENERATED-ALIAS
+package layout;
+
+public final class RowKt {
+
+    private RowKt() {
+    }
+
+    public static a0.n1_2 rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
+        return a0.l1_2.a((a0.d_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+    }
+}

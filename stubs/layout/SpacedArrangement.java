@@ -1,0 +1,5 @@
+// Stand-in: Compose Arrangement.HorizontalOrVertical, readable name (layout.SpacedArrangement); the class is a0.i_2. GENERATED-ALIAS
+package layout;
+
+public interface SpacedArrangement {
+}

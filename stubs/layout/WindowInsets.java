@@ -1,0 +1,5 @@
+// Stand-in: Compose WindowInsets, readable name (layout.WindowInsets); the class is a0.a2_2. GENERATED-ALIAS
+package layout;
+
+public interface WindowInsets {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Horizontal, readable name (modifier.HorizontalAlignment); the class is s1.e_2. GENERATED-ALIAS
+package modifier;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Modifier, readable name (modifier.Modifier); the class is s1.o_2. GENERATED-ALIAS
+package modifier;
+
+public interface Modifier {
+}

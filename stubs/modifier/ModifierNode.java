@@ -1,0 +1,5 @@
+// Stand-in: Compose Modifier.Node, readable name (modifier.ModifierNode); the class is s1.n_2. GENERATED-ALIAS
+package modifier;
+
+public interface ModifierNode {
+}

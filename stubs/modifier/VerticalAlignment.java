@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Vertical, readable name (modifier.VerticalAlignment); the class is s1.f_2. GENERATED-ALIAS
+package modifier;
+
+public interface VerticalAlignment {
+}

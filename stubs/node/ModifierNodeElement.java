@@ -1,0 +1,5 @@
+// Stand-in: Compose ModifierNodeElement, readable name (node.ModifierNodeElement); the class is t2.x0. GENERATED-ALIAS
+package node;
+
+public interface ModifierNodeElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ComposeUiNode init block (node), readable name (node.NodeAction); the class is t2.d_2. GENERATED-ALIAS
+package node;
+
+public interface NodeAction {
+}

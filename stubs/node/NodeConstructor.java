@@ -1,0 +1,5 @@
+// Stand-in: Compose ComposeUiNode.Constructor, readable name (node.NodeConstructor); the class is t2.z_2. GENERATED-ALIAS
+package node;
+
+public interface NodeConstructor {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Placeable, readable name (r2.Placeable); the class is r2.p1_2. GENERATED-ALIAS
+package r2;
+
+public interface Placeable {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Modifier, readable name (s1.Modifier); the class is s1.o_2. GENERATED-ALIAS
+package s1;
+
+public interface Modifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (s1.ModifierCompanion); the class is s1.l_2. GENERATED-ALIAS
+package s1;
+
+public interface ModifierCompanion {
+    s1.l_2 INSTANCE = s1.l_2.a;
+}

@@ -1,0 +1,16 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (semantics.SemanticsPropertiesKt), handing on to the obfuscated ones. GENERATED-ALIAS
+package semantics;
+
+public final class SemanticsPropertiesKt {
+
+    private SemanticsPropertiesKt() {
+    }
+
+    public static void setTestTag(Object p0, Object p1) {
+        b3.y_2.l((b3.b0_2) p0, (String) p1);
+    }
+
+    public static void setContentDescription(Object p0, Object p1) {
+        b3.y_2.d((b3.b0_2) p0, (String) p1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose SemanticsPropertyReceiver, readable name (semantics.SemanticsPropertyReceiver); the class is b3.b0_2. GENERATED-ALIAS
+package semantics;
+
+public interface SemanticsPropertyReceiver {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose ContentDrawScope, readable name (t2.ContentDrawScope); the class is t2.i0_2. GENERATED-ALIAS
+package t2;
+
+public interface ContentDrawScope {
+}

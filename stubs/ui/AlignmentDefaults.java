@@ -1,0 +1,9 @@
+// Stand-in: Compose ui/foundation helpers under a readable name (ui.AlignmentDefaults), handing on to the obfuscated ones. GENERATED-ALIAS
+package ui;
+
+public final class AlignmentDefaults {
+    public static final s1.g_2 TOP_START = s1.b_2.a;
+
+    private AlignmentDefaults() {
+    }
+}

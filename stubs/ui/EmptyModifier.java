@@ -1,0 +1,6 @@
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (ui.EmptyModifier); the class is s1.l_2. GENERATED-ALIAS
+package ui;
+
+public interface EmptyModifier {
+    s1.l_2 INSTANCE = s1.l_2.a;
+}

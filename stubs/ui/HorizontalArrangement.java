@@ -1,0 +1,5 @@
+// Stand-in: Compose Arrangement.Horizontal, readable name (ui.HorizontalArrangement); the class is a0.d_2. GENERATED-ALIAS
+package ui;
+
+public interface HorizontalArrangement {
+}

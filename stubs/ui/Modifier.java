@@ -1,0 +1,5 @@
+// Stand-in: Compose Modifier, readable name (ui.Modifier); the class is s1.o_2. GENERATED-ALIAS
+package ui;
+
+public interface Modifier {
+}

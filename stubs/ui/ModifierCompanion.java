@@ -1,0 +1,7 @@
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (ui.ModifierCompanion); the class is s1.l_2. GENERATED-ALIAS
+package ui;
+
+public interface ModifierCompanion {
+    s1.l_2 INSTANCE = s1.l_2.a;
+    s1.l_2 Default = s1.l_2.a;
+}

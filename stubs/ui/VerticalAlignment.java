@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Vertical, readable name (ui.VerticalAlignment); the class is s1.f_2. GENERATED-ALIAS
+package ui;
+
+public interface VerticalAlignment {
+}
