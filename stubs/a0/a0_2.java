@@ -11,6 +11,22 @@ public interface a0_2 extends w_2, layout.BoxWithConstraintsScope, app.ui.BoxWit
     /** maxWidth. */
     float c();
 
+    default float maxWidth() {
+        return c();
+    }
+
+    default float maxHeight() {
+        return b();
+    }
+
+    default float getMaxWidth() {
+        return c();
+    }
+
+    default float getMaxHeight() {
+        return b();
+    }
+
     /** minWidth. */
     float d();
 

@@ -14,6 +14,10 @@ public final class c2_2 {
     /** statusBars. */
     public final b_2 f = new b_2("statusBars");
 
+    public final b_2 ime = c;
+    public final b_2 navigationBars = e;
+    public final b_2 statusBars = f;
+
     /** safeDrawing (system bars with the ime). */
     public final u1_2 l = new u1_2(new u1_2(f, e), c);
 

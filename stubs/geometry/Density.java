@@ -2,4 +2,12 @@
 package geometry;
 
 public interface Density {
+    float getDensity();
+    float getFontScale();
+    float toPx(float dp);
+    float toPx(long sp);
+    int roundToPx(float dp);
+    float toDp(int px);
+    float toDp(float px);
+    float toSp(float dp);
 }

@@ -1,9 +1,16 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (layout.BoxScopeInstance), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose foundation BoxScope, readable name (layout.BoxScopeInstance); the class is a0.x_2 (BoxScopeInstance). GENERATED-ALIAS
 package layout;
 
-public final class BoxScopeInstance {
-    public static final a0.x_2 INSTANCE = a0.x_2.a;
+public interface BoxScopeInstance {
+    a0.x_2 INSTANCE = a0.x_2.a;
+    a0.x_2 instance = a0.x_2.a;
+    a0.x_2 Default = a0.x_2.a;
 
-    private BoxScopeInstance() {
+    default s1.o_2 align(Object modifier, Object alignment) {
+        return s1.Prop.on(s1.Cast.m(modifier), "align", alignment);
+    }
+
+    default s1.o_2 matchParentSize(Object modifier) {
+        return s1.Prop.on(s1.Cast.m(modifier), "matchParentSize");
     }
 }

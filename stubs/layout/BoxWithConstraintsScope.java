@@ -2,4 +2,8 @@
 package layout;
 
 public interface BoxWithConstraintsScope {
+    float maxWidth();
+    float maxHeight();
+    float getMaxWidth();
+    float getMaxHeight();
 }

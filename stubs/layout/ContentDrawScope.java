@@ -2,4 +2,5 @@
 package layout;
 
 public interface ContentDrawScope {
+    void drawContent();
 }

@@ -2,4 +2,5 @@
 package layout;
 
 public interface LayoutCoordinates {
+    long X(long offset);
 }

@@ -2,4 +2,5 @@
 package layout;
 
 public interface LookaheadMeasureScope {
+    int roundToPx(float dp);
 }

@@ -2,4 +2,5 @@
 package layout;
 
 public interface MeasureScope {
+    int roundToPx(float dp);
 }

@@ -2,4 +2,5 @@
 package modifier;
 
 public interface ModifierChain {
+    s1.o_2 then(Object other);
 }

@@ -2,4 +2,5 @@
 package node;
 
 public interface ContentDrawScope {
+    void drawContent();
 }

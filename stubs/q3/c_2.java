@@ -47,6 +47,14 @@ public interface c_2 extends q3.Density, units.Density, unit.Density, androidx.c
         return B(P(sp));
     }
 
+    default float toPx(long sp) {
+        return N0(sp);
+    }
+
+    default float toSp(float dp) {
+        return dp / n();
+    }
+
     default float toPx(float dp) {
         return B(dp);
     }

@@ -6,6 +6,11 @@ import java.util.Map;
 public interface e1_2 extends q3.c_2, layout.MeasureScope, app.layout.MeasureScope, layout.LookaheadMeasureScope, app.layout.ApproachMeasureScope {
     q3.m_2 getLayoutDirection();
 
+    @Override
+    default int roundToPx(float dp) {
+        return V(dp);
+    }
+
     /** layout(width, height, alignmentLines, placementBlock). */
     default d1_2 J(int width, int height, Map alignmentLines, v7.c_2 placement) {
         return new Result(width, height, placement);

@@ -19,7 +19,8 @@ public final class a_2 {
     }
 
     /** materializeModifier: runs the composed factories in the current composition. */
-    public static o_2 c(c1.i0_2 composer, o_2 modifier) {
+    public static o_2 c(Object composerArg, o_2 modifier) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         if (!modifier.b(e -> e instanceof Composed)) {
             return modifier;
         }

@@ -10,6 +10,12 @@ public interface o_2 extends s1.Modifier, ui.Modifier, app.modifier.Modifier, mo
         return other == l_2.a ? this : new Combined(this, other);
     }
 
+    /** then, readable name (the argument is a modifier under any of its names). */
+    @Override
+    default o_2 then(Object other) {
+        return e((o_2) other);
+    }
+
     /** foldIn: op(acc, element) over the elements, outer first. */
     default Object a(Object initial, v7.e_2 op) {
         return op.invoke(initial, this);

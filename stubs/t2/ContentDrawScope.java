@@ -2,4 +2,5 @@
 package t2;
 
 public interface ContentDrawScope {
+    void drawContent();
 }

@@ -20,6 +20,11 @@ public class i0_2 implements b2.f_2, t2.ContentDrawScope, node.ContentDrawScope,
     }
 
     @Override
+    public void drawContent() {
+        a();
+    }
+
+    @Override
     public float c() {
         return density.c();
     }

@@ -2,4 +2,5 @@
 package ui;
 
 public interface UiModifier {
+    s1.o_2 then(Object other);
 }

@@ -2,4 +2,5 @@
 package app.layout;
 
 public interface ApproachMeasureScope {
+    int roundToPx(float dp);
 }

@@ -2,4 +2,5 @@
 package app.layout;
 
 public interface MeasureScope {
+    int roundToPx(float dp);
 }

@@ -2,4 +2,5 @@
 package app.layout;
 
 public interface Modifier {
+    s1.o_2 then(Object other);
 }

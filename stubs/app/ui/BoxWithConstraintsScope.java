@@ -2,4 +2,8 @@
 package app.ui;
 
 public interface BoxWithConstraintsScope {
+    float maxWidth();
+    float maxHeight();
+    float getMaxWidth();
+    float getMaxHeight();
 }

@@ -2,4 +2,8 @@
 package app.ui;
 
 public interface ConstrainedBoxScope {
+    float maxWidth();
+    float maxHeight();
+    float getMaxWidth();
+    float getMaxHeight();
 }

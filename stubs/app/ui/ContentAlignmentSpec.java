@@ -1,11 +1,16 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (app.ui.ContentAlignmentSpec), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose foundation BoxScope, readable name (app.ui.ContentAlignmentSpec); the class is a0.x_2 (BoxScopeInstance). GENERATED-ALIAS
 package app.ui;
 
-public final class ContentAlignmentSpec {
-    public static final a0.x_2 INSTANCE = a0.x_2.a;
-    public static final a0.x_2 Default = a0.x_2.a;
-    public static final a0.x_2 instance = a0.x_2.a;
+public interface ContentAlignmentSpec {
+    a0.x_2 INSTANCE = a0.x_2.a;
+    a0.x_2 instance = a0.x_2.a;
+    a0.x_2 Default = a0.x_2.a;
 
-    private ContentAlignmentSpec() {
+    default s1.o_2 align(Object modifier, Object alignment) {
+        return s1.Prop.on(s1.Cast.m(modifier), "align", alignment);
+    }
+
+    default s1.o_2 matchParentSize(Object modifier) {
+        return s1.Prop.on(s1.Cast.m(modifier), "matchParentSize");
     }
 }

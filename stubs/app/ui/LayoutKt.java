@@ -86,4 +86,21 @@ public final class LayoutKt {
     public static s1.o_2 heightIn(Object p0, Object p1, Object p2, Object p3) {
         return a0.q1_2.f(s1.Cast.m(p0), s1.Cast.f(p1), s1.Cast.f(p2), s1.Cast.i(p3));
     }
+
+    /** The node group's key hash: set on insert or when changed, then the init block. */
+    public static void updateKeyHash(Object hash, Object composer, Object setHash, Object composer2, Object init) {
+        c1.s_2.K((c1.i0_2) composer, hash, (kotlin.jvm.functions.Function2<?, ?, ?>) setHash);
+        c1.s_2.G((c1.i0_2) composer2, (kotlin.jvm.functions.Function1<?, ?>) init);
+    }
+
+    /** remember { MutableInteractionSource() }. */
+    public static y.i_2 createInteractionSource(Object composerArg) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        Object kept = composer.R();
+        if (kept == c1.m_2.a) {
+            kept = new y.i_2();
+            composer.n0(kept);
+        }
+        return (y.i_2) kept;
+    }
 }

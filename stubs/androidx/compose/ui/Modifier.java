@@ -2,4 +2,5 @@
 package androidx.compose.ui;
 
 public interface Modifier {
+    s1.o_2 then(Object other);
 }
