@@ -1,7 +1,7 @@
 // Stand-in: Compose ui LayoutCoordinates (r2.f0_2).
 package r2;
 
-public interface f0_2 {
+public interface f0_2 extends layout.LayoutCoordinates {
     /** size (packed IntSize); not measured here. */
     default long W() {
         return 0L;
@@ -10,6 +10,11 @@ public interface f0_2 {
     /** localToRoot(offset). */
     default long X(long offset) {
         return offset;
+    }
+
+    /** localBoundingBoxOf(other, clipBounds). */
+    default y1.c_2 p(f0_2 other, boolean clip) {
+        return i0_2.h(other, clip);
     }
 
     /** windowToLocal(offset). */
