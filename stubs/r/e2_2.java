@@ -1,0 +1,9 @@
+// Stand-in: Compose animation SharedTransitionScope (e2_2), as SharedTransitionLayout hands it to its content.
+package r;
+
+public final class e2_2 {
+    /** Whether a shared-element transition is running (none are animated by the stand-in). */
+    public boolean isTransitionActive() {
+        return false;
+    }
+}

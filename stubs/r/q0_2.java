@@ -1,0 +1,6 @@
+// Stand-in: Compose animation EnterExitState (q0_2).
+package r;
+
+public enum q0_2 {
+    PreEnter, Visible, PostExit
+}
