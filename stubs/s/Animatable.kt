@@ -36,23 +36,22 @@ class m0_2 {
 
 /**
  * Animatable(initialValue, converter a, visibilityThreshold, label): c is its AnimationState, d its isRunning
- * state, e its target value state.
+ * state (animation.Animatable.isRunning), e its target value state.
  */
 open class c_2 @JvmOverloads constructor(
     initialValue: Any?,
     @JvmField val a: TwoWayConverter,
     private val visibilityThreshold: Any? = null,
     val label: String = "Animatable",
-) {
+) : animation.Animatable() {
     @JvmField val c = k_2(a, initialValue, a.toVector(initialValue).newVector())
-    @JvmField val d = c1.n1_2(false)
+    @JvmField val d: c1.n1_2<Boolean> = isRunning
     @JvmField val e = c1.n1_2<Any?>(initialValue)
     private val mutex = m0_2()
     private var lowerBound: Any? = null
     private var upperBound: Any? = null
 
     open val value: Any? get() = c.value
-    val isRunning: Boolean get() = d.value
     open val targetValue: Any? get() = e.value
     open val velocity: Any? get() = a.fromVector(c.c)
 
@@ -125,7 +124,7 @@ open class c_2 @JvmOverloads constructor(
     fun updateBounds(lowerBound: Any? = this.lowerBound, upperBound: Any? = this.upperBound) {
         this.lowerBound = lowerBound
         this.upperBound = upperBound
-        if (!isRunning) c.b.value = clamp(value)
+        if (!d.value) c.b.value = clamp(value)
     }
 
     private fun clamp(v: Any?): Any? {

@@ -143,7 +143,7 @@ class t_2 @JvmOverloads constructor(@JvmField val a: Float = 1f, @JvmField val b
 }
 
 /** CubicBezierEasing(a, b, c, d): the curve through (0,0), (a,b), (c,d), (1,1). */
-class r_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : Easing {
+open class r_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : Easing {
     private fun bezier(p1: Float, p2: Float, t: Float): Float {
         val u = 1 - t
         return 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t

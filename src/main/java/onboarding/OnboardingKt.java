@@ -24,8 +24,8 @@ import c1.z2_2;
 import java.util.List;
 import java.util.WeakHashMap;
 import app.transition.j1_2;
-import app.transition.o2_2;
-import animation.p0_2;
+import r.o2_2;
+import s.p0_2;
 import u2.m1_2;
 import z0.c1_2;
 

@@ -11,11 +11,11 @@ import c1.y2_2;
 import app.ui3.a1_2;
 
 import app.transition.j1_2;
-import app.transition.q0_2;
+import r.q0_2;
 
-import animation.d1_2;
-import animation.f1_2;
-import animation.i1_2;
+import s.d1_2;
+import s.f1_2;
+import s.i1_2;
 
 /**
  * Renders title content for AnimatedContent, blurring the text by its animated visibility. Kind 0

@@ -87,8 +87,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import app.transition.q2_2;
-import app.transition.t2_2;
+import r.q2_2;
+import r.t2_2;
 
 import u2.o2_2;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import onboarding.FrameTimer
 import onboarding.MotionController
 import onboarding.ProgressObserver
-import animation.j0_2
+import s.j0_2
 
 /** Runs one of several effect bodies, chosen by [kind]; [target], [source] and [flag] are that body's inputs. */
 @Suppress("UNCHECKED_CAST")

@@ -6,8 +6,8 @@ import c1.s_2;
 import java.io.Closeable;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
-import animation.c_2;
-import animation.d_2;
+import s.c_2;
+import s.d_2;
 
 /**
  * close releases openStream only if one is set, then clears the field. Because of this, a second

@@ -43,11 +43,11 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import app.transition.d1_2;
-import app.transition.o2_2;
-import app.transition.q2_2;
-import app.transition.t2_2;
-import app.transition.x0;
+import r.d1_2;
+import r.o2_2;
+import r.q2_2;
+import r.t2_2;
+import r.x0;
 
 import r2.c1_2;
 

@@ -2,11 +2,11 @@ package app.export;
 
 import app.graphics.AnimationSpecs;
 
-import app.transition.c1_2;
-import app.transition.d1_2;
-import app.transition.x0;
+import r.c1_2;
+import r.d1_2;
+import r.x0;
 
-import animation.m1_2;
+import s.m1_2;
 
 public final class FadeContent implements v7.e_2 {
     public final boolean visible;

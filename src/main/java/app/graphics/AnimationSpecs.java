@@ -2,7 +2,7 @@ package app.graphics;
 
 import animation.Color2;
 import animation.SliderState;
-import animation.r0_2;
+import s.r0_2;
 
 public final class AnimationSpecs {
 

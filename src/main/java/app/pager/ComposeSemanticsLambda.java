@@ -16,15 +16,15 @@ import e0.x0;
 
 import java.util.ArrayList;
 
-import app.transition.c1_2;
-import app.transition.d1_2;
-import app.transition.m0_2;
+import r.c1_2;
+import r.d1_2;
+import r.m0_2;
 import app.transition.p2;
-import app.transition.q2_2;
-import app.transition.t2_2;
-import app.transition.w0;
+import r.q2_2;
+import r.t2_2;
+import r.w0;
 
-import animation.m1_2;
+import s.m1_2;
 
 import v7.c_2;
 

@@ -9,7 +9,7 @@ import e0.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import animation.i1_2;
+import s.i1_2;
 
 import java.util.List;
 

@@ -23,13 +23,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.transition.c1_2;
-import app.transition.d1_2;
-import app.transition.m0_2;
-import app.transition.n_2;
-import app.transition.x0;
+import r.c1_2;
+import r.d1_2;
+import r.m0_2;
+import r.n_2;
+import r.x0;
 
-import animation.r_2;
+import s.r_2;
 
 import z1.k_2;
 import z1.o0_2;

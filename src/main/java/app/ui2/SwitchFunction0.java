@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
 
-import app.transition.a2_2;
+import r.a2_2;
 
 import z0.w2;
 

@@ -1,0 +1,8 @@
+// Stand-in: CubicBezierEasing under the readable name animation.Color2 (a subclass of s.r_2).
+package animation;
+
+public class Color2 extends s.r_2 {
+    public Color2(float a, float b, float c, float d) {
+        super(a, b, c, d);
+    }
+}

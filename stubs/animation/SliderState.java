@@ -1,0 +1,27 @@
+// Stand-in: animation-core top-level functions under the readable name animation.SliderState (the same functions as s.d_2).
+package animation;
+
+public final class SliderState {
+    private SliderState() {}
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with a defaults mask. */
+    public static s.r0_2 spring(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
+        return s.d_2.v(dampingRatio, stiffness, mask, visibilityThreshold);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with a defaults mask. */
+    public static s.m1_2 tween(int durationMillis, int delayMillis, s.Easing easing, int mask) {
+        return s.d_2.w(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** Animatable(initialValue). */
+    public static s.c_2 animatable(float initialValue) {
+        return s.d_2.a(initialValue);
+    }
+
+    /** Transition.animateFloat's core (initial and target values for the current and target states). */
+    public static s.f1_2 animateFloat(s.i1_2 transition, Object initialValue, Object targetValue, s.x_2 spec,
+            c1.i0_2 composer, int changed) {
+        return s.d_2.o(transition, initialValue, targetValue, spec, composer, changed);
+    }
+}
