@@ -1,0 +1,6 @@
+// Stand-in: Compose Modifier, readable name (app.layout.Modifier); the class is s1.o_2. GENERATED-ALIAS
+package app.layout;
+
+public interface Modifier {
+    s1.o_2 then(Object other);
+}
