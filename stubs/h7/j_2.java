@@ -1,7 +1,7 @@
 // Stand-in: kotlin.collections.ArrayAsCollection (an array seen as a collection), obfuscated name.
 package h7;
 
-public final class j_2 extends java.util.AbstractCollection<Object> {
+public class j_2 extends java.util.AbstractCollection<Object> {
     private final Object[] values;
     private final boolean isVarargs;
 

@@ -1,0 +1,8 @@
+// Stand-in: kotlin.collections.ArrayAsCollection under a readable name; one type with h7.j_2.
+package app.collections;
+
+public final class ArrayView extends h7.j_2 {
+    public ArrayView(Object[] values, boolean isVarargs) {
+        super(values, isVarargs);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: kotlin.ranges.IntProgression (first, last, step), obfuscated name.
+package b8;
+
+public class b_2 implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public b_2(int start, int endInclusive, int step) {
+        this.first = start;
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
+        this.step = step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+
+    @Override
+    public c_2 iterator() {
+        return new c_2(first, last, step);
+    }
+
+    @Override
+    public String toString() {
+        return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
+    }
+}

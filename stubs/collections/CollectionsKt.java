@@ -1,0 +1,7 @@
+// Stand-in: kotlin.collections helpers under another readable name; members from collections.ListUtils.
+package collections;
+
+public final class CollectionsKt extends ListUtils {
+    private CollectionsKt() {
+    }
+}

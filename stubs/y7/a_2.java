@@ -1,0 +1,78 @@
+// Stand-in: a merged obfuscated class of Kotlin's ranges and math helpers (kotlin.ranges.RangesKt coerce*,
+// until, kotlin.math roundTo*, kotlin.text checkRadix); hands on to the served stdlib.
+package y7;
+
+import kotlin.ranges.RangesKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** roundToInt(Double) */
+    public static int P(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToInt(Float) */
+    public static int Q(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** roundToLong(Double) */
+    public static long R(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /** until: the IntRange start until end (exclusive) */
+    public static kotlin.ranges.IntRange Y(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** checkRadix */
+    public static int h(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** coerceAtLeast for comparables */
+    public static Comparable j(Comparable value, Comparable minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** coerceIn(Double) */
+    public static double l(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(Float) */
+    public static float m(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(Int) */
+    public static int n(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceAtMost(Int) */
+    public static int o(int value, int maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+    /** coerceIn(Long) */
+    public static long p(long value, long minimumValue, long maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(range) for comparables (a float range for progress semantics) */
+    public static Comparable q(Comparable value, kotlin.ranges.ClosedRange range) {
+        if (range instanceof kotlin.ranges.ClosedFloatingPointRange) {
+            return RangesKt.coerceIn(value, (kotlin.ranges.ClosedFloatingPointRange) range);
+        }
+        return RangesKt.coerceIn(value, range);
+    }
+}
