@@ -74,6 +74,13 @@ public class LayoutResult extends ViewGroup {
         if (lifecycleOwner != null) {
             provided.add(t4.e_2.a.a(lifecycleOwner));
         }
+        Object modelStoreOwner = l0_2.d(this);
+        if (modelStoreOwner == null) {
+            modelStoreOwner = context;
+        }
+        if (modelStoreOwner instanceof androidx.lifecycle.ViewModelStoreOwner) {
+            provided.add(androidx.lifecycle.viewmodel.compose.ViewModelComposeKt.LocalViewModelStoreOwner.a((androidx.lifecycle.ViewModelStoreOwner) modelStoreOwner));
+        }
         return provided.toArray(new c1.v1_2[0]);
     }
 
