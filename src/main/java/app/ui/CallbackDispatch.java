@@ -555,7 +555,7 @@ public final class CallbackDispatch implements Function1 {
                         if (documentLibrary2 != null) {
                             TemplatePack templatePack2 = documentLibrary2.templatePack;
                             if (templatePack2 != null) {
-                                templates.TemplateInfo templateInfo = templatePack2.layout.findTemplate(templateId);
+                                templates.Template templateInfo = templatePack2.layout.findTemplate(templateId);
                                 if (templateInfo != null && templateInfo.isCutout) {
                                     templateId = TemplateId.EMPTY;
                                 }
