@@ -2,7 +2,6 @@ package templates;
 
 import app.cover.DocumentMeta;
 import app.cover.TemplateId;
-import app.editor2.ControlsKt;
 import app.value.TemplateIndex;
 import errors.IllegalStateError;
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public final class TemplatePack {
      */
     public static final boolean isValidBox(Frame frame) {
         // NaN and infinite values fail the comparison below
-        for (Object value : ControlsKt.listOf(new Double[]{frame.x, frame.y, frame.width, frame.height})) {
+        for (Object value : CollectionsKt.listOf(new Double[]{frame.x, frame.y, frame.width, frame.height})) {
             if (!(Math.abs(((Number) value).doubleValue()) <= 1.7976931348623157E308d)) {
                 return false;
             }

@@ -3,7 +3,7 @@ package app.creation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.editor2.ControlsKt;
+import kotlin.collections.SetsKt;
 import app.editor2.CreationStyleUi;
 import catalog.StylesJsonKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +160,7 @@ public final class EntitlementStore {
         // also marks it handled and viewed.
         boolean z = sharedPreferences.contains("active_days_v1") || sharedPreferences.contains("welcome_gift_seen_v1");
         boolean z2 = sharedPreferences.getBoolean("welcome_gift_seen_v1", false);
-        PersistedState persistedState = new PersistedState((String) h7.m_2.j1(setTreeSet), h7.m_2.J1(h7.m_2.h1(setTreeSet, 1)), z ? ControlsKt.setOf("creation.style.c") : emptySet, z2 ? ControlsKt.setOf("creation.style.c") : emptySet, z2 ? ControlsKt.setOf("creation.style.c") : emptySet);
+        PersistedState persistedState = new PersistedState((String) h7.m_2.j1(setTreeSet), h7.m_2.J1(h7.m_2.h1(setTreeSet, 1)), z ? SetsKt.setOf("creation.style.c") : emptySet, z2 ? SetsKt.setOf("creation.style.c") : emptySet, z2 ? SetsKt.setOf("creation.style.c") : emptySet);
         // Saving sets schema_version_v2, so the migration runs only once.
         saveState(persistedState);
         return persistedState;
