@@ -12,7 +12,7 @@ public final class TemplateManifestCompanion {
     /**
      * Returns the shared TemplateUnlockRuleSerializer instance as this companion's serializer.
      */
-    public final q8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TemplateUnlockRuleSerializer.instance;
     }
 }
