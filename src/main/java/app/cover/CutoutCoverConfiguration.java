@@ -1,8 +1,8 @@
 package app.cover;
 
 import hashing.HashSteps;
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import g7.Lazy;
+import g7.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -67,6 +67,9 @@ public final class Page {
         };
     }
 
+    /** The same lazy child serializers as serializers (the name PageSerializer reads). */
+    public static final Lazy[] childSerializers = serializers;
+
     /**
      * Only template, background, slots and insertLayers are null-checked here. cutouts, textItems
      * and templateTexts must also be non-null, because hashCode and the asset getters dereference

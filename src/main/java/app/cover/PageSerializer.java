@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -259,12 +259,12 @@ public final class PageSerializer implements GeneratedSerializer {
             page.templateStickerVersion = templateStickerVersion;
         }
         // Fields that are not serialized always start from their defaults.
-        page.transientValue = null;
-        page.transientItems = emptyList;
-        page.transientFlag = false;
-        page.transientSecondFlag = false;
-        page.transientObject = null;
-        page.transientReference = null;
+        page.layoutSide = null;
+        page.insertLayers = emptyList;
+        page.isTransparentSurface = false;
+        page.suppressesEmptyState = false;
+        page.renderInsertKind = null;
+        page.renderPageSize = null;
         if ((seenFields & 0x2000) == 0) {
             page.backgroundIsUserSelected = null;
             return page;

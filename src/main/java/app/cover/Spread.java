@@ -36,7 +36,7 @@ public final class Spread
         Iterator iterator = inserts.iterator();
         while (iterator.hasNext()) {
             InsertLeaf it = (InsertLeaf) iterator.next();
-            insertIds.add(it.leafId);
+            insertIds.add(it.id);
         }
 
         // Any difference between collected and total leaf ids throws before any field is pinned.

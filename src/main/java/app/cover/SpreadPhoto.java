@@ -1,7 +1,7 @@
 package app.cover;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import g7.Lazy;
+import g7.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;

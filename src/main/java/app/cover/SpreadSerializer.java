@@ -137,7 +137,7 @@ public final class SpreadSerializer implements GeneratedSerializer {
       ArrayList insertIds = new ArrayList(h7.n_2.collectionSizeOrDefault(insertItems, 10));
 
       for(InsertLeaf insert : (Iterable<InsertLeaf>)insertItems) {
-         insertIds.add(insert.leafId);
+         insertIds.add(insert.id);
       }
 
       int distinctCount = h7.m_2.g1(insertIds).size();

@@ -5,6 +5,6 @@ public final class SpreadSerializerCompanion {
     }
 
     public final q8.a_2 serializer() {
-        return SpreadSerializer2.INSTANCE;
+        return SpreadSerializer.INSTANCE;
     }
 }
