@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Density (q3.c_2): dp, sp and pixels.
 package q3;
 
-public interface c_2 {
+public interface c_2 extends q3.Density, units.Density, unit.Density, androidx.compose.ui.unit.Density, geometry.Density, units.PixelDensity {
     /** density. */
     float c();
 
@@ -45,6 +45,14 @@ public interface c_2 {
     /** TextUnit (sp, packed) toPx. */
     default float N0(long sp) {
         return B(P(sp));
+    }
+
+    default float toPx(long sp) {
+        return N0(sp);
+    }
+
+    default float toSp(float dp) {
+        return dp / n();
     }
 
     default float toPx(float dp) {

@@ -1,0 +1,9 @@
+// Stand-in: Compose BoxWithConstraintsScope, readable name (app.ui.BoxWithConstraintsScope); the class is a0.a0_2. GENERATED-ALIAS
+package app.ui;
+
+public interface BoxWithConstraintsScope {
+    float maxWidth();
+    float maxHeight();
+    float getMaxWidth();
+    float getMaxHeight();
+}
