@@ -1,8 +1,8 @@
-// Stand-in: R8-outlined Kotlin helpers kept in a0 (a0.a_2): string building and hash steps used by
+// Stand-in: R8-outlined Kotlin helpers kept in a0 (a0.a_2; readable name app.ui.StringFormat, its superclass): string building and hash steps used by
 // data classes, and the test tag + label step of semantics blocks.
 package a0;
 
-public final class a_2 {
+public final class a_2 extends app.ui.StringFormat {
     private a_2() {
     }
 
@@ -58,6 +58,11 @@ public final class a_2 {
     /** closes a data class toString. */
     public static String s(StringBuilder builder) {
         return builder.append(')').toString();
+    }
+
+    /** builder + n + closing char. */
+    public static String q(StringBuilder builder, int n, char closing) {
+        return builder.append(n).append(closing).toString();
     }
 
     /** prefix + a + sep1 + b, returned as a builder followed by sep2. */

@@ -15,7 +15,7 @@ import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
 
-import app.core.y2_2;
+import c1.y2_2;
 
 import app.book.BookMetrics;
 
@@ -87,8 +87,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import app.transition.q2_2;
-import app.transition.t2_2;
+import r.q2_2;
+import r.t2_2;
 
 import u2.o2_2;
 

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import c1.m_2;
 import c1.r1_2;
-import c1.u1_2;
+import c1.v1_2;
 import c1.x1_2;
 import c1.z2_2;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -31,6 +31,9 @@ public class ComposerImpl implements Composer {
     /** compoundKeyHash of the current group. */
     public long T;
     public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositeKey;
+    public long compositeKeyHashCode;
 
     final Applier nodes;
     /** The applier, when it is the UI tree's (t2.f2_2); both names are read by callers. */
@@ -249,7 +252,8 @@ public class ComposerImpl implements Composer {
             composeRootAgain();
             return;
         }
-        if (scope.d == null) {
+        Object restart = scope.restartBlock();
+        if (restart == null) {
             scope.invalid = false;
             for (Group a = g.parent; a != null; a = a.parent) {
                 if (a.scope != null) {
@@ -295,7 +299,7 @@ public class ComposerImpl implements Composer {
             prev = f;
         }
         int before = g.nodeCount;
-        invokeBlock(scope.d, 1);
+        invokeBlock(restart, 1);
         int delta = g.nodeCount - before;
         for (Group a = g.parent; a != null && !a.isNode && delta != 0; a = a.parent) {
             a.nodeCount += delta;
@@ -369,6 +373,9 @@ public class ComposerImpl implements Composer {
         long h = f != null ? f.hash : 0;
         T = h;
         compoundKeyHash = h;
+        compositeKeyHash = h;
+        compositeKey = h;
+        compositeKeyHashCode = h;
     }
 
     private Frame top() {
@@ -712,7 +719,7 @@ public class ComposerImpl implements Composer {
     // ---------------------------------------------------------------- locals
 
     /** consume: the CompositionLocal's value here. */
-    public final Object k(z2_2 local) {
+    public final Object k(app.core.CompositionLocal<?> local) {
         Frame f = frames.peek();
         r1_2 locals = f != null ? f.locals : rootLocals;
         return locals.get(local);
@@ -725,7 +732,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** startProviders: a group whose content sees values; a change of them composes the whole content again. */
-    public final void startProviders(u1_2[] values) {
+    public final void startProviders(v1_2[] values) {
         Frame f = startGroupInternal(201, null, false);
         r1_2 next = f.locals.plus(values);
         if (!f.inserting && !next.equals(f.g.provided)) {
@@ -929,7 +936,7 @@ public class ComposerImpl implements Composer {
         b(value, block);
     }
 
-    public final Object consume(z2_2 local) {
+    public final Object consume(app.core.CompositionLocal<?> local) {
         return k(local);
     }
 

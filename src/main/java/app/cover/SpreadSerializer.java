@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import app.serial.coding.CompositeDecoder;
+import app.serial.coding.CompositeEncoder;
+import app.serial.coding.Decoder;
+import app.serial.coding.Encoder;
+import app.serial.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -137,7 +137,7 @@ public final class SpreadSerializer implements GeneratedSerializer {
       ArrayList insertIds = new ArrayList(h7.n_2.collectionSizeOrDefault(insertItems, 10));
 
       for(InsertLeaf insert : (Iterable<InsertLeaf>)insertItems) {
-         insertIds.add(insert.leafId);
+         insertIds.add(insert.id);
       }
 
       int distinctCount = h7.m_2.g1(insertIds).size();

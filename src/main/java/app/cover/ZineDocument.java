@@ -182,13 +182,13 @@ public final class ZineDocument {
     public final LinkedHashSet collectLinkIds() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (Spread spread : (List<Spread>) this.spreads) {
-            LinkedHashSet union = h7.c0_2.X0(spread.left.collectIds(), spread.right.collectIds());
+            LinkedHashSet union = h7.c0_2.X0(spread.left.getCutoutIds(), spread.right.getCutoutIds());
             List list = spread.inserts;
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 InsertLeaf insertLeaf = (InsertLeaf) it.next();
-                h7.r_2.Z0(h7.c0_2.X0(insertLeaf.front.collectIds(), insertLeaf.back.collectIds()), arrayList);
+                h7.r_2.Z0(h7.c0_2.X0(insertLeaf.front.getCutoutIds(), insertLeaf.back.getCutoutIds()), arrayList);
             }
             h7.r_2.Z0(h7.c0_2.X0(union, arrayList), linkedHashSet);
         }
@@ -328,7 +328,7 @@ public final class ZineDocument {
         }
         PageSize pageSize = this.format;
         pageSize.getClass();
-        return new BookSpec(pageSize.toSpecSize());
+        return new BookSpec(pageSize.size());
     }
 
     public final DocumentMeta getStyle() {
@@ -347,6 +347,28 @@ public final class ZineDocument {
         spread.placePage(page, side);
         mutableList.set(i, spread);
         return copy$default(this, 0, null, null, null, mutableList, null, null, null, null, null, null, 65279);
+    }
+
+    /** This document with [background] as its backdrop (a template's or a picked one). */
+    public final ZineDocument applyTemplate(PageBackground background) {
+        w7.j_2.g(background, "background");
+        return copy$default(this, 0, null, null, background, null, null, null, null, null, null, null, 65407);
+    }
+
+    /**
+     * The assets this document references that [updated] no longer does, in first-seen order: the
+     * source pictures an edit (a new backdrop, a replaced photo) let go of.
+     */
+    public final java.util.List<AssetId> replacedSourceAssets(ZineDocument updated) {
+        w7.j_2.g(updated, "updated");
+        java.util.Set kept = (java.util.Set) updated.collectAssetRefs();
+        ArrayList<AssetId> replaced = new ArrayList<>();
+        for (Object id : (Iterable) collectAssetRefs()) {
+            if (!kept.contains(id)) {
+                replaced.add((AssetId) id);
+            }
+        }
+        return replaced;
     }
 
     @Override

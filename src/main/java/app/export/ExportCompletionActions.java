@@ -1,12 +1,12 @@
 package app.export;
 
-import app.ui.l1_2;
-import app.ui.n1_2;
-import app.ui.q1_2;
+import a0.l1_2;
+import a0.n1_2;
+import a0.q1_2;
 
 import app.ui3.LambdaFunction;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

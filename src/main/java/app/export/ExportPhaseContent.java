@@ -1,8 +1,8 @@
 package app.export;
 
-import app.ui.c2_2;
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.c2_2;
+import a0.q1_2;
+import a0.w0;
 
 import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
@@ -12,9 +12,9 @@ import app.ui2.StateAction;
 import app.ui3.LambdaFunction;
 import app.util.IllegalStateError;
 
-import app.core.c1_2;
-import app.core.k1_2;
-import app.core.r1_2;
+import c1.c1_2;
+import c1.k1_2;
+import c1.r1_2;
 
 import java.util.Set;
 import java.util.WeakHashMap;

@@ -1,7 +1,7 @@
 package app.export;
 
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.q1_2;
+import a0.w0;
 
 import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
@@ -9,9 +9,9 @@ import app.editor2.ContentLambda;
 import app.pager.StateSupplier;
 import app.util.IllegalStateError;
 
-import app.core.c1_2;
-import app.core.k1_2;
-import app.core.r1_2;
+import c1.c1_2;
+import c1.k1_2;
+import c1.r1_2;
 
 import java.util.Set;
 

@@ -1,9 +1,9 @@
 package app.fling;
 
-import app.ui.a0_2;
-import app.ui.e0_2;
-import app.ui.h0_2;
-import app.ui.q1_2;
+import a0.a0_2;
+import a0.e0_2;
+import a0.h0_2;
+import a0.q1_2;
 
 import android.graphics.Paint;
 import android.util.Log;
@@ -18,9 +18,9 @@ import app.editor2.ControlsKt;
 import app.editor2.Translator;
 import app.editor3.DeferredAction;
 
-import app.core.c1_2;
-import app.core.i0_2;
-import app.core.s_2;
+import c1.c1_2;
+import c1.i0_2;
+import c1.s_2;
 
 import g7.z_2;
 

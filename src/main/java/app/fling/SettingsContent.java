@@ -1,10 +1,10 @@
 package app.fling;
 
-import app.ui.a0_2;
-import app.ui.b0_2;
-import app.ui.d0_2;
-import app.ui.q1_2;
-import app.ui.w0;
+import a0.a0_2;
+import a0.b0_2;
+import a0.d0_2;
+import a0.q1_2;
+import a0.w0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -15,10 +15,10 @@ import app.editor3.TabSelectionAction;
 
 import b3.q_2;
 
-import app.core.c1_2;
-import app.core.i0_2;
-import app.core.r1_2;
-import app.core.s_2;
+import c1.c1_2;
+import c1.i0_2;
+import c1.r1_2;
+import c1.s_2;
 
 import h8.z_2;
 

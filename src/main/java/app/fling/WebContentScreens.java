@@ -1,9 +1,9 @@
 package app.fling;
 
-import app.ui.b0_2;
-import app.ui.d0_2;
-import app.ui.h0_2;
-import app.ui.q1_2;
+import a0.b0_2;
+import a0.d0_2;
+import a0.h0_2;
+import a0.q1_2;
 
 import androidx.lifecycle.u_2;
 import androidx.lifecycle.w_2;
@@ -12,12 +12,12 @@ import b3.q_2;
 
 import app.backhandler.SwitchingInvoker;
 
-import app.core.c1_2;
-import app.core.i0_2;
-import app.core.r1_2;
-import app.core.s_2;
-import app.core.x1_2;
-import app.core.y2_2;
+import c1.c1_2;
+import c1.i0_2;
+import c1.r1_2;
+import c1.s_2;
+import c1.x1_2;
+import c1.y2_2;
 
 import consumers.ConsumerLambda;
 

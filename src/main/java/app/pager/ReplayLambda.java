@@ -4,12 +4,12 @@ import app.gesture.fling.EditorScreenKt;
 import onboarding.IndicatorShape;
 import app.shelf.ShelfComposables;
 import app.ui.components.ComposeHelpers;
-import app.core.v1_2;
+import c1.v1_2;
 import e0.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import animation.i1_2;
+import s.i1_2;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.ui.n1_2;
-import app.ui.o1_2;
-import app.ui.q1_2;
+import a0.n1_2;
+import a0.o1_2;
+import a0.q1_2;
 
 import android.graphics.Bitmap;
 
-import app.core.r1_2;
+import c1.r1_2;
 
 import e0.l1_2;
 
