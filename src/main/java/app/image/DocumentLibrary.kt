@@ -1,0 +1,367 @@
+package app.image
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import app.cover.Asset
+import app.cover.AssetId
+import app.cover.DocumentCodec
+import app.cover.PageBackground
+import app.cover.Spread
+import app.cover.SyncMetadata
+import app.cover.SyncState
+import app.cover.ZineDocument
+import app.editor2.EditorLocation
+import app.io.FileWrites
+import app.shelf.ShelfOrderingJson
+import app.ui2.DispatchLambda
+import java.io.File
+import java.io.FileOutputStream
+import java.util.LinkedHashSet
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import sync.SyncLedger
+import sync.SyncLedgerException
+import sync.SyncLedgerStore
+import templates.TemplatePack
+
+/**
+ * The local library: every book is a document kept under [root] (filesDir/Flipin).
+ *
+ * - `<documentId>.json`: the document, written by DocumentCodec with sorted keys.
+ * - `<assetId>.jpg`, `<assetId>.asset.json` and `derivatives/`: the assets, through [assetStore].
+ * - `shelf-ordering.json`: the shelf order of the documents.
+ * - `sync-ledger.json`: the pending sync mutations ([ledger]).
+ * - `backup/current.flipin-backup`: a zip of every document and the shelf order, rewritten after
+ *   each change and read back when a document file is lost or unreadable.
+ *
+ * Reads, changes and writes of documents run under [saveMutex]; [documentsState] holds the
+ * documents in shelf order.
+ */
+class DocumentLibrary(val root: File, val context: Context, val templates: TemplatePack) {
+    val templatePack: TemplatePack get() = templates
+
+    val saveMutex = Mutex()
+    val documentsState = MutableStateFlow<List<ZineDocument>>(emptyList())
+    val documents: StateFlow<List<ZineDocument>> get() = documentsState
+
+    /** The last error shown to the user; null when there is none. */
+    val errorState = MutableStateFlow<String?>(null)
+    val importStatus = LibraryStatus(errorState)
+    val status: LibraryStatus get() = importStatus
+
+    /** Document files: `root/<id>.json` (BackupStore mode 1 is the folder itself). */
+    val backupStore = BackupStore(root, 1)
+    val shelfStore = BackupStore(root, 2)
+    val archiveStore = BackupStore(File(root, "backup"), 0)
+    val ledgerStore = SyncLedgerStore(root)
+
+    @Volatile
+    var ledger: SyncLedger? = null
+
+    /** Set when sync-ledger.json was written by a newer version: it is then never overwritten. */
+    @Volatile
+    var ledgerFromNewerVersion = false
+
+    val assetStore = ThumbnailCache(root)
+    val imageLoader: ThumbnailCache get() = assetStore
+    val pageRenderer: ThumbnailCache get() = assetStore
+
+    /** Assets being prepared that no saved document references yet; kept through asset syncs. */
+    val pendingIds: MutableSet<AssetId> = ConcurrentHashMap.newKeySet()
+    val pendingAssetIds: MutableSet<AssetId> get() = pendingIds
+
+    /** Document files that could not be read at the last load (each restored from the backup when it has the id). */
+    val loadFailures = mutableListOf<DocumentLoadFailure>()
+
+    /** Loads documents, shelf order and ledger from disk (run on the IO dispatcher by prepare). */
+    fun block() {
+        loadFailures.clear()
+        val loaded = LinkedHashMap<UUID, ZineDocument>()
+        val files = root.listFiles { file -> file.isFile && isDocumentFileName(file.name) } ?: emptyArray()
+        for (file in files.sortedBy { it.name }) {
+            runCatching { DocumentCodec.parseDocument(file.readBytes()) }
+                .onSuccess { document -> loaded[document.documentId] = document }
+                .onFailure { error -> loadFailures += DocumentLoadFailure(file, error) }
+        }
+        var order = readOrder()
+        // A lost or unreadable document comes back from the backup archive, and so does the
+        // order when shelf-ordering.json is gone.
+        if (loadFailures.isNotEmpty() || (loaded.isEmpty() && archiveStore.directory.isFile)) {
+            val backup = archiveStore.readBackup()
+            for (document in backup.snapshots) {
+                if (document.documentId !in loaded) {
+                    runCatching { writeDocumentFile(document) }
+                        .onSuccess { loaded[document.documentId] = document }
+                }
+            }
+            if (order == null) order = backup.orderedDocumentIds
+        }
+        documentsState.value = ordered(loaded.values, order)
+        ledger = try {
+            ledgerFromNewerVersion = false
+            ledgerStore.load()
+        } catch (error: SyncLedgerException) {
+            ledgerFromNewerVersion = true
+            errorState.value = error.message
+            null
+        }
+    }
+
+    private fun isDocumentFileName(name: String): Boolean {
+        if (!name.endsWith(".json") || name.endsWith(".asset.json")) return false
+        return runCatching { UUID.fromString(name.removeSuffix(".json")) }.isSuccess
+    }
+
+    private fun readOrder(): List<UUID>? =
+        shelfStore.readFileBytes()?.let { bytes ->
+            runCatching { ShelfOrderingJson.decode(bytes).orderedDocumentIds }.getOrNull()
+        }
+
+    /**
+     * Documents the order does not name (new ones) come first, newest edit first; then the named
+     * ones in the order's sequence.
+     */
+    private fun ordered(documents: Collection<ZineDocument>, order: List<UUID>?): List<ZineDocument> {
+        val byId = documents.associateBy { it.documentId }
+        val listed = order.orEmpty().distinct().mapNotNull { byId[it] }
+        val listedIds = listed.mapTo(HashSet()) { it.documentId }
+        val unlisted = documents.filter { it.documentId !in listedIds }.sortedWith(SortComparator(2))
+        return unlisted + listed
+    }
+
+    fun findDocument(id: UUID): ZineDocument? = documentsState.value.firstOrNull { it.documentId == id }
+
+    fun document(id: UUID): ZineDocument? = findDocument(id)
+
+    /** Every asset id the documents hold or reference. */
+    fun collectDocumentIds(): Set<AssetId> {
+        val ids = LinkedHashSet<AssetId>()
+        for (document in documentsState.value) {
+            document.assets.forEach { ids += (it as Asset).id }
+            document.collectAssetRefs().forEach { ids += it as AssetId }
+        }
+        return ids
+    }
+
+    private fun writeDocumentFile(document: ZineDocument) {
+        FileWrites.write(backupStore.documentFile(document.documentId), DocumentCodec.encodeDocument(document))
+    }
+
+    /**
+     * Writes the document without taking saveMutex (callers hold it). A changed document gets the
+     * next revision, and a synced one becomes PendingUpload; the ledger queues its upsert.
+     */
+    fun persistDocument(document: ZineDocument, preparePersistedEntry: (ZineDocument) -> Unit = {}): ZineDocument {
+        val previous = findDocument(document.documentId)
+        val stored = if (previous != null && previous == document) document else withNextRevision(document, previous)
+        writeDocumentFile(stored)
+        preparePersistedEntry(stored)
+        val current = documentsState.value
+        val index = current.indexOfFirst { it.documentId == stored.documentId }
+        documentsState.value = if (index >= 0) {
+            current.toMutableList().also { it[index] = stored }
+        } else {
+            listOf(stored) + current
+        }
+        if (index < 0) saveOrder() else writeBackup()
+        saveLedger((ledger ?: emptyLedger()).withUpsert(stored.documentId))
+        return stored
+    }
+
+    private fun withNextRevision(document: ZineDocument, previous: ZineDocument?): ZineDocument {
+        if (previous == null) return document
+        val sync = SyncMetadata.copy(document.sync)
+        sync.revision = maxOf(document.sync.revision, previous.sync.revision + 1)
+        if (sync.state == SyncState.Synced) sync.state = SyncState.PendingUpload
+        return ZineDocument.`copy$default`(document, 0, null, null, null, null, null, null, sync,
+            null, null, null, 61439)
+    }
+
+    fun updateDocument(document: ZineDocument): ZineDocument = persistDocument(document)
+
+    /** Saves under saveMutex; false when writing failed (the error is shown). */
+    suspend fun saveDocument(document: ZineDocument): Boolean = saveMutex.withLock {
+        withContext(Dispatchers.IO) {
+            runCatching { persistDocument(document) }
+                .onFailure { errorState.log("保存失败：${it.message ?: it.javaClass.simpleName}") }
+                .isSuccess
+        }
+    }
+
+    /** Reads, changes and saves one document under saveMutex; null when absent, unchanged or failed. */
+    suspend fun refreshDocument(bookId: UUID, spec: (ZineDocument) -> ZineDocument?): ZineDocument? =
+        saveMutex.withLock {
+            val document = findDocument(bookId) ?: return@withLock null
+            val updated = spec(document) ?: return@withLock null
+            if (updated == document) return@withLock document
+            runCatching { withContext(Dispatchers.IO) { persistDocument(updated) } }
+                .onFailure { errorState.log("保存失败：${it.message ?: it.javaClass.simpleName}") }
+                .getOrNull()
+        }
+
+    suspend fun edit(id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? = refreshDocument(id, change)
+
+    suspend fun update(id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? = refreshDocument(id, change)
+
+    /** Gives the document a new backdrop; a picture the old one used is let go of (AssetCleanupTask). */
+    suspend fun setBackground(documentId: UUID, background: PageBackground): Boolean =
+        AssetCleanupTask().applyToDocument(this, documentId, background)
+
+    /** Replaces the spread at [location] with [transform] of it; false when there is no such spread. */
+    suspend fun updateSpread(location: EditorLocation, transform: (Spread) -> Spread): Boolean =
+        refreshDocument(location.documentId) { document ->
+            val spreads = ArrayList<Any?>(document.spreads)
+            if (location.spreadIndex !in spreads.indices) return@refreshDocument null
+            spreads[location.spreadIndex] = transform(spreads[location.spreadIndex] as Spread)
+            ZineDocument.`copy$default`(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
+        } != null
+
+    /** Puts the documents in the given order (ids it leaves out keep their order after it). */
+    suspend fun reorderDocuments(ids: List<UUID>): Boolean = saveMutex.withLock {
+        val current = documentsState.value
+        val next = ordered(current, ids + current.map { it.documentId })
+        if (next.map { it.documentId } == current.map { it.documentId }) return@withLock true
+        documentsState.value = next
+        withContext(Dispatchers.IO) {
+            runCatching { saveOrder() }
+                .onFailure { errorState.log("保存失败：${it.message}") }
+                .isSuccess
+        }
+    }
+
+    /** Deletes the documents' files and their unreferenced assets; returns how many went. */
+    suspend fun deleteDocuments(ids: Set<UUID>): Int = AssetCleanupTask().removeAssets(this, LinkedHashSet(ids))
+
+    /** Writes shelf-ordering.json from documentsState and queues the shelf for sync. */
+    fun saveOrder() {
+        shelfStore.saveShelfOrdering(documentsState.value.map { it.documentId })
+        saveLedger((ledger ?: emptyLedger()).withPendingShelf())
+        writeBackup()
+    }
+
+    /** Brings the files on disk in line with memory: order, ledger and backup archive. */
+    fun saveLibrary() {
+        shelfStore.saveShelfOrdering(documentsState.value.map { it.documentId })
+        ledger?.let { saveLedger(it) }
+        writeBackup()
+    }
+
+    /** Writes the ledger (kept in memory only while the file on disk is a newer version's). */
+    fun saveLedger(value: SyncLedger) {
+        if (!ledgerFromNewerVersion) ledgerStore.save(value)
+        ledger = value
+    }
+
+    private fun emptyLedger(): SyncLedger = SyncLedger(0, 0, null, null, null, null, null)
+
+    /**
+     * Writes the backup zip (manifest.properties, shelf-ordering.json, documents/<id>.json) to
+     * [target] through a temporary file, so a failed write leaves the previous archive.
+     */
+    fun writeBackup(target: File = archiveStore.directory): File {
+        val documents = documentsState.value
+        val shelfOrdering = ShelfOrderingJson.encode(documents.map { it.documentId })
+        target.parentFile?.mkdirs()
+        val temporary = File(target.parentFile, target.name + ".tmp")
+        FileOutputStream(temporary).use { output ->
+            DispatchLambda(null, documents, shelfOrdering, 2).invoke(output)
+        }
+        if (!temporary.renameTo(target)) {
+            temporary.copyTo(target, overwrite = true)
+            temporary.delete()
+        }
+        return target
+    }
+
+    /**
+     * Restores the documents of a backup archive into this library: each one is written back,
+     * replacing the one with its id, and the archive's shelf order is kept.
+     */
+    suspend fun restoreBackup(source: BackupStore = archiveStore): BackupRestoreResult = saveMutex.withLock {
+        withContext(Dispatchers.IO) {
+            val result = source.readBackup()
+            val byId = LinkedHashMap<UUID, ZineDocument>()
+            documentsState.value.forEach { byId[it.documentId] = it }
+            for (document in result.snapshots) {
+                writeDocumentFile(document)
+                byId[document.documentId] = document
+            }
+            documentsState.value = ordered(byId.values, result.orderedDocumentIds ?: documentsState.value.map { it.documentId })
+            var next = ledger ?: emptyLedger()
+            result.snapshots.forEach { next = next.withUpsert(it.documentId) }
+            saveLedger(next.withPendingShelf())
+            saveOrder()
+            result
+        }
+    }
+
+    /** Saves a picture as an asset: the jpg, its derivatives and `<id>.asset.json`. */
+    suspend fun saveAsset(source: Bitmap, assetId: AssetId = AssetId(UUID.randomUUID().toString())): Asset {
+        val asset = assetStore.saveThumbnails(source, null, assetId, false)
+        withContext(Dispatchers.IO) { writeAssetMetadata(asset) }
+        return asset
+    }
+
+    fun assetMetadataFile(assetId: AssetId): File = assetStore.metadataFile(assetId)
+
+    fun writeAssetMetadata(asset: Asset) {
+        FileWrites.write(assetMetadataFile(asset.id), Json.encodeToString(assetSerializer(), asset).toByteArray(Charsets.UTF_8))
+    }
+
+    fun readAssetMetadata(assetId: AssetId): Asset? {
+        val file = assetMetadataFile(assetId)
+        if (!file.isFile) return null
+        return runCatching { Json.decodeFromString(assetSerializer(), file.readText()) }.getOrNull()
+    }
+
+    /**
+     * Lets go of an asset a document no longer uses: its files are deleted unless another
+     * document still references it (AssetCleanupJob, under saveMutex).
+     */
+    suspend fun releaseAsset(assetId: AssetId, documentId: UUID) {
+        coroutineScope { AssetCleanupJob(this@DocumentLibrary, documentId, assetId).invoke(this) }
+    }
+
+    suspend fun deleteAsset(assetId: AssetId, documentId: UUID) = releaseAsset(assetId, documentId)
+
+    suspend fun applyTemplate(assetId: AssetId, documentId: UUID) = releaseAsset(assetId, documentId)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun assetSerializer(): KSerializer<Asset> = Asset.Companion.serializer() as KSerializer<Asset>
+
+    companion object {
+        /** Opens the library of the application with its bundled template pack. */
+        suspend fun open(application: Application): DocumentLibrary =
+            with(EngineLoader) { application.prepare(TemplatePack.firstLazy.value as TemplatePack) }
+
+        /** Starts opening the library on [scope]; the deferred gives the loaded library. */
+        fun prefetch(application: Application, scope: CoroutineScope): Deferred<DocumentLibrary> =
+            scope.async { open(application) }
+    }
+}
+
+/** The error message the import and edit screens show, read off the library's errorState. */
+class LibraryStatus(val errorMessage: StateFlow<String?>)
+
+/** Shows [message] unless an error is already showing. */
+fun MutableStateFlow<String?>.post(message: String) {
+    compareAndSet(null, message)
+}
+
+/** Shows [message], replacing any error that is showing. */
+fun MutableStateFlow<String?>.log(message: String) {
+    value = message
+}
