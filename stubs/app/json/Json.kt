@@ -29,4 +29,7 @@ interface JsonEncoder : app.serial.Encoder {
     val json: kotlinx.serialization.json.Json
 
     fun encodeJsonElement(element: kotlinx.serialization.json.JsonElement)
+
+    /** Writes an app.json tree (as its served element). */
+    fun encodeJsonElement(element: JsonElement) = encodeJsonElement(element.toKotlinx())
 }
