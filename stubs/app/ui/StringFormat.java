@@ -104,8 +104,8 @@ public class StringFormat {
         return sb.append(value).append(closing).toString();
     }
 
-    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String buildMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     /** prefix + a + sep1 + b + sep2, as a builder. */
@@ -113,8 +113,12 @@ public class StringFormat {
         return new StringBuilder(prefix).append(a).append(sep1).append(b).append(sep2);
     }
 
-    public static StringBuilder concat(String prefix, Object value, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix);
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
     }
 
     public static StringBuilder concat(String prefix, Object a, String sep1, String sep2, Object b) {
