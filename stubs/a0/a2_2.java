@@ -8,6 +8,14 @@ public interface a2_2 extends layout.WindowInsets, app.ui.Insets {
     /** getTop. */
     int b(q3.c_2 density);
 
+    default int getBottom(Object density) {
+        return a((q3.c_2) density);
+    }
+
+    default int getTop(Object density) {
+        return b((q3.c_2) density);
+    }
+
     /** getLeft. */
     int c(q3.c_2 density, q3.m_2 layoutDirection);
 

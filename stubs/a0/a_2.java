@@ -42,11 +42,11 @@ public final class a_2 extends app.ui.StringFormat {
     }
 
     /** Checks the receiver, sets its test tag, and gives back the label. */
-    public static String m(Object receiver, String name, b3.b0_2 scope, String tag, String label) {
+    public static String m(Object receiver, String name, Object scope, String tag, String label) {
         if (receiver == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
-        b3.y_2.l(scope, tag);
+        b3.y_2.l((b3.b0_2) scope, tag);
         return label;
     }
 
@@ -55,9 +55,9 @@ public final class a_2 extends app.ui.StringFormat {
         return a + b + c;
     }
 
-    /** closes a data class toString. */
-    public static String s(StringBuilder builder) {
-        return builder.append(')').toString();
+    /** builder + value + suffix. */
+    public static String s(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
     /** builder + n + closing char. */

@@ -7,7 +7,8 @@ public interface d_2 extends ui.HorizontalArrangement, layout.HorizontalArrangem
     }
 
     /** WindowInsetsHolder.current(). */
-    static c2_2 e(c1.i0_2 composer) {
+    static c2_2 e(Object composerArg) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         return c2_2.current();
     }
 }

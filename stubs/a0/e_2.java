@@ -13,7 +13,8 @@ public final class e_2 {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content). */
-    public static void a(o_2 modifier, s1.g_2 alignment, Object content, c1.i0_2 composer, int changed, int mask) {
+    public static void a(o_2 modifier, s1.g_2 alignment, Object content, Object composerArg, int changed, int mask) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         s1.g_2 align = (mask & 2) != 0 || alignment == null ? s1.b_2.a : alignment;
         a0_2 scope = new BoxWithConstraintsScopeImpl(android.content.res.Resources.getSystem().getDisplayMetrics());
         t2.Emit.node(composer, s_2.d(align, false), modifier, (c, ch) -> {
@@ -34,7 +35,8 @@ public final class e_2 {
     }
 
     /** Spacer(modifier). */
-    public static void d(c1.i0_2 composer, o_2 modifier) {
+    public static void d(Object composerArg, o_2 modifier) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         t2.Emit.node(composer, SpacerPolicy.INSTANCE, modifier, null);
     }
 

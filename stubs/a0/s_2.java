@@ -8,7 +8,8 @@ public final class s_2 {
     }
 
     /** Box(modifier): a leaf node. */
-    public static void a(s1.o_2 modifier, c1.i0_2 composer, int changed) {
+    public static void a(s1.o_2 modifier, Object composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         t2.Emit.node(composer, EMPTY, modifier, null);
     }
 

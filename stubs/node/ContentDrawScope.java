@@ -3,4 +3,5 @@ package node;
 
 public interface ContentDrawScope {
     void drawContent();
+    Object getLayoutDirection();
 }

@@ -2,6 +2,9 @@
 package q3;
 
 public interface Density {
+    int V(float dp);
+    float K0(float px);
+    float B(float dp);
     float getDensity();
     float getFontScale();
     float toPx(float dp);

@@ -6,6 +6,10 @@ public class o1_2 implements layout.PlacementScope, r2.PlacementScope {
     public static void k(o1_2 scope, p1_2 placeable, int x, int y) {
     }
 
+    /** placeWithLayer(placeable, x, y, layerBlock) ($default form). */
+    public static void s(o1_2 scope, Object placeable, int x, int y, Object layerBlock, int mask) {
+    }
+
     /** place(placeable, x, y). */
     public static void o(o1_2 scope, p1_2 placeable, int x, int y) {
     }

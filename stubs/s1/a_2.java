@@ -19,8 +19,9 @@ public final class a_2 {
     }
 
     /** materializeModifier: runs the composed factories in the current composition. */
-    public static o_2 c(Object composerArg, o_2 modifier) {
+    public static o_2 c(Object composerArg, Object modifierArg) {
         c1.i0_2 composer = (c1.i0_2) composerArg;
+        o_2 modifier = Cast.m(modifierArg);
         if (!modifier.b(e -> e instanceof Composed)) {
             return modifier;
         }

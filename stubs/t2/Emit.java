@@ -7,7 +7,8 @@ public final class Emit {
     }
 
     /** Emits one UI node; content (composer, changed) composes its children, or null. */
-    public static void node(c1.i0_2 composer, Object measurePolicy, s1.o_2 modifier, v7.e_2 content) {
+    public static void node(Object composerArg, Object measurePolicy, s1.o_2 modifier, v7.e_2 content) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         int keyHash = Long.hashCode(composer.T);
         c1.r1_2 locals = composer.m();
         s1.o_2 materialized = s1.a_2.c(composer, modifier);

@@ -16,6 +16,13 @@ public final class f_2 {
     public static final e_2 SetText = new e_2(4);
     /** Sets an editable text node's onValueChange. */
     public static final e_2 SetTextInput = new e_2(5);
+    /** Readable names of the same. */
+    public static final z_2 Constructor = b;
+    public static final e_2 SetModifier = c;
+    public static final e_2 SetResolvedCompositionLocals = d;
+    public static final e_2 SetMeasurePolicy = e;
+    public static final e_2 SetCompositeKeyHash = f;
     /** ApplyOnDeferredUpdate. */
     public static final d_2 g = new d_2();
+    public static final d_2 Apply = g;
 }

@@ -10,23 +10,27 @@ public final class m_2 {
     }
 
     /** Canvas(modifier, onDraw): a leaf node; the draw block is kept, not run. */
-    public static void a(o_2 modifier, Object onDraw, c1.i0_2 composer, int changed) {
+    public static void a(o_2 modifier, Object onDraw, Object composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         t2.Emit.node(composer, a0.e_2.SpacerPolicy.INSTANCE, Prop.on(modifier, "drawBehind", onDraw), null);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void b(Object painter, String contentDescription, o_2 modifier, s1.g_2 alignment, r2.t_2 contentScale,
-            float alpha, Object colorFilter, c1.i0_2 composer, int changed, int mask) {
+            float alpha, Object colorFilter, Object composerArg, int changed, int mask) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         image(painter, contentDescription, modifier, composer);
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter). */
     public static void c(Object bitmap, String contentDescription, o_2 modifier, r2.t_2 contentScale, Object colorFilter,
-            c1.i0_2 composer, int changed, int mask) {
+            Object composerArg, int changed, int mask) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         image(bitmap, contentDescription, modifier, composer);
     }
 
-    static void image(Object source, String contentDescription, o_2 modifier, c1.i0_2 composer) {
+    static void image(Object source, String contentDescription, o_2 modifier, Object composerArg) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         o_2 semantics = contentDescription == null ? modifier : b3.q_2.b(modifier, false, r -> {
             b3.y_2.d((b3.b0_2) r, contentDescription);
             b3.y_2.h((b3.b0_2) r, 5);
@@ -75,7 +79,8 @@ public final class m_2 {
     }
 
     /** rememberScrollState(0). */
-    public static s1_2 s(c1.i0_2 composer) {
+    public static s1_2 s(Object composerArg) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
         Object kept = composer.R();
         if (kept == c1.m_2.a) {
             kept = new s1_2(0);

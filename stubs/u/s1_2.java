@@ -1,23 +1,31 @@
-// Stand-in: Compose foundation ScrollState (u.s1_2): the scroll position in pixels.
+// Stand-in: Compose foundation ScrollState (u.s1_2): the scroll position and its maximum in pixels, as states
+// (so that what reads them recomposes); f keeps the fraction of a pixel not yet applied.
 package u;
 
 public final class s1_2 {
-    public int value;
-    public int maxValue = Integer.MAX_VALUE;
+    /** value. */
+    public final c1.k1_2 a;
+    /** maxValue. */
+    public final c1.k1_2 e = new c1.k1_2(Integer.MAX_VALUE);
+    /** accumulator of sub-pixel deltas. */
+    public float f;
 
     public s1_2(int initial) {
-        value = initial;
+        a = new c1.k1_2(initial);
     }
 
     public int getValue() {
-        return value;
+        return a.h();
     }
 
     /** Scrolls by delta, clamped to 0..maxValue; gives back the part consumed. */
     public float dispatchRawDelta(float delta) {
-        int next = (int) Math.max(0, Math.min((long) maxValue, (long) Math.round(value + delta)));
-        float used = next - value;
-        value = next;
-        return used;
+        float absolute = a.h() + delta + f;
+        float coerced = Math.max(0f, Math.min(absolute, e.h()));
+        int next = Math.round(coerced);
+        float consumed = coerced - a.h();
+        f = coerced - next;
+        a.i(next);
+        return consumed;
     }
 }

@@ -162,15 +162,15 @@ public class StringFormat {
     }
 
     /** Checks the receiver, sets its test tag, and gives back the label. */
-    public static String tagAndLabel(Object receiver, String name, b3.b0_2 scope, String tag, String label) {
+    public static String tagAndLabel(Object receiver, String name, Object scope, String tag, String label) {
         return a0.a_2.m(receiver, name, scope, tag, label);
     }
 
-    public static String semanticText(Object receiver, String name, b3.b0_2 scope, String tag, String label) {
+    public static String semanticText(Object receiver, String name, Object scope, String tag, String label) {
         return a0.a_2.m(receiver, name, scope, tag, label);
     }
 
-    public static String semanticsDescription(Object receiver, String name, b3.b0_2 scope, String tag, String label) {
+    public static String semanticsDescription(Object receiver, String name, Object scope, String tag, String label) {
         return a0.a_2.m(receiver, name, scope, tag, label);
     }
 }
