@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Dp (q3.f_2), a boxed float.
 package q3;
 
-public final class f_2 implements Comparable<f_2> {
+public class f_2 implements Comparable<f_2> {
     public final float a;
 
     public f_2(float value) {

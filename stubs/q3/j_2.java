@@ -1,7 +1,7 @@
 // Stand-in: Compose ui IntOffset (q3.j_2): x and y ints packed.
 package q3;
 
-public final class j_2 {
+public class j_2 {
     public final long a;
 
     public j_2(long packed) {

@@ -1,8 +1,9 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (units.LayoutDirection), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui LayoutDirection, readable name (units.LayoutDirection): the values of the enum q3.m_2.
 package units;
 
 public final class LayoutDirection {
     public static final q3.m_2 Ltr = q3.m_2.Ltr;
+    public static final q3.m_2 Rtl = q3.m_2.Rtl;
 
     private LayoutDirection() {
     }

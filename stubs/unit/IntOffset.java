@@ -1,0 +1,8 @@
+// Stand-in: Compose ui IntOffset, readable name (unit.IntOffset); the class is q3.j_2.
+package unit;
+
+public class IntOffset extends q3.j_2 {
+    public IntOffset(long packed) {
+        super(packed);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: Compose ui Dp, readable name (units.DpValue); the class is q3.f_2.
+package units;
+
+public class DpValue extends q3.f_2 {
+    public final float value;
+
+    public DpValue(float value) {
+        super(value);
+        this.value = value;
+    }
+
+    public static boolean areEqual(float x, float y) {
+        return q3.f_2.c(x, y);
+    }
+
+    public static int compare(float x, float y) {
+        return q3.f_2.b(x, y);
+    }
+}
