@@ -719,10 +719,10 @@ public class ComposerImpl implements Composer {
     // ---------------------------------------------------------------- locals
 
     /** consume: the CompositionLocal's value here. */
-    public final Object k(app.core.CompositionLocal<?> local) {
+    public final Object k(Object local) {
         Frame f = frames.peek();
         r1_2 locals = f != null ? f.locals : rootLocals;
-        return locals.get(local);
+        return locals.get((app.core.CompositionLocal<?>) local);
     }
 
     /** currentCompositionLocalMap. */
@@ -888,6 +888,10 @@ public class ComposerImpl implements Composer {
         q(true);
     }
 
+    public final void endNode(boolean isNode) {
+        q(isNode);
+    }
+
     public final boolean shouldExecute(int force, boolean changed) {
         return U(force, changed);
     }
@@ -936,7 +940,7 @@ public class ComposerImpl implements Composer {
         b(value, block);
     }
 
-    public final Object consume(app.core.CompositionLocal<?> local) {
+    public final Object consume(Object local) {
         return k(local);
     }
 

@@ -1,5 +1,6 @@
-// Stand-in: Compose MutableState (readable name), one type with c1.c1_2.
+// Stand-in: Compose MutableState (readable name), one type with c1.c1_2 (which extends it).
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends State<T>, c1.c1_2<T> {
+public interface MutableState<T> extends State<T> {
+    void setValue(T value);
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose State (readable name), one type with c1.y2_2.
+// Stand-in: Compose State (readable name), one type with c1.y2_2 (which extends it).
 package androidx.compose.runtime;
 
-public interface State<T> extends c1.y2_2<T> {
+public interface State<T> {
+    T getValue();
 }

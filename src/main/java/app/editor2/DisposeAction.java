@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
-    public final MutableValue state;
+    public final c1.c1_2 state;
 
-    public DisposeAction(MutableValue mutableValue, int i) {
+    public DisposeAction(c1.c1_2 mutableValue, int i) {
         this.kind = i;
         this.state = mutableValue;
     }
@@ -23,7 +23,7 @@ public final class DisposeAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
         int i = this.kind;
-        MutableValue mutableValue = this.state;
+        c1.c1_2 mutableValue = this.state;
         switch (i) {
             case 0:
                 RasterBatch rasterBatch = (RasterBatch) mutableValue.getValue();

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueSetter implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final c1.c1_2 state;
 
-    public ValueSetter(MutableValue mutableValue, int i) {
+    public ValueSetter(c1.c1_2 mutableValue, int i) {
         this.kind = i;
         this.state = mutableValue;
     }
@@ -59,7 +59,7 @@ public final class ValueSetter implements Function1 {
             case 4:
                 EditorBookGeometry editorBookGeometry = (EditorBookGeometry) obj;
                 Intrinsics.checkNotNullParameter(editorBookGeometry, "it");
-                MutableValue mutableValue = this.state;
+                c1.c1_2 mutableValue = this.state;
                 // An equal geometry is not written, so the instance already stored is kept.
                 if (!Intrinsics.areEqual((EditorBookGeometry) mutableValue.getValue(), editorBookGeometry)) {
                     mutableValue.setValue(editorBookGeometry);

@@ -32,7 +32,7 @@ public final class ToggleAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
+        c1.i0_2 it = (c1.i0_2) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:

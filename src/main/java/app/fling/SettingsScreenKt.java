@@ -134,7 +134,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float scale = TextScaleLocals.currentTextScale(composer);
             ClipboardAction clipboard = (ClipboardAction) composer.consume(LocalKeys2.LocalClipboard);
-            WorkspaceCoverState coverState = WorkspaceCover.rememberWorkspaceCoverState("contact", visible, composer,
+            WorkspaceCoverState coverState = WorkspaceCover.rememberWorkspaceCoverState("contact", visible, (c1.i0_2) composer,
                     dirty << 3 & 0x70 | 6);
             // Example: at scale 1 this is 76dp, which is 228px at density 3.
             float offsetPx = ((Density) composer.consume(LocalKeys2.LocalDensity)).toPx(76 * scale);
@@ -768,7 +768,7 @@ public abstract class SettingsScreenKt {
             // The cover is shown only while both the current url and the initial url are empty.
             WorkspaceCoverState coverState = WorkspaceCover.rememberWorkspaceCoverState("settings-review",
                     ((String) urlState.getValue()).length() == 0 && ((String) initialUrlState.getValue()).length() == 0,
-                    composer, 6);
+                    (c1.i0_2) composer, 6);
             Object rememberedAnimatable = composer.rememberedValue();
             if (rememberedAnimatable == empty) {
                 // The animatable starts at 1 when urlState already holds a url, such as one
@@ -941,7 +941,7 @@ public abstract class SettingsScreenKt {
         urlState.setValue("");
     }
 
-    public static final void fillDefaultText(boolean busy, MutableValue urlState, MutableValue initialUrlState,
+    public static final void fillDefaultText(boolean busy, c1.c1_2 urlState, c1.c1_2 initialUrlState,
             String url) {
         // This only fills the url when nothing is open and nothing is in progress, so it never
         // replaces a page the user is viewing.

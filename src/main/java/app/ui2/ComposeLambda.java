@@ -197,7 +197,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
             }
             case 14: {
                 final BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
-                final Composer composer5 = (Composer) second;
+                final c1.i0_2 composer5 = (c1.i0_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 if ((changed & 0x6) == 0x0) {

@@ -1111,7 +1111,7 @@ public abstract class ComposeHelpers {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
             }
-            float scale = TextScaleLocals.current(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             // A selected swatch gets a border chosen by whether the colour's luminance is below
             // 0.18. Unselected swatches get 12% black. The border width is 3 when selected,
             // otherwise 0.5, times the text scale.
