@@ -9,9 +9,12 @@ public class FloatColorUtils {
         return (hash + (field == null ? 0 : field.hashCode())) * factor;
     }
 
-    /** (value + hash) * factor, for an Int field given first. */
-    static int intStep(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    /**
+     * An Int step. The outlined form takes (field, hash, 31); the same names also serve (hash, 31, field): the
+     * factor is 31 in either place, and when both are 31 the two readings agree.
+     */
+    static int intStep(int x, int y, int z) {
+        return z == 31 ? (y + x) * 31 : (x + z) * y;
     }
 
     public static int addBooleanHash(int hash, int factor, Object field) { return step(hash, factor, field); }
@@ -33,14 +36,22 @@ public class FloatColorUtils {
     public static int mixLong(int hash, int factor, Object field) { return step(hash, factor, field); }
     public static int mixHashLong(int hash, int factor, Object field) { return step(hash, factor, field); }
 
-    public static int addIntHash(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int combineHash(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int combineInt(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int combineIntHash(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int hashInt(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int intHashStep(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int mixInt(int value, int hash, int factor) { return intStep(value, hash, factor); }
-    public static int mixHashInt(int value, int hash, int factor) { return intStep(value, hash, factor); }
+    public static int addIntHash(int x, int y, int z) { return intStep(x, y, z); }
+    public static int addIntHash(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int combineHash(int x, int y, int z) { return intStep(x, y, z); }
+    public static int combineHash(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int combineInt(int x, int y, int z) { return intStep(x, y, z); }
+    public static int combineInt(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int combineIntHash(int x, int y, int z) { return intStep(x, y, z); }
+    public static int combineIntHash(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int hashInt(int x, int y, int z) { return intStep(x, y, z); }
+    public static int hashInt(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int intHashStep(int x, int y, int z) { return intStep(x, y, z); }
+    public static int intHashStep(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int mixInt(int x, int y, int z) { return intStep(x, y, z); }
+    public static int mixInt(int hash, int factor, Object field) { return step(hash, factor, field); }
+    public static int mixHashInt(int x, int y, int z) { return intStep(x, y, z); }
+    public static int mixHashInt(int hash, int factor, Object field) { return step(hash, factor, field); }
 
     public static String concat(String a, String b) { return a + b; }
     public static String joinMessage(String a, String b) { return a + b; }
