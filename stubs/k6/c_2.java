@@ -1,4 +1,4 @@
-// Stand-in: material3 Text (k6.c_2.i String, k6.c_2.j AnnotatedString) merged with other top-level functions (stream read/copy, Velocity) as k6.c_2.
+// Stand-in: material3 Text (k6.c_2.i String, k6.c_2.j AnnotatedString) and IconButton (h), Box (f), merged with other top-level functions (stream read/copy, Velocity, nullable serializer, context plus) as k6.c_2.
 package k6;
 
 import java.io.ByteArrayOutputStream;
@@ -74,5 +74,56 @@ public final class c_2 {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> E sneaky(Throwable e) throws E {
         throw (E) e;
+    }
+
+    /** The serializer's nullable form (kotlinx BuiltinSerializers.nullable). */
+    public static q8.a_2 B(q8.a_2 serializer) {
+        kotlinx.serialization.KSerializer<Object> nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+        return new q8.a_2() {
+            @Override
+            public Object b(t8.c_2 decoder) {
+                return nullable.deserialize(decoder.a);
+            }
+
+            @Override
+            public void c(t8.d_2 encoder, Object value) {
+                nullable.serialize(encoder.a, value);
+            }
+
+            @Override
+            public s8.e_2 d() {
+                return s8.f_2.of(nullable.getDescriptor());
+            }
+        };
+    }
+
+    /** CoroutineContext.plus: a job with a dispatcher. */
+    public static kotlin.coroutines.CoroutineContext I(kotlin.coroutines.CoroutineContext job, kotlin.coroutines.CoroutineContext other) {
+        return job.plus(other);
+    }
+
+    /** Box(modifier) { content() }. */
+    public static void f(s1.o_2 modifier, m1.f_2 content, c1.i0_2 composer, int changed) {
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), modifier != null ? modifier : s1.l_2.a, (c, ch) -> {
+            content.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The app's header icon button (icon, contentDescription, testTag, onClick, modifier, enabled): a clickable node
+     * whose semantics carry the description and the test tag.
+     */
+    public static void h(r6.w_2 icon, String contentDescription, String testTag, v7.a_2 onClick, s1.o_2 modifier,
+            boolean enabled, c1.i0_2 composer, int changed, int mask) {
+        s1.o_2 base = (mask & 16) != 0 || modifier == null ? s1.l_2.a : modifier;
+        boolean on = (mask & 32) != 0 || enabled;
+        s1.o_2 described = b3.q_2.a(base, config -> {
+            b3.SemanticsConfiguration c = (b3.SemanticsConfiguration) config;
+            c.a(b3.w_2.ContentDescription, contentDescription);
+            c.a(b3.w_2.TestTag, testTag);
+            return kotlin.Unit.INSTANCE;
+        });
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), u.m_2.l(described, on, null, null, onClick, 14), null);
     }
 }
