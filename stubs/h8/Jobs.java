@@ -18,7 +18,7 @@ import kotlinx.coroutines.selects.SelectClause0;
 import kotlinx.coroutines.selects.SelectClause1;
 
 @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
-public final class Jobs implements r_2 {
+public final class Jobs implements coroutines.CompletableDeferred {
     /** The served job doing the work. */
     public final Job real;
 
@@ -26,8 +26,14 @@ public final class Jobs implements r_2 {
         this.real = real;
     }
 
-    public static r_2 of(Job job) {
-        return job == null || job instanceof r_2 ? (r_2) job : new Jobs(job);
+    public static coroutines.CompletableDeferred of(Job job) {
+        return job == null || job instanceof coroutines.CompletableDeferred ? (coroutines.CompletableDeferred) job
+                : new Jobs(job);
+    }
+
+    /** CompletableDeferred() */
+    public static coroutines.CompletableDeferred deferred() {
+        return of(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((Job) null));
     }
 
     @Override public Job getParent() { return real.getParent(); }

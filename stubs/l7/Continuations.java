@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Continuations implements d_2, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+public final class Continuations implements app.coroutines.Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     private final Continuation delegate;
 
     private Continuations(Continuation delegate) {
         this.delegate = delegate;
     }
 
-    public static d_2 of(Continuation continuation) {
-        if (continuation == null || continuation instanceof d_2) {
-            return (d_2) continuation;
+    public static app.coroutines.Continuation of(Continuation continuation) {
+        if (continuation == null || continuation instanceof app.coroutines.Continuation) {
+            return (app.coroutines.Continuation) continuation;
         }
         return new Continuations(continuation);
     }
