@@ -18,7 +18,7 @@ public final class CornerRadius {
     public CornerRadius(int seen, double x, double y) {
         // Both fields are required.
         if (3 != (seen & 3)) {
-            u8.p0_2.f(seen, 3, CornerRadiusSerializer.instance.d());
+            u8.p0_2.f(seen, 3, CornerRadiusSerializer.instance.getDescriptor());
             throw null;
         }
         this.x = x;

@@ -4,7 +4,7 @@ public final class CornerRadiusCompanion {
     /**
      * Always returns the one shared CornerRadiusSerializer instance.
      */
-    public final q8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CornerRadiusSerializer.instance;
     }
 }

@@ -38,7 +38,7 @@ public final class Counter implements TemplateLayer {
     public Counter(int seen, int slot, TemplateFrame frame, String fontFamily, double fontSize, int fontWeight, HexColor color, double letterSpacing, String layoutID, int zIndex) {
         // The first seven fields are required; layoutID and zIndex fall back to defaults.
         if (127 != (seen & 127)) {
-            u8.p0_2.f(seen, 127, CounterLayerSerializer.instance.d());
+            u8.p0_2.f(seen, 127, CounterLayerSerializer.instance.getDescriptor());
             // If the call returns, throwing null raises NullPointerException, so construction
             // never finishes without a required field.
             throw null;

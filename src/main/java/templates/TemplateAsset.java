@@ -18,7 +18,7 @@ public final class TemplateAsset {
     public TemplateAsset(int seen, String file) {
         // The file field is required.
         if (1 != (seen & 1)) {
-            u8.p0_2.f(seen, 1, TemplateAssetSerializer.instance.d());
+            u8.p0_2.f(seen, 1, TemplateAssetSerializer.instance.getDescriptor());
             throw null;
         }
         this.file = file;

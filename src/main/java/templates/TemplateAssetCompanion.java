@@ -4,7 +4,7 @@ public final class TemplateAssetCompanion {
     /**
      * Always returns the one shared TemplateAssetSerializer instance.
      */
-    public final q8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TemplateAssetSerializer.instance;
     }
 }

@@ -18,7 +18,7 @@ public final class TemplateDefinition {
     public final boolean isCutout;
     public final String templateId;
     public final Book book;
-    public final Display display;
+    public final Display2 display;
     public final String canvas;
     public final TemplateTextAnchor textAnchor;
     public final TemplateId spreadSinglePageTemplate;
@@ -38,13 +38,13 @@ public final class TemplateDefinition {
         childSerializers = new g7.f_2[]{null, null, null, null, null, null, null, g7.a_2.c(publication, templateLoader), g7.a_2.c(publication, new TemplateLoader(6)), null, null, null, null};
     }
 
-    public TemplateDefinition(final int seenFields, final String id, final Display display, final PhotoRange photoRange, final boolean isCutout, final TemplateId spreadSinglePageTemplate, final Book book, final TemplateTextAnchor textAnchor, final Map cutoutLayouts, final List layers, final String canvas, final TemplatePagePlacement pagePlacement, final TemplateComplementaryPhoto complementaryPhoto, final HexColor defaultBackground) {
+    public TemplateDefinition(final int seenFields, final String id, final Display2 display, final PhotoRange photoRange, final boolean isCutout, final TemplateId spreadSinglePageTemplate, final Book book, final TemplateTextAnchor textAnchor, final Map cutoutLayouts, final List layers, final String canvas, final TemplatePagePlacement pagePlacement, final TemplateComplementaryPhoto complementaryPhoto, final HexColor defaultBackground) {
         // each set bit marks a field present in the input; 0x10F are the required ones
         if (0x10F != (seenFields & 0x10F)) {
             // 271 is 0x10F, which covers bits 0 to 3 and bit 8. These are the five fields assigned
             // below without a presence check. A missing one ends construction here, so no partial
             // object is ever built.
-            u8.p0_2.f(seenFields, 271, TemplateDefinitionSerializer.INSTANCE.d());
+            u8.p0_2.f(seenFields, 271, TemplateDefinitionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.templateId = id;
@@ -162,7 +162,7 @@ public final class TemplateDefinition {
                 String message = "Template " + definition.templateId + " references unknown photo mask " + maskName;
                 throw new IllegalArgumentException(message.toString());
             }
-            return FloatColorUtils.concat("artwork/", ((PhotoMask) templateAsset).file);
+            return FloatColorUtils.concat("artwork/", ((TemplateAsset) templateAsset).file);
         }
         return null;
     }

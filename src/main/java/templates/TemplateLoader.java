@@ -93,8 +93,8 @@ public final class TemplateLoader implements Function0 {
                 ResourceLoader resourceLoader = ResourceLoader.INSTANCE;
                 TemplatePackReader reader = new TemplatePackReader(resourceLoader);
                 v8.c_2 json = (v8.t_2) reader.json;
-                TemplatePackMetadata packMetadata = (TemplatePackMetadata) json.b(new String(reader.readBytes("templates/pack-metadata.json"), e8.a_2.a), (q8.a_2) TemplatePackMetadata.Companion.serializer());
-                TemplateManifest2 templateManifest2 = (TemplateManifest2) json.b(new String(reader.readBytes("templates/manifest.json"), e8.a_2.a), (q8.a_2) TemplateManifest2.Companion.serializer());
+                TemplatePackMetadata packMetadata = (TemplatePackMetadata) json.b(new String(reader.readBytes("templates/pack-metadata.json"), e8.a_2.a), TemplatePackMetadata.Companion.serializer());
+                TemplateManifest2 templateManifest2 = (TemplateManifest2) json.b(new String(reader.readBytes("templates/manifest.json"), e8.a_2.a), TemplateManifest2.Companion.serializer());
                 List list = templateManifest2.insertKinds;
                 List list2 = templateManifest2.creationStyles;
                 Map map = templateManifest2.assets;
@@ -313,7 +313,7 @@ public final class TemplateLoader implements Function0 {
                         Iterator it16 = list3.iterator();
                         while (it16.hasNext()) {
                             String str12 = (String) it16.next();
-                            TemplateDefinition templateDefinition = (TemplateDefinition) json.b(new String(reader.readBytes("templates/" + str12 + ".json"), e8.a_2.a), (q8.a_2) TemplateDefinition.Companion.serializer());
+                            TemplateDefinition templateDefinition = (TemplateDefinition) json.b(new String(reader.readBytes("templates/" + str12 + ".json"), e8.a_2.a), TemplateDefinition.Companion.serializer());
                             // A definition must declare the same id as the file name it was read
                             // from.
                             if (!Intrinsics.areEqual(templateDefinition.templateId, str12)) {

@@ -32,7 +32,7 @@ public final class TemplatePackMetadata {
     ) {
         // The first four fields are required; localizationSourceDigest is optional.
         if (15 != (seen & 15)) {
-            u8.p0_2.f(seen, 15, TemplatePackMetadataSerializer.instance.d());
+            u8.p0_2.f(seen, 15, TemplatePackMetadataSerializer.instance.getDescriptor());
             // If the call above returns, throwing null raises NullPointerException, so no instance
             // is built with a required field missing.
             throw null;

@@ -20,7 +20,7 @@ public final class TextStyle {
         // all five fields are required
         if (31 != (seenFields & 31)) {
             // A missing field stops construction here, so no field is ever left at a default.
-            u8.p0_2.f(seenFields, 31, TextStyleSerializer.INSTANCE.d());
+            u8.p0_2.f(seenFields, 31, TextStyleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.right = right;
