@@ -42,7 +42,7 @@ public final class CounterLayerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, TemplateFrameSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, DoubleSerializer.INSTANCE, k6.c_2.B(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, TemplateFrameSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, HexColorSerializer.INSTANCE, DoubleSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE};
     }
 
     @Override

@@ -45,6 +45,6 @@ public final class TemplateAsset {
     }
 
     public String toString() {
-        return StringFormat.concat("TemplateAsset(file=", this.file, ")");
+        return StringFormat.concat("TemplateAsset(file=", this.file, ")").toString();
     }
 }

@@ -209,7 +209,6 @@ public final class TextLayer implements TemplateLayer {
                 zIndex);
     }
 
-    @Override
     public final TemplateFrame getFrame() {
         return this.frame;
     }
