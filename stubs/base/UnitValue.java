@@ -3,7 +3,7 @@
 package base;
 
 public final class UnitValue implements g7.z_2, g7.Unit, lang.Unit, base.Unit, app.base.Unit, app.lang.Unit,
-        stdlib.Unit, tuples.Unit {
+        stdlib.Unit, tuples.Unit, app.util.Unit {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {

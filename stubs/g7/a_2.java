@@ -34,28 +34,28 @@ public class a_2 {
     }
 
     /** lazy(mode, initializer) */
-    public static Lazy c(g_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
+    public static base.ValueHolder c(g_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(mode.mode, initializer));
     }
 
-    public static Lazy c(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+    public static base.ValueHolder c(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(mode, initializer));
     }
 
     /** lazy(initializer), synchronized */
-    public static Lazy d(kotlin.jvm.functions.Function0<?> initializer) {
+    public static base.ValueHolder d(kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue(kotlin.LazyKt.lazy(initializer));
     }
 
-    public static Lazy lazy(g_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
+    public static base.ValueHolder lazy(g_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
         return c(mode, initializer);
     }
 
-    public static Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+    public static base.ValueHolder lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return c(mode, initializer);
     }
 
-    public static Lazy lazy(kotlin.jvm.functions.Function0<?> initializer) {
+    public static base.ValueHolder lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return d(initializer);
     }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class u_2 extends java.util.AbstractMap<Object, Object> implements java.io.Serializable,
-        EmptyMap, collections.EmptyMap, app.collections.EmptyMap {
+        EmptyMap, collections.EmptyMap, app.collections.EmptyMap, app.util.EmptyMap {
     public static final u_2 a = new u_2();
 
     private u_2() {

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.collections.builders.SetBuilder (buildSet's mutable set), obfuscated name.
 package i7;
 
-public final class j_2 extends java.util.LinkedHashSet<Object> {
+public class j_2 extends java.util.LinkedHashSet<Object> {
     public j_2() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization.KSerializer, obfuscated name (b = deserialize, c = serialize, d = descriptor).
-// It IS a kotlinx KSerializer: the kotlinx names bridge to b/c/d, so kotlinx Json drives these serializers.
+// It IS a kotlinx KSerializer: the kotlinx names and b/c/d bridge to each other (an implementer overrides one side).
 package q8;
 
 import kotlinx.serialization.KSerializer;
@@ -8,11 +8,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface a_2 extends KSerializer<Object> {
-    Object b(t8.c_2 decoder);
+    /** deserialize; a serializer written against the kotlinx names overrides those instead of b/c/d. */
+    default Object b(t8.c_2 decoder) {
+        return deserialize(decoder.a);
+    }
 
-    void c(t8.d_2 encoder, Object value);
+    /** serialize */
+    default void c(t8.d_2 encoder, Object value) {
+        serialize(encoder.a, value);
+    }
 
-    s8.e_2 d();
+    /** descriptor */
+    default s8.e_2 d() {
+        return s8.f_2.of(getDescriptor());
+    }
 
     @Override
     default Object deserialize(Decoder decoder) {

@@ -1,0 +1,7 @@
+// Stand-in: kotlin.collections helpers under another app.util name; members from app.util.ListUtils.
+package app.util;
+
+public final class CollectionSizesKt extends ListUtils {
+    private CollectionSizesKt() {
+    }
+}
