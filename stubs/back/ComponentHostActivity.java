@@ -64,6 +64,8 @@ public abstract class ComponentHostActivity extends LifecycleActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         contextHelper.dispatch(this);
+        // The previous instance's store is only handed over until resume, so it is taken now.
+        getModelStore();
         super.onCreate(savedInstanceState);
     }
 
