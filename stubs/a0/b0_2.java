@@ -5,7 +5,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static d0_2 a(f_2 verticalArrangement, s1.e_2 horizontalAlignment, Object composerArg, int changed) {
+    public static d0_2 a(j_2 verticalArrangement, s1.e_2 horizontalAlignment, Object composerArg, int changed) {
         c1.i0_2 composer = (c1.i0_2) composerArg;
         return new d0_2(verticalArrangement, horizontalAlignment);
     }

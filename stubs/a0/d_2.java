@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation Arrangement.Horizontal (a0.d_2); e(composer) is WindowInsetsHolder.current.
 package a0;
 
-public interface d_2 extends ui.HorizontalArrangement, layout.HorizontalArrangement {
+public interface d_2 extends h_2, ui.HorizontalArrangement, layout.HorizontalArrangement {
     default float spacing() {
         return 0f;
     }

@@ -2,7 +2,7 @@
 package a0;
 
 public final class n1_2 extends LinePolicy implements layout.RowMeasurePolicy, app.ui.RowMeasurePolicy {
-    public n1_2(d_2 arrangement, s1.f_2 alignment) {
+    public n1_2(h_2 arrangement, s1.f_2 alignment) {
         super(arrangement, alignment);
     }
 }

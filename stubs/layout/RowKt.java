@@ -7,6 +7,6 @@ public final class RowKt {
     }
 
     public static a0.n1_2 rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return a0.l1_2.a((a0.d_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+        return a0.l1_2.a((a0.h_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
     }
 }

@@ -36,10 +36,10 @@ public final class Touch {
     private Touch step(long to, boolean down) {
         long before = time;
         time += 16;
-        PointerInputChange change = new PointerInputChange(0L, time, to, down, before, pressed ? position : to, pressed);
+        PointerInputChange change = new y_2(0L, time, to, down, before, pressed ? position : to, pressed);
         position = to;
         pressed = down;
-        PointerEvent event = new PointerEvent(Collections.singletonList(change));
+        PointerEvent event = new o_2(Collections.singletonList(change));
         for (s1.n_2 n : node.nodes) {
             if (n instanceof r0_2) {
                 ((r0_2) n).dispatch(event);

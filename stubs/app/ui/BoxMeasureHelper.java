@@ -7,14 +7,14 @@ public final class BoxMeasureHelper {
     }
 
     public static a0.n1_2 rowMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return a0.l1_2.a((a0.d_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+        return a0.l1_2.a((a0.h_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
     }
 
     public static a0.n1_2 measurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return a0.l1_2.a((a0.d_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+        return a0.l1_2.a((a0.h_2) p0, (s1.f_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
     }
 
     public static a0.d0_2 columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) {
-        return a0.b0_2.a((a0.f_2) p0, (s1.e_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
+        return a0.b0_2.a((a0.j_2) p0, (s1.e_2) p1, (c1.i0_2) p2, s1.Cast.i(p3));
     }
 }
