@@ -5,7 +5,7 @@ package back;
 import android.content.Intent;
 import android.os.Bundle;
 
-import activity.LifecycleActivity;
+import b.m_2;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,7 +13,7 @@ import androidx.lifecycle.w_2;
 
 import stateowner.RegistryOwner;
 
-public abstract class ComponentHostActivity extends LifecycleActivity implements RegistryOwner, ViewModelStoreOwner {
+public abstract class ComponentHostActivity extends m_2 implements RegistryOwner, ViewModelStoreOwner {
     public final ContextHelper contextHelper = new ContextHelper();
     public final PageMapper pageMapper = new PageMapper(this);
     public final RasterResult drawObserver = new RasterResult(this);
