@@ -1,6 +1,7 @@
-// Stand-in: Compose MutableState (c1.c1_2); androidx.compose.runtime.MutableState above it, the app.core names below,
-// app.core.MutableValue (the state class) implements it.
+// Stand-in: Compose MutableState (c1.c1_2); the code names it without type arguments (Kotlin too), so it has none.
+// app.core.MutableValue, the state class, implements it and androidx.compose.runtime.MutableState.
 package c1;
 
-public interface c1_2<T> extends y2_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface c1_2 extends y2_2 {
+    void setValue(Object value);
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose State (c1.y2_2); androidx.compose.runtime.State above it, the app.core names below.
+// Stand-in: Compose State (c1.y2_2); the code names it without type arguments (Kotlin too), so it has none.
 package c1;
 
-public interface y2_2<T> extends androidx.compose.runtime.State<T> {
+public interface y2_2 {
+    Object getValue();
 }

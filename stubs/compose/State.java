@@ -1,5 +1,5 @@
 // Stand-in: Compose State under the name compose.State (the runtime's states implement it).
 package compose;
 
-public interface State<T> extends c1.c1_2<T> {
+public interface State extends c1.c1_2 {
 }

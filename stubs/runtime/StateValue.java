@@ -34,11 +34,12 @@ public class StateValue<T> extends StateObjectImpl implements MutableState<T> {
     }
 
     @Override
-    public void setValue(T newValue) {
-        if (policy.equivalent(value, newValue)) {
+    @SuppressWarnings("unchecked")
+    public void setValue(Object newValue) {
+        if (policy.equivalent(value, (T) newValue)) {
             return;
         }
-        value = newValue;
+        value = (T) newValue;
         written();
     }
 

@@ -8,7 +8,7 @@ object e_2 {
     @JvmStatic fun c(
         targetValue: Any?, converter: TwoWayConverter, animationSpec: x_2?, visibilityThreshold: Any?, label: String?,
         composer: c1.i0_2, changed: Int, mask: Int,
-    ): c1.y2_2<Any?> {
+    ): c1.y2_2 {
         var animatable = composer.R()
         if (animatable === c1.m_2.a) {
             animatable = androidx.compose.animation.core.Animatable<Any?, p_2>(targetValue, converter, visibilityThreshold, label ?: "ValueAnimation")
@@ -20,14 +20,14 @@ object e_2 {
             if (animatable.targetValue != targetValue) animatable.animateTo(targetValue, spec)
         }
         @Suppress("UNCHECKED_CAST")
-        return animatable.c.b as c1.y2_2<Any?>
+        return animatable.c.b as c1.y2_2
     }
 
     /** animateFloatAsState(target, spec, label, composer, changed). */
-    @JvmStatic fun a(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int): c1.y2_2<Any?> =
+    @JvmStatic fun a(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int): c1.y2_2 =
         c(targetValue, FloatConverter, animationSpec ?: r0_2(1f, 1500f, 0.01f), 0.01f, label, composer, changed, 0)
 
     /** animateFloatAsState$default(target, spec, label, composer, changed, mask): bit 2 of mask means the default spring. */
-    @JvmStatic fun b(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int, mask: Int): c1.y2_2<Any?> =
+    @JvmStatic fun b(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int, mask: Int): c1.y2_2 =
         a(targetValue, if (mask and 2 != 0) null else animationSpec, label, composer, changed)
 }

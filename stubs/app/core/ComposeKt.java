@@ -98,6 +98,12 @@ public class ComposeKt {
         s_2.K(c, value, setter);
     }
 
+    /** Sets the node's composite key hash, then runs check on a new node. */
+    public static void updateKeyHash(Object value, ComposerImpl c, Object setter, ComposerImpl c2, Object check) {
+        s_2.K(c, value, setter);
+        s_2.G(c2, check);
+    }
+
     public static void reconcile(ComposerImpl c, Object block) {
         s_2.reconcile(c, block);
     }

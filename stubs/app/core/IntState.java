@@ -1,7 +1,7 @@
 // Stand-in: Compose MutableIntState's runtime class under the app.core name IntState (c1.k1_2 extends it).
 package app.core;
 
-public class IntState extends MutableValue<Integer> implements IntValue<Integer>, IntCell<Integer>,
+public class IntState extends MutableValue<Integer> implements IntValue, IntCell,
         androidx.compose.runtime.MutableIntState {
     public IntState(int value) {
         super(value, STRUCTURAL);

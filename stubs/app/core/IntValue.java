@@ -1,5 +1,5 @@
 // Stand-in: Compose State under the app.core name IntValue (one state type: c1.c1_2; the runtime's states implement it).
 package app.core;
 
-public interface IntValue<T> extends c1.c1_2<T> {
+public interface IntValue extends c1.c1_2 {
 }

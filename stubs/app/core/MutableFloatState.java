@@ -1,5 +1,5 @@
 // Stand-in: Compose MutableFloatState under the app.core name (app.core.FloatState implements it).
 package app.core;
 
-public interface MutableFloatState<T> extends c1.c1_2<T> {
+public interface MutableFloatState extends c1.c1_2 {
 }

@@ -1,9 +1,9 @@
 // Stand-in: Compose snapshot mutable state under the app.core name MutableValue (what mutableStateOf makes).
 package app.core;
 
-public class MutableValue<T> extends runtime.SnapshotMutableState<T> implements c1.c1_2<T>,
-        StateCell<T>, ValueState<T>, StateRef<T>, SnapshotState<T>, SnapshotCell<T>, State<T>, ObservableValue<T>,
-        SnapshotValue<T>, ComposeEffectHolder<T>, compose.State<T> {
+public class MutableValue<T> extends runtime.SnapshotMutableState<T> implements c1.c1_2,
+        StateCell, ValueState, StateRef, SnapshotState, SnapshotCell, State, ObservableValue, SnapshotValue,
+        ComposeEffectHolder, compose.State {
     public MutableValue(T value, int policy) {
         super(value, policy);
     }

@@ -1,5 +1,5 @@
 // Stand-in: Compose State under the app.core name ObservableValue (one state type: c1.c1_2; the runtime's states implement it).
 package app.core;
 
-public interface ObservableValue<T> extends c1.c1_2<T> {
+public interface ObservableValue extends c1.c1_2 {
 }

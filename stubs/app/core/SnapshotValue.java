@@ -1,5 +1,5 @@
 // Stand-in: Compose State under the app.core name SnapshotValue (one state type: c1.c1_2; the runtime's states implement it).
 package app.core;
 
-public interface SnapshotValue<T> extends c1.c1_2<T> {
+public interface SnapshotValue extends c1.c1_2 {
 }

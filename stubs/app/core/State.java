@@ -1,5 +1,5 @@
 // Stand-in: Compose State under the app.core name State (one state type: c1.c1_2; the runtime's states implement it).
 package app.core;
 
-public interface State<T> extends c1.c1_2<T> {
+public interface State extends c1.c1_2 {
 }

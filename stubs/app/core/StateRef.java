@@ -1,5 +1,5 @@
 // Stand-in: Compose State under the app.core name StateRef (one state type: c1.c1_2; the runtime's states implement it).
 package app.core;
 
-public interface StateRef<T> extends ComposeEffectHolder<T> {
+public interface StateRef extends ComposeEffectHolder {
 }

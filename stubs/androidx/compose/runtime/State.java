@@ -1,4 +1,4 @@
-// Stand-in: Compose State (readable name), one type with c1.y2_2 (which extends it).
+// Stand-in: Compose State (readable name); the runtime's states implement it and c1.y2_2.
 package androidx.compose.runtime;
 
 public interface State<T> {
