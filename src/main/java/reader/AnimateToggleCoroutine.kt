@@ -7,8 +7,8 @@ class AnimateToggleCoroutine(
     private val expanded: Boolean,
     private val animated: Boolean,
     private val onFinished: () -> Unit,
-    private val visibleState: c1.c1_2<Any?>,
-    private val loadingState: c1.c1_2<Boolean>,
+    private val visibleState: c1.c1_2,
+    private val loadingState: c1.c1_2,
 ) {
     suspend fun run() {
         val targetValue = if (expanded) 1f else 0f
