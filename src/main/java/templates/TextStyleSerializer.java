@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for TextStyle, with five required elements.
  */
-public final class TextStyleSerializer implements GeneratedSerializer {
+public final class TextStyleSerializer implements GeneratedSerializer<Object>, q8.a_2 {
     public static final TextStyleSerializer INSTANCE = new TextStyleSerializer();
     private static final SerialDescriptor descriptor;
 
