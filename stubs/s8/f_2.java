@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public class f_2 implements e_2 {
+public class f_2 implements s8.SerialDescriptor {
     private final SerialDescriptor descriptor;
 
     public f_2(SerialDescriptor descriptor) {

@@ -6,10 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 {
-    private final CompositeDecoder real;
+public class a_2 {
+    protected final CompositeDecoder real;
 
-    public a_2(CompositeDecoder real) {
+    protected a_2(CompositeDecoder real) {
         this.real = real;
     }
 

@@ -6,10 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 {
-    private final CompositeEncoder real;
+public class b_2 {
+    protected final CompositeEncoder real;
 
-    public b_2(CompositeEncoder real) {
+    protected b_2(CompositeEncoder real) {
         this.real = real;
     }
 

@@ -11,10 +11,10 @@ public class c_2 {
         this.a = decoder;
     }
 
-    /** A JSON decoder comes back as v8.k_2. */
-    public static c_2 of(Decoder decoder) {
+    /** A served decoder under every decoder name (a JSON decoder comes back as v8.k_2). */
+    public static t8.Decoder of(Decoder decoder) {
         return decoder instanceof kotlinx.serialization.json.JsonDecoder
-                ? new v8.k_2((kotlinx.serialization.json.JsonDecoder) decoder) : new c_2(decoder);
+                ? new v8.k_2((kotlinx.serialization.json.JsonDecoder) decoder) : new t8.Decoder(decoder);
     }
 
     /** decodeString */
@@ -23,7 +23,7 @@ public class c_2 {
     }
 
     /** beginStructure */
-    public final a_2 c(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        return new a_2(a.beginStructure(descriptor));
+    public a_2 c(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return new t8.CompositeDecoder(a.beginStructure(descriptor));
     }
 }

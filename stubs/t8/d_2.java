@@ -11,10 +11,10 @@ public class d_2 {
         this.a = encoder;
     }
 
-    /** A JSON encoder comes back as v8.r_2. */
-    public static d_2 of(Encoder encoder) {
+    /** A served encoder under every encoder name (a JSON encoder comes back as v8.r_2). */
+    public static t8.Encoder of(Encoder encoder) {
         return encoder instanceof kotlinx.serialization.json.JsonEncoder
-                ? new v8.r_2((kotlinx.serialization.json.JsonEncoder) encoder) : new d_2(encoder);
+                ? new v8.r_2((kotlinx.serialization.json.JsonEncoder) encoder) : new t8.Encoder(encoder);
     }
 
     /** encodeString */
@@ -23,7 +23,7 @@ public class d_2 {
     }
 
     /** beginStructure */
-    public final b_2 c(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        return new b_2(a.beginStructure(descriptor));
+    public b_2 c(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return new t8.CompositeEncoder(a.beginStructure(descriptor));
     }
 }

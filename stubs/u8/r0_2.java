@@ -2,12 +2,13 @@
 // e = the element names); it is the served descriptor class.
 package u8;
 
-public class r0_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements s8.e_2 {
+public class r0_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements s8.SerialDescriptor {
     /** Element names in index order. */
     public final String[] e;
     private int added;
 
-    public r0_2(String serialName, y_2 generatedSerializer, int elementsCount) {
+    public r0_2(String serialName, kotlinx.serialization.internal.GeneratedSerializer generatedSerializer,
+            int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
         this.e = new String[elementsCount];
     }

@@ -17,7 +17,7 @@ public abstract class c_2 {
     }
 
     /** decodeFromJsonElement */
-    public final Object a(DeserializationStrategy deserializer, m_2 element) {
+    public final Object a(DeserializationStrategy deserializer, JsonElement element) {
         return real.decodeFromJsonElement(deserializer, n_2.toReal(element));
     }
 
@@ -29,6 +29,22 @@ public abstract class c_2 {
     /** encodeToJsonElement */
     public final m_2 c(SerializationStrategy serializer, Object value) {
         return n_2.fromReal(real.encodeToJsonElement(serializer, value));
+    }
+
+    public final m_2 encodeToJsonElement(SerializationStrategy serializer, Object value) {
+        return c(serializer, value);
+    }
+
+    public final Object decodeFromJsonElement(DeserializationStrategy deserializer, JsonElement element) {
+        return real.decodeFromJsonElement(deserializer, n_2.toReal(element));
+    }
+
+    public final Object decodeFromString(DeserializationStrategy deserializer, String text) {
+        return real.decodeFromString(deserializer, text);
+    }
+
+    public final String encodeToString(SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
     }
 
     /** encodeToString */

@@ -2,7 +2,7 @@
 // (v8.n_2 converts to and from the served tree).
 package v8;
 
-public abstract class m_2 {
+public abstract class m_2 extends JsonElement {
     /** JsonElement.Companion: serializer() reads and writes these trees. */
     public static final CompanionObject Companion = new CompanionObject();
 

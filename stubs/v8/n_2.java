@@ -7,10 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -29,15 +27,18 @@ public final class n_2 {
     }
 
     /** jsonObject: the element as an object, or IllegalArgumentException */
-    public static a0_2 e(m_2 element) {
+    public static a0_2 e(JsonElement element) {
         if (element instanceof a0_2) {
             return (a0_2) element;
+        }
+        if (element instanceof JsonObject) {
+            return new a0_2(((JsonObject) element).a);
         }
         throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonObject");
     }
 
     /** jsonPrimitive: the element as a primitive, or IllegalArgumentException */
-    public static e0_2 f(m_2 element) {
+    public static e0_2 f(JsonElement element) {
         if (element instanceof e0_2) {
             return (e0_2) element;
         }
@@ -50,13 +51,13 @@ public final class n_2 {
     }
 
     /** This tree as the served one. */
-    public static JsonElement toReal(m_2 element) {
-        if (element instanceof a0_2) {
+    public static kotlinx.serialization.json.JsonElement toReal(JsonElement element) {
+        if (element instanceof v8.JsonObject) {
             Map out = new LinkedHashMap();
-            for (Map.Entry entry : ((a0_2) element).entrySet()) {
-                out.put(entry.getKey(), toReal((m_2) entry.getValue()));
+            for (Map.Entry entry : ((v8.JsonObject) element).entrySet()) {
+                out.put(entry.getKey(), toReal((JsonElement) entry.getValue()));
             }
-            return new JsonObject(out);
+            return new kotlinx.serialization.json.JsonObject(out);
         }
         if (element instanceof e_2) {
             List out = new ArrayList();
@@ -76,17 +77,18 @@ public final class n_2 {
     }
 
     /** The served tree as this one. */
-    public static m_2 fromReal(JsonElement element) {
-        if (element instanceof JsonObject) {
+    public static m_2 fromReal(kotlinx.serialization.json.JsonElement element) {
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
             Map out = new LinkedHashMap();
-            for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
+            for (Map.Entry<String, kotlinx.serialization.json.JsonElement> entry
+                    : ((kotlinx.serialization.json.JsonObject) element).entrySet()) {
                 out.put(entry.getKey(), fromReal(entry.getValue()));
             }
             return new a0_2(out);
         }
         if (element instanceof JsonArray) {
             List out = new ArrayList();
-            for (JsonElement item : (JsonArray) element) {
+            for (kotlinx.serialization.json.JsonElement item : (JsonArray) element) {
                 out.add(fromReal(item));
             }
             return new e_2(out);
