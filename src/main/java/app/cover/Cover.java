@@ -118,6 +118,11 @@ public final class Cover {
     * Style assets plus the assets of the retained cutout and remembered image, when those exist.
     * The result is built through buildPersistentSet.
     */
+   /** The assets the cover shows (collectAssets), the name JsonValueUtils.collectKeys reads. */
+   public final IntRange getId() {
+      return collectAssets();
+   }
+
    public final IntRange collectAssets() {
       IntRange assets = new IntRange();
       assets.addAll(this.styleAssets());

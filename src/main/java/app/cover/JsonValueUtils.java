@@ -134,7 +134,7 @@ public abstract class JsonValueUtils {
       LinkedHashMap nested = new LinkedHashMap();
       LinkedHashMap arrays = new LinkedHashMap();
 
-      for (Map.Entry entry : (Set<Map.Entry>)source.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>)(Set)source.entrySet()) {
          String key = (String)entry.getKey();
          JsonElement value = (JsonElement)entry.getValue();
          if (!(value instanceof JsonNull)) {
@@ -177,9 +177,9 @@ public abstract class JsonValueUtils {
                   JsonElement first = (JsonElement)pair.getFirst();
                   JsonElement second = (JsonElement)pair.getSecond();
                   JsonTransform itemDiff;
-                  ArrayEntryDiff change;
+                  TransformRule change;
                   if (first instanceof JsonObject && second instanceof JsonObject && (itemDiff = diffObjects((JsonObject)first, (JsonObject)second)) != null) {
-                     change = new ArrayEntryDiff(extractId(first), index, itemDiff);
+                     change = new TransformRule(extractId(first), index, itemDiff);
                   } else {
                      change = null;
                   }
@@ -203,6 +203,42 @@ public abstract class JsonValueUtils {
       }
 
       return new JsonTransform(added, nested, arrays);
+   }
+
+   /**
+    * diffObjects over the document codec's own JSON tree (v8): both sides go to the served tree for
+    * the comparison, and the transform's values come back as v8 elements, which is what
+    * JsonTransform.apply inserts.
+    */
+   public static JsonTransform diffObjects(v8.a0_2 source, v8.a0_2 known) {
+      JsonTransform diff = diffObjects((JsonObject)v8.n_2.toReal(source), (JsonObject)v8.n_2.toReal(known));
+      return diff == null ? null : toTree(diff);
+   }
+
+   private static JsonTransform toTree(JsonTransform diff) {
+      LinkedHashMap defaults = new LinkedHashMap();
+      for (Map.Entry entry : (Set<Map.Entry>)diff.defaults.entrySet()) {
+         defaults.put(entry.getKey(), v8.n_2.fromReal((JsonElement)entry.getValue()));
+      }
+      LinkedHashMap nested = new LinkedHashMap();
+      for (Map.Entry entry : (Set<Map.Entry>)diff.nestedTransforms.entrySet()) {
+         nested.put(entry.getKey(), toTree((JsonTransform)entry.getValue()));
+      }
+      LinkedHashMap arrays = new LinkedHashMap();
+      for (Map.Entry entry : (Set<Map.Entry>)diff.arrayTransforms.entrySet()) {
+         ArrayList rules = new ArrayList();
+         for (Object item : (List)entry.getValue()) {
+            TransformRule rule = (TransformRule)item;
+            rules.add(new TransformRule(rule.assetId, rule.index, toTree(rule.transform)));
+         }
+         arrays.put(entry.getKey(), rules);
+      }
+      return new JsonTransform(defaults, nested, arrays);
+   }
+
+   /** extractId for an element of the document codec's own JSON tree (v8). */
+   public static String extractId(v8.m_2 element) {
+      return extractId(v8.n_2.toReal(element));
    }
 
    /**
