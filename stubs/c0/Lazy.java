@@ -1,0 +1,38 @@
+// Stand-in: the item composition of Compose foundation's LazyColumn / LazyRow. Without a measuring pass
+// there is no viewport, so every item is composed, each in a group keyed by its key, under one node.
+package c0;
+
+public final class Lazy {
+    private Lazy() {
+    }
+
+    /** LazyColumn / LazyRow(modifier, state, content): content fills a k_2 scope; its items are composed. */
+    public static void list(s1.o_2 modifier, f0_2 state, kotlin.jvm.functions.Function1 content, Object composerArg,
+            Object measurePolicy) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        k_2 scope = new k_2();
+        content.invoke(scope);
+        Intervals items = scope.c;
+        Object[] keys = new Object[items.size];
+        int[] local = new int[1];
+        for (int i = 0; i < items.size; i++) {
+            h_2 interval = (h_2) items.valueAt(i, local);
+            keys[i] = interval.key != null ? interval.key.invoke(local[0]) : i;
+        }
+        if (state != null) {
+            state.totalItemsCount = items.size;
+            state.keys = keys;
+        }
+        t2.Emit.node(composer, measurePolicy, modifier, (c, ch) -> {
+            c1.i0_2 inner = (c1.i0_2) c;
+            int[] at = new int[1];
+            for (int i = 0; i < items.size; i++) {
+                h_2 interval = (h_2) items.valueAt(i, at);
+                inner.b0(-1217893633, keys[i]);
+                interval.item.invoke(d_2.INSTANCE, at[0], inner, 0);
+                inner.q(false);
+            }
+            return g7.z_2.a;
+        });
+    }
+}

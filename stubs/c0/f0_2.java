@@ -1,0 +1,30 @@
+// Stand-in: Compose foundation LazyListState (c0.f0_2): first visible item index and scroll offset, as
+// states. With no measuring pass every item counts as laid out at its index.
+package c0;
+
+public class f0_2 {
+    public final c1.k1_2 firstVisibleItemIndex;
+    public final c1.k1_2 firstVisibleItemScrollOffset;
+    public int totalItemsCount;
+    public Object[] keys = new Object[0];
+
+    public f0_2(int index, int offset) {
+        firstVisibleItemIndex = new c1.k1_2(index);
+        firstVisibleItemScrollOffset = new c1.k1_2(offset);
+    }
+
+    /** layoutInfo. */
+    public ListLayoutInfo h() {
+        java.util.List<v_2> items = new java.util.ArrayList<>();
+        for (int i = 0; i < totalItemsCount; i++) {
+            items.add(new v_2(i, i < keys.length ? keys[i] : i, 0));
+        }
+        return new ListLayoutInfo(items, 0, 0, totalItemsCount);
+    }
+
+    /** scrollToItem / requestScrollToItem (no viewport: the first visible index moves). */
+    public void scrollTo(int index, int offset) {
+        firstVisibleItemIndex.i(index);
+        firstVisibleItemScrollOffset.i(offset);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose foundation LazyGridInterval (d0.f_2): key (a), span (b) and content-type (c) functions
+// of an index, and the item content d (item scope, index, composer, changed).
+package d0;
+
+public final class f_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final m1.f_2 d;
+
+    public f_2(Object key, Object span, Object type, Object item) {
+        a = key;
+        b = span;
+        c = type;
+        d = (m1.f_2) item;
+    }
+}
