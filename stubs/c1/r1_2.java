@@ -4,7 +4,7 @@ package c1;
 import java.util.HashMap;
 import java.util.Map;
 
-public class r1_2 implements compose.LocalsMap {
+public class r1_2 implements compose.LocalsMap, app.core.CompositionLocals, app.core.LocalsMap, app.core.LocalScopeMap {
     public static final r1_2 EMPTY = new r1_2(new HashMap<>());
 
     private final Map<app.core.CompositionLocal<?>, Object> values;
@@ -23,9 +23,9 @@ public class r1_2 implements compose.LocalsMap {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
-    public final r1_2 plus(v1_2[] provided) {
+    public final r1_2 plus(app.core.ProvidedValue[] provided) {
         Map<app.core.CompositionLocal<?>, Object> next = new HashMap<>(values);
-        for (v1_2 p : provided) {
+        for (app.core.ProvidedValue p : provided) {
             if (p.canOverride || !next.containsKey(p.local)) {
                 next.put(p.local, p.value);
             }

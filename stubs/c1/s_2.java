@@ -121,13 +121,13 @@ public final class s_2 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(v1_2 value, kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.ComposerImpl c, int changed) {
-        b(new v1_2[] {value}, content, c, changed);
+    public static void a(app.core.ProvidedValue value, kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.ComposerImpl c, int changed) {
+        b(new app.core.ProvidedValue[] {value}, content, c, changed);
     }
 
     /** CompositionLocalProvider(values, content): content composed with the values in force. */
     @SuppressWarnings("unchecked")
-    public static void b(v1_2[] values, kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.ComposerImpl c, int changed) {
+    public static void b(app.core.ProvidedValue[] values, kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.ComposerImpl c, int changed) {
         c.e0(-1390796515);
         c.startProviders(values);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, (changed >> 3) & 14);

@@ -202,19 +202,19 @@ public class ComposeKt {
 
     // ---- CompositionLocal providers
 
-    public static void provide(v1_2 value, Object content, ComposerImpl c, int changed) {
+    public static void provide(app.core.ProvidedValue value, Object content, ComposerImpl c, int changed) {
         s_2.a(value, (kotlin.jvm.functions.Function2) content, c, changed);
     }
 
-    public static void CompositionLocalProvider(v1_2 value, Object content, ComposerImpl c, int changed) {
+    public static void CompositionLocalProvider(app.core.ProvidedValue value, Object content, ComposerImpl c, int changed) {
         s_2.a(value, (kotlin.jvm.functions.Function2) content, c, changed);
     }
 
-    public static void provideLocals(v1_2[] values, Object content, ComposerImpl c, int changed) {
+    public static void provideLocals(app.core.ProvidedValue[] values, Object content, ComposerImpl c, int changed) {
         s_2.b(values, (kotlin.jvm.functions.Function2) content, c, changed);
     }
 
-    public static void CompositionLocalProviders(v1_2[] values, Object content, ComposerImpl c, int changed) {
+    public static void CompositionLocalProviders(app.core.ProvidedValue[] values, Object content, ComposerImpl c, int changed) {
         s_2.b(values, (kotlin.jvm.functions.Function2) content, c, changed);
     }
 }

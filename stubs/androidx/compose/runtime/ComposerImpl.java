@@ -3,7 +3,6 @@ package androidx.compose.runtime;
 
 import c1.m_2;
 import c1.r1_2;
-import c1.v1_2;
 import c1.x1_2;
 import c1.z2_2;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -732,7 +731,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** startProviders: a group whose content sees values; a change of them composes the whole content again. */
-    public final void startProviders(v1_2[] values) {
+    public final void startProviders(app.core.ProvidedValue[] values) {
         Frame f = startGroupInternal(201, null, false);
         r1_2 next = f.locals.plus(values);
         if (!f.inserting && !next.equals(f.g.provided)) {

@@ -82,6 +82,8 @@ class MonotonicFrameClock internal constructor(private val recomposer: Recompose
     }
 
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = h(onFrame)
+
+    suspend fun <R> awaitFrameNanos(onFrame: (Long) -> R): R = h(onFrame)
 }
 
 fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock =

@@ -9,7 +9,7 @@ import app.cover.DocumentMeta;
 import app.cover.HexColorSerializer;
 import app.cover.PageSize;
 import app.cover.TemplateIdSerializer;
-import app.core.n_2;
+import c1.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
