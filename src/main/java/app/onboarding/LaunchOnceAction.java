@@ -1,8 +1,8 @@
 package app.onboarding;
 
 import app.async.SuspendBlock;
-import app.concurrent.BuildersKt;
-import app.concurrent.CoroutineScope;
+import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.MutableValue;
 import app.functions.Function0;
 import app.lang.Unit;

@@ -43,7 +43,7 @@ import app.runtime.NodeHelpers;
 import app.saveable.SaveableStates;
 import app.semantics.ModifierUtils;
 import app.state.MutableStateAction;
-import app.gesture.fling.DeferredAction;
+import app.gesture.fling.CutoutCallback;
 import app.ui.components.ComposeHelpers;
 
 import com.quavevik.flipin.MainActivity;
@@ -332,7 +332,7 @@ public final class OnboardingContent implements Function2 {
                         boolean acceptInputsChanged = composer2.changedInstance(consentStore) | composer2.changed(consentAccepted) | composer2.changedInstance(mainActivity);
                         Object acceptAction = composer2.rememberedValue();
                         if (acceptInputsChanged || acceptAction == empty) {
-                            acceptAction = new DeferredAction(consentStore, mainActivity, consentAccepted, 2);
+                            acceptAction = new CutoutCallback(consentStore, mainActivity, consentAccepted, 2);
                             composer2.updateRememberedValue(acceptAction);
                         }
                         PrivacyDialogs.privacyDialog((Function0) acceptAction, (Function0) functionBase, cutoutRequest, composer2, 0);

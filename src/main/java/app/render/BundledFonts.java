@@ -157,10 +157,10 @@ public final class BundledFonts {
         }
         // Weight precedence: an explicit resolvedWeight, else the requested weight for a variable
         // face, else the face's own fixed weight.
-        int weight = resolvedWeight != null ? resolvedWeight.intValue() : face.variable ? requestedWeight : face.weight;
+        int weight = resolvedWeight != null ? resolvedWeight.intValue() : face.variable ? requestedWeight : face.declaredWeight;
         FontApis.ensureSupported();
         // Font.Builder rejects weights outside 1 to 1000, hence the clamp.
-        Font.Builder builder = FontApis.newFontBuilder(manager, "fonts/" + face.file)
+        Font.Builder builder = FontApis.newFontBuilder(manager, "fonts/" + face.fileName)
                 .setWeight(y7.a_2.coerceIn(weight, 1, 1000));
         if (face.variable) {
             FontApis.setVariationSettings(builder, variationSettings(requestedWeight, opticalSize, width));
@@ -197,10 +197,10 @@ public final class BundledFonts {
         if (face.variable) {
             styleWeight = requestedWeight;
         } else {
-            styleWeight = face.weight;
+            styleWeight = face.declaredWeight;
         }
-        boolean serif = family.serif;
-        String name = family.name;
+        boolean serif = family.serifChineseFallback;
+        String name = family.displayName;
         // CJK glyphs come from a serif or sans fallback matching the family's look
         if (serif && !Intrinsics.areEqual(name, "Source Han Serif CN")) {
             FontApis.addFallback(builder, loadFamily(manager, "Source Han Serif CN", requestedWeight));
@@ -240,7 +240,7 @@ public final class BundledFonts {
                     break;
                 }
                 candidate = iterator.previous();
-            } while (weight < ((FontFace) candidate).minWeight);
+            } while (weight < ((FontFace) candidate).minimumWeight);
             FontFace match = (FontFace) candidate;
             // Example: with minimum weights 0 and 700, a request of 650 picks the first face and
             // 700 the second. A weight below every minimum leaves match null.
@@ -250,10 +250,10 @@ public final class BundledFonts {
             if (Build.VERSION.SDK_INT >= 29) {
                 result = createFallbackTypeface(manager, family, face, weight, opticalSize, width);
             } else {
-                String file = face.file;
+                String file = face.fileName;
                 boolean variable = face.variable;
                 String path = "fonts/" + file;
-                Typeface.Builder builder = new Typeface.Builder(manager, path).setWeight(variable ? weight : face.weight);
+                Typeface.Builder builder = new Typeface.Builder(manager, path).setWeight(variable ? weight : face.declaredWeight);
                 if (variable) {
                     builder.setFontVariationSettings(variationSettings(weight, opticalSize, width));
                 }
@@ -309,9 +309,9 @@ public final class BundledFonts {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (weight < ((FontFace) candidate).minWeight);
+                } while (weight < ((FontFace) candidate).minimumWeight);
                 FontFace match = (FontFace) candidate;
-                cacheWeight = match != null ? match.weight : ((FontFace) h7.m_2.i1(faces)).weight;
+                cacheWeight = match != null ? match.declaredWeight : ((FontFace) h7.m_2.i1(faces)).declaredWeight;
             }
         } else {
             cacheWeight = weight;
@@ -326,7 +326,7 @@ public final class BundledFonts {
             ListIterator iterator = faces.listIterator(faces.size());
             while (iterator.hasPrevious()) {
                 Object candidate = iterator.previous();
-                if (weight >= ((FontFace) candidate).minWeight) {
+                if (weight >= ((FontFace) candidate).minimumWeight) {
                     found = candidate;
                     break;
                 }
@@ -347,7 +347,7 @@ public final class BundledFonts {
      */
     public final BundledTypeface resolve(String name, int preferredWeight, Double opticalSize, Double width) {
         String key = FamilyNames.normalize(
-                CjkFamilies.ALIASES.contains(FamilyNames.normalize(name)) ? "Noto Sans CJK" : name);
+                FontNameSets.systemFontAliases.contains(FamilyNames.normalize(name)) ? "Noto Sans CJK" : name);
         FontSpec family = (FontSpec) families.get(key);
         if (family != null) {
             AssetManager manager = assets;
@@ -390,7 +390,7 @@ public final class BundledFonts {
                     }
                 }
                 if (typeface != null) {
-                    return new BundledTypeface(typeface, family.name);
+                    return new BundledTypeface(typeface, family.displayName);
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * faces is compared with List.equals, so the same faces in a different order make the families
  * unequal.
  */
-public final class FontFamily2 {
+public class FontFamily2 {
     public final String displayName;
     public final List faces;
     public final String systemFallback;

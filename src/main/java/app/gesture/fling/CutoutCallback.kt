@@ -20,7 +20,7 @@ class CutoutCallback(
     val second: Any?,
     val third: Any?,
     val mode: Int
-) : () -> Any? {
+) : () -> Any?, app.functions.Function0 {
 
     override fun invoke(): Any? =
         when (mode) {

@@ -32,7 +32,7 @@ public final class FlipinFontInitializerProvider extends ContentProvider {
                     // Both caches are cleared because their entries were built from the previous
                     // asset manager.
                     BundledFonts.typefaceCache.clear();
-                    BundledFonts.familyCache.clear();
+                    BundledFonts.fallbackFamilyCache.clear();
                 }
             }
         }
