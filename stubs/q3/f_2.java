@@ -23,6 +23,30 @@ public class f_2 implements Comparable<f_2> {
         return Float.isNaN(v) ? "Dp.Unspecified" : v + ".dp";
     }
 
+    public f_2 plus(f_2 o) {
+        return new f_2(a + o.a);
+    }
+
+    public f_2 minus(f_2 o) {
+        return new f_2(a - o.a);
+    }
+
+    public f_2 times(float by) {
+        return new f_2(a * by);
+    }
+
+    public f_2 div(float by) {
+        return new f_2(a / by);
+    }
+
+    public f_2 unaryMinus() {
+        return new f_2(-a);
+    }
+
+    public float getValue() {
+        return a;
+    }
+
     @Override
     public int compareTo(f_2 o) {
         return Float.compare(a, o.a);

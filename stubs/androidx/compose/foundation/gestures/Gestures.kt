@@ -138,3 +138,33 @@ internal fun centroidSize(event: PointerEvent, useCurrent: Boolean): Float {
     }
     return if (n == 0) 0f else sum / n
 }
+
+/** Tap: a press released without moving beyond the touch slop calls onTap; held longPressTimeout calls onLongPress. */
+suspend fun PointerInputScope.detectTapGestures(
+    onDoubleTap: ((Offset) -> Unit)? = null,
+    onLongPress: ((Offset) -> Unit)? = null,
+    onTap: ((Offset) -> Unit)? = null,
+) {
+    val slop = viewConfiguration.touchSlop * c()
+    awaitEachGesture {
+        val down = awaitFirstDown()
+        down.consume()
+        var moved = false
+        val up = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
+            while (true) {
+                val event = awaitPointerEvent()
+                val change = event.changes.firstOrNull { it.id == down.id } ?: return@withTimeoutOrNull null
+                if (Offset(Offset.minus(change.positionPacked, down.positionPacked)).getDistance() > slop) moved = true
+                if (!change.pressed) return@withTimeoutOrNull change
+            }
+            @Suppress("UNREACHABLE_CODE")
+            null
+        }
+        if (up == null) {
+            if (!moved && onLongPress != null) onLongPress(down.position)
+        } else if (!moved) {
+            up.consume()
+            onTap?.invoke(up.position)
+        }
+    }
+}

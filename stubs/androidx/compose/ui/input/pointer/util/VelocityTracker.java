@@ -40,6 +40,14 @@ public class VelocityTracker {
         return new Velocity((float) ((n * stx - st * sx) / den), (float) ((n * sty - st * sy) / den));
     }
 
+    /** calculateVelocity(maximumVelocity): each axis clamped to the maximum's magnitude. */
+    public Velocity calculateVelocity(Velocity maximum) {
+        Velocity v = calculateVelocity();
+        float mx = Math.abs(maximum.getX());
+        float my = Math.abs(maximum.getY());
+        return new Velocity(Math.max(-mx, Math.min(mx, v.getX())), Math.max(-my, Math.min(my, v.getY())));
+    }
+
     public void resetTracking() {
         samples.clear();
     }
