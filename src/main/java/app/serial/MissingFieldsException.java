@@ -8,11 +8,11 @@ public final class MissingFieldsException extends SerializationException {
     public final List missingFields;
 
     /**
-     * missingFields must be non-null. It is checked before message and cause reach the superclass.
+     * missingFields must be non-null.
      */
     public MissingFieldsException(List missingFields, String message, MissingFieldsException cause) {
-        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
         super(message, cause);
+        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
         this.missingFields = missingFields;
     }
 }
