@@ -3,7 +3,7 @@ package c1
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class x2(private val state: t1_2<Any?>, private val kind: Int) : FlowCollector<Any?> {
+class x2(private val state: t1_2, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         state.value = value
     }

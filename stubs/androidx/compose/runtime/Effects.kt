@@ -73,7 +73,15 @@ class MonotonicFrameClock internal constructor(private val recomposer: Recompose
 
     companion object Key : CoroutineContext.Key<MonotonicFrameClock>
 
-    suspend fun <R> h(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont: CancellableContinuation<R> ->
+    /** withFrameNanos as the code calls it, with its continuation: resumes it with onFrame's result at the next frame. */
+    fun h(onFrame: Function1<Long, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        recomposer.postFrame {
+            continuation.resumeWith(runCatching { onFrame.invoke(SystemClock.uptimeMillis() * 1_000_000L) })
+        }
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+
+    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont: CancellableContinuation<R> ->
         recomposer.postFrame {
             if (cont.isActive) {
                 cont.resumeWith(runCatching { onFrame(SystemClock.uptimeMillis() * 1_000_000L) })
@@ -81,16 +89,14 @@ class MonotonicFrameClock internal constructor(private val recomposer: Recompose
         }
     }
 
-    suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = h(onFrame)
-
-    suspend fun <R> awaitFrameNanos(onFrame: (Long) -> R): R = h(onFrame)
+    suspend fun <R> awaitFrameNanos(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 }
 
 fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock =
     context[MonotonicFrameClock] ?: Recomposer.MAIN.frameClock
 
 suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
-    monotonicFrameClock(kotlin.coroutines.coroutineContext).h(onFrame)
+    monotonicFrameClock(kotlin.coroutines.coroutineContext).withFrameNanos(onFrame)
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
 
@@ -195,11 +201,11 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
     suspend fun awaitDispose(onDispose: () -> Unit): Nothing
 }
 
-class ProduceStateScopeImpl<T>(private val state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    c1.t1_2<T> {
-    override fun getValue(): T = state.value
+class ProduceStateScopeImpl(private val state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
+    c1.t1_2 {
+    override fun getValue(): Any? = state.value
 
-    override fun setValue(value: T) {
+    override fun setValue(value: Any?) {
         state.value = value
     }
 
@@ -216,7 +222,7 @@ fun produceStateIn(c: ComposerImpl, initial: Any?, keys: Array<out Any?>, produc
     val v = c.R()
     val state = if (v === m_2.a) n1_2<Any?>(initial).also { c.n0(it) } else v as MutableValue<Any?>
     val p = producer as suspend ProduceStateScope<Any?>.() -> Unit
-    val task: suspend CoroutineScope.() -> Unit = { p.invoke(ProduceStateScopeImpl(state, coroutineContext)) }
+    val task: suspend CoroutineScope.() -> Unit = { p.invoke(ProduceStateScopeImpl(state as MutableState<Any?>, coroutineContext)) }
     val invalid = keysChanged(c, keys)
     val old = c.R()
     if (invalid || old === m_2.a) {
@@ -355,7 +361,16 @@ fun mutableIntStateOf(value: Int): MutableIntState = k1_2(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = j1_2(value)
 
-fun mutableDoubleStateOf(value: Double): MutableState<Double> = n1_2(value)
+fun mutableDoubleStateOf(value: Double): MutableDoubleState = MutableDoubleState(value)
+
+/** A state holding a Double (doubleValue). */
+class MutableDoubleState(value: Double) : MutableValue<Double>(value, MutableValue.STRUCTURAL) {
+    var doubleValue: Double
+        get() = value as Double
+        set(v) {
+            value = v
+        }
+}
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = y_2(calculation)
 
