@@ -77,7 +77,7 @@ public final class c_2 {
     }
 
     /** The serializer's nullable form (kotlinx BuiltinSerializers.nullable). */
-    public static q8.a_2 B(q8.a_2 serializer) {
+    public static q8.a_2 B(kotlinx.serialization.KSerializer serializer) {
         kotlinx.serialization.KSerializer<Object> nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
         return new q8.a_2() {
             @Override

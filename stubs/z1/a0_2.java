@@ -78,15 +78,15 @@ public abstract class a0_2 {
     }
 
     /** Modifier.graphicsLayer(block): the block runs on a layer scope when the node is placed. */
-    public static s1.o_2 r(s1.o_2 modifier, v7.c_2 block) {
+    public static s1.o_2 r(s1.o_2 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier.e(new GraphicsLayerElement(block));
     }
 
     /** The graphicsLayer modifier element: keeps its block, and applies it to a fresh scope on request. */
     public static final class GraphicsLayerElement implements s1.m_2 {
-        public final v7.c_2 block;
+        public final kotlin.jvm.functions.Function1 block;
 
-        public GraphicsLayerElement(v7.c_2 block) {
+        public GraphicsLayerElement(kotlin.jvm.functions.Function1 block) {
             this.block = block;
         }
 

@@ -1,0 +1,174 @@
+// Stand-in: the merged top-level functions (k6.c_2, k4.a_2, r.j1_2) under the readable name app.ui.util.ComposeHelpers:
+// Text, the app's dialog, menu items, icon buttons and tagged text as nodes a run can find, and the outlined helpers.
+package app.ui.util;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    private static c1.i0_2 c(Object composer) {
+        return (c1.i0_2) composer;
+    }
+
+    private static s1.o_2 m(Object modifier) {
+        return modifier instanceof s1.o_2 ? (s1.o_2) modifier : s1.l_2.a;
+    }
+
+    /** Text (material3), under its readable names. */
+    public static void StyledText(String text, Object modifier, long color, Object fontStyle, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        k6.c_2.emitText(text, m(modifier), c(composer));
+    }
+
+    public static void Text(String text, Object modifier, long color, Object fontStyle, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        k6.c_2.emitText(text, m(modifier), c(composer));
+    }
+
+    public static void SheetText(String text, Object modifier, long color, Object fontStyle, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        k6.c_2.emitText(text, m(modifier), c(composer));
+    }
+
+    /** Text with a test tag. */
+    public static void TextTag(String text, String tag, Object modifier, Object style, Object composer, int changed) {
+        k6.c_2.emitText(text, tagged(m(modifier), tag, null), c(composer));
+    }
+
+    static s1.o_2 tagged(s1.o_2 modifier, String tag, String description) {
+        return b3.q_2.a(modifier, config -> {
+            b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;
+            if (tag != null) {
+                cfg.a(b3.w_2.TestTag, tag);
+            }
+            if (description != null) {
+                cfg.a(b3.w_2.ContentDescription, description);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A clickable node with a test tag holding a label text. */
+    static void labelledButton(String label, String tag, boolean enabled, kotlin.jvm.functions.Function0 onClick, s1.o_2 modifier,
+            c1.i0_2 composer) {
+        s1.o_2 clickable = u.m_2.l(tagged(modifier, tag, null), enabled, null, null, onClick, 14);
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), clickable, (cc, ch) -> {
+            if (label != null) {
+                k6.c_2.emitText(label, s1.l_2.a, (c1.i0_2) cc);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The app's confirmation dialog (title, onDismiss, onConfirm, testTag, message, confirmLabel): a node tagged testTag
+     * holding the title and message texts and a confirm button (tagged testTag + "-confirm"); the dialog node itself
+     * dismisses when clicked outside its button (its click runs onDismiss).
+     */
+    public static void ConfirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            String testTag, String message, String confirmLabel, Object composer, int changed, int defaults) {
+        c1.i0_2 comp = c(composer);
+        comp.d0(0x3c0f1001);
+        s1.o_2 dialog = u.m_2.l(tagged(s1.l_2.a, testTag, null), true, null, null, onDismiss, 14);
+        t2.Emit.node(comp, a0.s_2.d(s1.b_2.e, false), dialog, (cc, ch) -> {
+            c1.i0_2 inner = (c1.i0_2) cc;
+            if (title != null) {
+                k6.c_2.emitText(title, s1.l_2.a, inner);
+            }
+            if (message != null) {
+                k6.c_2.emitText(message, s1.l_2.a, inner);
+            }
+            labelledButton(confirmLabel, testTag == null ? null : testTag + "-confirm", true, onConfirm, s1.l_2.a, inner);
+            return kotlin.Unit.INSTANCE;
+        });
+        comp.q(false);
+    }
+
+    /** A menu row (label, testTag, icon, selected, enabled, style, onClick). */
+    public static void MenuButton(String label, String testTag, Object icon, boolean selected, boolean enabled, Object style,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        labelledButton(label, testTag, enabled, onClick, s1.l_2.a, c(composer));
+    }
+
+    /** A context menu item (label, testTag, icon, selected, destructive, style, onClick). */
+    public static void ContextMenuItem(String label, String testTag, Object icon, boolean selected, boolean destructive, Object style,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        labelledButton(label, testTag, true, onClick, s1.l_2.a, c(composer));
+    }
+
+    /** The header icon button (icon, contentDescription, testTag, onClick, modifier, enabled). */
+    public static void IconActionButton(Object icon, String description, String testTag, kotlin.jvm.functions.Function0 onClick,
+            Object modifier, boolean enabled, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 32) != 0 || enabled;
+        t2.Emit.node(c(composer), a0.s_2.d(s1.b_2.e, false),
+                u.m_2.l(tagged(m(modifier), testTag, description), on, null, null, onClick, 14), null);
+    }
+
+    public static void SheetNavIcon(Object icon, String description, String testTag, kotlin.jvm.functions.Function0 onClick,
+            Object modifier, boolean enabled, Object composer, int changed, int defaults) {
+        IconActionButton(icon, description, testTag, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** A card box around its content. */
+    public static void StepCard(Object modifier, m1.f_2 content, Object composer, int changed) {
+        k6.c_2.f(m(modifier), content, c(composer), changed);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor). */
+    public static void drawProgressBar(float progress, Object modifier, long color, long trackColor, Object composer, int changed) {
+        k4.a_2.b(progress, m(modifier), color, trackColor, c(composer), changed);
+    }
+
+    public static long packLongAndFloat(long unitType, float value) {
+        return k4.a_2.O(unitType, value);
+    }
+
+    public static void endNode(Object composer, boolean first, boolean second, boolean third) {
+        r.j1_2.p(c(composer), first, second, third);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
+        r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
+    }
+
+    public static void setKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
+        r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
+    }
+
+    /** FontFamily.Default. */
+    public static i3.j_2 defaultFontFamily() {
+        return i3.j_2.a;
+    }
+
+    public static q8.a_2 nullable(kotlinx.serialization.KSerializer serializer) {
+        return k6.c_2.B(serializer);
+    }
+
+    public static q8.a_2 getNullable(kotlinx.serialization.KSerializer serializer) {
+        return k6.c_2.B(serializer);
+    }
+
+    public static q8.a_2 ensureSafe(kotlinx.serialization.KSerializer serializer) {
+        return k6.c_2.B(serializer);
+    }
+
+    public static long copyAll(InputStream input, OutputStream output) {
+        return k6.c_2.s(input, output);
+    }
+
+    public static byte[] readAll(InputStream input) {
+        return k6.c_2.L(input);
+    }
+
+    /** An IntSize (packed ints) as a Size (packed floats). */
+    public static long toSize(long intSize) {
+        float w = (int) (intSize >> 32);
+        float h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
+}
