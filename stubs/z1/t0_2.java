@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics SolidColor brush (z1.t0_2).
 package z1;
 
-public final class t0_2 extends k0_2 {
+public class t0_2 extends k0_2 {
     public final long a;
 
     public t0_2(long color) {
