@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import app.editor2.ControlsKt;
+import app.editor2.CollectionUtils;
 import app.editor2.CreationStyleUi;
-import app.ui.ClickHandler;
+import templates.DefaultStyle;
 
 import h7.x_2;
 
@@ -187,9 +187,9 @@ public final class AnalyticsReporter {
      */
     public static final void reportTemplateSelected(CreationStyleUi style) {
         Intrinsics.checkNotNullParameter(style, "style");
-        Map styleToParams = ControlsKt.styleToParams(style);
+        Map styleToParams = CollectionUtils.styleToParams(style);
         report(AnalyticsEvent.TemplateSelected, styleToParams, null);
-        if (!Intrinsics.areEqual(style.access, ClickHandler.INSTANCE)) {
+        if (!Intrinsics.areEqual(style.access, DefaultStyle.INSTANCE)) {
             report(AnalyticsEvent.TemplateRewardUsed, styleToParams, null);
         }
     }
