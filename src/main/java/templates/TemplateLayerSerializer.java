@@ -24,7 +24,7 @@ public final class TemplateLayerSerializer implements KSerializer {
     /**
      * The descriptor carries only the name "TemplateLayer" and no element descriptors.
      */
-    public static final SerialDescriptorImpl descriptor =
+    public static final s8.f_2 descriptor =
             s7.a_2.T("TemplateLayer", new SerialDescriptor[0]);
 
     @Override
