@@ -3,6 +3,7 @@ package app.image
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
+import app.core.RenderCoroutine
 import app.cover.Asset
 import app.cover.AssetId
 import app.cover.DocumentCodec
@@ -56,6 +57,7 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
     val saveMutex = Mutex()
     val documentsState = MutableStateFlow<List<ZineDocument>>(emptyList())
     val documents: StateFlow<List<ZineDocument>> get() = documentsState
+    val documentList = LibraryDocuments(documentsState)
 
     /** The last error shown to the user; null when there is none. */
     val errorState = MutableStateFlow<String?>(null)
@@ -212,6 +214,17 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
                 .getOrNull()
         }
 
+    /**
+     * Prepares assets with [find] (a sticker or text rendering), then applies [operation] to the
+     * document with them and saves it; assets the saved document does not use are cleaned up
+     * (refreshList).
+     */
+    suspend fun updateDocument(
+        find: suspend (RenderCoroutine) -> Unit,
+        folderId: UUID,
+        operation: (ZineDocument, List<Asset>) -> ZineDocument?,
+    ): ZineDocument? = refreshList(find, folderId, operation)
+
     suspend fun edit(id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? = refreshDocument(id, change)
 
     suspend fun update(id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? = refreshDocument(id, change)
@@ -352,6 +365,9 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
             scope.async { open(application) }
     }
 }
+
+/** The library's documents in shelf order, as the export reads them (documentList.items). */
+class LibraryDocuments(val items: StateFlow<List<ZineDocument>>)
 
 /** The error message the import and edit screens show, read off the library's errorState. */
 class LibraryStatus(val errorMessage: StateFlow<String?>)
