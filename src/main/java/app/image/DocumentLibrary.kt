@@ -168,7 +168,8 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
      */
     fun persistDocument(document: ZineDocument, preparePersistedEntry: (ZineDocument) -> Unit = {}): ZineDocument {
         val previous = findDocument(document.documentId)
-        val stored = if (previous != null && previous == document) document else withNextRevision(document, previous)
+        val changed = previous == null || previous != document
+        val stored = if (changed) withNextRevision(document, previous) else document
         writeDocumentFile(stored)
         preparePersistedEntry(stored)
         val current = documentsState.value
@@ -179,7 +180,8 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
             listOf(stored) + current
         }
         if (index < 0) saveOrder() else writeBackup()
-        saveLedger((ledger ?: emptyLedger()).withUpsert(stored.documentId))
+        // Only a new or changed document has something to upload.
+        if (changed) saveLedger((ledger ?: emptyLedger()).withUpsert(stored.documentId))
         return stored
     }
 
