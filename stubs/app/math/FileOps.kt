@@ -10,6 +10,11 @@ object FileOps {
 }
 
 object PackedMath {
+    /** kotlinx PrimitiveSerialDescriptor(serialName, kind), as app.serial.PackedMath gives it. */
+    @JvmStatic
+    fun primitiveDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): app.serial.SerialDescriptor =
+        app.serial.PackedMath.primitiveDescriptor(serialName, kind)
+
     /** kotlinx Json { ... }: a Json configured by [builder] from the defaults. */
     @JvmStatic
     fun createJson(builder: (kotlinx.serialization.json.JsonBuilder) -> Any?): app.json.JsonImpl =

@@ -20,7 +20,7 @@ import v8.n_2;
  * JSON-only serializer for CoverStyle, shaped as
  * {"basic":{}} | {"cutout":{...}} | {"fullImage":{...}}.
  */
-public final class CoverStyleSerializer implements KSerializer {
+public final class CoverStyleSerializer implements t8.Serializer {
     public static final CoverStyleSerializer INSTANCE = new CoverStyleSerializer();
 
     public static final f_2 descriptor = s7.a_2.T("CoverStyle", new SerialDescriptor[0]);

@@ -5,7 +5,6 @@ import app.serial.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Encodes HexColor as a bare string, not as an object with a rawValue field. WHITE is stored as
@@ -14,7 +13,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 public final class HexColorSerializer implements KSerializer {
     public static final HexColorSerializer INSTANCE = new HexColorSerializer();
     // string-based primitive descriptor named "HexColor"
-    public static final PrimitiveSerialDescriptor descriptor = s7.a_2.M("HexColor", s8.c_2.o);
+    public static final u8.v0 descriptor = s7.a_2.M("HexColor", s8.c_2.o);
 
     @Override
     public final Object deserialize(Decoder decoder) {
