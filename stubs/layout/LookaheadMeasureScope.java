@@ -3,4 +3,7 @@ package layout;
 
 public interface LookaheadMeasureScope {
     int roundToPx(float dp);
+    float toPx(float dp);
+    r2.d1_2 layout(int width, int height, Object alignmentLines, Object placement);
+    boolean isLookingAhead();
 }

@@ -2,4 +2,6 @@
 package layout;
 
 public interface WindowInsets {
+    int getTop(Object density);
+    int getBottom(Object density);
 }

@@ -4,5 +4,8 @@ package q3;
 public class IntOffset extends q3.j_2 {
     public IntOffset(long packed) {
         super(packed);
+        packedValue = packed;
     }
+
+    public final long packedValue;
 }

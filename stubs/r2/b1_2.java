@@ -4,4 +4,9 @@ package r2;
 public interface b1_2 extends layout.Measurable, app.layout.Measurable {
     /** measure(constraints). */
     p1_2 d(long constraints);
+
+    @Override
+    default p1_2 measure(long constraints) {
+        return d(constraints);
+    }
 }

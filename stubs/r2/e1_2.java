@@ -7,6 +7,21 @@ public interface e1_2 extends q3.c_2, layout.MeasureScope, app.layout.MeasureSco
     q3.m_2 getLayoutDirection();
 
     @Override
+    default d1_2 layout(int width, int height, Object alignmentLines, Object placement) {
+        return J(width, height, (java.util.Map) alignmentLines, (v7.c_2) placement);
+    }
+
+    @Override
+    default float toPx(float dp) {
+        return B(dp);
+    }
+
+    @Override
+    default boolean isLookingAhead() {
+        return false;
+    }
+
+    @Override
     default int roundToPx(float dp) {
         return V(dp);
     }

@@ -10,7 +10,8 @@ public final class m_2 {
     }
 
     /** Canvas(modifier, onDraw): a leaf node; the draw block is kept, not run. */
-    public static void a(o_2 modifier, Object onDraw, Object composerArg, int changed) {
+    public static void a(Object modifierArg, Object onDraw, Object composerArg, int changed) {
+        o_2 modifier = s1.Cast.m(modifierArg);
         c1.i0_2 composer = (c1.i0_2) composerArg;
         t2.Emit.node(composer, a0.e_2.SpacerPolicy.INSTANCE, Prop.on(modifier, "drawBehind", onDraw), null);
     }

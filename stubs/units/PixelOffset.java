@@ -4,5 +4,8 @@ package units;
 public class PixelOffset extends q3.j_2 {
     public PixelOffset(long packed) {
         super(packed);
+        packedValue = packed;
     }
+
+    public final long packedValue;
 }

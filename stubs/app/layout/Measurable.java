@@ -2,4 +2,5 @@
 package app.layout;
 
 public interface Measurable {
+    r2.p1_2 measure(long constraints);
 }

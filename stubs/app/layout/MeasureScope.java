@@ -3,4 +3,7 @@ package app.layout;
 
 public interface MeasureScope {
     int roundToPx(float dp);
+    float toPx(float dp);
+    r2.d1_2 layout(int width, int height, Object alignmentLines, Object placement);
+    boolean isLookingAhead();
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public interface Insets {
+    int getTop(Object density);
+    int getBottom(Object density);
 }
