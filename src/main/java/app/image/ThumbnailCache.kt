@@ -155,6 +155,16 @@ class ThumbnailCache(val root: File) {
     /** The asset's metadata, `root/<assetId>.asset.json`, kept beside its jpg. */
     fun metadataFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.asset.json")
 
+    /** The asset's jpg (thumbnailFile). */
+    fun fileFor(assetId: AssetId): File = thumbnailFile(assetId)
+
+    /** The asset's derivative at [width] (derivativeFile). */
+    fun thumbnailFor(width: Int, assetId: AssetId): File = derivativeFile(width, assetId)
+
+    /** Imports a picture from [source] as [assetId]; a picture that does not decode throws. */
+    suspend fun importAsset(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset =
+        decodeOrImport(resolver, source, preferredExtension, assetId) ?: throw UndecodableImageException.INSTANCE
+
     /** The natural size of the asset's picture (getImageSize). */
     fun pixelSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
 

@@ -1,0 +1,36 @@
+package app.image
+
+import android.content.Context
+import android.net.Uri
+import app.cover.Asset
+import app.cover.AssetId
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * A folder of imported pictures, each as `<assetId>.jpg` with `<assetId>.asset.json` and
+ * `derivatives/` (the photos staged for a new book; BackgroundJob imports into it). [namespace]
+ * keeps the name-based ids of one store apart from another's; [cache] maps a source uri to the
+ * asset it was imported as.
+ */
+class AssetStore(val context: Context, val assetDir: File, val namespace: String) {
+    private val pictures = ThumbnailCache(assetDir)
+
+    val cache: MutableMap<String, Asset> = ConcurrentHashMap()
+
+    /** The picture files of this store. */
+    fun files(): ThumbnailCache = pictures
+
+    /** The file a file:// uri names when it lies in this store's folder, else null. */
+    fun localFileFor(uri: Uri): File? {
+        if (uri.scheme != "file") return null
+        val file = File(uri.path ?: return null).canonicalFile
+        return file.takeIf { it.parentFile == assetDir.canonicalFile && it.isFile }
+    }
+
+    /** Deletes the picture, its derivatives and its metadata. */
+    suspend fun deleteAsset(assetId: AssetId) = pictures.delete(assetId)
+
+    /** Writes the picture's preview derivatives again. */
+    suspend fun generateDerivatives(assetId: AssetId) = pictures.generateDerivatives(assetId)
+}
