@@ -1,17 +1,14 @@
-// Stand-in: Compose ui text FontFamily (i3.j_2); a is FontFamily.Default (the platform sans-serif).
+// Stand-in: Compose ui text FontFamily (i3.j_2); a is FontFamily.Default (the platform sans-serif family).
 package i3;
 
-public class j_2 {
-    public static final j_2 a = new j_2("sans-serif");
+public abstract class j_2 extends font.FontFamily {
+    public static final j_2 a = new Default();
 
-    public final String name;
-
-    protected j_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "FontFamily(" + name + ")";
+    /** FontFamily.Default: the platform's default (sans-serif) family. */
+    static final class Default extends font.GenericFontFamily {
+        @Override
+        public String toString() {
+            return "FontFamily.Default";
+        }
     }
 }

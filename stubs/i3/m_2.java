@@ -3,12 +3,9 @@ package i3;
 
 import java.util.List;
 
-public final class m_2 extends j_2 {
-    public final List fonts;
-
+public final class m_2 extends font.FontListFontFamily {
     public m_2(List fonts) {
-        super("fonts" + fonts.size());
-        this.fonts = fonts;
+        super(fonts);
     }
 
     @Override
@@ -19,5 +16,10 @@ public final class m_2 extends j_2 {
     @Override
     public int hashCode() {
         return fonts.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FontListFontFamily(fonts=" + fonts + ")";
     }
 }

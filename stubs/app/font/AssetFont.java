@@ -1,0 +1,36 @@
+// Stand-in: Compose ui text AndroidAssetFont under the readable name app.font.AssetFont (i3.a_2 extends it): a font file in the
+// assets, its weight, and the typeface loaded from it once.
+package app.font;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+
+public class AssetFont {
+    public final AssetManager assetManager;
+    public final String path;
+    /** The weight (an app.font.FontWeight; typed Object while that first-commit class stays out of the build). */
+    public final Object weight;
+    public Object cachedTypeface;
+    public boolean loadAttempted;
+
+    public AssetFont(AssetManager assetManager, String path, Object weight) {
+        this.assetManager = assetManager;
+        this.path = path;
+        this.weight = weight;
+    }
+
+    /** Typeface.createFromAsset; null when the file cannot be read. */
+    public Typeface loadTypeface(Context context) {
+        try {
+            return Typeface.createFromAsset(assetManager != null ? assetManager : context.getAssets(), path);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Font(assetManager, path=" + path + ", weight=" + weight + ")";
+    }
+}
