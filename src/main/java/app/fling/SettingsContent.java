@@ -225,7 +225,7 @@ public final class SettingsContent implements v7.f_2 {
             SettingsScreenKt.SectionCard(m1.l_2.d(1560277591, new SettingsCardContent(expanded, title, selectedKey, 0), composer), composer, 6);
             SettingsScreenKt.SectionCard(m1.l_2.d(1006357312, new SettingsScreenContent(itemSelected, this.shelfRepository, expanded, title, selectedKey), composer), composer, 6);
             SettingsScreenKt.SectionCard(m1.l_2.d(1350920671, new SettingsCardContent(expanded, title, selectedKey, 1), composer), composer, 6);
-            SettingsScreenKt.SectionCard(m1.l_2.d(1695484030, new f0.m_2(5, back, onClose), composer), composer, 6);
+            SettingsScreenKt.SectionCard(m1.l_2.d(1695484030, new app.onboarding.pager.ComposeLambda(5, back, onClose), composer), composer, 6);
             // Closes the list, then the outer column, in that order.
             composer.q(true);
             composer.q(true);
@@ -348,7 +348,7 @@ public final class SettingsContent implements v7.f_2 {
                     if (!(1.0F > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    WebPageKt.WebPageContent(link, webView, itemSelected, new w0(1.0F, true), composer, 0);
+                    WebContentScreens.WebPageContent(link, webView, itemSelected, new w0(1.0F, true), composer, 0);
                     composer.q(false);
                 }
                 j1_2.p(composer, true, true, false);

@@ -10,7 +10,7 @@ import kotlin.math.min
 import app.editor2.ShelfAction
 import session.TemplateSession
 import session.ValueReader
-import settings.SettingItem
+import app.fling.SettingsScreenKt.SettingItem
 import app.fling.SettingsScreen
 import shared.BoundAction
 import shared.BoundSuspendAction
