@@ -3,6 +3,7 @@ package app.image
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
+import app.core.RenderCoroutine
 import app.cover.Asset
 import app.cover.AssetId
 import app.cover.DocumentCodec
@@ -56,6 +57,7 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
     val saveMutex = Mutex()
     val documentsState = MutableStateFlow<List<ZineDocument>>(emptyList())
     val documents: StateFlow<List<ZineDocument>> get() = documentsState
+    val documentList = LibraryDocuments(documentsState)
 
     /** The last error shown to the user; null when there is none. */
     val errorState = MutableStateFlow<String?>(null)
@@ -166,7 +168,8 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
      */
     fun persistDocument(document: ZineDocument, preparePersistedEntry: (ZineDocument) -> Unit = {}): ZineDocument {
         val previous = findDocument(document.documentId)
-        val stored = if (previous != null && previous == document) document else withNextRevision(document, previous)
+        val changed = previous == null || previous != document
+        val stored = if (changed) withNextRevision(document, previous) else document
         writeDocumentFile(stored)
         preparePersistedEntry(stored)
         val current = documentsState.value
@@ -177,7 +180,8 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
             listOf(stored) + current
         }
         if (index < 0) saveOrder() else writeBackup()
-        saveLedger((ledger ?: emptyLedger()).withUpsert(stored.documentId))
+        // Only a new or changed document has something to upload.
+        if (changed) saveLedger((ledger ?: emptyLedger()).withUpsert(stored.documentId))
         return stored
     }
 
@@ -211,6 +215,17 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
                 .onFailure { errorState.log("保存失败：${it.message ?: it.javaClass.simpleName}") }
                 .getOrNull()
         }
+
+    /**
+     * Prepares assets with [find] (a sticker or text rendering), then applies [operation] to the
+     * document with them and saves it; assets the saved document does not use are cleaned up
+     * (refreshList).
+     */
+    suspend fun updateDocument(
+        find: suspend (RenderCoroutine) -> Unit,
+        folderId: UUID,
+        operation: (ZineDocument, List<Asset>) -> ZineDocument?,
+    ): ZineDocument? = refreshList(find, folderId, operation)
 
     suspend fun edit(id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? = refreshDocument(id, change)
 
@@ -352,6 +367,9 @@ class DocumentLibrary(val root: File, val context: Context, val templates: Templ
             scope.async { open(application) }
     }
 }
+
+/** The library's documents in shelf order, as the export reads them (documentList.items). */
+class LibraryDocuments(val items: StateFlow<List<ZineDocument>>)
 
 /** The error message the import and edit screens show, read off the library's errorState. */
 class LibraryStatus(val errorMessage: StateFlow<String?>)
