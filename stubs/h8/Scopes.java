@@ -21,8 +21,8 @@ public final class Scopes implements app.coroutines.TaskScope {
     }
 
     /** A served context as app.coroutines.i_2. */
-    public static app.coroutines.i_2 context(CoroutineContext context) {
-        return context instanceof app.coroutines.i_2 ? (app.coroutines.i_2) context : new Context(context);
+    public static l7.i_2 context(CoroutineContext context) {
+        return context instanceof l7.i_2 ? (l7.i_2) context : new Context(context);
     }
 
     /** A receiver the served runtime hands a lambda: scopes come as z_2, continuations as l7.d_2. */
@@ -53,7 +53,7 @@ public final class Scopes implements app.coroutines.TaskScope {
         return "CoroutineScope(coroutineContext=" + context + ")";
     }
 
-    static final class Context implements app.coroutines.i_2 {
+    static final class Context implements l7.i_2 {
         private final CoroutineContext real;
 
         Context(CoroutineContext real) {

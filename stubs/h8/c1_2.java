@@ -7,6 +7,12 @@ public interface c1_2 extends kotlinx.coroutines.Job {
         cancel(cause);
     }
 
+    /** invokeOnCompletion(handler) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default kotlinx.coroutines.DisposableHandle r(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
+
     /** isActive */
     default boolean b() {
         return isActive();
