@@ -11,8 +11,12 @@ public final class MissingFieldsException extends SerializationException {
      * missingFields must be non-null. It is checked before message and cause reach the superclass.
      */
     public MissingFieldsException(List missingFields, String message, MissingFieldsException cause) {
-        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
-        super(message, cause);
+        super(checked(missingFields, message), cause);
         this.missingFields = missingFields;
+    }
+
+    private static String checked(List missingFields, String message) {
+        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
+        return message;
     }
 }
