@@ -1,6 +1,6 @@
 package sync;
 
-import app.core.Failure;
+import base.Failure;
 import g7.ResultUtils;
 import app.json.Json;
 import kotlinx.serialization.json.JsonElement;

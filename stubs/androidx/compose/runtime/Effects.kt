@@ -108,7 +108,8 @@ class LaunchedEffectImpl(private val task: Function2<Any?, Any?, Any?>) : Rememb
 
     override fun onRemembered() {
         job?.cancel()
-        job = CoroutineScope(Recomposer.MAIN.effectContext()).launch(block = task as suspend CoroutineScope.() -> Unit)
+        // The app's suspend block sees its own coroutine types: kotlin's stand-ins wrap receiver and continuation.
+        job = CoroutineScope(Recomposer.MAIN.effectContext()).launch(block = h8.Scopes.block(task) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onForgotten() {
@@ -202,7 +203,9 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
 }
 
 class ProduceStateScopeImpl(private val state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
-    c1.t1_2 {
+    c1.t1_2, h8.z_2 {
+    override fun j(): app.coroutines.i_2 = h8.Scopes.of(coroutineContext).j()
+
     override fun getValue(): Any? = state.value
 
     override fun setValue(value: Any?) {
@@ -221,7 +224,7 @@ class ProduceStateScopeImpl(private val state: MutableState<Any?>, override val 
 fun produceStateIn(c: ComposerImpl, initial: Any?, keys: Array<out Any?>, producer: Function2<*, *, *>): MutableValue<Any?> {
     val v = c.R()
     val state = if (v === m_2.a) n1_2<Any?>(initial).also { c.n0(it) } else v as MutableValue<Any?>
-    val p = producer as suspend ProduceStateScope<Any?>.() -> Unit
+    val p = h8.Scopes.block(producer) as suspend ProduceStateScope<Any?>.() -> Unit
     val task: suspend CoroutineScope.() -> Unit = { p.invoke(ProduceStateScopeImpl(state as MutableState<Any?>, coroutineContext)) }
     val invalid = keysChanged(c, keys)
     val old = c.R()
