@@ -37,7 +37,7 @@ public final class c_2 implements g_2, ui.BiasAlignment, app.modifier.BiasAlignm
         return "BiasAlignment(horizontalBias=" + a + ", verticalBias=" + b + ")";
     }
 
-    public static final class H implements e_2 {
+    public static final class H implements e_2, g_2 {
         public final float a;
 
         public H(float bias) {
@@ -47,6 +47,12 @@ public final class c_2 implements g_2, ui.BiasAlignment, app.modifier.BiasAlignm
         @Override
         public int a(int size, int space, q3.m_2 dir) {
             return place(size, space, dir == q3.m_2.Rtl ? -a : a);
+        }
+
+        /** As a box alignment: this bias across, top down. */
+        @Override
+        public long a(long size, long space, q3.m_2 dir) {
+            return (long) a((int) (size >> 32), (int) (space >> 32), dir) << 32;
         }
 
         @Override
@@ -60,7 +66,7 @@ public final class c_2 implements g_2, ui.BiasAlignment, app.modifier.BiasAlignm
         }
     }
 
-    public static final class V implements f_2 {
+    public static final class V implements f_2, g_2 {
         public final float a;
 
         public V(float bias) {
@@ -70,6 +76,12 @@ public final class c_2 implements g_2, ui.BiasAlignment, app.modifier.BiasAlignm
         @Override
         public int a(int size, int space) {
             return place(size, space, a);
+        }
+
+        /** As a box alignment: start across, this bias down. */
+        @Override
+        public long a(long size, long space, q3.m_2 dir) {
+            return a((int) size, (int) space) & 0xffffffffL;
         }
 
         @Override

@@ -22,6 +22,13 @@ public class c_2 extends androidx.compose.ui.geometry.Rect {
         return b_2.of((a + c) / 2f, (b + d) / 2f);
     }
 
+    /** contains(offset). */
+    public boolean a(long offset) {
+        float x = b_2.x(offset);
+        float y = b_2.y(offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
     /** topLeft. */
     public long d() {
         return b_2.of(a, b);
