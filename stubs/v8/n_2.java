@@ -34,7 +34,7 @@ public final class n_2 {
         if (element instanceof JsonObject) {
             return new a0_2(((JsonObject) element).a);
         }
-        throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonObject");
+        throw new w8.k_2("Element " + element.getClass() + " is not a JsonObject");
     }
 
     /** jsonPrimitive: the element as a primitive, or IllegalArgumentException */
@@ -42,12 +42,18 @@ public final class n_2 {
         if (element instanceof e0_2) {
             return (e0_2) element;
         }
-        throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonPrimitive");
+        throw new w8.k_2("Element " + element.getClass() + " is not a JsonPrimitive");
     }
 
     /** longOrNull */
     public static Long g(e0_2 primitive) {
-        return primitive.content == null ? null : kotlin.text.StringsKt.toLongOrNull(primitive.content);
+        if (primitive.content == null) {
+            return null;
+        }
+        if (primitive.isString) {
+            throw new w8.k_2("Unexpected JSON token: expected a number, got a string");
+        }
+        return kotlin.text.StringsKt.toLongOrNull(primitive.content);
     }
 
     /** This tree as the served one. */

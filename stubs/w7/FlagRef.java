@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.internal.Ref.BooleanRef (a captured local that a lambda writes), readable name.
 package w7;
 
-public final class FlagRef {
+public class FlagRef {
     public boolean element;
 
     public FlagRef() {

@@ -75,4 +75,11 @@ public final class a_2 {
         }
         return RangesKt.coerceIn(value, range);
     }
+
+    /** Compose LazyVerticalGrid(columns, modifier, state, padding, reverse..., content): composes every item (ui's grid). */
+    public static void c(d0.a_2 columns, s1.o_2 modifier, Object state, Object padding, Object horizontalArrangement,
+            Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed) {
+        d0.g_2.compose(modifier, columns, content, composer);
+    }
 }

@@ -42,9 +42,9 @@ public class ListUtils extends collections.ListUtils {
         return kotlin.collections.MapsKt.toMap(map);
     }
 
-    /** mapOf(key to value) */
-    public static java.util.Map singletonMap(Object key, Object value) {
-        return java.util.Collections.singletonMap(key, value);
+    /** getValue(key), the key first: throws when the key is missing */
+    public static Object singletonMap(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 
     public static java.util.LinkedHashMap createMap() {
