@@ -4,9 +4,9 @@ import app.core.MutableValue;
 import app.functions.Function0;
 
 /**
- * Back on the settings screen (mode 1, the top bar of the list) or on an opened page (mode 2):
- * both run SettingsScreenKt.handleBack with the same inputs, so back steps through the web view's
- * history, then closes the page, then leaves settings.
+ * Back on the settings screen: the swipe to dismiss (mode 0), the list's top bar (mode 1) and an
+ * opened page's top bar (mode 2) all run SettingsScreenKt.handleBack with the same inputs, so back
+ * steps through the web view's history, then closes the page, then leaves settings.
  */
 public final class BackAction extends w7.h_2 implements Function0 {
     public final boolean busy;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-private suspend fun flingCoroutine(
+internal suspend fun flingCoroutine(
     flingState: AwaitPointerEventScope,
     maxDistance: Float,
     animatorScope: CoroutineScope,

@@ -901,7 +901,7 @@ public abstract class SettingsScreenKt {
                             new CornerShape(cornerRadius = 0, cornerRadius, cornerRadius, cornerRadius)),
                     null,
                     ComposableLambdas.rememberLambda(2042223283,
-                            new RecomposeAction(density, animatable, hasZeroInsets, busy, animationsDisabled, urlState,
+                            new SettingsContent(density, animatable, hasZeroInsets, busy, animationsDisabled, urlState,
                                     coroutineScope, pendingState, initialUrlState, onBack, webViewHolder, scrollState,
                                     scale, openLink, coverState, onNavigateToCreator, busyState, extraState),
                             composer),
