@@ -10,12 +10,13 @@ abstract class TransitionState {
 }
 
 /** MutableTransitionState(initial): b current state, c target state. */
-class j0_2(initialState: Any?) : TransitionState() {
+open class j0_2(initialState: Any?) : TransitionState() {
     @JvmField val b = c1.n1_2<Any?>(initialState)
     @JvmField val c = c1.n1_2<Any?>(initialState)
     override val currentState: Any? get() = b.value
     override val targetState: Any? get() = c.value
     override fun setCurrent(value: Any?) { b.value = value }
+    val isIdle: Boolean get() = a()
 
     /** isIdle. */
     fun a(): Boolean = b.value == c.value && !a.value
@@ -26,6 +27,8 @@ class j0_2(initialState: Any?) : TransitionState() {
 
 /** Segment(initialState, targetState). */
 class d1_2(private val initial: Any?, private val target: Any?) {
+    val initialState: Any? get() = initial
+    val targetState: Any? get() = target
     fun b(): Any? = initial
     fun c(): Any? = target
     override fun equals(other: Any?) = other is d1_2 && other.initial == initial && other.target == target
@@ -59,12 +62,13 @@ class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmFie
 }
 
 /** Transition(state a, parent b, label): g start time, f play time; frames move every child animation. */
-class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) {
+open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) {
     @JvmField val f = c1.l1_2(0L)
     @JvmField val g = c1.l1_2(Long.MIN_VALUE)
     private val animations = ArrayList<f1_2>()
     private val segmentState = c1.n1_2(d1_2(a.currentState, a.currentState))
-    val targetState: Any? get() = a.targetState
+    open val targetState: Any? get() = a.targetState
+    open val currentState: Any? get() = a.currentState
     val segment: d1_2 get() = segmentState.value
 
     /** currentState. */

@@ -73,9 +73,14 @@ object d_2 {
             composer.n0(transition)
         }
         transition as i1_2
+        updateTransition(transition, targetState, composer)
+        return transition
+    }
+
+    /** The body of updateTransition for a remembered transition: move to the target, run frames while it changes. */
+    internal fun updateTransition(transition: i1_2, targetState: Any?, composer: c1.i0_2) {
         transition.animateTo(targetState)
         launched(composer, d1_2(transition.c(), targetState)) { transition.run() }
-        return transition
     }
 
     /** Transition.animateFloat's core: a child animation from initial to target (values of the current and target states). */
