@@ -8,7 +8,7 @@ import callbacks.OnBackCallback;
  * kind 0 wraps an OnBackCallback and is built with super(true). kind 1 wraps a DrawerState and is
  * built with super(false).
  */
-public final class BackCallbackAdapter extends UpdateThumbnailContinuation {
+public class BackCallbackAdapter extends UpdateThumbnailContinuation {
     public final int kind;
     public final Object delegate;
 
