@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder as KEncoder
 
 /**
  * The real kotlinx KSerializer, as q8.a_2 is (this interface extends it, so every app.serial
- * serializer is a q8.a_2 too). A serializer written against app.serial.Decoder,
+ * serializer is a q8.a_2 too, and a FieldCodec). A serializer written against app.serial.Decoder,
  * app.serial.coding.Decoder, kotlinx's Decoder or the obfuscated t8.c_2 overrides one of the
  * deserialize methods (and the matching serialize); the others hand on to it:
  * app.serial -> coding -> kotlinx -> app.serial, and b/c (obfuscated) -> kotlinx. A kotlinx decoder
  * is wrapped on the way in.
  */
-interface KSerializer : q8.a_2 {
+interface KSerializer : q8.a_2, FieldCodec {
     fun deserialize(decoder: Decoder): Any? = deserialize(decoder as app.serial.coding.Decoder)
 
     fun deserialize(decoder: app.serial.coding.Decoder): Any? = deserialize(decoder as KDecoder)
@@ -35,6 +35,14 @@ interface KSerializer : q8.a_2 {
 
     /** Obfuscated getDescriptor. */
     override fun d(): s8.e_2 = s8.f_2.of(descriptor)
+
+    /** FieldCodec's names: read = deserialize, write = serialize, getSchema = the descriptor. */
+    override fun read(decoder: app.encoding.Reader): Any? = deserialize(decoder as Decoder)
+
+    override fun write(encoder: app.encoding.Writer, value: Any?) = serialize(encoder as Encoder, value)
+
+    override fun getSchema(): app.descriptors.Schema =
+        descriptor as? app.descriptors.Schema ?: DescriptorBridge(descriptor)
 }
 
 /** kotlinx GeneratedSerializer (plugin-generated class serializers) in the app.serial vocabulary. */
