@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (b3.SemanticsKt), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (b3.SemanticsKt), handing on to the obfuscated ones.
 package b3;
 
 public final class SemanticsKt {

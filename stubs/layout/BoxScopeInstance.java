@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation BoxScope, readable name (layout.BoxScopeInstance); the class is a0.x_2 (BoxScopeInstance). GENERATED-ALIAS
+// Stand-in: Compose foundation BoxScope, readable name (layout.BoxScopeInstance); the class is a0.x_2 (BoxScopeInstance).
 package layout;
 
 public interface BoxScopeInstance {

@@ -1,4 +1,4 @@
-// Stand-in: Compose BoxWithConstraintsScope, readable name (layout.BoxWithConstraintsScope); the class is a0.a0_2. GENERATED-ALIAS
+// Stand-in: Compose BoxWithConstraintsScope, readable name (layout.BoxWithConstraintsScope); the class is a0.a0_2.
 package layout;
 
 public interface BoxWithConstraintsScope {

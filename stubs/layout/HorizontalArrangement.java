@@ -1,4 +1,4 @@
-// Stand-in: Compose Arrangement.Horizontal, readable name (layout.HorizontalArrangement); the class is a0.d_2. GENERATED-ALIAS
+// Stand-in: Compose Arrangement.Horizontal, readable name (layout.HorizontalArrangement); the class is a0.d_2.
 package layout;
 
 public interface HorizontalArrangement {

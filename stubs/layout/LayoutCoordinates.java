@@ -1,4 +1,4 @@
-// Stand-in: Compose LayoutCoordinates, readable name (layout.LayoutCoordinates); the class is r2.f0_2. GENERATED-ALIAS
+// Stand-in: Compose LayoutCoordinates, readable name (layout.LayoutCoordinates); the class is r2.f0_2.
 package layout;
 
 public interface LayoutCoordinates {

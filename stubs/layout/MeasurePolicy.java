@@ -1,4 +1,4 @@
-// Stand-in: Compose MeasurePolicy, readable name (layout.MeasurePolicy); the class is r2.c1_2. GENERATED-ALIAS
+// Stand-in: Compose MeasurePolicy, readable name (layout.MeasurePolicy); the class is r2.c1_2.
 package layout;
 
 public interface MeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Placeable.PlacementScope, readable name (layout.PlacementScope); the class is r2.o1_2. GENERATED-ALIAS
+// Stand-in: Compose Placeable.PlacementScope, readable name (layout.PlacementScope); the class is r2.o1_2.
 package layout;
 
 public interface PlacementScope {

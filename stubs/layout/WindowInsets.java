@@ -1,4 +1,4 @@
-// Stand-in: Compose WindowInsets, readable name (layout.WindowInsets); the class is a0.a2_2. GENERATED-ALIAS
+// Stand-in: Compose WindowInsets, readable name (layout.WindowInsets); the class is a0.a2_2.
 package layout;
 
 public interface WindowInsets {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (modifier.ComposedModifier), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (modifier.ComposedModifier), handing on to the obfuscated ones.
 package modifier;
 
 public final class ComposedModifier {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (modifier.ModifierCompanion); the class is s1.l_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (modifier.ModifierCompanion); the class is s1.l_2.
 package modifier;
 
 public interface ModifierCompanion {

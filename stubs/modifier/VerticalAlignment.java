@@ -1,4 +1,4 @@
-// Stand-in: Compose Alignment.Vertical, readable name (modifier.VerticalAlignment); the class is s1.f_2. GENERATED-ALIAS
+// Stand-in: Compose Alignment.Vertical, readable name (modifier.VerticalAlignment); the class is s1.f_2.
 package modifier;
 
 public interface VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ComposeUiNode.Constructor, readable name (node.ComposeNodeFactory); the class is t2.z_2. GENERATED-ALIAS
+// Stand-in: Compose ComposeUiNode.Constructor, readable name (node.ComposeNodeFactory); the class is t2.z_2.
 package node;
 
 public interface ComposeNodeFactory {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (node.UiNode), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (node.UiNode), handing on to the obfuscated ones.
 package node;
 
 public final class UiNode {

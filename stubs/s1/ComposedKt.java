@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (s1.ComposedKt), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (s1.ComposedKt), handing on to the obfuscated ones.
 package s1;
 
 public final class ComposedKt {

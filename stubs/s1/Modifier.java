@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier, readable name (s1.Modifier); the class is s1.o_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier, readable name (s1.Modifier); the class is s1.o_2.
 package s1;
 
 public interface Modifier {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (s1.ModifierCompanion); the class is s1.l_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (s1.ModifierCompanion); the class is s1.l_2.
 package s1;
 
 public interface ModifierCompanion {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (semantics.Semantics), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (semantics.Semantics), handing on to the obfuscated ones.
 package semantics;
 
 public final class Semantics {

@@ -1,4 +1,4 @@
-// Stand-in: Compose SemanticsPropertyReceiver, readable name (semantics.SemanticsPropertyReceiver); the class is b3.b0_2. GENERATED-ALIAS
+// Stand-in: Compose SemanticsPropertyReceiver, readable name (semantics.SemanticsPropertyReceiver); the class is b3.b0_2.
 package semantics;
 
 public interface SemanticsPropertyReceiver {

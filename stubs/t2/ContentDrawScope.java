@@ -1,4 +1,4 @@
-// Stand-in: Compose ContentDrawScope, readable name (t2.ContentDrawScope); the class is t2.i0_2. GENERATED-ALIAS
+// Stand-in: Compose ContentDrawScope, readable name (t2.ContentDrawScope); the class is t2.i0_2.
 package t2;
 
 public interface ContentDrawScope {

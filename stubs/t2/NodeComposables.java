@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (t2.NodeComposables), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (t2.NodeComposables), handing on to the obfuscated ones.
 package t2;
 
 public final class NodeComposables {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (ui.AlignmentDefaults), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (ui.AlignmentDefaults), handing on to the obfuscated ones.
 package ui;
 
 public final class AlignmentDefaults {

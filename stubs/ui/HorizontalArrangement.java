@@ -1,4 +1,4 @@
-// Stand-in: Compose Arrangement.Horizontal, readable name (ui.HorizontalArrangement); the class is a0.d_2. GENERATED-ALIAS
+// Stand-in: Compose Arrangement.Horizontal, readable name (ui.HorizontalArrangement); the class is a0.d_2.
 package ui;
 
 public interface HorizontalArrangement {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier, readable name (ui.UiModifier); the class is s1.o_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier, readable name (ui.UiModifier); the class is s1.o_2.
 package ui;
 
 public interface UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Density, readable name (unit.Density); the class is q3.c_2. GENERATED-ALIAS
+// Stand-in: Compose Density, readable name (unit.Density); the class is q3.c_2.
 package unit;
 
 public interface Density {

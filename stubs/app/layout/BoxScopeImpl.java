@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation BoxScope, readable name (app.layout.BoxScopeImpl); the class is a0.x_2 (BoxScopeInstance). GENERATED-ALIAS
+// Stand-in: Compose foundation BoxScope, readable name (app.layout.BoxScopeImpl); the class is a0.x_2 (BoxScopeInstance).
 package app.layout;
 
 public interface BoxScopeImpl {

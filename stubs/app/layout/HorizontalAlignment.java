@@ -1,4 +1,4 @@
-// Stand-in: Compose Alignment.Horizontal, readable name (app.layout.HorizontalAlignment); the class is s1.e_2. GENERATED-ALIAS
+// Stand-in: Compose Alignment.Horizontal, readable name (app.layout.HorizontalAlignment); the class is s1.e_2.
 package app.layout;
 
 public interface HorizontalAlignment {

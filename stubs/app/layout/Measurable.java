@@ -1,4 +1,4 @@
-// Stand-in: Compose Measurable, readable name (app.layout.Measurable); the class is r2.b1_2. GENERATED-ALIAS
+// Stand-in: Compose Measurable, readable name (app.layout.Measurable); the class is r2.b1_2.
 package app.layout;
 
 public interface Measurable {

@@ -1,4 +1,4 @@
-// Stand-in: Compose MeasureScope, readable name (app.layout.MeasureScope); the class is r2.e1_2. GENERATED-ALIAS
+// Stand-in: Compose MeasureScope, readable name (app.layout.MeasureScope); the class is r2.e1_2.
 package app.layout;
 
 public interface MeasureScope {

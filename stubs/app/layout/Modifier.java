@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier, readable name (app.layout.Modifier); the class is s1.o_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier, readable name (app.layout.Modifier); the class is s1.o_2.
 package app.layout;
 
 public interface Modifier {

@@ -1,4 +1,4 @@
-// Stand-in: Compose BiasAlignment, readable name (app.modifier.BiasAlignment); the class is s1.c_2. GENERATED-ALIAS
+// Stand-in: Compose BiasAlignment, readable name (app.modifier.BiasAlignment); the class is s1.c_2.
 package app.modifier;
 
 public interface BiasAlignment {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (app.modifier.EmptyModifier); the class is s1.l_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (app.modifier.EmptyModifier); the class is s1.l_2.
 package app.modifier;
 
 public interface EmptyModifier {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier, readable name (app.modifier.Modifier); the class is s1.o_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier, readable name (app.modifier.Modifier); the class is s1.o_2.
 package app.modifier;
 
 public interface Modifier {

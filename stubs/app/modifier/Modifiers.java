@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (app.modifier.Modifiers), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (app.modifier.Modifiers), handing on to the obfuscated ones.
 package app.modifier;
 
 public final class Modifiers {

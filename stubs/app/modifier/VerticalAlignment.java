@@ -1,4 +1,4 @@
-// Stand-in: Compose Alignment.Vertical, readable name (app.modifier.VerticalAlignment); the class is s1.f_2. GENERATED-ALIAS
+// Stand-in: Compose Alignment.Vertical, readable name (app.modifier.VerticalAlignment); the class is s1.f_2.
 package app.modifier;
 
 public interface VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (app.semantics.SemanticsUtils), handing on to the obfuscated ones. GENERATED-ALIAS
+// Stand-in: Compose ui/foundation helpers under a readable name (app.semantics.SemanticsUtils), handing on to the obfuscated ones.
 package app.semantics;
 
 public final class SemanticsUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Alignment, readable name (app.ui.Alignment); the class is s1.g_2. GENERATED-ALIAS
+// Stand-in: Compose Alignment, readable name (app.ui.Alignment); the class is s1.g_2.
 package app.ui;
 
 public interface Alignment {

@@ -1,4 +1,4 @@
-// Stand-in: Compose BoxMeasurePolicy, readable name (app.ui.BoxMeasurePolicy); the class is a0.BoxMeasurePolicy. GENERATED-ALIAS
+// Stand-in: Compose BoxMeasurePolicy, readable name (app.ui.BoxMeasurePolicy); the class is a0.BoxMeasurePolicy.
 package app.ui;
 
 public interface BoxMeasurePolicy {

@@ -1,4 +1,4 @@
-// Stand-in: Compose BoxWithConstraintsScope, readable name (app.ui.ConstrainedBoxScope); the class is a0.a0_2. GENERATED-ALIAS
+// Stand-in: Compose BoxWithConstraintsScope, readable name (app.ui.ConstrainedBoxScope); the class is a0.a0_2.
 package app.ui;
 
 public interface ConstrainedBoxScope {

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation BoxScope, readable name (app.ui.ContentAlignmentSpec); the class is a0.x_2 (BoxScopeInstance). GENERATED-ALIAS
+// Stand-in: Compose foundation BoxScope, readable name (app.ui.ContentAlignmentSpec); the class is a0.x_2 (BoxScopeInstance).
 package app.ui;
 
 public interface ContentAlignmentSpec {

@@ -1,4 +1,4 @@
-// Stand-in: Compose FillElement, readable name (app.ui.FillModifier); the class is a0.h0_2. GENERATED-ALIAS
+// Stand-in: Compose FillElement, readable name (app.ui.FillModifier); the class is a0.h0_2.
 package app.ui;
 
 public interface FillModifier {

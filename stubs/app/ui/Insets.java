@@ -1,4 +1,4 @@
-// Stand-in: Compose WindowInsets, readable name (app.ui.Insets); the class is a0.a2_2. GENERATED-ALIAS
+// Stand-in: Compose WindowInsets, readable name (app.ui.Insets); the class is a0.a2_2.
 package app.ui;
 
 public interface Insets {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (app.ui.ModifierCompanion); the class is s1.l_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier.Companion (the empty modifier), readable name (app.ui.ModifierCompanion); the class is s1.l_2.
 package app.ui;
 
 public interface ModifierCompanion {

@@ -1,4 +1,4 @@
-// Stand-in: Compose Modifier, readable name (androidx.compose.ui.Modifier); the class is s1.o_2. GENERATED-ALIAS
+// Stand-in: Compose Modifier, readable name (androidx.compose.ui.Modifier); the class is s1.o_2.
 package androidx.compose.ui;
 
 public interface Modifier {
