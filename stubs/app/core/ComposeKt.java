@@ -33,6 +33,10 @@ public class ComposeKt {
         s_2.K(c, value, setter);
     }
 
+    public static void updateNode(ComposerImpl c, Object block) {
+        s_2.G(c, block);
+    }
+
     public static void setBlock(ComposerImpl c, Object block) {
         s_2.G(c, block);
     }

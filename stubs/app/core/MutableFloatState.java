@@ -2,4 +2,8 @@
 package app.core;
 
 public interface MutableFloatState extends c1.c1_2 {
+    /** The value as a float. */
+    default float h() {
+        return ((Number) getValue()).floatValue();
+    }
 }

@@ -302,7 +302,7 @@ public final class BadgeProgressContent implements v7.f_2 {
         boolean anyChanged = dismissChanged | composer.i(onClick);
         Object rememberedValue4 = composer.R();
         if (anyChanged || rememberedValue4 == composerEmpty) {
-            rememberedValue4 = new DeferredRunAction(onDismiss, onClick, unlockedStyle, 1);
+            rememberedValue4 = new DeferredRunAction(onDismiss, onClick, (androidx.compose.runtime.MutableState) unlockedStyle, 1);
             composer.n0(rememberedValue4);
         }
         s1.o_2 modifierL = u.m_2.l(modifierF, enabled, null, null, (v7.a_2) rememberedValue4, 14);
@@ -341,7 +341,7 @@ public final class BadgeProgressContent implements v7.f_2 {
         if (anyChanged2 || rememberedValue6 == composerEmpty) {
             // This differs from the first button's action only in the last argument, 2 instead of
             // 1.
-            rememberedValue6 = new DeferredRunAction(onDismiss, onClick, unlockedStyle, 2);
+            rememberedValue6 = new DeferredRunAction(onDismiss, onClick, (androidx.compose.runtime.MutableState) unlockedStyle, 2);
             composer.n0(rememberedValue6);
         }
         s1.o_2 modifierL3 = u.m_2.l(modifierL2, enabled2, null, null, (v7.a_2) rememberedValue6, 14);

@@ -360,7 +360,7 @@ public abstract class CreationUiKt {
             boolean changed2 = composer.g(exitResult) | (i2 & 112) == 32 | composer.i(visibleState);
             Object rememberedValue4 = composer.R();
             if (changed2 || rememberedValue4 == composerEmpty) {
-                rememberedValue4 = new DeferredRunAction(onExitStarted, visibleState, exitResult, 0);
+                rememberedValue4 = new DeferredRunAction(onExitStarted, visibleState, (androidx.compose.runtime.MutableState) exitResult, 0);
                 composer.n0(rememberedValue4);
             }
             y7.a_2.a(false, (v7.a_2) rememberedValue4, composer, 0, 1);

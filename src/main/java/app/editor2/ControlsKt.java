@@ -1224,7 +1224,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // The body is skipped, keeping the previous output, when the flags show no relevant
         // parameter changed.
         if (composer.shouldExecute(i2 & 1, (33563667 & i2) != 33563666)) {
-            float textScale = TextScaleLocals.current(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             boolean changedValue = composer.changedValue(materials);
             Object objValueOf = composer.rememberedValue();
             // The assetId lookup map is rebuilt only when the materials list changes, not on every
@@ -1340,12 +1340,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     }
                     ComposeKt.set(composer, measurePolicyFrame, NodeFactory.setMeasurePolicy);
                     ComposeKt.set(composer, compositionLocalMapFrame, NodeFactory.setLocals);
-                    FloatColorUtils.setGroup(iHashCodeFrame, composer, NodeFactory.setKeyHash, composer, NodeFactory.update);
+                    FloatColorUtils.setGroup(iHashCodeFrame, (c1.i0_2) composer, NodeFactory.setKeyHash, composer, NodeFactory.update);
                     ComposeKt.set(composer, modifierFrame, NodeFactory.setModifier);
                     // A slot whose asset is not in materials is still drawn, with a null thumbnail
                     // passed to the placeholder.
                     EditorMaterialAsset material = (EditorMaterialAsset) map.get(assetId);
-                    ControlsKt.showPhotoPlaceholder(material != null ? material.thumbnail : null, composer, 0);
+                    ControlsKt.showPhotoPlaceholder(material != null ? material.thumbnail : null, (c1.i0_2) composer, 0);
                     // This closes only the frame. The badge below becomes a sibling inside the
                     // slot box, drawn after the frame and so on top of it.
                     composer.endGroup(true);
@@ -1376,7 +1376,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     }
                     ComposeKt.set(composer, measurePolicyD2, NodeFactory.setMeasurePolicy);
                     ComposeKt.set(composer, compositionLocalMapCurrentCompositionLocalMap3, NodeFactory.setLocals);
-                    FloatColorUtils.setGroup(iHashCode3, composer, NodeFactory.setKeyHash, composer, NodeFactory.update);
+                    FloatColorUtils.setGroup(iHashCode3, (c1.i0_2) composer, NodeFactory.setKeyHash, composer, NodeFactory.update);
                     ComposeKt.set(composer, modifierC3, NodeFactory.setModifier);
                     Icons.Icon(LayoutOps.checkIcon(), null, LayoutKt.sizeFor(fillElement, 7 * textScale), ColorUtils.white, composer, 3120, 0);
                     // Closes the badge first, then the slot box opened for this slot. Every
@@ -1395,7 +1395,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // (i2 >> 9) & 126 moves the change flags for canAddContent and onAdd down to the
             // callee's first two parameter positions. For example, 2048 becomes 4 and 16384
             // becomes 32.
-            ControlsKt.AddPhotoButton(canAddContent, onAdd, LayoutKt.sizeFor(fillElement, 52 * textScale), 17 * textScale, 8 * textScale, composer, (i2 >> 9) & 126, 0);
+            ControlsKt.AddPhotoButton(canAddContent, onAdd, LayoutKt.sizeFor(fillElement, 52 * textScale), 17 * textScale, 8 * textScale, (c1.i0_2) composer, (i2 >> 9) & 126, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1530,7 +1530,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             i2 |= composer.changedValue(modifier) ? 131072 : 65536;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
-            float textScale = TextScaleLocals.current(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             Modifier modifierA = ModifierExt.alpha(ModifierOps.clickable(ModifierOps.background(ModifierExt.clip(LayoutKt.heightFor(modifier, 52 * textScale), new Insets(9 * textScale, 9 * textScale, 9 * textScale, 9 * textScale)), ColorUtils.withAlpha(ColorUtils.black, 0.05f), ColorFactory.rectangle), z, null, null, onClick, 14), z ? 1.0f : 0.35f);
             // The semantics tagger depends on z and the tag, so it is recreated only when one of
             // those two changed.
@@ -3112,7 +3112,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 // This is remembered once, with no key, so the same connection object lasts for
                 // the whole life of this call site.
                 if (remembered10 == empty) {
-                    remembered10 = new EdgeScrollConnection(keyboardVisible);
+                    remembered10 = new EdgeScrollConnection((app.core.MutableState) keyboardVisible);
                     composer.n0(remembered10);
                 }
                 EdgeScrollConnection scrollConnection = (EdgeScrollConnection) remembered10;
@@ -3774,13 +3774,13 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_delete, "删除抠图元素",
                         "cutout-selection-delete", startAlign, null, onDelete, composer, 0x6d86 | changedAll & 0x380000, 16);
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_resize, "调整抠图大小",
-                        "cutout-selection-resize", app.layout.Alignments.topEnd, "resize", null, composer, 224646, 32);
+                        "cutout-selection-resize", app.layout.Alignments.topEnd, "resize", null, (c1.i0_2) composer, 224646, 32);
                 // onDuplicate's change bits sit one 3-bit slot above onDelete's. Shifting right by
                 // 3 places them in the slot that onDelete's bits fill in the delete call above.
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_copy, "复制元素",
                         "cutout-selection-copy", app.layout.Alignments.bottomStart, null, onDuplicate, composer, 0x6d86 | 0x380000 & changedAll >> 3, 16);
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_rotate, "旋转抠图元素",
-                        "cutout-selection-rotate", app.layout.Alignments.bottomEnd, "rotate", null, composer, 224646, 32);
+                        "cutout-selection-rotate", app.layout.Alignments.bottomEnd, "rotate", null, (c1.i0_2) composer, 224646, 32);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1782232671);
@@ -3913,7 +3913,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // The semantics lambda captures every argument, so any change, including to baseX, ratio
         // or baseY, rebuilds it.
         if (changedAll || cached == empty) {
-            cached = new TextRotationSemantics(action, text, hint, resolvedOnClick, baseX, ratio, transformState, highlightState, baseY);
+            cached = new TextRotationSemantics(action, text, hint, resolvedOnClick, baseX, ratio, (app.core.MutableValue) transformState, highlightState, baseY);
             composer.n0(cached);
         }
         s1.o_2 clickable = b3.q_2.b(baseModifier, false, (v7.c_2) cached);

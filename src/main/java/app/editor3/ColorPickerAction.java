@@ -41,7 +41,7 @@ public final class ColorPickerAction implements Function2 {
         ((Integer) obj2).intValue();
         // The order differs from the constructor: composer and the updated flags sit between
         // onChange and color. flags | 1 sets the low bit first.
-        ControlsKt.colorSwatch(this.pickerState, this.enabled, this.title, this.subtitle, this.width, this.height, this.onChange, composer, ComposeKt.updateChangedFlags(this.flags | 1), this.color);
+        ControlsKt.colorSwatch(this.pickerState, this.enabled, this.title, this.subtitle, this.width, this.height, this.onChange, (c1.i0_2) composer, ComposeKt.updateChangedFlags(this.flags | 1), this.color);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class EditorSelectionHandler implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on the stored flags before they go through s_2.M.
-        ControlsKt.PhotoGrid(this.assets, this.selectedIds, this.selectedIndex, this.multiSelect, this.onSelectStart, this.onSelectEnd, this.onCancel, this.onConfirm, composer, s_2.M(this.flags | 1));
+        ControlsKt.PhotoGrid(this.assets, this.selectedIds, this.selectedIndex, this.multiSelect, this.onSelectStart, this.onSelectEnd, this.onCancel, this.onConfirm, (c1.i0_2) composer, s_2.M(this.flags | 1));
         return Unit.a;
     }
 }

@@ -255,7 +255,7 @@ public final class ShelfContent implements v7.f_2 {
             // Created once and never rebuilt, unlike the cached objects above, because nothing is
             // compared here.
             if (semanticsBlock == empty) {
-                semanticsBlock = new StateUpdateHandler(dragged, settleState, 2);
+                semanticsBlock = new StateUpdateHandler((androidx.compose.runtime.MutableState) dragged, settleState, 2);
                 composer.n0(semanticsBlock);
             }
             s1.o_2 semanticsModifier = b3.q_2.b(fillMaxSize, false, (v7.c_2) semanticsBlock);

@@ -49,12 +49,12 @@ public final class ShelfPointerHandler2 implements PointerInputEventHandler {
                         MutableState stateA = this.stateA;
                         ClickLambda end = new ClickLambda(stateA, 11);
                         MutableState stateB = this.stateB;
-                        StateActionLambda changeHandler = new StateActionLambda(stateB, 7);
-                        StateActionLambda touchHandler = new StateActionLambda(stateB, 8);
+                        StateActionLambda changeHandler = new StateActionLambda((c1.c1_2) stateB, 7);
+                        StateActionLambda touchHandler = new StateActionLambda((c1.c1_2) stateB, 8);
                         MutableState stateC = (MutableState) this.stateC;
                         MutableState stateD = (MutableState) this.stateD;
                         result = w.l0_2.e($this$pointerInput, end, changeHandler, touchHandler,
-                                new ChangeHandler(stateC, stateD, 2), $completion);
+                                new ChangeHandler((c1.c1_2) stateC, stateD, 2), $completion);
                         // A suspended marker must be returned unchanged so the coroutine can
                         // resume later. Any other result is replaced by Unit.
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

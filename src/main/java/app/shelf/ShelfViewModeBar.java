@@ -110,7 +110,7 @@ public final class ShelfViewModeBar implements v7.f_2 {
             handlerInvalid = handlerInvalid | composer.i(scrollState) | composer.h(enabled) | composer.e(viewMode.ordinal()) | composer.g(density);
             Object handler = composer.R();
             if (handlerInvalid || handler == empty) {
-                handler = new DragGestureHandler(animatable, modeState, halfWidthPx, onModeChange, scrollState, enabled, viewMode, density);
+                handler = new DragGestureHandler(animatable, (app.core.MutableValue) modeState, halfWidthPx, onModeChange, scrollState, enabled, viewMode, density);
                 composer.n0(handler);
             }
             Modifier pointerInput = n2.m0_2.b(fillMaxSize, viewMode, widthKey2, (PointerInputEventHandler) handler);
