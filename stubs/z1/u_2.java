@@ -31,6 +31,12 @@ public final class u_2 {
     /** Hash seed the callers read for a colour field (Long.hashCode(0)). */
     public static final int l = 0;
 
+    /** The same constants as boxed colours, for Kotlin sources (Color.Black, ...). */
+    public static final u_2 Black = new u_2(b);
+    public static final u_2 White = new u_2(c);
+    public static final u_2 Transparent = new u_2(j);
+    public static final u_2 Unspecified = new u_2(k);
+
     /** The argb int of a packed colour. */
     public static int argbOf(long color) {
         return (int) (color >>> 32);
