@@ -69,6 +69,7 @@ public class LayoutResult extends ViewGroup {
         provided.add(u2.k0_2.b.a(context));
         provided.add(u2.k0_2.f.a(this));
         provided.add(u2.k0_2.a.a(configuration));
+        provided.add(app.platform.LocalKeys.resources.a(context.getResources()));
         provided.add(u2.m1_2.h.a(new q3.d_2(metrics.density, configuration.fontScale)));
         provided.add(u2.m1_2.n.a(direction));
         if (lifecycleOwner != null) {
