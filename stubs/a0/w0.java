@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation LayoutWeightElement (a0.w0): weight(weight, fill) in a row or column.
 package a0;
 
-public final class w0 implements s1.m_2 {
+public class w0 implements s1.m_2 {
     public final float a;
     public final boolean b;
 

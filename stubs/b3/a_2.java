@@ -1,7 +1,7 @@
 // Stand-in: Compose ui AccessibilityAction (b3.a_2): a label and the action function.
 package b3;
 
-public final class a_2 {
+public class a_2 {
     public final String a;
     public final Object b;
 

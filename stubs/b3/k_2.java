@@ -2,7 +2,7 @@
 // 6 DropdownList.
 package b3;
 
-public final class k_2 {
+public class k_2 {
     public final int a;
 
     public k_2(int value) {

@@ -13,4 +13,9 @@ public final class SemanticsPropertiesKt {
     public static void setContentDescription(Object p0, Object p1) {
         b3.y_2.d((b3.b0_2) p0, (String) p1);
     }
+
+    /** paneTitle. */
+    public static void g(Object receiver, Object value) {
+        b3.y_2.g((b3.b0_2) receiver, (String) value);
+    }
 }

@@ -1,0 +1,18 @@
+// Stand-in: Compose ui TextUnit helpers, readable name (unit.TextUnits): a packed TextUnit keeps its type in
+// bits 32-39 (0 unspecified, 1 sp, 2 em) and its value as float bits below.
+package unit;
+
+public final class TextUnits {
+    public static final long[] TYPES = {0L, 0x100000000L, 0x200000000L};
+
+    private TextUnits() {
+    }
+
+    public static long getType(long unit) {
+        return unit & 0xff00000000L;
+    }
+
+    public static float getValue(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose ui InlineClassHelper, readable name (units.Preconditions).
+package units;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
