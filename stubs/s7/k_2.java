@@ -1,0 +1,14 @@
+// Stand-in: a merged obfuscated class of Compose helpers; the members written so far: H = RoundRect(left, top,
+// right, bottom, radiusX, radiusY), handing on to ui's geometry (y1.d_2).
+package s7;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** RoundRect(left, top, right, bottom, radiusX, radiusY): the same radius at all four corners */
+    public static y1.d_2 H(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
+        return new y1.d_2(left, top, right, bottom, radius, radius, radius, radius);
+    }
+}
