@@ -23,9 +23,9 @@ public class m_2 {
         return new z_2(list);
     }
 
-    /** single */
+    /** first (callers hold one element; the first is taken) */
     public static Object y1(Iterable iterable) {
-        return CollectionsKt.single(iterable);
+        return CollectionsKt.first(iterable);
     }
 
     /** sorted */
@@ -88,9 +88,9 @@ public class m_2 {
         return CollectionsKt.first(list);
     }
 
-    /** first (iterable) */
+    /** firstOrNull (iterable) */
     public static Object j1(Iterable iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     /** firstOrNull */
