@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Encoder as KEncoder
  * The real kotlinx KSerializer, as q8.a_2 is (this interface extends it, so every app.serial
  * serializer is a q8.a_2 too, and a FieldCodec). A serializer written against app.serial.Decoder,
  * app.serial.coding.Decoder, kotlinx's Decoder or the obfuscated t8.c_2 overrides one of the
- * deserialize methods (and the matching serialize); the others hand on to it:
- * app.serial -> coding -> kotlinx -> app.serial, and b/c (obfuscated) -> kotlinx. A kotlinx decoder
- * is wrapped on the way in.
+ * deserialize methods (and the matching serialize); the others hand on to it round the ring
+ * kotlinx -> app.serial -> coding -> b/c (obfuscated) -> kotlinx. A kotlinx decoder is wrapped on
+ * the way in.
  */
 interface KSerializer : q8.a_2, FieldCodec {
     fun deserialize(decoder: Decoder): Any? = deserialize(decoder as app.serial.coding.Decoder)
 
-    fun deserialize(decoder: app.serial.coding.Decoder): Any? = deserialize(decoder as KDecoder)
+    fun deserialize(decoder: app.serial.coding.Decoder): Any? = b(t8.c_2.of((decoder as? DecoderBridge)?.delegate ?: decoder))
 
     override fun deserialize(decoder: KDecoder): Any? = deserialize(Bridges.decoder(decoder))
 
     fun serialize(encoder: Encoder, value: Any?): Unit = serialize(encoder as app.serial.coding.Encoder, value)
 
-    fun serialize(encoder: app.serial.coding.Encoder, value: Any?): Unit = serialize(encoder as KEncoder, value)
+    fun serialize(encoder: app.serial.coding.Encoder, value: Any?): Unit = c(t8.d_2.of((encoder as? EncoderBridge)?.delegate ?: encoder), value)
 
     override fun serialize(encoder: KEncoder, value: Any?): Unit = serialize(Bridges.encoder(encoder), value)
 

@@ -4,7 +4,7 @@ import app.base.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.EmptyMap;
 import g7.Lazy;
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serial.UnknownFieldException;
 import app.serial.coding.CompositeDecoder;
 import app.serial.coding.CompositeEncoder;

@@ -11,6 +11,11 @@ public final class DefaultDocumentFactory {
     /**
      * Every page created here references the same BackdropDefaults.paperBackdrop object.
      */
+    /** The page a new insert leaf gets on each side (createDefault), the name InsertLeafSerializer uses. */
+    public static Page defaultPage() {
+        return createDefault();
+    }
+
     public static Page createDefault() {
         ColorBackground paperBackdrop = BackdropDefaults.paperBackdrop;
         // 位掩码：除第二个参数（背景）外均取默认值

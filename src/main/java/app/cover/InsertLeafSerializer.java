@@ -1,7 +1,7 @@
 package app.cover;
 
 import java.util.UUID;
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serial.UnknownFieldException;
 import s8.SerialDescriptor;
 import t8.CompositeDecoder;
@@ -99,9 +99,9 @@ public final class InsertLeafSerializer implements GeneratedSerializer {
             if ((seenMask & 1) == 0) {
                 UUID randomId = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(randomId, "randomUUID(...)");
-                insertLeaf.leafId = randomId;
+                insertLeaf.id = randomId;
             } else {
-                insertLeaf.leafId = uuid;
+                insertLeaf.id = uuid;
             }
             insertLeaf.kind = kind;
             if ((seenMask & 4) == 0) {
@@ -141,7 +141,7 @@ public final class InsertLeafSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(insertLeaf, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        UUID uuid = insertLeaf.leafId;
+        UUID uuid = insertLeaf.id;
         // Without forced defaults, the id is compared to a newly generated random UUID. That
         // practically never matches, so the id is written in effect every time.
         if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor) ? !Intrinsics.areEqual(uuid, UUID.randomUUID()) : true) {

@@ -1,7 +1,7 @@
 package app.cover;
 
 import app.ui.util.ComposeHelpers;
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serial.UnknownFieldException;
 import s8.SerialDescriptor;
 import t8.CompositeDecoder;
