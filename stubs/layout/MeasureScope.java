@@ -1,6 +1,9 @@
-// Stand-in: Compose MeasureScope, readable name (layout.MeasureScope); the class is r2.e1_2. GENERATED-ALIAS
+// Stand-in: Compose MeasureScope, readable name (layout.MeasureScope); the class is r2.e1_2.
 package layout;
 
 public interface MeasureScope {
     int roundToPx(float dp);
+    float toPx(float dp);
+    r2.d1_2 layout(int width, int height, Object alignmentLines, Object placement);
+    boolean isLookingAhead();
 }
