@@ -348,9 +348,9 @@ inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     return v as T
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = n1_2(value)
+fun <T> mutableStateOf(value: T): MutableValue<T> = n1_2(value)
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = n1_2(value, policy.kind)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableValue<T> = n1_2(value, policy.kind)
 
 typealias SnapshotMutationPolicy<T> = runtime.MutationPolicy<T>
 
@@ -360,9 +360,9 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = runtime.Mutatio
 
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = runtime.MutationPolicy.of(n1_2.NEVER_EQUAL) as SnapshotMutationPolicy<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = k1_2(value)
+fun mutableIntStateOf(value: Int): k1_2 = k1_2(value)
 
-fun mutableFloatStateOf(value: Float): MutableFloatState = j1_2(value)
+fun mutableFloatStateOf(value: Float): j1_2 = j1_2(value)
 
 fun mutableDoubleStateOf(value: Double): MutableDoubleState = MutableDoubleState(value)
 
@@ -375,7 +375,7 @@ class MutableDoubleState(value: Double) : MutableValue<Double>(value, MutableVal
         }
 }
 
-fun <T> derivedStateOf(calculation: () -> T): State<T> = y_2(calculation)
+fun <T> derivedStateOf(calculation: () -> T): y_2<T> = y_2(calculation)
 
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
@@ -423,7 +423,7 @@ fun SideEffect(effect: () -> Unit) = sideEffect(i0_2.current(), effect)
 
 fun rememberCoroutineScope(): CoroutineScope = rememberCoroutineScopeIn(i0_2.current())
 
-fun <T> rememberUpdatedState(newValue: T): State<T> = rememberUpdatedStateIn(i0_2.current(), newValue) as State<T>
+fun <T> rememberUpdatedState(newValue: T): MutableValue<T> = rememberUpdatedStateIn(i0_2.current(), newValue) as MutableValue<T>
 
 fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> =
     produceStateIn(i0_2.current(), initialValue, arrayOf(), producer as Function2<*, *, *>) as State<T>
