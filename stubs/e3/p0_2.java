@@ -15,6 +15,9 @@ public final class p0_2 {
     public final long lineHeight;
     public final y_2 platformStyle;
     public final p3.i_2 lineHeightStyle;
+    /** The character-level part (SpanStyle) and the paragraph-level part. */
+    public final g0_2 a;
+    public final ParagraphStyle b;
 
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, localeList, background, textAlign, lineHeight,
@@ -33,6 +36,9 @@ public final class p0_2 {
         this.lineHeight = (mask & (1 << 17)) != 0 ? 0L : lineHeight;
         this.platformStyle = (mask & (1 << 19)) != 0 ? null : platformStyle;
         this.lineHeightStyle = (mask & (1 << 20)) != 0 ? null : lineHeightStyle;
+        this.a = new g0_2(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, null, this.letterSpacing,
+                null, null, this.localeList, this.background, null, null, 0);
+        this.b = new ParagraphStyle(this.textAlign, 0, this.lineHeight, this.platformStyle, this.lineHeightStyle);
     }
 
     /**

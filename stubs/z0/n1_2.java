@@ -1,0 +1,60 @@
+// Stand-in: material3 SheetState (z0.n1_2): its draggable state d (current value g, confirmValueChange d, anchors d()),
+// and the animation specs the app sets (c, e, f).
+package z0;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class n1_2 {
+    public final boolean a;
+    public final Draggable d;
+    public Object c;
+    public Object e;
+    public Object f;
+
+    /** SheetState(skipPartiallyExpanded, positionalThreshold, velocityThreshold, initialValue, confirmValueChange). */
+    public n1_2(boolean skipPartiallyExpanded, kotlin.jvm.functions.Function0 positionalThreshold,
+            kotlin.jvm.functions.Function0 velocityThreshold, o1_2 initialValue, kotlin.jvm.functions.Function1 confirmValueChange) {
+        a = skipPartiallyExpanded;
+        d = new Draggable(initialValue != null ? initialValue : o1_2.Hidden, confirmValueChange);
+    }
+
+    public o1_2 getCurrentValue() {
+        return d.g.getValue();
+    }
+
+    public boolean isVisible() {
+        return d.g.getValue() != o1_2.Hidden;
+    }
+
+    /** Moves to a value when the confirm callback allows it (show, hide and expand all come here). */
+    public boolean settle(o1_2 value) {
+        if (d.d != null && !Boolean.TRUE.equals(d.d.invoke(value))) {
+            return false;
+        }
+        d.g.setValue(value);
+        return true;
+    }
+
+    /** The anchored-draggable part: current value g, confirmValueChange d, anchors d(). */
+    public final class Draggable {
+        public final c1.n1_2<o1_2> g;
+        public final kotlin.jvm.functions.Function1 d;
+        private final Map<o1_2, Float> anchors = new LinkedHashMap<>();
+
+        Draggable(o1_2 initial, kotlin.jvm.functions.Function1 confirm) {
+            g = new c1.n1_2<>(initial);
+            d = confirm;
+            anchors.put(o1_2.Hidden, 1f);
+            if (!a) {
+                anchors.put(o1_2.PartiallyExpanded, 0.5f);
+            }
+            anchors.put(o1_2.Expanded, 0f);
+        }
+
+        /** The anchors: each value with its offset fraction of the sheet height. */
+        public Map<o1_2, Float> d() {
+            return anchors;
+        }
+    }
+}
