@@ -1,0 +1,36 @@
+package com.quavevik.flipin;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches the app as Android does (FlipinApplication, then MainActivity) and prints what
+ * the screen composed. Not a test of its own (its name is outside surefire's patterns); run it with
+ * the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    @SuppressWarnings("unchecked")
+    public void start() throws Exception {
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.quavevik.flipin.MainActivity");
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("== first screen ==\n" + screen(activity));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("== after 2 s ==\n" + screen(activity));
+    }
+
+    static String screen(Activity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return t2.Screen.dump(((widget.LayoutResult) content).getRootNode());
+    }
+}
