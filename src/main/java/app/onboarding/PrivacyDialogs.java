@@ -145,12 +145,12 @@ public final class PrivacyDialogs {
                 linkAction = new ActionDispatcher(text, new OpenLegalLink(context, DownloadLink.AGREEMENT), new OpenLegalLink(context, DownloadLink.PRIVACY), 7);
                 composer.updateRememberedValue(linkAction);
             }
-            ComposeHelpers.DialogCard(ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy.dialog"), composer, 48);
-            ComposeHelpers.StyledText(Translator.translate("用户协议与隐私政策"), ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy.title"), composer, 48);
+            ComposeHelpers.DialogCard(ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-dialog"), composer, 48);
+            ComposeHelpers.StyledText(Translator.translate("用户协议与隐私政策"), ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-title"), composer, 48);
             // A tap on a link opens that page; a tap elsewhere in the text does nothing.
-            ComposeHelpers.ClickableText(text, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy.text"), (Function1) linkAction, composer, 48);
-            ComposeHelpers.Button(onAccept, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy.agree"), OnboardingSingletons.dialogLambda, composer, (dirty & 14) | 432);
-            ComposeHelpers.Button(onDecline, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy.disagree"), OnboardingSingletons.consentLambda, composer, ((dirty >> 3) & 14) | 432);
+            ComposeHelpers.ClickableText(text, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-text"), (Function1) linkAction, composer, 48);
+            ComposeHelpers.Button(onAccept, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-agree"), OnboardingSingletons.dialogLambda, composer, (dirty & 14) | 432);
+            ComposeHelpers.Button(onDecline, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-disagree"), OnboardingSingletons.consentLambda, composer, ((dirty >> 3) & 14) | 432);
             ComposeHelpers.endDialogCard(composer);
         } else {
             composer.skipToGroupEnd();

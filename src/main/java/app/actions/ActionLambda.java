@@ -1,0 +1,40 @@
+package app.actions;
+
+import app.functions.Function1;
+
+import b3.b0_2;
+import b3.y_2;
+
+import kotlin.Unit;
+
+/**
+ * Semantics blocks of the activity content, picked by kind: 7 tags the splash overlay, 8 the root
+ * box, 11 the onboarding overlay. Kinds 9 and 10 set nothing: used with clearAndSetSemantics they
+ * hide the blurred app behind the privacy dialog and the app under the onboarding overlay.
+ */
+public final class ActionLambda implements Function1 {
+    public final int kind;
+
+    public ActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        b0_2 semantics = (b0_2) receiver;
+        switch (this.kind) {
+            case 7:
+                y_2.l(semantics, "splash-overlay");
+                break;
+            case 8:
+                y_2.l(semantics, "app-root");
+                break;
+            case 11:
+                y_2.l(semantics, "onboarding-overlay");
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
