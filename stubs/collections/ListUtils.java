@@ -201,6 +201,45 @@ public class ListUtils {
         return mapOf(pairsOrMap);
     }
 
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static ArrayList drop(Iterable elements, int count) {
+        return new ArrayList(CollectionsKt.drop(elements, count));
+    }
+
+    public static ArrayList reversed(Iterable elements) {
+        return new ArrayList(CollectionsKt.reversed(elements));
+    }
+
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** plus(elements) */
+    public static ArrayList concatLists(Collection elements, Iterable other) {
+        return plus(elements, other);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static i7.ListBuilder createListBuilder() {
+        return new i7.ListBuilder();
+    }
+
+    public static List build(List builder) {
+        return builder;
+    }
+
+    /** joinTo(buffer, transform); the last argument is the defaults mask (separator ", ") */
+    public static Appendable joinTo(Iterable elements, Appendable buffer, kotlin.jvm.functions.Function1 transform,
+            int defaults) {
+        return CollectionsKt.joinTo(elements, buffer, ", ", "", "", -1, "...", transform);
+    }
+
     static void putPair(Map map, Object pair) {
         if (pair instanceof kotlin.Pair) {
             map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.CoroutineScope under another readable name; one scope type with h8.z_2.
 package coroutines;
 
-public interface Scope extends coroutines.CoroutineScope {
+public interface Scope extends concurrency.CoroutineScope {
 }

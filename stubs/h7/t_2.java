@@ -2,7 +2,7 @@
 package h7;
 
 public final class t_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable,
-        EmptyList, collections.EmptyList, app.collections.EmptyList {
+        EmptyList, collections.EmptyList, app.collections.EmptyList, lists.EmptyList {
     public static final t_2 a = new t_2();
 
     private t_2() {

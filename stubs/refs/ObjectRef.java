@@ -1,0 +1,9 @@
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef under a readable name (field element; the int argument is unused).
+package refs;
+
+public final class ObjectRef {
+    public Object element;
+
+    public ObjectRef(int unused) {
+    }
+}
