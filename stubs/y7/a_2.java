@@ -19,6 +19,14 @@ public final class a_2 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    public static int Q(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int P(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** roundToLong(Double) */
     public static long R(double value) {
         return kotlin.math.MathKt.roundToLong(value);
