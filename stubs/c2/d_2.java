@@ -1,0 +1,19 @@
+// Stand-in: Compose ui GraphicsLayer (c2.d_2): a recorded layer's properties (impl a, alpha g, render effect h). Recording
+// and drawing are the renderer's.
+package c2;
+
+public final class d_2 {
+    public final f_2 a = new f_2();
+    public float alpha = 1f;
+    public Object renderEffect;
+
+    /** setAlpha. */
+    public void g(float value) {
+        alpha = value;
+    }
+
+    /** setRenderEffect. */
+    public void h(Object effect) {
+        renderEffect = effect;
+    }
+}
