@@ -2,6 +2,8 @@
 package b2;
 
 public class b_2 {
+    /** The transform the renderer draws through (set by the renderer; null in a plain composition). */
+    public Object a;
     private final z1.s_2 canvas;
     private long size;
 
