@@ -214,6 +214,9 @@ public class ComposerImpl implements Composer {
                 }
             });
         }
+        if (hasPendingChanges()) {
+            recomposer.post(this::recomposePending);
+        }
     }
 
     private void runComposition(Runnable body) {
