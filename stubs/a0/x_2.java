@@ -17,6 +17,11 @@ public final class x_2 implements w_2, layout.BoxScopeImpl, layout.BoxScopeInsta
         return b(s1.Cast.m(modifier));
     }
 
+    @Override
+    public s1.o_2 matchParentSize() {
+        return b();
+    }
+
     /** matchParentSize() on an empty modifier. */
     public s1.o_2 b() {
         return b(s1.l_2.a);

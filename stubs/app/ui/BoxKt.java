@@ -29,4 +29,13 @@ public final class BoxKt {
     public static a0.BoxMeasurePolicy rememberMeasurePolicy(Object p0, Object p1) {
         return (a0.BoxMeasurePolicy) a0.s_2.d((s1.g_2) p0, s1.Cast.b(p1));
     }
+
+    /** The loading indicator: a box at the alignment that reports an indeterminate progress. */
+    public static void showLoading(Object alignment, Object composer, int changed) {
+        s1.o_2 m = b3.q_2.b(s1.Prop.on(s1.l_2.a, "align", alignment), false, r -> {
+            ((b3.b0_2) r).a(b3.w_2.c, new b3.j_2(0f, null, 0));
+            return g7.z_2.a;
+        });
+        a0.s_2.a(m, composer, changed);
+    }
 }

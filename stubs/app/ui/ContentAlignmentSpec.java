@@ -13,4 +13,8 @@ public interface ContentAlignmentSpec {
     default s1.o_2 matchParentSize(Object modifier) {
         return s1.Prop.on(s1.Cast.m(modifier), "matchParentSize");
     }
+
+    default s1.o_2 matchParentSize() {
+        return matchParentSize(s1.l_2.a);
+    }
 }
