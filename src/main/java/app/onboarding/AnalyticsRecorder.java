@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.functions.Function2;
 import app.jvm.FunctionBase;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.Unit;
 import app.telemetry.AnalyticsPayload;
 

@@ -9,7 +9,7 @@ import app.core.RecomposeScope;
 import app.coroutines.ContextFoldFunction;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.screens.ScreenRestartLambda;

@@ -3,7 +3,7 @@ package app.onboarding;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quavevik.flipin.MainActivity;
 
