@@ -53,8 +53,13 @@ public final class h_2 {
     }
 
     /** buildSet's result */
-    public static java.util.Set Z(java.util.Set builder) {
-        return builder;
+    public static i7.j_2 Z(java.util.Set builder) {
+        if (builder instanceof i7.j_2) {
+            return (i7.j_2) builder;
+        }
+        i7.j_2 out = new i7.j_2();
+        out.addAll(builder);
+        return out;
     }
 
     /** maxOf */

@@ -131,13 +131,13 @@ public class m_2 {
     }
 
     /** plus(elements) */
-    public static List u1(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList u1(Collection collection, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(collection, elements));
     }
 
     /** plus(element) */
-    public static List v1(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static ArrayList v1(Collection collection, Object element) {
+        return new ArrayList(CollectionsKt.plus(collection, element));
     }
 
     /** reversed */

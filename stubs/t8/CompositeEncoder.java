@@ -40,6 +40,11 @@ public class CompositeEncoder extends b_2 {
         return real.shouldEncodeElementDefault(descriptor, index);
     }
 
+    /** shouldEncodeElementDefault without the index (callers pass none): the encoder's setting */
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return real.shouldEncodeElementDefault(descriptor, 0);
+    }
+
     public void endStructure(SerialDescriptor descriptor) {
         real.endStructure(descriptor);
     }

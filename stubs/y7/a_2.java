@@ -84,6 +84,18 @@ public final class a_2 {
         return RangesKt.coerceIn(value, range);
     }
 
+    /** Compose's internal LazyList(modifier, state, contentPadding?, reverseLayout, padding, userScrollEnabled,
+     * fling, arrangements/alignments x4, content, composer, changed, changed1, defaults): composes every item (ui's
+     * c0.Lazy); the list state is whichever argument is a c0.f0_2. */
+    public static void b(s1.o_2 modifier, Object state, Object second, boolean reverseLayout, Object padding,
+            boolean userScrollEnabled, Object flingBehavior, Object arrangement, Object verticalArrangement,
+            Object crossAlignment, Object alignment, kotlin.jvm.functions.Function1 content, Object composer,
+            int changed, int changed1, int defaults) {
+        c0.f0_2 listState = state instanceof c0.f0_2 ? (c0.f0_2) state
+                : second instanceof c0.f0_2 ? (c0.f0_2) second : null;
+        c0.Lazy.list(modifier, listState, content, composer, null);
+    }
+
     /** Compose LazyVerticalGrid(columns, modifier, state, padding, reverse..., content): composes every item (ui's grid). */
     public static void c(d0.a_2 columns, s1.o_2 modifier, Object state, Object padding, Object horizontalArrangement,
             Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
