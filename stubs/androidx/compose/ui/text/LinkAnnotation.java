@@ -1,0 +1,6 @@
+// Stand-in: Compose ui text LinkAnnotation (readable name; e3.n_2 extends it): a() is its TextLinkStyles.
+package androidx.compose.ui.text;
+
+public abstract class LinkAnnotation {
+    public abstract TextLinkStyles a();
+}
