@@ -1,0 +1,20 @@
+// Stand-in: Compose ui text input ImeOptions (j3.k_2): single line, capitalization, autocorrect, keyboard type, ime action.
+package j3;
+
+public final class k_2 {
+    public final boolean a;
+    public final int b;
+    public final boolean c;
+    public final int d;
+    public final int e;
+
+    public k_2(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction) {
+        a = singleLine;
+        b = capitalization;
+        c = autoCorrect;
+        d = keyboardType;
+        e = imeAction;
+    }
+
+    public static final k_2 DEFAULT = new k_2(false, 0, true, 1, 1);
+}
