@@ -11,14 +11,14 @@ private suspend fun prepareSwap(
     pageIndex: Int,
     onSwapReady: (Int) -> Unit,
     swapTarget: Int,
-    pagesState: c1.c1_2<List<Any?>>,
-    swapState: c1.c1_2<Boolean>,
+    pagesState: c1.c1_2,
+    swapState: c1.c1_2,
 ) {
     try {
         val prepared = repository.updateSpread(pageKey)
         if (prepared) {
             // Only swap if we're still on the same index.
-            if (h7.m_2.l1(pageIndex, pagesState.value) == pageKey) {
+            if (h7.m_2.l1(pageIndex, pagesState.value as List<Any?>) == pageKey) {
                 onSwapReady(swapTarget)
             }
         } else {

@@ -9,7 +9,7 @@ private suspend fun loadPage(
     bitmap: Bitmap?,
     forceRefresh: Boolean,
     useFallback: Boolean,
-    resultState: c1.c1_2<ScrollState>,
+    resultState: c1.c1_2,
 ) {
     // Otherwise resultState is left untouched, keeping whatever state it already holds.
     if (bitmap == null || forceRefresh || useFallback) {

@@ -27,7 +27,7 @@ class CutoutCallback(
             0 -> {
                 val newStyle = first as CoverStyle
                 val savedCoverStyles = second as q1.q_2<CoverStyle>
-                (third as c1_2<CoverStyle>).value = newStyle
+                (third as c1_2).value = newStyle
 
                 // Adding only absent styles keeps the saved list free of duplicates.
                 if (newStyle !in savedCoverStyles) {
@@ -69,7 +69,7 @@ class CutoutCallback(
             2 -> {
                 val consent = first as PrivacyPrefs
                 val activity = second as MainActivity
-                val launchedState = third as c1_2<Boolean>
+                val launchedState = third as c1_2
                 // commit() writes synchronously, so the accepted flag is stored before analytics
                 // starts.
                 consent.preferences.edit().putBoolean("privacy_terms_accepted_v1", true).commit()
