@@ -3,7 +3,7 @@ package onboarding;
 /**
  * Intro phase. The screen subtracts started from the current time and clamps the result at zero.
  */
-public final class IntroPhase implements OnboardingPhase {
+public class IntroPhase implements OnboardingPhase {
     public final double started;
 
     public IntroPhase(double started) {

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.sign
+import onboarding.named.SettlingState
+import onboarding.named.ShelvingContext
 
 class MotionController(initialStageValue: Int) {
     /**
@@ -259,6 +261,8 @@ class MotionController(initialStageValue: Int) {
                 // continue without a jump.
                 current.copy(fallback = target, driver = HeldState(livePosition, velocity))
             }
+            // No other phase exists; Java phase classes are not visible as a sealed set here.
+            else -> return false
         }
         phase = next
         return true

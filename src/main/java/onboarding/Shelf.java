@@ -4,7 +4,7 @@ package onboarding;
  * Phase wrapping only a shelving context. Two Shelf values are equal exactly when their contexts
  * are equal.
  */
-public final class Shelf implements OnboardingPhase {
+public class Shelf implements OnboardingPhase {
     public final ShelvingContext context;
 
     public Shelf(ShelvingContext context) {

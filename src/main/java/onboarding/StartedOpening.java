@@ -4,7 +4,7 @@ package onboarding;
  * Opening phase: when it started, plus the intro context. Double.compare makes NaN equal itself
  * and 0.0 differ from -0.0.
  */
-public final class StartedOpening implements OnboardingPhase {
+public class StartedOpening implements OnboardingPhase {
     public final double started;
     public final OpeningContext context;
 

@@ -4,7 +4,7 @@ package onboarding;
  * Shelving phase: its start time plus the shelving context. NaN equals itself under
  * Double.compare, and context must be non-null for hashing.
  */
-public final class StartedShelving implements OnboardingPhase {
+public class StartedShelving implements OnboardingPhase {
     public final double started;
     public final ShelvingContext context;
 

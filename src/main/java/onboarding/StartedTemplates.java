@@ -4,7 +4,7 @@ package onboarding;
  * Templates phase: its start time plus the opening context. NaN equals itself under
  * Double.compare, and context must be non-null for hashing.
  */
-public final class StartedTemplates implements OnboardingPhase {
+public class StartedTemplates implements OnboardingPhase {
     public final double started;
     public final OpeningContext context;
 
