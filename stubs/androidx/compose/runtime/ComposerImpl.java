@@ -4,7 +4,6 @@ package androidx.compose.runtime;
 import c1.m_2;
 import c1.r1_2;
 import c1.x1_2;
-import c1.z2_2;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 import java.util.ArrayDeque;
