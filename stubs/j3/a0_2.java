@@ -10,13 +10,4 @@ public final class a0_2 {
         b = platform;
     }
 
-    public boolean isOpen() {
-        return a.b.get() == this;
-    }
-
-    public void dispose() {
-        if (a.b.compareAndSet(this, null)) {
-            b.stop();
-        }
-    }
 }

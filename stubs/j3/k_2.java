@@ -15,6 +15,4 @@ public final class k_2 {
         d = keyboardType;
         e = imeAction;
     }
-
-    public static final k_2 DEFAULT = new k_2(false, 0, true, 1, 1);
 }

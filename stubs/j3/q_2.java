@@ -18,8 +18,4 @@ public class q_2 {
         started = true;
     }
 
-    /** stopInput. */
-    public void stop() {
-        started = false;
-    }
 }
