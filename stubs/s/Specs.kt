@@ -2,12 +2,12 @@
 package s
 
 /** Easing: maps a time fraction 0..1 to a progress fraction. */
-fun interface Easing {
+fun interface Easing : animation.Easing {
     fun b(fraction: Float): Float
 }
 
 /** AnimationSpec, reduced to one float channel (vectors animate channel by channel). */
-interface x_2 {
+interface x_2 : animation.AnimationSpec {
     /** Play time in nanoseconds after which the channel rests at target (Long.MAX_VALUE when endless). */
     fun durationNanos(initial: Float, target: Float, velocity: Float): Long
     fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float
@@ -18,7 +18,7 @@ interface x_2 {
 }
 
 /** FiniteAnimationSpec. */
-interface j_2 : x_2
+interface j_2 : x_2, app.animation.FiniteAnimationSpec
 
 /** TweenSpec(durationMillis, delay, easing). */
 class m1_2 @JvmOverloads constructor(
@@ -51,7 +51,7 @@ class r0_2 @JvmOverloads constructor(
     @JvmField val a: Float = 1f,
     @JvmField val b: Float = 1500f,
     @JvmField val c: Any? = null,
-) : j_2 {
+) : j_2, app.animation.SpringSpec {
     private val threshold: Float get() = (c as? Number)?.toFloat() ?: 0.01f
 
     /** Displacement from target and velocity after t seconds, starting at x0 with velocity v0. */

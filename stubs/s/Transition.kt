@@ -26,7 +26,7 @@ open class j0_2(initialState: Any?) : TransitionState() {
 }
 
 /** Segment(initialState, targetState). */
-class d1_2(private val initial: Any?, private val target: Any?) {
+class d1_2(private val initial: Any?, private val target: Any?) : app.animation.Segment {
     val initialState: Any? get() = initial
     val targetState: Any? get() = target
     fun b(): Any? = initial
@@ -62,7 +62,7 @@ class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmFie
 }
 
 /** Transition(state a, parent b, label): g start time, f play time; frames move every child animation. */
-open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) {
+open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) : app.animation.Transition() {
     @JvmField val f = c1.l1_2(0L)
     @JvmField val g = c1.l1_2(Long.MIN_VALUE)
     private val animations = ArrayList<f1_2>()
