@@ -9,7 +9,7 @@ public final class t_2 implements r_2 {
     }
 
     @Override
-    public String axisName() {
+    public String getTag() {
         return "wght";
     }
 

@@ -78,23 +78,7 @@ public final class c_2 {
 
     /** The serializer's nullable form (kotlinx BuiltinSerializers.nullable). */
     public static q8.a_2 B(kotlinx.serialization.KSerializer serializer) {
-        kotlinx.serialization.KSerializer<Object> nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
-        return new q8.a_2() {
-            @Override
-            public Object b(t8.c_2 decoder) {
-                return nullable.deserialize(decoder.a);
-            }
-
-            @Override
-            public void c(t8.d_2 encoder, Object value) {
-                nullable.serialize(encoder.a, value);
-            }
-
-            @Override
-            public s8.e_2 d() {
-                return s8.f_2.of(nullable.getDescriptor());
-            }
-        };
+        return q8.Serializers.nullable(serializer);
     }
 
     /** CoroutineContext.plus: a job with a dispatcher. */

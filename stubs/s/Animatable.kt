@@ -58,6 +58,9 @@ open class c_2 @JvmOverloads constructor(
     /** getValue. */
     fun d(): Any? = c.value
 
+    /** getValue, under the name value(). */
+    fun value(): Any? = c.value
+
     private fun defaultSpec(): x_2 = r0_2(1f, 1500f, visibilityThreshold)
 
     suspend fun animateTo(

@@ -36,14 +36,15 @@ class d1_2(private val initial: Any?, private val target: Any?) : app.animation.
 }
 
 /** One animated value of a Transition; h is its value state. */
-class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) {
+class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) : c1.y2_2 {
     @JvmField val h = c1.n1_2<Any?>(initialValue)
     @JvmField var targetValue: Any? = initialValue
     private var animation = z0_2(spec, converter, initialValue, initialValue, null)
     private var offsetNanos = 0L
     var isFinished = true
         private set
-    val value: Any? get() = h.value
+
+    override fun getValue(): Any? = h.value
 
     internal fun update(target: Any?, newSpec: x_2, playTimeNanos: Long) {
         spec = newSpec

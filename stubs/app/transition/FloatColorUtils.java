@@ -63,6 +63,7 @@ public class FloatColorUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder beginString(String a, Object b, String c, Object d, String e) { return newBuilder(a, b, c, d, e); }
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return newBuilder(a, b, c, d, e); }
     public static StringBuilder startStringBuilder(String a, Object b, String c, Object d, String e) { return newBuilder(a, b, c, d, e); }
 
