@@ -1,7 +1,8 @@
 // Stand-in: kotlin.collections.EmptyList, obfuscated name; the one empty list every EmptyList name holds.
 package h7;
 
-public final class t_2 extends java.util.AbstractList<Object> implements java.util.RandomAccess, java.io.Serializable,
+@SuppressWarnings("rawtypes")
+public final class t_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable,
         EmptyList, collections.EmptyList, app.collections.EmptyList, lists.EmptyList {
     public static final t_2 a = new t_2();
 

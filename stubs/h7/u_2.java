@@ -4,7 +4,8 @@ package h7;
 import java.util.Collections;
 import java.util.Set;
 
-public final class u_2 extends java.util.AbstractMap<Object, Object> implements java.io.Serializable,
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class u_2 extends java.util.AbstractMap implements java.io.Serializable,
         EmptyMap, collections.EmptyMap, app.collections.EmptyMap, app.util.EmptyMap {
     public static final u_2 a = new u_2();
 
@@ -12,7 +13,7 @@ public final class u_2 extends java.util.AbstractMap<Object, Object> implements 
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 

@@ -4,14 +4,15 @@ package h7;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class v_2 extends java.util.AbstractSet<Object> implements java.io.Serializable, collections.EmptySet {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class v_2 extends java.util.AbstractSet implements java.io.Serializable, collections.EmptySet {
     public static final v_2 a = new v_2();
 
     private v_2() {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 
