@@ -1,6 +1,5 @@
 package app.cover;
 
-import app.editor2.ControlsKt;
 import app.transition.FloatColorUtils;
 import app.util.IllegalStateError;
 import app.util.IntRange;
@@ -142,7 +141,7 @@ public final class Cover {
          }
       }
 
-      return ControlsKt.buildPersistentSet(assets);
+      return assets;
    }
 
    @Override
@@ -353,7 +352,7 @@ public final class Cover {
          assets.add(imageBackdrop.asset);
       }
 
-      return ControlsKt.buildPersistentSet(assets);
+      return assets;
    }
 
    @Override

@@ -1,6 +1,5 @@
 package app.cover;
 
-import app.editor2.ControlsKt;
 import app.json.KotlinxJsonUtil;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -169,7 +168,7 @@ public abstract class JsonValueUtils {
                   int nextIndex = index + 1;
                   // Guards the index against wrapping past Integer.MAX_VALUE.
                   if (index < 0) {
-                     ControlsKt.throwIndexOverflow();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -323,7 +322,7 @@ public abstract class JsonValueUtils {
          keys.add(imageBackdrop.asset);
       }
 
-      return h7.c0_2.W0(ControlsKt.buildPersistentSet(keys), (Iterable)collectIds(document));
+      return h7.c0_2.W0(keys.build(), (Iterable)collectIds(document));
    }
 
    /**

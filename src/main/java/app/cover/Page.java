@@ -1,6 +1,5 @@
 package app.cover;
 
-import app.editor2.ControlsKt;
 import app.transition.FloatColorUtils;
 import app.ui.StringFormat;
 import g7.Lazy;
@@ -308,7 +307,7 @@ public final class Page {
             assets.add(imageBackdrop.asset);
         }
 
-        return ControlsKt.buildPersistentSet(assets);
+        return assets;
     }
 
     public final List getSlots() {
@@ -402,7 +401,7 @@ public final class Page {
             assets.add(imageBackdrop.asset);
         }
 
-        return ControlsKt.buildPersistentSet(assets);
+        return assets;
     }
 
     /**

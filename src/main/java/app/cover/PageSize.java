@@ -1,7 +1,6 @@
 package app.cover;
 
 import app.common.BoundedQueue;
-import app.editor2.ControlsKt;
 
 public enum PageSize {
     Standard,
@@ -15,7 +14,7 @@ public enum PageSize {
         FormatSerializerHolder companion = new FormatSerializerHolder();
         Companion = companion;
         PageSize[] formatArr = new PageSize[]{PageSize.Standard, PageSize.Square};
-        ControlsKt.varargsToList((Object[])formatArr);
+        java.util.Arrays.asList((Object[])formatArr);
         BoundedQueue bc = new BoundedQueue(5);
         $cachedSerializer$delegate = g7.a_2.c(g7.g_2.PUBLICATION, bc);
     }
