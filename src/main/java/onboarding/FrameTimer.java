@@ -1,6 +1,6 @@
 package onboarding;
 
-public final class FrameTimer {
+public final class FrameTimer implements Onboarding.Config {
     public double elapsedSeconds;
     public long lastNanoTime;
     public Long lastFrame;

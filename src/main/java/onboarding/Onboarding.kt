@@ -24,6 +24,9 @@ object Onboarding {
 
         class Shelf(context: ShelvingContext) : onboarding.Shelf(context), OnboardingPhase
     }
+
+    /** The flow's frame clock as the gesture code holds it (FrameTimer). */
+    interface Config
 }
 
 /** Length of the route in seconds of the flow (Route.duration). */
