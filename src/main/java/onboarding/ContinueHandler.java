@@ -27,7 +27,7 @@ public final class ContinueHandler implements PointerInputEventHandler {
         MotionController viewModel = this.viewModel;
         boolean isLast = this.isLastStep;
         v7.a_2 onNext = this.onNext;
-        Object result = e3_2.e(pointerScope, new SampleCollector(viewModel, isLast, onNext, pager, null), continuation);
+        Object result = e3_2.e(pointerScope, SampleGestures.block(new SampleCollector(viewModel, isLast, onNext, pager)), continuation);
         // The suspension marker must be passed up unchanged. Only a call that completes returns
         // g7.z_2.a.
         if (result == m7.a_2.COROUTINE_SUSPENDED) {
