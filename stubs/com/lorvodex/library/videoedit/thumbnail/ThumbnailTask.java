@@ -1,0 +1,5 @@
+// Stand-in: video-edit SDK thumbnail task (what the native thumbnail service reads).
+package com.lorvodex.library.videoedit.thumbnail;
+
+public class ThumbnailTask {
+}
