@@ -5,7 +5,7 @@ package c2;
 public final class d_2 {
     public final f_2 a = new f_2();
     public float alpha = 1f;
-    public Object renderEffect;
+    public z1.n0_2 renderEffect;
 
     /** setAlpha. */
     public void g(float value) {
@@ -13,7 +13,7 @@ public final class d_2 {
     }
 
     /** setRenderEffect. */
-    public void h(Object effect) {
+    public void h(z1.n0_2 effect) {
         renderEffect = effect;
     }
 }

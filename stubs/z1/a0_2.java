@@ -6,8 +6,7 @@ public abstract class a0_2 {
     public abstract android.graphics.RectF bounds();
 
     /** RectangleShape. */
-    public static final r0_2 b = (size, direction, density) -> new Rectangle(
-            new android.graphics.RectF(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    public static final m0_2 b = m0_2.INSTANCE;
 
     /** Outline.Rectangle. */
     public static final class Rectangle extends a0_2 {

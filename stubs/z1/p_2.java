@@ -1,7 +1,7 @@
-// Stand-in: Compose ui BlurEffect (z1.p_2): edge treatment and the two radii.
+// Stand-in: Compose ui BlurEffect (z1.p_2, a RenderEffect): edge treatment and the two radii.
 package z1;
 
-public final class p_2 {
+public final class p_2 extends n0_2 {
     public final int a;
     public final float b;
     public final float c;
