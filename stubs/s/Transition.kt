@@ -26,7 +26,7 @@ open class j0_2(initialState: Any?) : TransitionState() {
 }
 
 /** Segment(initialState, targetState). */
-class d1_2(private val initial: Any?, private val target: Any?) {
+class d1_2(private val initial: Any?, private val target: Any?) : app.animation.Segment {
     val initialState: Any? get() = initial
     val targetState: Any? get() = target
     fun b(): Any? = initial
@@ -36,14 +36,15 @@ class d1_2(private val initial: Any?, private val target: Any?) {
 }
 
 /** One animated value of a Transition; h is its value state. */
-class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) {
+class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) : c1.y2_2 {
     @JvmField val h = c1.n1_2<Any?>(initialValue)
     @JvmField var targetValue: Any? = initialValue
     private var animation = z0_2(spec, converter, initialValue, initialValue, null)
     private var offsetNanos = 0L
     var isFinished = true
         private set
-    val value: Any? get() = h.value
+
+    override fun getValue(): Any? = h.value
 
     internal fun update(target: Any?, newSpec: x_2, playTimeNanos: Long) {
         spec = newSpec
@@ -62,7 +63,7 @@ class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmFie
 }
 
 /** Transition(state a, parent b, label): g start time, f play time; frames move every child animation. */
-open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) {
+open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) : app.animation.Transition() {
     @JvmField val f = c1.l1_2(0L)
     @JvmField val g = c1.l1_2(Long.MIN_VALUE)
     private val animations = ArrayList<f1_2>()
