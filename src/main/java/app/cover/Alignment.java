@@ -11,13 +11,7 @@ public enum Alignment implements CutoutWindow {
     Center,
     TopRight;
 
-    public static final AlignmentCompanion Companion = new AlignmentCompanion();
+    public static final LazySerializerHolder Companion = new LazySerializerHolder();
     public static final Lazy serializer = g7.a_2.c(g7.g_2.PUBLICATION,
             () -> z0.h1_2.enumSerializer("com.quavevik.flipin.core.Alignment", values()));
-
-    public static final class AlignmentCompanion {
-        public final kotlinx.serialization.KSerializer serializer() {
-            return (kotlinx.serialization.KSerializer) serializer.getValue();
-        }
-    }
 }
