@@ -19,6 +19,11 @@ public final class SliderState {
         return s.d_2.a(initialValue);
     }
 
+    /** rememberTransition(MutableTransitionState, label). */
+    public static s.i1_2 rememberShelfProgress(ToolState state, String label, c1.i0_2 composer, int changed, int mask) {
+        return s.d_2.rememberTransition((s.TransitionState) state, label, composer);
+    }
+
     /** Transition.animateFloat's core (initial and target values for the current and target states). */
     public static s.f1_2 animateFloat(s.i1_2 transition, Object initialValue, Object targetValue, s.x_2 spec,
             c1.i0_2 composer, int changed) {

@@ -10,7 +10,7 @@ abstract class TransitionState {
 }
 
 /** MutableTransitionState(initial): b current state, c target state. */
-open class j0_2(initialState: Any?) : TransitionState() {
+open class j0_2(initialState: Any?) : TransitionState(), animation.ToolState {
     @JvmField val b = c1.n1_2<Any?>(initialState)
     @JvmField val c = c1.n1_2<Any?>(initialState)
     override val currentState: Any? get() = b.value
@@ -36,7 +36,7 @@ class d1_2(private val initial: Any?, private val target: Any?) : app.animation.
 }
 
 /** One animated value of a Transition; h is its value state. */
-class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) : c1.y2_2 {
+class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) : animation.AnimationState {
     @JvmField val h = c1.n1_2<Any?>(initialValue)
     @JvmField var targetValue: Any? = initialValue
     private var animation = z0_2(spec, converter, initialValue, initialValue, null)
@@ -63,7 +63,7 @@ class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmFie
 }
 
 /** Transition(state a, parent b, label): g start time, f play time; frames move every child animation. */
-open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) : app.animation.Transition() {
+open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val label: String?) : animation.ShelfProgress() {
     @JvmField val f = c1.l1_2(0L)
     @JvmField val g = c1.l1_2(Long.MIN_VALUE)
     private val animations = ArrayList<f1_2>()
@@ -80,6 +80,8 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
 
     /** isSeeking. */
     fun h(): Boolean = false
+
+    fun isSeeking(): Boolean = h()
 
     internal fun animateTo(target: Any?) {
         if (segmentState.value.c() != target || a.currentState != target && !g()) {

@@ -83,6 +83,18 @@ object d_2 {
         launched(composer, d1_2(transition.c(), targetState)) { transition.run() }
     }
 
+    /** rememberTransition(transitionState, label): a remembered Transition over the given state, moving to its target. */
+    @JvmStatic fun rememberTransition(state: TransitionState, label: String?, composer: c1.i0_2): i1_2 {
+        var transition = composer.R()
+        if (transition === c1.m_2.a || (transition as i1_2).a !== state) {
+            transition = i1_2(state, null, label)
+            composer.n0(transition)
+        }
+        transition as i1_2
+        updateTransition(transition, state.targetState, composer)
+        return transition
+    }
+
     /** Transition.animateFloat's core: a child animation from initial to target (values of the current and target states). */
     @JvmStatic fun o(transition: i1_2, initialValue: Any?, targetValue: Any?, spec: x_2, composer: c1.i0_2, changed: Int): f1_2 {
         var child = composer.R()
