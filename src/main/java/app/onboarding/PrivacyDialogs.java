@@ -28,7 +28,6 @@ import app.text.SpanEntry;
 import app.text.TextAnnotation;
 import app.ui.BoxKt;
 import app.ui.components.ComposeHelpers;
-import app.velsazo.VelsazoUtils;
 
 import java.util.ArrayList;
 
@@ -88,7 +87,7 @@ public final class PrivacyDialogs {
                 decline = new LaunchOnceAction(onDecline, scope, launched, request, 1);
                 composer.updateRememberedValue(decline);
             }
-            float progress = VelsazoUtils.coerceIn(((Number) request.progress.getValue()).floatValue(), 0.0f, 1.0f);
+            float progress = y7.a_2.m(((Number) request.progress.getValue()).floatValue(), 0.0f, 1.0f);
             // The scrim fills the screen and fades with the progress; the card sits in its centre.
             Modifier scrim = SizeModifiers.FILL_MAX_SIZE.then(ComposeHelpers.alpha(ModifierCompanion.INSTANCE, progress));
             MeasurePolicy policy = BoxKt.measurePolicy(AlignmentCompanion.CENTER, false);
