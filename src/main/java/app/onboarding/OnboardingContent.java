@@ -42,7 +42,6 @@ import app.velsazo.VelsazoUtils;
 import app.runtime.NodeHelpers;
 import app.saveable.SaveableStates;
 import app.semantics.ModifierUtils;
-import app.state.MutableStateAction;
 import app.gesture.fling.CutoutCallback;
 import app.ui.components.ComposeHelpers;
 
@@ -354,7 +353,7 @@ public final class OnboardingContent implements Function2 {
                         boolean consentGranted = ((Boolean) mainActivity.consentGranted.getValue()).booleanValue();
                         Object dismissSplashAction = composer2.rememberedValue();
                         if (dismissSplashAction == empty) {
-                            dismissSplashAction = new MutableStateAction(splashState, 13);
+                            dismissSplashAction = new StateActionLambda(splashState, 13);
                             composer2.updateRememberedValue(dismissSplashAction);
                         }
                         // renderConsentDialog replaces the null modifier with the empty modifier
