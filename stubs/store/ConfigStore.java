@@ -23,6 +23,16 @@ public final class ConfigStore {
         values.putAll(delivered);
     }
 
+    /** The same lookup under the name Kotlin callers use (config.ConfigCenter.config.getValue). */
+    public Object getValue(String key, Type type, Object defaultValue) {
+        return get(key, type, defaultValue);
+    }
+
+    /** The same lookup under the config SDK's Kotlin name (getValueJustOnceNotNull callers). */
+    public Object getValueOnceNotNull(String key, Type type, Object defaultValue) {
+        return get(key, type, defaultValue);
+    }
+
     public Object get(String key, Type type, Object defaultValue) {
         String text = values.get(key);
         if (text == null) return defaultValue;

@@ -19,5 +19,14 @@ public class XavEditTimeline {
         return invalidObject() ? 0 : nativeGetTrackCount(m_internalObject, trackType);
     }
 
+    /** The main video track; a timeline without a handle has none. */
+    public XavEditTrack getMainTrack() {
+        if (invalidObject()) return null;
+        long track = nativeGetMainTrack(m_internalObject);
+        return track == 0 ? null : new XavEditTrack(track);
+    }
+
+    private native long nativeGetMainTrack(long handle);
+
     private native int nativeGetTrackCount(long handle, int trackType);
 }

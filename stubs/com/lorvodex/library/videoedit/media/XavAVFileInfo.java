@@ -5,9 +5,12 @@ public class XavAVFileInfo {
     public int width;
     public int height;
     public int rotate;
+    /** The container's metadata tags (e.g. "AIGC"), as the native probe reads them. */
+    public java.util.Map<String, String> metadataMap;
 
     public enum AVFileUsageType {
-        OUT_UnKnown(0);
+        OUT_UnKnown(0),
+        IN_Unknown(1);
 
         private final int value;
 

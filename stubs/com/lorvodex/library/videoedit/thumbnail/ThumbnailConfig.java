@@ -2,4 +2,5 @@
 package com.lorvodex.library.videoedit.thumbnail;
 
 public class ThumbnailConfig {
+    public String filePath;
 }

@@ -2,8 +2,7 @@ package com.lorvodex.library.videoedit.asr;
 
 import app.util.AppUtilsKt;
 
-import app.config.holder.MainState;
-import app.config.holder.MultiTypeHolder;
+import store.ConfigStore;
 
 import java.lang.reflect.Type;
 
@@ -25,7 +24,7 @@ final class RealtimeASRExpAndConfigCenter$asrMaxSendMessageTaskSize$2 extends k_
      */
     @Override
     public final Integer invoke() {
-        MultiTypeHolder state = MainState.state;
+        ConfigStore state = ConfigStore.store;
         final Integer num = 25;
         Type type = new RealtimeASRExpAndConfigCenter$asrMaxSendMessageTaskSize$2$invoke$$inlined$getValueJustOnceNotNull$1().getType();
         j_2.c(type);

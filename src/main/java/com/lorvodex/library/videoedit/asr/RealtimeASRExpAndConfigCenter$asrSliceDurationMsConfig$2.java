@@ -2,8 +2,7 @@ package com.lorvodex.library.videoedit.asr;
 
 import app.util.AppUtilsKt;
 
-import app.config.holder.MainState;
-import app.config.holder.MultiTypeHolder;
+import store.ConfigStore;
 
 import java.lang.reflect.Type;
 
@@ -21,7 +20,7 @@ final class RealtimeASRExpAndConfigCenter$asrSliceDurationMsConfig$2 extends k_2
 
     @Override
     public final RealtimeASRSliceDurationConfig invoke() {
-        MultiTypeHolder state = MainState.state;
+        ConfigStore state = ConfigStore.store;
         // Built with the constructor arguments as given. The log line below prints it through its
         // toString.
         final RealtimeASRSliceDurationConfig realtimeASRSliceDurationConfig = new RealtimeASRSliceDurationConfig(0, 0, 3, null);

@@ -2,8 +2,7 @@ package com.lorvodex.library.videoedit.asr;
 
 import app.util.AppUtilsKt;
 
-import app.config.holder.MainState;
-import app.config.holder.MultiTypeHolder;
+import store.ConfigStore;
 
 import java.lang.reflect.Type;
 
@@ -21,7 +20,7 @@ final class RealtimeASRExpAndConfigCenter$asrTaskQueueBusySize$2 extends k_2 imp
 
     @Override
     public final Integer invoke() {
-        MultiTypeHolder state = MainState.state;
+        ConfigStore state = ConfigStore.store;
         final Integer num = 20;
         Type type = new RealtimeASRExpAndConfigCenter$asrTaskQueueBusySize$2$invoke$$inlined$getValueJustOnceNotNull$1().getType();
         j_2.c(type);

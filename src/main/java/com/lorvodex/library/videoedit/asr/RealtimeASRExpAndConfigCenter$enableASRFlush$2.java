@@ -2,8 +2,7 @@ package com.lorvodex.library.videoedit.asr;
 
 import app.util.AppUtilsKt;
 
-import app.config.holder.MainState;
-import app.config.holder.MultiTypeHolder;
+import store.ConfigStore;
 
 import java.lang.reflect.Type;
 
@@ -21,7 +20,7 @@ final class RealtimeASRExpAndConfigCenter$enableASRFlush$2 extends k_2 implement
 
     @Override
     public final Boolean invoke() {
-        MultiTypeHolder state = MainState.state;
+        ConfigStore state = ConfigStore.store;
         final Boolean bool = Boolean.TRUE;
         Type type = new RealtimeASRExpAndConfigCenter$enableASRFlush$2$invoke$$inlined$getValueJustOnceNotNull$1().getType();
         j_2.c(type);

@@ -17,4 +17,13 @@ data class RealtimeASRSliceDurationConfig(
      */
     @field:FieldName("normalSliceDurationMs")
     val normalSliceDurationMs: Int = 40,
-)
+) {
+    /**
+     * The defaults constructor as Java callers name it: bit 0 of [mask] takes the default for
+     * firstSliceDurationMs, bit 1 for normalSliceDurationMs.
+     */
+    constructor(firstSliceDurationMs: Int, normalSliceDurationMs: Int, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) 40 else firstSliceDurationMs,
+        if (mask and 2 != 0) 40 else normalSliceDurationMs,
+    )
+}

@@ -1,6 +1,6 @@
 package com.lorvodex.library.videoedit.audiorecord;
 
-import app.config.holder.MainState;
+import store.ConfigStore;
 
 import app.util.AppUtilsKt;
 
@@ -67,7 +67,7 @@ public class REAudioRecorder implements IXavAudioRecorder, IXavAudioRecorderPerf
         }
         // A non-empty lattice_record_preset setting overrides the caller's preset. It writes into
         // the passed parameter object, so the caller sees the change.
-        String lattice_record_preset = (String) MainState.state.getValue("lattice_record_preset", String.class, "");
+        String lattice_record_preset = (String) ConfigStore.store.getValue("lattice_record_preset", String.class, "");
         if (!lattice_record_preset.isEmpty()) {
             AppUtilsKt.logDebug("lattice", "lattice_record_preset: " + lattice_record_preset);
             try {

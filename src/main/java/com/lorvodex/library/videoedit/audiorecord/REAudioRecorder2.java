@@ -1,6 +1,6 @@
 package com.lorvodex.library.videoedit.audiorecord;
 
-import app.config.holder.MainState;
+import store.ConfigStore;
 
 import app.util.AppUtilsKt;
 
@@ -62,7 +62,7 @@ public final class REAudioRecorder2 implements IXavAudioRecorder, IXavAudioRecor
         }
         // A non-empty lattice_record_preset setting overrides the caller's preset by writing into
         // the passed object. Negative or non-numeric values leave it unchanged.
-        String lattice_record_preset = (String) MainState.state.getValue("lattice_record_preset", String.class, "");
+        String lattice_record_preset = (String) ConfigStore.store.getValue("lattice_record_preset", String.class, "");
 
         if (!lattice_record_preset.isEmpty()) {
             AppUtilsKt.logDebug("lattice", "lattice_record_preset: " + lattice_record_preset);

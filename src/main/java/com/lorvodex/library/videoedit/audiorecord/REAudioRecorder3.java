@@ -1,6 +1,6 @@
 package com.lorvodex.library.videoedit.audiorecord;
 
-import app.config.holder.MainState;
+import store.ConfigStore;
 
 import app.util.AppUtilsKt;
 
@@ -251,7 +251,7 @@ public final class REAudioRecorder3 implements IXavAudioRecorder, IXavAudioRecor
 
         // A non-empty lattice_record_preset setting overrides the caller's preset in the passed
         // object. Negative or non-numeric values are ignored.
-        String latticeRecordPreset = (String) MainState.state.getValue("lattice_record_preset", String.class, "");
+        String latticeRecordPreset = (String) ConfigStore.store.getValue("lattice_record_preset", String.class, "");
         if (latticeRecordPreset.length() > 0) {
             AppUtilsKt.logDebug("lattice", "lattice_record_preset: " + latticeRecordPreset);
             try {

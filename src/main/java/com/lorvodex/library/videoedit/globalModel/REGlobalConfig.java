@@ -1,6 +1,5 @@
 package com.lorvodex.library.videoedit.globalModel;
 
-import app.config.holder.MainState;
 
 import app.util.AppUtilsKt;
 
@@ -110,7 +109,7 @@ public class REGlobalConfig {
     }
 
     public static void loadConfig(String flag) {
-        MainState.state.get(flag, String.class, "");
+        ConfigStore.store.get(flag, String.class, "");
         AppUtilsKt.logError(TAG, "load config key=" + flag + " failed, value is null or empty");
     }
 

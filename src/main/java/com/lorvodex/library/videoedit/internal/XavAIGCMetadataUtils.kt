@@ -63,10 +63,10 @@ object XavAIGCMetadataUtils {
             // metadata found, cfg comes back as is, even if it is null.
             it.copy(
                 it.component1(),
-                XavAIGCMetadata.XHSServiceProviderId,
+                XavAIGCMetadata.getXHSServiceProviderId(),
                 it.component3(),
                 it.component4(),
-                XavAIGCMetadata.XHSServiceProviderId,
+                XavAIGCMetadata.getXHSServiceProviderId(),
                 it.component6(),
                 it.component7()
             )

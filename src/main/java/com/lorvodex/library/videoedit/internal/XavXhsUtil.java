@@ -1,7 +1,7 @@
 package com.lorvodex.library.videoedit.internal;
 
 import app.util.AppUtilsKt;
-import app.config.holder.MainState;
+import store.ConfigStore;
 
 import android.os.Debug;
 
@@ -35,7 +35,7 @@ public class XavXhsUtil {
     }
 
     public String getCfgString(String key) {
-        return (String) MainState.Companion.getConfigValue(key, String.class, "");
+        return (String) ConfigStore.store.get(key, String.class, "");
     }
 
     public void log(String msg) {

@@ -42,6 +42,11 @@ internal object XavImageAIGCMetadataUtils {
     }
 
     // 复用线程池，复用线程，提高性能，减少创建/销毁线程的开销。线程均为 Daemon 线程。
+    /** A daemon worker thread for the metadata executor (XavThreadFactory hands out these). */
+    @JvmStatic
+    fun createDaemonThread(runnable: Runnable): Thread =
+        Thread(runnable, ASCII_PREFIX).also { it.isDaemon = true }
+
     private val executorService: ExecutorService =
         Executors.newCachedThreadPool { runnable ->
             Thread(runnable, ASCII_PREFIX).also { it.isDaemon = true }

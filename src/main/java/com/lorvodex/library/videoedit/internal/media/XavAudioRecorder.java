@@ -1,6 +1,6 @@
 package com.lorvodex.library.videoedit.internal.media;
 
-import app.config.holder.MainState;
+import store.ConfigStore;
 import app.ui.StringFormat;
 
 import static app.util.AppUtilsKt.logDebug;
@@ -59,9 +59,9 @@ public class XavAudioRecorder {
     public XavAudioRecorder() {
         // The defaults apply when no value is set: non-blocking reads on, no preferred device,
         // buffer factor 1.
-        nonBlocking =  (Boolean) MainState.INSTANCE.getValueOnceNotNull("lattice_andr_record_non_blocking", Boolean.class, true);
-        usePreferredDevice =  (Integer) MainState.INSTANCE.getValueOnceNotNull("lattice_andr_record_prefer_device", Integer.class, 0);
-        bufferSizeFactor =  (Integer) MainState.INSTANCE.getValueOnceNotNull("lattice_andr_record_buffer_factor", Integer.class, 1);
+        nonBlocking =  (Boolean) ConfigStore.store.get("lattice_andr_record_non_blocking", Boolean.class, true);
+        usePreferredDevice =  (Integer) ConfigStore.store.get("lattice_andr_record_prefer_device", Integer.class, 0);
+        bufferSizeFactor =  (Integer) ConfigStore.store.get("lattice_andr_record_buffer_factor", Integer.class, 1);
         
         // 枚举所有麦克风设备
         printAllMicrophoneInfo();
