@@ -1,17 +1,15 @@
 package app.onboarding;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import app.fling.DownloadLink;
 import app.functions.Function0;
 import app.lang.Unit;
+import app.links.ChoiceLambda;
 
 /**
- * Tap on a link of the privacy dialog: opens the legal page in the browser. Consent is not given
- * yet, so the page does not open inside the app.
+ * Tap on a link of the privacy dialog: opens the legal page through the settings' link opener, in
+ * the browser, since consent is not given yet. When nothing can open it, the dialog stays as it is.
  */
 public final class OpenLegalLink implements Function0 {
     public final Context context;
@@ -24,13 +22,7 @@ public final class OpenLegalLink implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/download/legal/".concat(this.link.path)));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            this.context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // No browser: the dialog stays as it is.
-        }
+        new ChoiceLambda(this.context, 1).invoke("https://site.example/download/legal/".concat(this.link.path));
         return Unit.INSTANCE;
     }
 }
