@@ -10,19 +10,12 @@ import experimentholder.ExpHolder;
 import experimentvalue.OnceValue;
 
 import java.lang.reflect.Type;
-import java.util.Map;
 
 public final class ExperimentCenter extends ExpHolder {
     public static final ExperimentCenter INSTANCE = new ExperimentCenter();
     private final Gson gson = new Gson();
 
     private ExperimentCenter() {
-    }
-
-    /** Replaces the delivered experiment values (raw JSON texts by key). */
-    public synchronized void update(Map<String, String> values) {
-        ExperimentCache.residentValues.clear();
-        ExperimentCache.residentValues.putAll(values);
     }
 
     public synchronized <T> T getValue(String key, Class<T> type, T defaultValue) {

@@ -17,12 +17,6 @@ public final class ConfigStore {
     private ConfigStore() {
     }
 
-    /** Replaces the delivered config values (raw JSON texts by key). */
-    public void update(Map<String, String> delivered) {
-        values.clear();
-        values.putAll(delivered);
-    }
-
     /** The same lookup under the name Kotlin callers use (config.ConfigCenter.config.getValue). */
     public Object getValue(String key, Type type, Object defaultValue) {
         return get(key, type, defaultValue);

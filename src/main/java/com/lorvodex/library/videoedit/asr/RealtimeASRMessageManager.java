@@ -72,6 +72,14 @@ public final class RealtimeASRMessageManager {
         });
     }
 
+    /**
+     * The delivery task's body under the name the shared task runner (androidx.lifecycle.z_2,
+     * kind 6) calls.
+     */
+    public static final void dispatchMessage(String message) {
+        deliverMessage$lambda_1(message);
+    }
+
     private static final void deliverMessage$lambda_1(String message) {
         j_2.g(message, "$message");
         INSTANCE.deliverMessage(message);

@@ -156,7 +156,7 @@ public final class REAudioRecorder3 implements IXavAudioRecorder, IXavAudioRecor
     }
 
     // Reads PCM data and forwards it to native code until recording stops or a read fails.
-    private static final void runRecordingLoop(REAudioRecorder3 recorder) {
+    public static final void runRecordingLoop(REAudioRecorder3 recorder) {
         // The buffer size is read once, so prepare must have succeeded before the thread starts.
         int bufferSize = recorder.mBufferSize;
         if (bufferSize <= 0) {
