@@ -77,8 +77,8 @@ public final class c_2 {
     }
 
     /** The serializer's nullable form (kotlinx BuiltinSerializers.nullable). */
-    public static q8.a_2 B(kotlinx.serialization.KSerializer serializer) {
-        return q8.Serializers.nullable(serializer);
+    public static app.serial.KSerializer B(kotlinx.serialization.KSerializer serializer) {
+        return (app.serial.KSerializer) q8.Serializers.nullable(serializer);
     }
 
     /** CoroutineContext.plus: a job with a dispatcher. */

@@ -145,15 +145,15 @@ public final class ComposeHelpers {
         return i3.j_2.a;
     }
 
-    public static q8.a_2 nullable(kotlinx.serialization.KSerializer serializer) {
+    public static app.serial.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
         return k6.c_2.B(serializer);
     }
 
-    public static q8.a_2 getNullable(kotlinx.serialization.KSerializer serializer) {
+    public static app.serial.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
         return k6.c_2.B(serializer);
     }
 
-    public static q8.a_2 ensureSafe(kotlinx.serialization.KSerializer serializer) {
+    public static app.serial.KSerializer ensureSafe(kotlinx.serialization.KSerializer serializer) {
         return k6.c_2.B(serializer);
     }
 
