@@ -23,10 +23,9 @@ import app.core.MutableValue;
 import app.core.RecomposeScope;
 import app.coroutines.CoroutineScope;
 import app.draw.ClipModifiers;
-import app.editor2.BooleanRestartLambda;
-import app.editor2.CallbackRestartLambda;
+import app.editor2.AssetUpdater;
 import app.editor2.Comparisons;
-import app.editor2.IndexRestartLambda;
+import app.editor2.PanelActionLambda;
 import app.editor2.Translator;
 import app.editor2.WorkspaceCover;
 import app.editor2.WorkspaceCoverState;
@@ -106,7 +105,6 @@ import app.ui.RowLayout;
 import app.ui.RowMeasurePolicy;
 import app.ui.Sizes;
 import app.ui.SpacedArrangement;
-import app.ui.TextActionRestart;
 import app.ui.WeightModifier;
 import app.ui2.PageEditLambda;
 import app.unit.Density;
@@ -210,7 +208,7 @@ public abstract class SettingsScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BooleanRestartLambda(changedFlags, visible);
+            scope.block = new AssetUpdater(changedFlags, visible);
         }
     }
 
@@ -374,7 +372,7 @@ public abstract class SettingsScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexRestartLambda(changedFlags, 1, onClick);
+            scope.block = new PanelActionLambda(changedFlags, 1, onClick);
         }
     }
 
@@ -604,7 +602,7 @@ public abstract class SettingsScreenKt {
         if (scope != null) {
             // The restart receives the resolved tag, so a re-run with the default flag still
             // resets it to the default.
-            scope.block = new TextActionRestart(title, onBack, tagValue, changedFlags, defaultFlags, 2);
+            scope.block = new a0.z_2(title, onBack, tagValue, changedFlags, defaultFlags, 2);
         }
     }
 
@@ -915,7 +913,7 @@ public abstract class SettingsScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackRestartLambda(onBack, resultModifier, onNavigateToCreator, changedFlags, 13);
+            scope.block = new app.editor2.DispatchLambda(onBack, resultModifier, onNavigateToCreator, changedFlags, 13);
         }
     }
 
