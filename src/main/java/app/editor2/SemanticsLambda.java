@@ -13,7 +13,7 @@ import app.cover.PlainStyle;
 import app.cover.ZineDocument;
 import app.telemetry.AnalyticsPayload;
 import app.telemetry.AnalyticsReporter;
-import app.telemetry.FailureKind;
+import app.telemetry.DiagnosticEvent;
 import functions.Function1;
 import internal.Intrinsics;
 import java.util.List;
@@ -225,8 +225,8 @@ public final class SemanticsLambda implements Function1 {
             case 21:
                 {
                     Map map = (Map) obj;
-                    Function1 listener = AnalyticsReporter.listener;
-                    AnalyticsReporter.report(FailureKind.EncoderFallback, map, null);
+                    Function1 listener = AnalyticsReporter.diagnosticSink;
+                    AnalyticsReporter.reportDiagnostic(DiagnosticEvent.EncoderFallback, map, null);
                     return Unit.INSTANCE;
                 }
             case 22:

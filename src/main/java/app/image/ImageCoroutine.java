@@ -337,7 +337,7 @@ public final class ImageCoroutine extends SuspendLambda implements Function2 {
                     // Locale.ROOT keeps the lowercased value the same on every device locale.
                     String viewMode = ((ShelfMode) this.input).name().toLowerCase(Locale.ROOT);
                     pairs[1] = new Pair("view_mode", viewMode);
-                    AnalyticsReporter.log(event, h7.x_2.N0(pairs), null);
+                    AnalyticsReporter.report(event, h7.x_2.N0(pairs), null);
                     return Unit.INSTANCE;
                 }
                 case 14: {

@@ -2306,7 +2306,7 @@ public abstract class ShelfUiKt {
             String source = mode.name().toLowerCase(Locale.ROOT);
             w7.j_2.f(source, "toLowerCase(...)");
             properties[1] = new g7.i_2("source", source);
-            AnalyticsReporter.track(event, h7.x_2.N0(properties), null);
+            AnalyticsReporter.report(event, h7.x_2.N0(properties), null);
             onOpenBook.invoke(book);
         }
     }
