@@ -126,7 +126,15 @@ import kotlin.math.roundToInt
 // Root of the creation screen: collects the workspace state, derives the style list and the
 // motion states, and hands everything to the screen content.
 
+@JvmField
 val accentColor = androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F)
+
+// The file's one easing static under the names its Java callers read it by (reading any of them
+// initialises the file's statics).
+@JvmField val defaultValue = accentColor
+@JvmField val defaultSpec = accentColor
+@JvmField val animationSpec = accentColor
+@JvmField val readerTransitionSpec = accentColor
 
 @Composable
 fun creationScreen(
@@ -739,7 +747,7 @@ internal fun shiftRectForSide(rect: IntRect, side: Side): IntRect {
 }
 
 /** Easing shared by the studio surface and editor chrome transitions. */
-val StudioEasing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
+val StudioEasing = accentColor
 
 /**
  * Studio screen: lays out the workspace, reader and editor surfaces and drives the
