@@ -23,8 +23,9 @@ public final class ConfigStore {
     }
 
     /** The same lookup under the config SDK's Kotlin name (getValueJustOnceNotNull callers). */
-    public Object getValueOnceNotNull(String key, Type type, Object defaultValue) {
-        return get(key, type, defaultValue);
+    @SuppressWarnings("unchecked")
+    public <T> T getValueOnceNotNull(String key, Type type, T defaultValue) {
+        return (T) get(key, type, defaultValue);
     }
 
     public Object get(String key, Type type, Object defaultValue) {

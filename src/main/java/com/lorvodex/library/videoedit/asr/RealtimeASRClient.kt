@@ -7,7 +7,7 @@ import com.lorvodex.library.videoedit.utils.XavTrackApmUtils
 import com.lorvodex.longlink.callback.Callback
 import com.lorvodex.longlink.message.Result
 import com.lorvodex.longlink.message.UpMessage
-import app.config.holder.MainState
+import store.ConfigStore
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -45,7 +45,7 @@ internal class RealtimeASRClient(
     // Mock PCM 数据源
     // 关闭 mock 时避免在非 mock 场景下初始化
     private val mockDataSource: IPCMDataSource? by lazy {
-        val mockDataSource = RealtimeASRMockManager.createPcmDataSource()
+        val mockDataSource = RealtimeASRMockManager.INSTANCE.createPcmDataSource()
         if (mockDataSource == null) {
             logError(TAG, "mock enabled but createPcmDataSource return null, use real data source instead")
             dataSource
@@ -56,7 +56,7 @@ internal class RealtimeASRClient(
     }
 
     // 发送数据专用线程池，开关打开时才会创建
-    private val sendMessageExecutor = if (RealtimeASRExpAndConfigCenter.enableUseSendExecutor) {
+    private val sendMessageExecutor = if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
         Executors.newSingleThreadExecutor()
     } else null
 
@@ -81,29 +81,29 @@ internal class RealtimeASRClient(
 
         // 初始化切片时间配置
         if (config.durationConfig != null) {
-            sliceDurationHelper.sliceDurationConfig = config.durationConfig!!
+            sliceDurationHelper.setSliceDurationConfig(config.durationConfig!!)
             logWarning(TAG, "use custom slice duration config: ${config.durationConfig!!.firstSliceDurationMs} ${config.durationConfig!!.normalSliceDurationMs}")
         } else {
-            sliceDurationHelper.sliceDurationConfig = RealtimeASRExpAndConfigCenter.asrSliceDurationMsConfig
-            logWarning(TAG, "set default slice duration config: ${RealtimeASRExpAndConfigCenter.asrSliceDurationMsConfig.firstSliceDurationMs} ${RealtimeASRExpAndConfigCenter.asrSliceDurationMsConfig.normalSliceDurationMs}")
+            sliceDurationHelper.setSliceDurationConfig(RealtimeASRExpAndConfigCenter.INSTANCE.asrSliceDurationMsConfig)
+            logWarning(TAG, "set default slice duration config: ${RealtimeASRExpAndConfigCenter.INSTANCE.asrSliceDurationMsConfig.firstSliceDurationMs} ${RealtimeASRExpAndConfigCenter.INSTANCE.asrSliceDurationMsConfig.normalSliceDurationMs}")
         }
 
         // 切片时间配置确定后再创建性能跟踪
         trackHelper = RealtimeASRPerfTrackHelper(
             config.session_id,
             config.caller,
-            sliceDurationHelper.getNextSliceDuration(config, 1)
+            sliceDurationHelper.getNextSliceDuration(config, 1).toLong()
         )
 
         eventTrackInit()
         logDebug(TAG, "bizId： ${config.caller}")
         dataSource?.let {
-            it.bizId = config.caller
+            it.setBizId(config.caller)
         }
     }
 
     private fun enableAPMTrack(): Boolean {
-        return MainState.state.getValueOnceNotNull("ves_c_andr_realtime_asr_enable_apm_track", object : TypeToken<Boolean>() {}.type, true)
+        return ConfigStore.store.getValueOnceNotNull("ves_c_andr_realtime_asr_enable_apm_track", object : TypeToken<Boolean>() {}.type, true)
     }
 
     // 标识本次录音对应的sessionId
@@ -116,35 +116,35 @@ internal class RealtimeASRClient(
 
     private fun eventTrackInit() {
         if (!enableTrack) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(config.caller, config.session_id, "init", 0L, "", "")
         )
     }
 
     private fun eventTrackStart() {
         if (!enableTrack) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(config.caller, config.session_id, "start", 0L, "", "")
         )
     }
 
     private fun eventTrackStop() {
         if (!enableTrack) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(config.caller, config.session_id, "stop", 0L, "", "")
         )
     }
 
     private fun eventTrackRelease() {
         if (!enableTrack) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(config.caller, config.session_id, "release", 0L, "", "")
         )
     }
 
     private fun eventTrackRecorderFailed(errorCode: Int) {
         if (!enableTrack) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(
                 config.caller,
                 config.session_id,
@@ -161,7 +161,7 @@ internal class RealtimeASRClient(
         // The send failure is tracked only once per session. updateUUID clears the flag on each
         // start.
         if (sessionLongLinkFailedEventTracked) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(
                 config.caller,
                 config.session_id,
@@ -176,7 +176,7 @@ internal class RealtimeASRClient(
 
     private fun eventTrackGetFinalResult(sessionId: String) {
         if (!enableTrack) return
-        RealtimeASREventTrackHelper.trackEvent(
+        RealtimeASREventTrackHelper.INSTANCE.trackEvent(
             RealtimeASREventDetails(config.caller, sessionId, "get_final_result", 0L, "", "")
         )
     }
@@ -189,7 +189,7 @@ internal class RealtimeASRClient(
     }
 
     private fun enableNotifyFakeASRResultNoVoice(): Boolean {
-        return MainState.state.getValueOnceNotNull(
+        return ConfigStore.store.getValueOnceNotNull(
             "ves_c_andr_asr_notify_fake_result",
             object : TypeToken<Boolean>() {}.type,
             true
@@ -398,7 +398,7 @@ internal class RealtimeASRClient(
     }
 
     private fun getActiveDataSource(): IPCMDataSource? {
-        val usedDataSource = if (RealtimeASRMockManager.mockEnabled) {
+        val usedDataSource = if (RealtimeASRMockManager.INSTANCE.mockEnabled) {
             mockDataSource
         } else {
             dataSource
@@ -410,8 +410,8 @@ internal class RealtimeASRClient(
         // The count rises when a message is handed to the long link and falls in its callback, so
         // it measures sends still waiting for a reply.
         val pendingTaskCount = sendMessageTaskPendingCount.get()
-        return if (RealtimeASRExpAndConfigCenter.enableDynamicSliceDuration &&
-            pendingTaskCount >= RealtimeASRExpAndConfigCenter.asrTaskQueueBusySize) {
+        return if (RealtimeASRExpAndConfigCenter.INSTANCE.enableDynamicSliceDuration &&
+            pendingTaskCount >= RealtimeASRExpAndConfigCenter.INSTANCE.asrTaskQueueBusySize) {
             // 发送队列繁忙时使用动态切片时长
             sliceDurationHelper.getNextSliceDuration(config, sliceId, true)
 
@@ -424,7 +424,7 @@ internal class RealtimeASRClient(
         requestExecutor.shutdownAndAwait("requestExecutor")
 
         // sendMessageExecutor exists only when this switch was on at construction.
-        if (RealtimeASRExpAndConfigCenter.enableUseSendExecutor) {
+        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
             sendMessageExecutor?.shutdownAndAwait("sendMessageExecutor")
         }
     }
@@ -446,7 +446,7 @@ internal class RealtimeASRClient(
     }
 
     private fun sendHandshakeRequest() {
-        if (RealtimeASRExpAndConfigCenter.enableUseSendExecutor) {
+        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
             sendMessageExecutor?.execute(buildHandShakeRequestTask())
         } else {
             requestExecutor.execute(buildHandShakeRequestTask())
@@ -521,7 +521,7 @@ internal class RealtimeASRClient(
         if (isFinal == 0 && buffer.isNotEmpty()) {
             hasQueuedNonFinalAudioData.set(true)
         }
-        if (RealtimeASRExpAndConfigCenter.enableUseSendExecutor) {
+        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
             sendMessageExecutor?.execute(buildUploadAudioDataRequestTask(buffer, isFinal, currentUUID))
         } else {
             requestExecutor.execute(buildUploadAudioDataRequestTask(buffer, isFinal, currentUUID))
@@ -576,7 +576,7 @@ internal class RealtimeASRClient(
 
     // 停止ASR流程：根据开关决定是否 flush IO线程未读完的数据
     private fun stopASRAudioPipeline() {
-        if (RealtimeASRExpAndConfigCenter.enableASRFlush) {
+        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableASRFlush) {
             stopASRAudioPipelineWithFlush()
         } else {
             stopASRAudioPipelineWithoutFlush()
@@ -662,10 +662,10 @@ internal class RealtimeASRClient(
         val isReadyToReadDataFromDataSource = usedDataSource.availableLength() >= rawAudioCount
         // Backpressure: while pending sends reach the cap, the loop stops reading and polls every
         // 1 ms, so audio piles up in the data source.
-        if (!RealtimeASRExpAndConfigCenter.enableASRMaxSendMessageTaskSize) {
+        if (!RealtimeASRExpAndConfigCenter.INSTANCE.enableASRMaxSendMessageTaskSize) {
             return isReadyToReadDataFromDataSource
         }
-        val maxTaskSize = RealtimeASRExpAndConfigCenter.asrMaxSendMessageTaskSize
+        val maxTaskSize = RealtimeASRExpAndConfigCenter.INSTANCE.asrMaxSendMessageTaskSize
         val pendingTaskCount = sendMessageTaskPendingCount.get()
         val isReadyToReadDataFromTask = pendingTaskCount < maxTaskSize
         if (!isReadyToReadDataFromTask) {
@@ -741,7 +741,7 @@ internal class RealtimeASRClient(
         if (!enableTrack) return
         if (result.final == 1) {
             eventTrackGetFinalResult()
-            XavTrackApmUtils.track(
+            XavTrackApmUtils.INSTANCE.track(
                 trackHelper.createAPMEventBuilder("realtime_asr_session_perf", audioSourcePerf)
             )
         }
@@ -767,6 +767,18 @@ internal class RealtimeASRClient(
             logException(e, TAG, "$name shutdown interrupted")
         } catch (e: Exception) {
             logException(e, TAG, "Failed to shutdown $name")
+        }
+    }
+
+    companion object {
+        /** The IO thread's body, as the shared task runner (androidx.lifecycle.z_2, kind 5) runs it. */
+        @JvmStatic
+        fun runIOThreadLoop(client: RealtimeASRClient) = client.runIOThreadLoop()
+
+        /** Hands a result to the client's listener (back.DispatchRunnable, type 1, runs this). */
+        @JvmStatic
+        fun a(client: RealtimeASRClient, result: RecognizeResult) {
+            client.listener?.onSuccess(result)
         }
     }
 }
