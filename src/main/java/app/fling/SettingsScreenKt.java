@@ -74,7 +74,7 @@ import app.saveable.SaveableStates;
 import app.semantics.Role;
 import app.semantics.SemanticsModifiers;
 import app.shape.Shapes;
-import app.suppliers.SupplierLambda;
+import suppliers.SupplierLambda;
 import app.surfaces.SurfaceKind;
 import app.text.PlatformStyle;
 import app.text.TextStyleSpec;

@@ -19,7 +19,7 @@ import c1.s_2;
 import c1.x1_2;
 import c1.y2_2;
 
-import consumers.ConsumerLambda;
+import reader.PageStripPainters;
 
 import app.editor2.DispatchLambda2;
 import app.editor3.TaggedLambda;
@@ -180,7 +180,7 @@ public abstract class WebContentScreens {
                 Object buttonSemantics = composer.R();
                 // This has no inputs, so it is created once and kept for the life of the slot.
                 if (buttonSemantics == empty) {
-                    buttonSemantics = new ConsumerLambda(20);
+                    buttonSemantics = new PageStripPainters(20);
                     composer.n0(buttonSemantics);
                 }
                 v7.c_2 overlay = (v7.c_2) buttonSemantics;
