@@ -28,7 +28,7 @@ import app.editor2.Comparisons;
 import app.editor2.PanelActionLambda;
 import app.editor2.Translator;
 import app.editor2.WorkspaceCover;
-import app.editor2.WorkspaceCoverState;
+import app.editor2.MessageController;
 import app.editor3.ComposeBlock;
 import app.editor3.DeferredAction;
 import app.editor3.DispatchLambda;
@@ -47,7 +47,7 @@ import app.functions.Function2;
 import app.helpers.NodeHelpers;
 import app.intrinsics.Intrinsics;
 import app.lambdas.CoverLayoutLambda;
-import app.lambdas.SemanticsLambda;
+import reader.PageStripPainters;
 import app.layout.ContentScales;
 import app.layout.LayoutModifiers;
 import app.layout.MeasurePolicy;
@@ -136,7 +136,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float scale = TextScaleLocals.currentTextScale(composer);
             ClipboardAction clipboard = (ClipboardAction) composer.consume(LocalKeys2.LocalClipboard);
-            WorkspaceCoverState coverState = WorkspaceCover.rememberWorkspaceCoverState("contact", visible, (c1.i0_2) composer,
+            MessageController coverState = WorkspaceCover.rememberWorkspaceCoverState("contact", visible, (c1.i0_2) composer,
                     dirty << 3 & 0x70 | 6);
             // Example: at scale 1 this is 76dp, which is 228px at density 3.
             float offsetPx = ((Density) composer.consume(LocalKeys2.LocalDensity)).toPx(76 * scale);
@@ -179,7 +179,7 @@ public abstract class SettingsScreenKt {
                     28 * scale, 0.0F, 2);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new SemanticsLambda(23);
+                semantics = new PageStripPainters(23);
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnSemantics = SemanticsModifiers.semantics(columnModifier, false, (Function1) semantics);
@@ -273,7 +273,7 @@ public abstract class SettingsScreenKt {
                     false, null, new Role(0), onClick, 11);
             Object semantics = composer.rememberedValue();
             if (semantics == ComposerCompanion.Empty) {
-                semantics = new SemanticsLambda(25);
+                semantics = new PageStripPainters(25);
                 composer.updateRememberedValue(semantics);
             }
             Modifier cardModifier = LayoutFunctions.paddingSymmetric(
@@ -436,7 +436,7 @@ public abstract class SettingsScreenKt {
             Modifier modifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == ComposerCompanion.Empty) {
-                semantics = new SemanticsLambda(24);
+                semantics = new PageStripPainters(24);
                 composer.updateRememberedValue(semantics);
             }
             // clearAndSetSemantics replaces the semantics of everything inside the background with
@@ -550,7 +550,7 @@ public abstract class SettingsScreenKt {
                     IconRole.Icon, false, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30, 2);
             Object backSemantics = composer.rememberedValue();
             if (backSemantics == empty) {
-                backSemantics = new SemanticsLambda(26);
+                backSemantics = new PageStripPainters(26);
                 composer.updateRememberedValue(backSemantics);
             }
             Modifier backModifier = SemanticsModifiers.semantics(backButton, false, (Function1) backSemantics);
@@ -768,7 +768,7 @@ public abstract class SettingsScreenKt {
             }
             MutableValue initialUrlState = (MutableValue) rememberedInitial;
             // The cover is shown only while both the current url and the initial url are empty.
-            WorkspaceCoverState coverState = WorkspaceCover.rememberWorkspaceCoverState("settings-review",
+            MessageController coverState = WorkspaceCover.rememberWorkspaceCoverState("settings-review",
                     ((String) urlState.getValue()).length() == 0 && ((String) initialUrlState.getValue()).length() == 0,
                     (c1.i0_2) composer, 6);
             Object rememberedAnimatable = composer.rememberedValue();
