@@ -13,7 +13,7 @@ import scroll.ScrollController
      * Finishes a drag reorder. It commits or reverts the order, then animates the dragged item
      * from the drop point into its slot.
      */
-    private class ReorderJob(
+    internal class ReorderJob(
         private val dragState: ShelfDrag,
         private val sortable: Boolean,
         private val logger: NoticeHost,
