@@ -760,6 +760,7 @@ class WorkspaceViewModel(
             is WorkspaceDestination -> "workspace|${target.documentId}"
             is ReaderDestination -> "reader|${target.documentId}"
             is EditorDestination -> "editor|${target.documentId}|${target.spreadIndex}|${target.side.name}"
+            else -> "shelf"
         }
         savedStateHandle["flipin.destination"] = value
     }

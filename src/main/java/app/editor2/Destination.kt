@@ -1,0 +1,12 @@
+package app.editor2
+
+/**
+ * Where the app stands: the shelf, settings, a book's workspace or reader, or one side of a spread
+ * in the editor. WorkspaceViewModel saves it as "shelf", "settings", "workspace|id", "reader|id" or
+ * "editor|id|spread|side" (app.restore.parseDestination reads it back).
+ */
+interface Destination
+
+data object ShelfDestination : Destination
+
+data object SettingsDestination : Destination
