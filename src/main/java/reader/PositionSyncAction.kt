@@ -3,8 +3,8 @@ package reader
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.cover.ZineDocument
-import app.reading.ReadingPositions
-import app.reading.ReadingStep
+import app.book.CacheLoader as ReadingPositions
+import app.book.BookTurnStep as ReadingStep
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 

@@ -7,8 +7,8 @@ import app.cover.Spread
 import app.cover.ZineDocument
 import app.editor.render.LoadPriority
 import app.editor.render.SpreadLayoutCache
-import app.reading.ReadingPositions
-import app.reading.ReadingStep
+import app.book.CacheLoader as ReadingPositions
+import app.book.BookTurnStep as ReadingStep
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,9 @@
+package app.book;
+
+/**
+ * The face of a turning leaf: Front until the turn passes its midpoint, Back after.
+ */
+public enum PageSide {
+    Front,
+    Back
+}
