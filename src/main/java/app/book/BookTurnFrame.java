@@ -7,6 +7,8 @@ public final class BookTurnFrame {
     public final double progress;
     public final double rotation;
     public final PageSide visibleFace;
+    /** The visible face under the name the leaf renderer reads. */
+    public final PageSide side;
     public final double shadeOpacity;
 
     /**
@@ -25,6 +27,7 @@ public final class BookTurnFrame {
             activeFace = activeFace == PageSide.Front ? PageSide.Back : PageSide.Front;
         }
         this.visibleFace = activeFace;
+        this.side = activeFace;
         // The shade peaks at 0.22 when the progress is 0.5 and is 0 at a progress of 0.
         this.shadeOpacity = Math.sin(VelsazoUtils.coerceFraction(progress) * 3.141592653589793d) * 0.22d;
     }
