@@ -78,3 +78,14 @@ const val PAGE_STRIP_TIP_KEY = "page_strip_tip_shown_v1"
 /** The system animator duration scale (developer options); 1 when unset, 0 when animations are off. */
 fun getAnimatorDurationScale(resolver: ContentResolver): Float =
     Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+
+/** The reader's spread layout cache, provided to the spread content it composes. */
+@JvmField
+internal val LocalReaderViewModel: c1.z2_2<app.editor.render.SpreadLayoutCache?> = c1.z2_2 { null }
+
+/** The same local under the names some lambdas read it by (they only touch it). */
+@JvmField
+internal val statePolicy: c1.z2_2<app.editor.render.SpreadLayoutCache?> = LocalReaderViewModel
+
+@JvmField
+internal val localKey: app.core.LocalKey<app.editor.render.SpreadLayoutCache?> = LocalReaderViewModel
