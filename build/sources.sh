@@ -9,7 +9,7 @@ rm -rf "$out"
 mkdir -p "$out"
 cd "$root/src/main/java"
 find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort >"$out.all"
-grep -v '^#' "$root/build/excluded.txt" | sed '/^$/d' | sort >"$out.excluded" || true
+grep -v '^#' "$root/build/excluded.txt" | sed 's/[[:space:]]*#.*//; /^$/d' | sort >"$out.excluded" || true
 comm -23 "$out.all" "$out.excluded" | while read -r f; do
   mkdir -p "$out/$(dirname "$f")"
   ln "$f" "$out/$f" 2>/dev/null || cp "$f" "$out/$f"

@@ -5,6 +5,7 @@
                            error count per package
   build/tree.py -f [DIR]   the same, per file (only files under DIR, a path below src/main/java)
   build/tree.py -e [DIR]   the errors themselves (under DIR)
+  build/tree.py --reasons  write after each line of build/excluded.txt why the file is out
   build/tree.py --settle   rewrite build/excluded.txt: start from every file, drop what fails to
                            compile, repeat until the rest compiles
 
@@ -106,10 +107,14 @@ def compile_java(srcdir, cp, ktout):
     r = sh(['javac', '-J-Xmx3g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '10000000',
             '-implicit:none', '-sourcepath', '', '-d', out, '-cp', cp + ':' + ktout, '@' + args])
     errs = collections.defaultdict(list)
+    last = None
     for line in (r.stdout + r.stderr).splitlines():
         m = re.match(r'(/[^:]+\.java):(\d+): error: (.*)', line)
         if m:
-            errs[m.group(1)].append(m.group(2) + ': ' + m.group(3))
+            last = errs[m.group(1)]
+            last.append(m.group(2) + ': ' + m.group(3))
+        elif last and re.match(r'\s+symbol:', line):
+            last[-1] += ' (' + line.strip() + ')'
     if r.returncode and not errs:
         errs['?'] = [(r.stdout + r.stderr)[-2000:]]
     return errs
@@ -145,6 +150,40 @@ def report(mode, under):
     print(f'{total:8d}  errors in all')
 
 
+def why(lines):
+    """A short reason from a file's own errors: the names it misses most."""
+    names = collections.Counter()
+    for l in lines:
+        m = re.search(r'symbol:\s+\w+ ([\w.$]+)', l) or re.search(r"[Uu]nresolved reference '([^']+)'", l) \
+            or re.search(r'package ([\w.]+) does not exist', l)
+        if m:
+            names[m.group(1)] += 1
+    if not names:
+        return f'{len(lines)} errors: ' + re.sub(r'^\d+: ', '', lines[0])[:80]
+    return 'misses ' + ', '.join(n for n, _ in names.most_common(4))
+
+
+def reasons():
+    """Annotate each line of build/excluded.txt with why the file is out."""
+    cp, kc = classpaths()
+    srcdir = os.path.join(WORK, 'all')
+    layout(all_files(), srcdir)
+    kerr, ktout = compile_kotlin(srcdir, cp, kc)
+    if kerr:
+        ktout = os.path.join(ROOT, 'target/classes')
+    errs = {rel(p, srcdir): l for p, l in list(kerr.items()) + list(compile_java(srcdir, cp, ktout).items())}
+    path = os.path.join(ROOT, 'build/excluded.txt')
+    out = []
+    for line in open(path).read().splitlines():
+        f = line.split('#')[0].strip()
+        if not f:
+            out.append(line)
+            continue
+        r = why(errs[f]) if f in errs else 'needs files that are still out'
+        out.append(f'{f}  # {r}')
+    open(path, 'w').write('\n'.join(out) + '\n')
+
+
 def settle():
     cp, kc = classpaths()
     files = all_files()
@@ -173,7 +212,7 @@ def settle():
         included -= bad
     excluded = sorted(set(files) - included)
     with open(os.path.join(ROOT, 'build/excluded.txt'), 'w') as f:
-        f.write('# src/main/java files left out of the build until they compile; build/tree.py --settle rewrites it\n')
+        f.write('# src/main/java files left out of the build until they compile, each with why (build/tree.py --reasons); build/tree.py --settle rewrites it\n')
         f.write(''.join(e + '\n' for e in excluded))
     print(f'{len(included)} files in, {len(excluded)} out')
 
@@ -182,6 +221,8 @@ if __name__ == '__main__':
     a = sys.argv[1:]
     if a[:1] == ['--settle']:
         settle()
+    elif a[:1] == ['--reasons']:
+        reasons()
     elif a[:1] in (['-f'], ['-e']):
         report(a[0][1], a[1] if len(a) > 1 else '')
     else:
