@@ -183,7 +183,7 @@ public final class SyncLedger {
             }
         }
         for (Object id : onServer) {
-            list.add(new Pending(VelsazoUtils.uuidToLowerString(UUID.randomUUID()), (String)id, MutationKind.delete, false));
+            list.add(new Pending(UUID.randomUUID().toString(), (String)id, MutationKind.delete, false));
             changed = true;
         }
         return changed ? copy$default(this, list, null, 55) : this;

@@ -1,6 +1,5 @@
 package app.cover;
 
-import app.render.SortKeyComparator;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -135,7 +134,7 @@ public abstract class DocumentCodec {
      */
     public static v8.m_2 sortKeys(v8.m_2 serialer) {
         if (serialer instanceof v8.a0_2) {
-            Iterable iterableSortedWith = h7.m_2.A1((Iterable) ((v8.a0_2) serialer).a.entrySet(), new SortKeyComparator(4));
+            Iterable iterableSortedWith = h7.m_2.A1((Iterable) ((v8.a0_2) serialer).a.entrySet(), java.util.Map.Entry.comparingByKey());
             int capacity = h7.x_2.L0(h7.n_2.W0(iterableSortedWith, 10));
             // Starts at capacity 16 or more, even for small objects.
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -1,6 +1,5 @@
 package app.cover;
 
-import app.velsazo.VelsazoUtils;
 import app.serial.Decoder;
 import app.serial.Encoder;
 import app.serial.KSerializer;
@@ -38,7 +37,7 @@ public final class FoundationDateSerializer implements KSerializer {
       // -1.25 Unix seconds gives seconds -2 and fraction 0.75, so 750000000 nanos.
       long seconds = (long)Math.floor(unixSeconds);
       double fraction = unixSeconds - Math.floor(unixSeconds);
-      long nanos = VelsazoUtils.roundToLong(fraction * 1.0E9D);
+      long nanos = Math.round(fraction * 1.0E9D);
       // Rounding can reach a whole second: a fraction of 0.9999999996 gives 999999999.6, which
       // rounds to 1000000000. That second is carried so nanos stays within 0–999999999.
       if (nanos == 1000000000L) {
