@@ -1539,4 +1539,39 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
      * Must return -1 when there is no later boundary; nextTwo tests for that value.
      */
     public abstract int findNext(int position);
+
+    // Kotlin stdlib functions that R8 merged into this class; they keep the stdlib behaviour.
+
+    /** ComparisonsKt.maxOf(a, b): a when a >= b, else b. */
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** ComparisonsKt.compareValues: nulls first, then natural order. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** SetsKt.setOf(element): an immutable one-element set. */
+    public static java.util.Set setOf(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** CollectionsKt.listOf(vararg) and listOf(element). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List wrapInList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.indices: 0 until size. */
+    public static b8.d_2 indices(java.util.Collection collection) {
+        return ControlsKt.indicesOf(collection);
+    }
 }

@@ -2281,7 +2281,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 }
                 ValueSlider(sliderPosition, onValueChange, (v7.a_2) valueFinished, sliderModifier, null, controls.SliderKind.Stroke,
                         composer, 196608, 16);
-                String widthLabel = formatWidth(stroke.width);
+                String widthLabel = formatDecimal(stroke.width);
                 // The label takes the same width as the toggle track, which keeps the slider
                 // length fixed as the label text changes.
                 s1.o_2 labelModifier = a0.q1_2.n(a0.e_2.v(baseModifier, 11 * density, 0.0F, 0.0F, 0.0F, 14), trackWidth);
@@ -5730,5 +5730,96 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         List list = Collections.singletonList(value);
         Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
+    }
+
+    // Members below are Kotlin stdlib functions that R8 merged into this class; they keep the stdlib behaviour.
+
+    /** CollectionsKt.throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** The app's source-text lookup (Translator.translate) under the names its callers use. */
+    public static String normalizeSource(String source) {
+        return Translator.translate(source);
+    }
+
+    public static String localize(String source) {
+        return Translator.translate(source);
+    }
+
+    public static String toDescription(String source) {
+        return Translator.translate(source);
+    }
+
+    public static String displayText(String source) {
+        return Translator.translate(source);
+    }
+
+    /** ComparisonsKt.maxOf(a, b): a when a >= b, else b. */
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** ComparisonsKt.minOf(a, b): a when a <= b, else b. */
+    public static Comparable minOf(Comparable a, Comparable b) {
+        return a.compareTo(b) <= 0 ? a : b;
+    }
+
+    /** SetsKt.build: the built set of a buildSet block. */
+    public static java.util.Set buildPersistentSet(i7.j_2 builder) {
+        return builder;
+    }
+
+    public static java.util.Set buildPersistentSet(kotlin.collections.builders.SetBuilder builder) {
+        return builder.build();
+    }
+
+    /** ListsKt.build: the built list of a buildList block. */
+    public static List buildPersistentList(i7.c_2 builder) {
+        return builder;
+    }
+
+    /** CollectionsKt.listOf(vararg): a fixed-size list over the elements, the empty list for none. */
+    public static List varargsToList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.listOf(element): an immutable one-element list. */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List singleItemList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOfNotNull(element): empty for null, else a one-element list. */
+    public static List nullableToList(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
+    /** CollectionsKt.indices: 0 until size. */
+    public static b8.d_2 indices(Collection collection) {
+        return indicesOf(collection);
+    }
+
+    /**
+     * TextStyleControls' publish: the edited style becomes the shown and the published style, and
+     * onChange hears it. onCommit is for a finished edit, which this form (commit false) is not.
+     */
+    public static void setAndNotify(Function1 onChange, Function1 onCommit, MutableValue styleState, MutableValue published, TextStyle style) {
+        styleState.setValue(style);
+        published.setValue(style);
+        onChange.invoke(style);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the current notice and two anchors. Each anchor records its owner so that one owner's null
  * update cannot clear another's anchor.
  */
-public final class ExportStateHolder {
+public class ExportStateHolder {
    public long sequence;
    public final c1.n1_2 noticeState = c1.s_2.A(null);
    public final c1.n1_2 paperState = c1.s_2.A(null);
@@ -41,11 +41,11 @@ public final class ExportStateHolder {
       if (placement == PanelAnchor.MaterialPanel) {
          NoticeAnchor material = (NoticeAnchor) this.materialState.getValue();
          if (material != null) {
-            position = new y1.b_2(material.position);
+            position = new y1.b_2(material.center);
          } else {
             NoticeAnchor paper = (NoticeAnchor) this.paperState.getValue();
             if (paper != null) {
-               position = new y1.b_2(paper.position);
+               position = new y1.b_2(paper.center);
             }
          }
       }
