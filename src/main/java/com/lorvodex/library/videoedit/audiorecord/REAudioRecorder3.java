@@ -1,6 +1,6 @@
 package com.lorvodex.library.videoedit.audiorecord;
 
-import app.config.holder.MainState;
+import store.ConfigStore;
 
 import app.util.AppUtilsKt;
 
@@ -156,7 +156,7 @@ public final class REAudioRecorder3 implements IXavAudioRecorder, IXavAudioRecor
     }
 
     // Reads PCM data and forwards it to native code until recording stops or a read fails.
-    private static final void runRecordingLoop(REAudioRecorder3 recorder) {
+    public static final void runRecordingLoop(REAudioRecorder3 recorder) {
         // The buffer size is read once, so prepare must have succeeded before the thread starts.
         int bufferSize = recorder.mBufferSize;
         if (bufferSize <= 0) {
@@ -251,7 +251,7 @@ public final class REAudioRecorder3 implements IXavAudioRecorder, IXavAudioRecor
 
         // A non-empty lattice_record_preset setting overrides the caller's preset in the passed
         // object. Negative or non-numeric values are ignored.
-        String latticeRecordPreset = (String) MainState.state.getValue("lattice_record_preset", String.class, "");
+        String latticeRecordPreset = (String) ConfigStore.store.getValue("lattice_record_preset", String.class, "");
         if (latticeRecordPreset.length() > 0) {
             AppUtilsKt.logDebug("lattice", "lattice_record_preset: " + latticeRecordPreset);
             try {
