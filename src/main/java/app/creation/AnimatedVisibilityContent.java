@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityContent implements v7.f_2 {
-    public final CreationFlowStep step;
+    public final PhotoListTab step;
     public final boolean highlighted;
     public final boolean active;
     public final Function0 onConfirm;
     public final float height;
 
-    public AnimatedVisibilityContent(CreationFlowStep step, boolean highlighted, boolean active, Function0 onConfirm, float height) {
+    public AnimatedVisibilityContent(PhotoListTab step, boolean highlighted, boolean active, Function0 onConfirm, float height) {
         this.step = step;
         this.highlighted = highlighted;
         this.active = active;
@@ -29,7 +29,7 @@ public final class AnimatedVisibilityContent implements v7.f_2 {
         final c1.i0_2 composer = (c1.i0_2) o2;
         ((Integer) o3).getClass();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        final CreationFlowStep styleStep = CreationFlowStep.Style;
+        final PhotoListTab styleStep = PhotoListTab.Style;
         // One label is used when the step is Style and the other for every other step.
         final String s = this.step == styleStep ? "\u5c31\u5b83\u4e86" : "\u9009\u597d\u4e86";
         final long unspecified = z1.u_2.c;

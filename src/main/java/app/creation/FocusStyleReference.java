@@ -46,7 +46,7 @@ public final class FocusStyleReference extends w7.h_2 implements Function1 {
         final int intValue = ((Number) o).intValue();
         // Calls outside the Style step do nothing. Focus, selection and staged photos stay as they
         // are.
-        if ((CreationFlowStep) this.step.getValue() == CreationFlowStep.Style) {
+        if ((PhotoListTab) this.step.getValue() == PhotoListTab.Style) {
             // Focus moves even when the lookup below finds no style, so nothing is selected at
             // that index.
             this.focusedIndex.setIntValue(intValue);

@@ -24,13 +24,13 @@ public final class CanDeleteFunction extends w7.h_2 implements v7.c_2 {
                 {
                     Set set = (Set) selection;
                     w7.j_2.g(set, "p0");
-                    return ShelfScreenKt.canDelete(books, set);
+                    return ShelfUiKt.canDeleteSelection(books, set);
                 }
             default:
                 {
                     Set set = (Set) selection;
                     w7.j_2.g(set, "p0");
-                    return ShelfScreenKt.canDelete(books, set);
+                    return ShelfUiKt.canDeleteSelection(books, set);
                 }
         }
     }
