@@ -3,7 +3,7 @@ package app.editor2;
 import android.content.Context;
 import android.content.Intent;
 
-import f.PickRequest;
+import picker.PickRequest;
 import g.PickIntentFactory;
 import g7.Unit;
 import s7.PackedMath;
