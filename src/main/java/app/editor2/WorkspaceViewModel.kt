@@ -855,6 +855,7 @@ class WorkspaceViewModel(
         }
     }
 
+    @JvmName("markCreationPresented") // the name the Java callers use
     fun resetCreation() {
         // Ignored while a book is being created or an import is pending.
         if (creatingBookState.value || pendingImportState.value != null) return
@@ -884,6 +885,7 @@ class WorkspaceViewModel(
         savedStateHandle["flipin.editorDrafts.v2"] = bundle
     }
 
+    @JvmName("saveShelfPosition") // the name the Java callers use
     fun updateShelfPosition(next: ShelfPosition) {
         // Equal positions write nothing; otherwise the Bundle is saved before the flow changes.
         if (shelfPositionState.value == next) return
@@ -895,6 +897,7 @@ class WorkspaceViewModel(
         shelfPositionState.value = next
     }
 
+    @JvmName("beginBookCreation") // the name the Java callers use
     fun presentCreationScreen(entry: String, presented: Boolean) {
         if (creatingBookState.value || pendingImportState.value != null) return
         // Reports the start event only when the screen changes from hidden to shown.
@@ -1094,6 +1097,7 @@ class WorkspaceViewModel(
         }
     }
 
+    @JvmName("beginPhotoImport") // the name the Java callers use
     fun startCreation(request: CreationRequest) {
         val style = request.style
         // Ignored while a creation or import is in progress.
