@@ -10,7 +10,7 @@ import java.util.UUID;
  * State of one strip drag. equals uses Float.compare, so NaN positions compare equal to each other
  * while 0.0 and -0.0 differ.
  */
-public final class StripDrag {
+public final class StripDrag extends StripDragState {
     public final UUID id;
 
     public final float fingerX;
@@ -20,6 +20,7 @@ public final class StripDrag {
     public final boolean ending;
 
     public StripDrag(UUID id, float fingerX, float grabX, boolean ending) {
+        super(id, fingerX, grabX, ending);
         this.id = id;
         this.fingerX = fingerX;
         this.grabX = grabX;
