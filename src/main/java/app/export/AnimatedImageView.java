@@ -18,7 +18,7 @@ import java.util.List;
  * Shows one entry of drawables per stage and keeps a trace of stage events, each stamped with
  * elapsed realtime.
  */
-public final class AnimatedImageView extends ImageView {
+public class AnimatedImageView extends ImageView {
 	public final Handler mainHandler = new Handler(Looper.getMainLooper());
 	public List drawables = h7.t_2.a;
 	public boolean autoPlay = true;
