@@ -136,6 +136,15 @@ val accentColor = androidx.compose.animation.core.CubicBezierEasing(0.4F, 0.0F, 
 @JvmField val animationSpec = accentColor
 @JvmField val readerTransitionSpec = accentColor
 
+/**
+ * The creation screen in its Java callers' form (changed flags and composer first, as
+ * TwoArgDispatcher restarts it): it composes on the current composer like the screen itself.
+ */
+@Composable
+fun creationScreen(changed: Int, composer: c1.i0_2, onClose: () -> Any?, isActive: Boolean) {
+    creationScreen({ onClose() }, isActive)
+}
+
 @Composable
 fun creationScreen(
     onClose: () -> Unit,
