@@ -2034,7 +2034,7 @@ public abstract class ShelfUiKt {
             Object preferencesRemembered = composer.R();
             if (contextChanged || preferencesRemembered == empty) {
                 // Tip flags live in a preferences file opened in mode 0 (private), reopened
-                // whenever the context changes. CreateTipState reads its starting flag from it.
+                // whenever the context changes. PreferenceFlagAction (mode 0) reads its starting flag from it.
                 preferencesRemembered = context.getSharedPreferences("flipin_tips", 0);
                 composer.n0(preferencesRemembered);
             }
@@ -2043,7 +2043,7 @@ public abstract class ShelfUiKt {
             boolean preferencesChanged = composer.i(preferences);
             Object tipInit = composer.R();
             if (preferencesChanged || tipInit == empty) {
-                tipInit = new CreateTipState(preferences, 0);
+                tipInit = new PreferenceFlagAction(preferences, 0);
                 composer.n0(tipInit);
             }
             c1.c1_2 showCreateTip = (c1.c1_2) p1.j_2.e(noInputsForTip, (v7.a_2) tipInit, composer, 0);
@@ -2072,7 +2072,7 @@ public abstract class ShelfUiKt {
             boolean tipInvalid = composer.h(showTip) | composer.i(preferences);
             Object tipEffect = composer.R();
             if (tipInvalid || tipEffect == empty) {
-                tipEffect = new a1.k0_2(showTip, preferences, null);
+                tipEffect = new app.ui2.PreferenceSaveLambda(showTip, preferences, null);
                 composer.n0(tipEffect);
             }
             c1.s_2.g(composer, showTipKey, (v7.e_2) tipEffect);
