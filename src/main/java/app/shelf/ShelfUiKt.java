@@ -119,7 +119,7 @@ public abstract class ShelfUiKt {
                     // Carries every argument plus the trailing 0. The placeholder exit passes 1
                     // and the shared tail passes 2, so the three stored objects differ only in
                     // that number.
-                    restart = new BookCoverRestart(book, environment, animated, modifier, changed, 0);
+                    restart = new ComposableInvoker(book, environment, animated, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -179,7 +179,7 @@ public abstract class ShelfUiKt {
                 composer.q(false);
                 scope = composer.v();
                 if (scope != null) {
-                    restart = new BookCoverRestart(book, environment, animated, modifier, changed, 1);
+                    restart = new ComposableInvoker(book, environment, animated, modifier, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -233,7 +233,7 @@ public abstract class ShelfUiKt {
         if (scope == null) {
             return;
         }
-        restart = new BookCoverRestart(book, environment, animated, modifier, changed, 2);
+        restart = new ComposableInvoker(book, environment, animated, modifier, changed, 2);
         scope.d = restart;
     }
 
@@ -2442,5 +2442,11 @@ public abstract class ShelfUiKt {
         }
         // The text comes back unchanged; only style ranges are added.
         return new e3.g_2(result, ranges);
+    }
+
+    /** BookCover under the name its restart lambda (ComposableInvoker) calls it by. */
+    public static final void renderBookCover(ShelfBookUi book, DocumentRenderer environment, boolean animated,
+            s1.Modifier modifier, app.core.Composer composer, int changed) {
+        BookCover(book, environment, animated, (s1.o_2) modifier, (c1.i0_2) composer, changed);
     }
 }
