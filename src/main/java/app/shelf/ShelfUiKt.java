@@ -1667,7 +1667,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CountPillRestart(progress, count, changed, label, onClick, selected);
+            scope.d = new SpreadInvoker(progress, count, changed, label, onClick, selected);
         }
     }
 
@@ -2448,5 +2448,11 @@ public abstract class ShelfUiKt {
     public static final void renderBookCover(ShelfBookUi book, DocumentRenderer environment, boolean animated,
             s1.Modifier modifier, app.core.Composer composer, int changed) {
         BookCover(book, environment, animated, (s1.o_2) modifier, (c1.i0_2) composer, changed);
+    }
+
+    /** CountPill under the name the view-mode bar and its restart lambda (SpreadInvoker) call it by. */
+    public static final void ShelfLabel(float progress, int count, int changed, c1.i0_2 composer, String label,
+            v7.a_2 onClick, boolean selected) {
+        CountPill(progress, count, changed, composer, label, onClick, selected);
     }
 }
