@@ -1636,7 +1636,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShelfHeaderRestart(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, onClose,
+            scope.d = new ShelfLayoutContent(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, onClose,
                     onAction, actionEnabled, onSecondary, onTertiary, modifier, changed);
         }
     }
@@ -2454,5 +2454,13 @@ public abstract class ShelfUiKt {
     public static final void ShelfLabel(float progress, int count, int changed, c1.i0_2 composer, String label,
             v7.a_2 onClick, boolean selected) {
         CountPill(progress, count, changed, composer, label, onClick, selected);
+    }
+
+    /** ShelfHeader under the name its restart lambda (ShelfLayoutContent) calls it by. */
+    public static final void ShelfHeaderContainer(boolean active, boolean suppressed, boolean hasItems,
+            boolean secondaryVisible, boolean tertiaryVisible, v7.a_2 onClose, v7.c_2 onAction, boolean actionEnabled,
+            v7.a_2 onSecondary, v7.a_2 onTertiary, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        ShelfHeader(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, onClose, onAction, actionEnabled,
+                onSecondary, onTertiary, modifier, composer, changed);
     }
 }
