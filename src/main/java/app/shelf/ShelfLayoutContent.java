@@ -15,14 +15,14 @@ public final class ShelfLayoutContent implements Function2 {
    public final boolean showFooter;
    public final boolean isEnabled;
    public final boolean showActions;
-   public final Function0 onBack;
-   public final Function1 onSelect;
+   public final v7.a_2 onBack;
+   public final v7.c_2 onSelect;
    public final boolean hasSelection;
-   public final Function0 onAdd;
-   public final Function0 onDelete;
+   public final v7.a_2 onAdd;
+   public final v7.a_2 onDelete;
    public final s1.o_2 sheetState;
 
-   public ShelfLayoutContent(boolean isLandscape, boolean showHeader, boolean showFooter, boolean isEnabled, boolean showActions, Function0 onBack, Function1 onSelect, boolean hasSelection, Function0 onAdd, Function0 onDelete, s1.o_2 sheetState, int changed) {
+   public ShelfLayoutContent(boolean isLandscape, boolean showHeader, boolean showFooter, boolean isEnabled, boolean showActions, v7.a_2 onBack, v7.c_2 onSelect, boolean hasSelection, v7.a_2 onAdd, v7.a_2 onDelete, s1.o_2 sheetState, int changed) {
       this.isLandscape = isLandscape;
       this.showHeader = showHeader;
       this.showFooter = showFooter;

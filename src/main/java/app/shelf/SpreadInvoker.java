@@ -10,12 +10,12 @@ import v7.Function2;
  */
 public final class SpreadInvoker implements Function2 {
    public final String bookTitle;
-   public final Function0 onDone;
+   public final v7.a_2 onDone;
    public final int pageIndex;
    public final float pageScale;
    public final boolean isDoublePage;
 
-   public SpreadInvoker(float pageScale, int pageIndex, int changed, String bookTitle, Function0 onDone, boolean isDoublePage) {
+   public SpreadInvoker(float pageScale, int pageIndex, int changed, String bookTitle, v7.a_2 onDone, boolean isDoublePage) {
       this.pageIndex = pageIndex;
       this.isDoublePage = isDoublePage;
       this.pageScale = pageScale;
