@@ -3,7 +3,7 @@ package app.editor3;
 import app.editor2.ControlsKt;
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsUtils;
-import app.text.NumberParsing;
+import text.NumberParsing;
 import app.transition.FloatColorUtils;
 import java.util.Locale;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 import app.regex.MatchIterator;
 import app.text.MatchItem;
-import app.text.NumberParsing;
+import text.NumberParsing;
 import app.text.Pattern2;
 import kotlin.jvm.internal.Intrinsics;
 
