@@ -15,4 +15,9 @@ public abstract class TextScaleLocals {
     public static final float current(i0_2 composer) {
         return ((Number) composer.k(localTextScale)).floatValue();
     }
+
+    /** current under the name most callers use; every composer name is a supertype of c1.i0_2. */
+    public static final float currentTextScale(app.core.Composer composer) {
+        return ((Number) composer.k(localTextScale)).floatValue();
+    }
 }
