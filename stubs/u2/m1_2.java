@@ -15,7 +15,7 @@ public final class m1_2 {
     /** LocalLayoutDirection. */
     public static final c1.z2_2<q3.m_2> n = new c1.z2_2<>(() -> q3.m_2.Ltr);
     /** LocalWindowInfo. */
-    public static final c1.z2_2<Object> u = new c1.z2_2<>(() -> null);
+    public static final c1.z2_2<Object> u = new c1.z2_2<>(y1_2::new);
     /** LocalViewConfiguration. */
     public static final c1.z2_2<Object> t = new c1.z2_2<>(() -> null);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 
-import app.common.FlipinFontKt;
+import app.editor2.CollectionUtils;
 import app.editor2.Translator;
 import app.graphics.BitmapRenderer;
 import app.ui3.FlipinThemeUpdater;
@@ -104,9 +104,9 @@ public abstract class FlipinTextTheme {
                 if (Translator.current().languageTag.equals("zh-Hans")) {
                     // The faces cover i3.v_2.e, f and h only; i3.v_2.g, used by the semi-bold
                     // specs, has no face of its own here.
-                    i3.a_2[] fonts = {FlipinFontKt.assetFont("fonts/NotoSansCJK-Regular-1.otf", assets, i3.v_2.e),
-                            FlipinFontKt.assetFont("fonts/NotoSansCJK-Medium-5.otf", assets, i3.v_2.f),
-                            FlipinFontKt.assetFont("fonts/NotoSansCJK-Bold-6.otf", assets, i3.v_2.h)};
+                    i3.a_2[] fonts = {CollectionUtils.loadVariableFont("fonts/NotoSansCJK-Regular-1.otf", assets, i3.v_2.e),
+                            CollectionUtils.loadVariableFont("fonts/NotoSansCJK-Medium-5.otf", assets, i3.v_2.f),
+                            CollectionUtils.loadVariableFont("fonts/NotoSansCJK-Bold-6.otf", assets, i3.v_2.h)};
                     fontFamily = new i3.m_2(h7.l_2.K0(fonts));
                 } else {
                     fontFamily = i3.j_2.a;
