@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportResult {
     public final List<File> files;
     public final String mimeType;
-    public final AlbumState albumState;
+    public final SaveState albumState;
     public final String format;
 
-    public ExportResult(List<File> files, String mimeType, AlbumState albumState, String format) {
+    public ExportResult(List<File> files, String mimeType, SaveState albumState, String format) {
         Intrinsics.checkNotNullParameter(files, "files");
         Intrinsics.checkNotNullParameter(albumState, "albumState");
         this.files = files;
@@ -27,7 +27,7 @@ public final class ExportResult {
     /**
      * Replaces only albumState. The new result holds the same files list reference as the source.
      */
-    public static ExportResult copy(ExportResult result, AlbumState albumState) {
+    public static ExportResult copy(ExportResult result, SaveState albumState) {
         return new ExportResult(result.files, result.mimeType, albumState, result.format);
     }
 
