@@ -1,5 +1,5 @@
 package app.render;
-// The text style of app/render/TextStyle.java under the name its callers use (RenderTextStyle, as its toString says); TextStyle.java stays out of the build.
+// The render text style (formerly app/render/TextStyle.java), under the name its callers use, as its toString says.
 
 import app.cover.HexColor;
 import app.transition.FloatColorUtils;
