@@ -1,13 +1,13 @@
 package app.gesture.fling;
 
-import app.backdrop.SideType;
+import app.cover.PageBackground;
 
 import templates.TemplatePack;
 
 import java.util.List;
 
 public final class BackdropOptionsContent implements v7.e_2 {
-    public final SideType backdrop;
+    public final PageBackground backdrop;
     public final List options;
     public final TemplatePack style;
     public final v7.c_2 onSelect;
@@ -18,7 +18,7 @@ public final class BackdropOptionsContent implements v7.e_2 {
     /**
      * The last constructor argument is accepted but never stored.
      */
-    public BackdropOptionsContent(SideType backdrop, List options, TemplatePack style, v7.c_2 onSelect, v7.c_2 onDismiss, v7.a_2 onConfirm, boolean enabled, int i) {
+    public BackdropOptionsContent(PageBackground backdrop, List options, TemplatePack style, v7.c_2 onSelect, v7.c_2 onDismiss, v7.a_2 onConfirm, boolean enabled, int i) {
         this.backdrop = backdrop;
         this.options = options;
         this.style = style;

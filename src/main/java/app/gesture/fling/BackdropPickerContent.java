@@ -6,7 +6,7 @@ import a0.q1_2;
 
 import app.cover.ColorBackground;
 import app.cover.HexColor;
-import app.backdrop.SideType;
+import app.cover.PageBackground;
 import app.cover.TextureBackdrop;
 
 import app.editor2.ControlsKt;
@@ -41,14 +41,14 @@ public final class BackdropPickerContent implements v7.f_2 {
     public final float density;
     public final boolean isExpanded;
     public final v7.a_2 onPickImage;
-    public final SideType backdrop;
+    public final PageBackground backdrop;
     public final v7.c_2 onColorChange;
     public final ArrayList colorItems;
     public final v7.c_2 onItemSelect;
     public final TemplatePack itemStyle;
     public final ArrayList imageItems;
 
-    public BackdropPickerContent(float density, boolean isExpanded, v7.a_2 onPickImage, SideType backdrop, v7.c_2 onColorChange, ArrayList colorItems, v7.c_2 onItemSelect, TemplatePack materialItemStyle, ArrayList imageItems) {
+    public BackdropPickerContent(float density, boolean isExpanded, v7.a_2 onPickImage, PageBackground backdrop, v7.c_2 onColorChange, ArrayList colorItems, v7.c_2 onItemSelect, TemplatePack materialItemStyle, ArrayList imageItems) {
         this.density = density;
         this.isExpanded = isExpanded;
         this.onPickImage = onPickImage;
@@ -125,7 +125,7 @@ public final class BackdropPickerContent implements v7.f_2 {
             c1.s_2.K(composer, colorRowLocals, setLocals);
             r.j1_2.t(colorRowKey, composer, setCompositeKey, composer, applyCompositeKey);
             c1.s_2.K(composer, colorRowModifier, setModifier);
-            SideType backdrop = this.backdrop;
+            PageBackground backdrop = this.backdrop;
             boolean isColorBackdrop = backdrop instanceof ColorBackground;
             ColorBackground colorBackground;
             if (isColorBackdrop) {
