@@ -1,4 +1,5 @@
 package app.render;
+// The render text style (formerly app/render/TextStyle.java), under the name its callers use, as its toString says.
 
 import app.cover.HexColor;
 import app.transition.FloatColorUtils;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value type for one text style. equals compares all seventeen fields, so a new field
  * must be added to equals, hashCode, toString and both constructors.
  */
-public final class TextStyle {
+public final class RenderTextStyle {
     public final String fontFamily;
     public final double fontSize;
     public final HexColor color;
@@ -21,7 +22,7 @@ public final class TextStyle {
     public final Double skewXDegrees;
     public final boolean isUnderlined;
     public final boolean isStruckThrough;
-    public final PageSide align;
+    public final TextAlignment align;
     public final double letterSpacing;
     public final double lineHeight;
     public final double opacity;
@@ -33,10 +34,10 @@ public final class TextStyle {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TextStyle)) {
+        if (!(obj instanceof RenderTextStyle)) {
             return false;
         }
-        TextStyle other = (TextStyle) obj;
+        RenderTextStyle other = (RenderTextStyle) obj;
         if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
             return false;
         }
@@ -122,7 +123,7 @@ public final class TextStyle {
     /**
      * Stores the arguments as given, with no checks. The nullable fields may hold null.
      */
-    public TextStyle(String fontFamily, double fontSize, HexColor color, HexColor backgroundColor, Integer weight, boolean isBold, boolean isItalic, Double opticalSize, Double skewXDegrees, boolean isUnderlined, boolean isStruckThrough, PageSide align, double letterSpacing, double lineHeight, double opacity, HexColor outlineColor, Double outlineWidth) {
+    public RenderTextStyle(String fontFamily, double fontSize, HexColor color, HexColor backgroundColor, Integer weight, boolean isBold, boolean isItalic, Double opticalSize, Double skewXDegrees, boolean isUnderlined, boolean isStruckThrough, TextAlignment align, double letterSpacing, double lineHeight, double opacity, HexColor outlineColor, Double outlineWidth) {
         this.fontFamily = fontFamily;
         this.fontSize = fontSize;
         this.color = color;
@@ -143,7 +144,7 @@ public final class TextStyle {
     }
 
     // A set bit in mask keeps the style's own value; background and decorations otherwise reset.
-    public static TextStyle copy(TextStyle style, double fontSize, HexColor color, int mask) {
+    public static RenderTextStyle copy$default(RenderTextStyle style, double fontSize, HexColor color, int mask) {
         // Example: mask 14 (2|4|8) keeps the style's size, colour and background and clears both
         // decorations. Mask 0 takes fontSize and color from the arguments, drops the background
         // and clears underline and strike-through.
@@ -153,11 +154,11 @@ public final class TextStyle {
         boolean newIsUnderlined = (mask & 512) != 0 ? style.isUnderlined : false;
         boolean newIsStruckThrough = (mask & 1024) != 0 ? style.isStruckThrough : false;
         // Every field not covered by the mask is carried over unchanged from style.
-        return new TextStyle(style.fontFamily, newFontSize, newColor, newBackgroundColor, style.weight, style.isBold, style.isItalic, style.opticalSize, style.skewXDegrees, newIsUnderlined, newIsStruckThrough, style.align, style.letterSpacing, style.lineHeight, style.opacity, style.outlineColor, style.outlineWidth);
+        return new RenderTextStyle(style.fontFamily, newFontSize, newColor, newBackgroundColor, style.weight, style.isBold, style.isItalic, style.opticalSize, style.skewXDegrees, newIsUnderlined, newIsStruckThrough, style.align, style.letterSpacing, style.lineHeight, style.opacity, style.outlineColor, style.outlineWidth);
     }
 
     // A set bit in mask replaces the matching optional argument with its default; opacity is always 1.0.
-    public TextStyle(String fontFamily, double fontSize, HexColor color, HexColor backgroundColor, Integer weight, boolean isBold, boolean isItalic, Double opticalSize, Double skewXDegrees, boolean isUnderlined, boolean isStruckThrough, PageSide align, double letterSpacing, double lineHeight, HexColor outlineColor, Double outlineWidth, int mask) {
+    public RenderTextStyle(String fontFamily, double fontSize, HexColor color, HexColor backgroundColor, Integer weight, boolean isBold, boolean isItalic, Double opticalSize, Double skewXDegrees, boolean isUnderlined, boolean isStruckThrough, TextAlignment align, double letterSpacing, double lineHeight, HexColor outlineColor, Double outlineWidth, int mask) {
         // Bits: 8 background, 16 weight, 32 bold, 64 italic, 128 optical size, 256 skew, 512
         // underline, 1024 strike-through, 32768 outline colour, 65536 outline width. Example: mask
         // 24 drops backgroundColor and weight to null and passes everything else through.
