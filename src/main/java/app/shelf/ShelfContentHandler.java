@@ -13,15 +13,15 @@ public final class ShelfContentHandler implements Function2 {
 
     public final ShelfMode viewMode;
 
-    public final Function1 initialScroll;
+    public final v7.c_2 initialScroll;
 
-    public final Function0 onBookSelect;
+    public final v7.a_2 onBookSelect;
 
-    public final Function1 onGridSelect;
+    public final v7.c_2 onGridSelect;
 
     public final boolean isCarouselReady;
 
-    public ShelfContentHandler(t5.a_2 backdrop, boolean z, ShelfMode shelfMode, Function1 function1, Function0 function0, Function1 function12, boolean z2, int i) {
+    public ShelfContentHandler(t5.a_2 backdrop, boolean z, ShelfMode shelfMode, v7.c_2 function1, v7.a_2 function0, v7.c_2 function12, boolean z2, int i) {
         this.dataState = backdrop;
         this.drawerVisible = z;
         this.viewMode = shelfMode;

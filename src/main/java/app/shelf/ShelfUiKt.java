@@ -1575,7 +1575,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShelfToolbarRestart(backdrop, backdropActive, mode, onModeChange, onCreate, onCreateButtonPlaced,
+            scope.d = new ShelfContentHandler(backdrop, backdropActive, mode, onModeChange, onCreate, onCreateButtonPlaced,
                     createButtonVisible, changed);
         }
     }
@@ -2462,5 +2462,13 @@ public abstract class ShelfUiKt {
             v7.a_2 onSecondary, v7.a_2 onTertiary, s1.o_2 modifier, c1.i0_2 composer, int changed) {
         ShelfHeader(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, onClose, onAction, actionEnabled,
                 onSecondary, onTertiary, modifier, composer, changed);
+    }
+
+    /** ShelfToolbar under the name its restart lambda (ShelfContentHandler) calls it by. */
+    public static final void ShelfContent(t5.a_2 backdrop, boolean backdropActive, ShelfMode mode,
+            v7.c_2 onModeChange, v7.a_2 onCreate, v7.c_2 onCreateButtonPlaced, boolean createButtonVisible,
+            c1.i0_2 composer, int changed) {
+        ShelfToolbar(backdrop, backdropActive, mode, onModeChange, onCreate, onCreateButtonPlaced, createButtonVisible,
+                composer, changed);
     }
 }
