@@ -1003,7 +1003,7 @@ public abstract class ShelfUiKt {
         // The stored object carries the original changed word, not the computed dirty fields.
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShelfCarouselRestart(books, targetBookId, onCurrentChanged, environment, position, interactive,
+            scope.d = new ShelfBookListContent(books, targetBookId, onCurrentChanged, environment, position, interactive,
                     onPageSettled, width, height, selectionMode, selectedIds, highlightedId, onBookClick, onScrollProgress,
                     onBookSelect, onMenuExpandedChanged, renaming, renameText, onRenameTextChange, onRenameDone,
                     infoAlpha, onBookDelete, onBookRename, cardSlots, changed);
@@ -1471,7 +1471,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShelfBookRestart(book, environment, selected, selectionMode, menuExpanded, canDelete,
+            scope.d = new ShelfPanelContent(book, environment, selected, selectionMode, menuExpanded, canDelete,
                     onMenuExpandedChanged, onActivate, onSelect, onDelete, modifier, idle, finalIdleTime, interactive,
                     finalExtraOffset, finalContentModifier, animated, changed, changed1, defaults);
         }
@@ -2267,7 +2267,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ShelfRestart(books, environment, position, onPositionChanged, onCreate, onOpenBook, finalModifier,
+            scope.d = new ShelfContentWrapper(books, environment, position, onPositionChanged, onCreate, onOpenBook, finalModifier,
                     onSettings, onBookShare, onBookAction, backdropEnabled, overlayOpen, tipsEnabled, onRenameBook,
                     finalOnSelectionModeChanged, onBackHandlerChanged, onDeleteBooks, onDuplicateBook, focusBookId,
                     onFocusHandled, visible, coverContent, changed);
@@ -2470,5 +2470,20 @@ public abstract class ShelfUiKt {
             c1.i0_2 composer, int changed) {
         ShelfToolbar(backdrop, backdropActive, mode, onModeChange, onCreate, onCreateButtonPlaced, createButtonVisible,
                 composer, changed);
+    }
+
+    /** ShelfBook under the name its restart lambda (ShelfPanelContent) calls it by. */
+    public static final void BookSlot(ShelfBookUi book, DocumentRenderer environment, boolean selected, boolean selectionMode, boolean menuExpanded, boolean canDelete, v7.c_2 onMenuExpandedChanged, v7.a_2 onActivate, v7.a_2 onSelect, v7.a_2 onDelete, s1.o_2 modifier, boolean idle, v7.a_2 idleTime, boolean interactive, v7.a_2 extraOffset, s1.o_2 contentModifier, boolean animated, c1.i0_2 composer, int changed, int changed1, int defaults) {
+        ShelfBook(book, environment, selected, selectionMode, menuExpanded, canDelete, onMenuExpandedChanged, onActivate, onSelect, onDelete, modifier, idle, idleTime, interactive, extraOffset, contentModifier, animated, composer, changed, changed1, defaults);
+    }
+
+    /** Shelf under the name its restart lambda (ShelfContentWrapper) calls it by. */
+    public static final void BookShelfContent(ArrayList books, DocumentRenderer environment, ShelfPosition position, v7.c_2 onPositionChanged, v7.a_2 onCreate, v7.c_2 onOpenBook, s1.o_2 modifier, v7.a_2 onSettings, v7.c_2 onBookShare, v7.c_2 onBookAction, boolean backdropEnabled, boolean overlayOpen, boolean tipsEnabled, v7.e_2 onRenameBook, v7.c_2 onSelectionModeChanged, v7.c_2 onBackHandlerChanged, v7.e_2 onDeleteBooks, v7.e_2 onDuplicateBook, String focusBookId, v7.c_2 onFocusHandled, boolean visible, v7.f_2 coverContent, c1.i0_2 composer, int changed) {
+        Shelf(books, environment, position, onPositionChanged, onCreate, onOpenBook, modifier, onSettings, onBookShare, onBookAction, backdropEnabled, overlayOpen, tipsEnabled, onRenameBook, onSelectionModeChanged, onBackHandlerChanged, onDeleteBooks, onDuplicateBook, focusBookId, onFocusHandled, visible, coverContent, composer, changed);
+    }
+
+    /** ShelfCarousel under the name its restart lambda (ShelfBookListContent) calls it by. */
+    public static final void BookShelfRow(List books, String targetBookId, v7.c_2 onCurrentChanged, DocumentRenderer environment, ShelfPosition position, boolean interactive, v7.e_2 onPageSettled, float width, float height, boolean selectionMode, Set selectedIds, String highlightedId, v7.c_2 onBookClick, v7.c_2 onScrollProgress, v7.c_2 onBookSelect, v7.c_2 onMenuExpandedChanged, boolean renaming, String renameText, v7.c_2 onRenameTextChange, v7.a_2 onRenameDone, float infoAlpha, v7.c_2 onBookDelete, v7.c_2 onBookRename, ShelfCardSlots cardSlots, c1.i0_2 composer, int changed) {
+        ShelfCarousel(books, targetBookId, onCurrentChanged, environment, position, interactive, onPageSettled, width, height, selectionMode, selectedIds, highlightedId, onBookClick, onScrollProgress, onBookSelect, onMenuExpandedChanged, renaming, renameText, onRenameTextChange, onRenameDone, infoAlpha, onBookDelete, onBookRename, cardSlots, composer, changed);
     }
 }
