@@ -10,10 +10,10 @@ object FileOps {
 }
 
 object PackedMath {
-    /** kotlinx PrimitiveSerialDescriptor(serialName, kind), as app.serial.PackedMath gives it. */
+    /** kotlinx PrimitiveSerialDescriptor(serialName, kind), as the obfuscated s7.a_2.M gives it (u8.v0). */
     @JvmStatic
-    fun primitiveDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): app.serial.SerialDescriptor =
-        app.serial.PackedMath.primitiveDescriptor(serialName, kind)
+    fun primitiveDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): u8.v0 =
+        s7.a_2.M(serialName, kind)
 
     /** kotlinx Json { ... }: a Json configured by [builder] from the defaults. */
     @JvmStatic
