@@ -1,8 +1,8 @@
 // Stand-in: Compose ui Constraints, readable name (unit.Constraints): the packed-long helpers of q3.a_2.
 package unit;
 
-public final class Constraints {
-    private Constraints() {
+public class Constraints {
+    protected Constraints() {
     }
 
     public static int maxWidth(long c) {
