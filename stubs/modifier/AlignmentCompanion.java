@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Alignment.Companion, readable name (modifier.AlignmentCompanion): the named alignments of s1.b_2.
 package modifier;
 
-public final class AlignmentCompanion {
+public class AlignmentCompanion {
     public static final s1.g_2 DEFAULT = s1.b_2.a;
     public static final s1.g_2 topStart = s1.b_2.a;
     public static final s1.g_2 TOP_START = s1.b_2.a;
@@ -12,6 +12,6 @@ public final class AlignmentCompanion {
     public static final s1.f_2 CENTER_VERTICALLY = s1.b_2.k;
     public static final s1.f_2 TOP = s1.b_2.j;
 
-    private AlignmentCompanion() {
+    protected AlignmentCompanion() {
     }
 }

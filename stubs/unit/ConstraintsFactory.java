@@ -1,8 +1,8 @@
 // Stand-in: Compose ui ConstraintsKt, readable name (unit.ConstraintsFactory): makes and applies packed constraints (q3.b_2).
 package unit;
 
-public final class ConstraintsFactory {
-    private ConstraintsFactory() {
+public class ConstraintsFactory {
+    protected ConstraintsFactory() {
     }
 
     public static long create(int minW, int maxW, int minH, int maxH) {

@@ -1,30 +1,7 @@
 // Stand-in: Compose ui ConstraintsKt, readable name (units.ConstraintsFactory): makes and applies packed constraints (q3.b_2).
 package units;
 
-public final class ConstraintsFactory {
+public final class ConstraintsFactory extends unit.ConstraintsFactory {
     private ConstraintsFactory() {
-    }
-
-    public static long create(int minW, int maxW, int minH, int maxH) {
-        return q3.b_2.h(minW, maxW, minH, maxH);
-    }
-
-    public static long create(int minW, int maxW, int minH, int maxH, int mask) {
-        return q3.b_2.b(minW, maxW, minH, maxH, mask);
-    }
-
-    /** constrain(constraints, size): the packed IntSize clamped into the constraints. */
-    public static long constrainSize(long c, long size) {
-        int w = Math.max(q3.a_2.j(c), Math.min(q3.a_2.h(c), (int) (size >> 32)));
-        int h = Math.max(q3.a_2.i(c), Math.min(q3.a_2.g(c), (int) size));
-        return ((long) w << 32) | (h & 0xffffffffL);
-    }
-
-    public static int constrainHeight(int height, long c) {
-        return Math.max(q3.a_2.i(c), Math.min(q3.a_2.g(c), height));
-    }
-
-    public static void throwInvalidSize(int size) {
-        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 }
