@@ -26,11 +26,11 @@ public final class PageIndexResolver extends SuspendLambda implements Function2 
     public final boolean reverse;
     public final String route;
     public final List pages;
-    public final Function1 callback;
+    public final v7.c_2 callback;
     public final ShelfPosition position;
     public final ShelfMode mode;
 
-    public PageIndexResolver(boolean z, String str, List list, Function1 function1, ShelfPosition shelfPosition, ShelfMode shelfMode, Continuation continuation) {
+    public PageIndexResolver(boolean z, String str, List list, v7.c_2 function1, ShelfPosition shelfPosition, ShelfMode shelfMode, Continuation continuation) {
         super(2, continuation);
         this.reverse = z;
         this.route = str;

@@ -2,7 +2,7 @@ package app.shelf;
 
 import app.core.MutableState;
 import g7.Unit;
-import focus.FocusManager;
+import x1.l_2;
 import v7.Function0;
 import v7.Function2;
 
@@ -12,12 +12,12 @@ import v7.Function2;
  */
 public final class RenameAction implements Function0 {
    public final int mode;
-   public final Function2 onRename;
-   public final FocusManager focusManager;
-   public final MutableState editingState;
-   public final MutableState renameText;
+   public final v7.e_2 onRename;
+   public final x1.l_2 focusManager;
+   public final c1.c1_2 editingState;
+   public final c1.c1_2 renameText;
 
-   public RenameAction(Function2 onRename, FocusManager focusManager, MutableState editingState, MutableState renameText, int mode) {
+   public RenameAction(v7.e_2 onRename, x1.l_2 focusManager, c1.c1_2 editingState, c1.c1_2 renameText, int mode) {
       this.mode = mode;
       switch(mode) {
       case 0:
@@ -37,8 +37,8 @@ public final class RenameAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState editing;
-      MutableState text;
+      c1.c1_2 editing;
+      c1.c1_2 text;
       switch(this.mode) {
       case 0:
          editing = this.editingState;

@@ -99,12 +99,12 @@ public abstract class ShelfUiKt {
             dirty |= composer.h(animated) ? 256 : 128;
         }
         c1.x1_2 scope;
-        BookCoverRestart restart;
+        ComposableInvoker restart;
         // The second argument to U is false only when the masked bits equal 1170 (2 | 16 | 128 |
         // 1024) with bit 0 clear. This method never sets 1024 itself, so that equality depends on
         // changed carrying it.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            ZineDocument zine = book.zine;
+            ZineDocument zine = book.document;
             if (zine != null) {
                 composer.d0(2044501910);
                 // Flags are rearranged for ZineCover's order (zine, environment, modifier,
@@ -127,7 +127,7 @@ public abstract class ShelfUiKt {
             }
             composer.d0(2044669124);
             composer.q(false);
-            String coverPath = book.coverPath;
+            String coverPath = book.coverImagePath;
             // A placeholder without coverPath, and any ordinary book, falls through to the flat
             // card at the bottom.
             if (book.isPlaceholder && coverPath != null) {
@@ -162,7 +162,7 @@ public abstract class ShelfUiKt {
                 if (semantics == empty) {
                     // Takes no inputs, so only the empty marker makes it; after that the same
                     // object is used on every run.
-                    semantics = new ShelfCallbacks(20);
+                    semantics = new ShelfSemanticsSetter(20);
                     composer.n0(semantics);
                 }
                 s1.o_2 coverModifier = b3.q_2.b(clipped, false, (v7.c_2) semantics);
@@ -191,7 +191,7 @@ public abstract class ShelfUiKt {
             // through u.m_2.f with z1.a0_2.b.
             float radius = 3;
             s1.o_2 clipped = w1.j_2.c(a0.e_2.f(modifier, 0.7047619F), new r6.c_2(radius, radius, radius, radius));
-            long color = book.color;
+            long color = book.coverColor;
             z1.m0_2 rectangle = z1.a0_2.b;
             s1.o_2 background = u.m_2.f(clipped, color, rectangle);
             r2.c1_2 measurePolicy = a0.s_2.d(s1.b_2.e, false);
@@ -343,7 +343,7 @@ public abstract class ShelfUiKt {
             if (transformationRemembered == empty) {
                 // Built once from the CJK family and reused. It is handed to the title field
                 // together with the raw renameText.
-                transformationRemembered = new CjkVisualTransformation(cjkFamily);
+                transformationRemembered = new BookTextMeasurePolicy(cjkFamily);
                 composer.n0(transformationRemembered);
             }
             j3.e0_2 visualTransformation = (j3.e0_2) transformationRemembered;
@@ -374,7 +374,7 @@ public abstract class ShelfUiKt {
             if (bookChanged || semantics == empty) {
                 // BookSemantics(book, 0) is rebuilt when the i check on book returns true, so the
                 // semantics always carry the book now shown.
-                semantics = new BookSemantics(book, 0);
+                semantics = new BookSemanticsSetter(book, 0);
                 composer.n0(semantics);
             }
             s1.o_2 columnModifier = b3.q_2.b(clickable, false, (v7.c_2) semantics);
@@ -565,7 +565,7 @@ public abstract class ShelfUiKt {
                             renameText), composer),
                     composer, 3120, 4);
             boolean placeholder = book.isPlaceholder;
-            ZineDocument zine = book.zine;
+            ZineDocument zine = book.document;
             String subtitle;
             // Placeholder books get a fixed label. Other books get the one-based page count, a
             // separator and an edit-age label.
@@ -576,14 +576,14 @@ public abstract class ShelfUiKt {
                 // A zine's own lastPageIndex() wins over book.lastPageIndex. The increment below
                 // shows index 4 as page 5.
                 if (zine != null) {
-                    pageNumber = zine.lastPageIndex();
+                    pageNumber = zine.countSlots();
                 } else {
-                    pageNumber = book.lastPageIndex;
+                    pageNumber = book.pageCount - 1;
                 }
                 pageNumber++;
                 String edited;
                 if (zine != null) {
-                    Instant editedAt = zine.editedAt;
+                    Instant editedAt = zine.lastEditedAt;
                     if (editedAt != null) {
                         Instant now = Instant.now();
                         w7.j_2.f(now, "now(...)");
@@ -601,26 +601,26 @@ public abstract class ShelfUiKt {
                         if (seconds < 120L) {
                             edited = "\u521a\u521a\u7f16\u8f91";
                         } else if (seconds < 3600L) {
-                            edited = Translator.format(seconds / 60).concat("\u5206\u949f\u524d");
+                            edited = Translator.formatNumber(seconds / 60).concat("\u5206\u949f\u524d");
                         } else if (seconds < 86400L) {
-                            edited = Translator.format(seconds / 3600).concat("\u5c0f\u65f6\u524d");
+                            edited = Translator.formatNumber(seconds / 3600).concat("\u5c0f\u65f6\u524d");
                         } else if (seconds < 604800L) {
-                            edited = Translator.format(seconds / 86400).concat("\u5929\u524d");
+                            edited = Translator.formatNumber(seconds / 86400).concat("\u5929\u524d");
                         } else {
-                            edited = Translator.format(seconds / 604800).concat("\u5468\u524d");
+                            edited = Translator.formatNumber(seconds / 604800).concat("\u5468\u524d");
                         }
                         if (edited == null) {
-                            edited = book.subtitle;
+                            edited = book.editedLabel;
                         }
                     } else {
                         // Without a zine, or without editedAt, the stored book.subtitle is used as
                         // the edit label.
-                        edited = book.subtitle;
+                        edited = book.editedLabel;
                     }
                 } else {
-                    edited = book.subtitle;
+                    edited = book.editedLabel;
                 }
-                subtitle = Translator.format(pageNumber) + "\u9875 \u00b7 " + edited;
+                subtitle = Translator.formatNumber(pageNumber) + "\u9875 \u00b7 " + edited;
             }
             // Equals 1 when subtitleAlpha's check returned true (131072 in field 0x70000), so the
             // layer lambda is remade with the new alpha. A field the caller supplied keeps its
@@ -672,7 +672,7 @@ public abstract class ShelfUiKt {
             float width, float height, boolean selectionMode, Set selectedIds, String highlightedId,
             v7.c_2 onBookClick, v7.c_2 onScrollProgress, v7.c_2 onBookSelect, v7.c_2 onMenuExpandedChanged,
             boolean renaming, String renameText, v7.c_2 onRenameTextChange, v7.a_2 onRenameDone, float infoAlpha,
-            v7.c_2 onBookDelete, v7.c_2 onBookRename, ShelfCardSlots cardSlots, c1.i0_2 composer, int changed) {
+            v7.c_2 onBookDelete, v7.c_2 onBookRename, ShelfBookSlot cardSlots, c1.i0_2 composer, int changed) {
         composer.e0(421412040);
         // Fields 0xe through 0x70000000 of dirty hold, in order, books, targetBookId,
         // onCurrentChanged, environment, position, interactive, onPageSettled, width, height and
@@ -712,7 +712,7 @@ public abstract class ShelfUiKt {
             if (found != null) {
                 initialPage = found;
             } else {
-                initialPage = y7.a_2.o(position.index, app.editor2.h_2.i0(books));
+                initialPage = y7.a_2.o(position.fallbackIndex, app.editor2.h_2.i0(books));
             }
             c1.c1_2 latestOnPageSettled = c1.s_2.I(onPageSettled, composer);
             c1.c1_2 latestOnCurrentChanged = c1.s_2.I(onCurrentChanged, composer);
@@ -789,7 +789,7 @@ public abstract class ShelfUiKt {
                 composer.n0(stampRemembered);
             }
             // scrollStamp starts at 0 and goes both to the progress effect and to each
-            // CarouselPage, so the two work from one shared value.
+            // ShelfLazyRowContent, so the two work from one shared value.
             c1.l1_2 scrollStamp = (c1.l1_2) stampRemembered;
             boolean pagerChanged = composer.g(pagerState);
             Object progressEffect = composer.R();
@@ -902,7 +902,7 @@ public abstract class ShelfUiKt {
                     | composer.g(density) | composer.d(startPadding) | widthBits == 8388608 | composer.i(sizes);
             Object semanticsRemembered = composer.R();
             if (semanticsInvalid || semanticsRemembered == empty) {
-                semanticsRemembered = new CarouselSemantics(books, coroutineScope, pagerState, density, startPadding, width,
+                semanticsRemembered = new ShelfCarouselSemantics(books, coroutineScope, pagerState, density, startPadding, width,
                         sizes, 0);
                 composer.n0(semanticsRemembered);
             }
@@ -920,10 +920,10 @@ public abstract class ShelfUiKt {
                     | composer.d(startPadding) | widthBits == 8388608 | composer.i(sizes) | (dirtyLast & 0x70) == 32;
             Object pageRemembered = composer.R();
             if (pageInvalid || pageRemembered == empty) {
-                // CarouselPage captures every value a page needs, so a change in any checked input
+                // ShelfLazyRowContent captures every value a page needs, so a change in any checked input
                 // has to rebuild it; otherwise pages would keep drawing with the captured old
                 // values.
-                CarouselPage page = new CarouselPage(books, pagerState, density, pageSpacing, scale, verticalInset,
+                ShelfLazyRowContent page = new ShelfLazyRowContent(books, pagerState, density, pageSpacing, scale, verticalInset,
                         extraHeight, selectedIds, highlightedId, onBookClick, cardSlots, environment, selectionMode,
                         onScrollProgress, interactive, renaming, onRenameDone, onBookSelect, coroutineScope, startPadding,
                         width, sizes, onBookDelete, onBookRename, scrollStamp, settledPage);
@@ -960,7 +960,7 @@ public abstract class ShelfUiKt {
             boolean toggleInvalid = composer.i(current) | selectionBits == 536870912;
             Object toggle = composer.R();
             if (toggleInvalid || toggle == empty) {
-                toggle = new MenuToggleAction(current, selectionMode, onMenuExpandedChanged, 0);
+                toggle = new BookDismissCallback(current, selectionMode, onMenuExpandedChanged, 0);
                 composer.n0(toggle);
             }
             // dirtyExtra >> 15 & 0xfff0 moves renaming, renameText, onRenameTextChange and
@@ -1328,7 +1328,7 @@ public abstract class ShelfUiKt {
                 boolean toggleInvalid = composer.i(book) | selectionBits == 2048 | (dirty & 0x380000) == 1048576;
                 Object toggle = composer.R();
                 if (toggleInvalid || toggle == empty) {
-                    toggle = new MenuToggleAction(book, selectionMode, onMenuExpandedChanged, 1);
+                    toggle = new BookDismissCallback(book, selectionMode, onMenuExpandedChanged, 1);
                     composer.n0(toggle);
                 }
                 clickModifier = u.m_2.m(base, interactionSource, indication, role, (v7.a_2) toggle, onActivate, 396);
@@ -1377,7 +1377,7 @@ public abstract class ShelfUiKt {
             Object layer = composer.R();
             finalExtraOffset = offset;
             if (layerInvalid || layer == empty) {
-                layer = new ShelfBookLayer(menuReveal, reduceMotion, finalIdleTime, offset, lift, idlePhase, idleAmplitude,
+                layer = new ShelfGraphicsRotationAction(menuReveal, reduceMotion, finalIdleTime, offset, lift, idlePhase, idleAmplitude,
                         idleOffset, selectionProgress, press);
                 composer.n0(layer);
             }
@@ -1389,7 +1389,7 @@ public abstract class ShelfUiKt {
             boolean bookChanged = composer.i(book);
             Object coverSemantics = composer.R();
             if (bookChanged || coverSemantics == empty) {
-                coverSemantics = new BookSemantics(book, 1);
+                coverSemantics = new BookSemanticsSetter(book, 1);
                 composer.n0(coverSemantics);
             }
             s1.o_2 coverModifier = b3.q_2.b(clippedLayer, false, (v7.c_2) coverSemantics);
@@ -1440,10 +1440,10 @@ public abstract class ShelfUiKt {
                 boolean positionInvalid = composer.g(density) | composer.e(menuShift) | composer.d(uiScale);
                 Object positionRemembered = composer.R();
                 if (positionInvalid || positionRemembered == empty) {
-                    positionRemembered = new BookMenuPosition(density, uiScale, menuShift);
+                    positionRemembered = new PopupPositioner(density, uiScale, menuShift);
                     composer.n0(positionRemembered);
                 }
-                BookMenuPosition menuPosition = (BookMenuPosition) positionRemembered;
+                PopupPositioner menuPosition = (PopupPositioner) positionRemembered;
                 // Dismiss is rebuilt when onMenuExpandedChanged's check returned true (1048576 in
                 // field 0x380000).
                 int dismissChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -1453,7 +1453,7 @@ public abstract class ShelfUiKt {
                     composer.n0(dismiss);
                 }
                 u3.j_2.a(menuPosition, (v7.a_2) dismiss, new u3.b0_2(22),
-                        m1.l_2.d(1802693495, new BookMenuContent(reduceMotion, menuReveal, onMenuExpandedChanged, uiScale,
+                        m1.l_2.d(1802693495, new ShelfTipContent(reduceMotion, menuReveal, onMenuExpandedChanged, uiScale,
                                 canDelete, menuExpanded, onDelete, onSelect), composer),
                         composer, 3456, 0);
                 composer.q(false);
@@ -1564,7 +1564,7 @@ public abstract class ShelfUiKt {
                     app.editor.render.s0_2.Create, 28, uiScale), false, new b3.k_2(0), null, onCreate, 251);
             Object semantics = composer.R();
             if (semantics == empty) {
-                semantics = new ShelfCallbacks(10);
+                semantics = new ShelfSemanticsSetter(10);
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(createButton, false, (v7.c_2) semantics), i0.f_2.a, r6.n_2.k, 0L, 0.0F, 0.0F, null,
@@ -1661,7 +1661,7 @@ public abstract class ShelfUiKt {
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(clickable, false, (v7.c_2) semantics), i0.f_2.a, z1.u_2.j, 0L, 0.0F, 0, null,
-                    m1.l_2.d(1131489642, new CountPillContent(count, uiScale, progress), composer), composer, 12779904, 88);
+                    m1.l_2.d(1131489642, new IconButtonContent(count, uiScale, progress), composer), composer, 12779904, 88);
         } else {
             composer.X();
         }
@@ -1712,7 +1712,7 @@ public abstract class ShelfUiKt {
             s1.o_2 sized = a0.q1_2.l(base, switcherWidth, switcherHeight);
             Object semantics = composer.R();
             if (semantics == empty) {
-                semantics = new ShelfCallbacks(7);
+                semantics = new ShelfSemanticsSetter(7);
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(sized, false, (v7.c_2) semantics), i0.f_2.a, z1.u_2.b(r6.n_2.i, 0.8F), 0L, 0.0F, 0,
@@ -1908,7 +1908,7 @@ public abstract class ShelfUiKt {
             } else {
                 Object callbackRemembered = composer.R();
                 if (callbackRemembered == empty) {
-                    callbackRemembered = new ShelfCallbacks(21);
+                    callbackRemembered = new ShelfSemanticsSetter(21);
                     composer.n0(callbackRemembered);
                 }
                 finalOnSelectionModeChanged = (v7.c_2) callbackRemembered;
@@ -2002,7 +2002,7 @@ public abstract class ShelfUiKt {
                 // RenameCommit variant 0 is handed to y7.a_2.a with the renaming flag, and variant
                 // 1 below is attached to the click outside. Both are rebuilt when onRenameBook's
                 // check returned true or the focus manager differs.
-                commitRemembered = new RenameCommit(onRenameBook, focusManager, renamingBook, renameText, 0);
+                commitRemembered = new RenameAction(onRenameBook, focusManager, renamingBook, renameText, 0);
                 composer.n0(commitRemembered);
             }
             y7.a_2.a(renaming, (v7.a_2) commitRemembered, composer, 0, 0);
@@ -2161,7 +2161,7 @@ public abstract class ShelfUiKt {
                     | composer.i(ordered)) | positionBits == 256 | composer.e(mode.ordinal());
             Object syncEffect = composer.R();
             if (syncInvalid || syncEffect == empty) {
-                PositionSyncEffect effect = new PositionSyncEffect(visible, focusBookId, ordered, onPositionChanged,
+                PageIndexResolver effect = new PageIndexResolver(visible, focusBookId, ordered, onPositionChanged,
                         position, mode, null);
                 composer.n0(effect);
                 syncEffect = effect;
@@ -2179,7 +2179,7 @@ public abstract class ShelfUiKt {
             boolean tipStateChanged = composer.g(showCreateTip);
             Object dismissRemembered = composer.R();
             if (tipStateChanged || dismissRemembered == empty) {
-                dismissRemembered = new TipDismiss(showCreateTip, 0);
+                dismissRemembered = new DismissCreateTipFunction(showCreateTip, 0);
                 composer.n0(dismissRemembered);
             }
             v7.a_2 dismissTip = (v7.a_2) dismissRemembered;
@@ -2210,7 +2210,7 @@ public abstract class ShelfUiKt {
                 boolean commitOutsideInvalid = composer.i(focusManager) | renameChanged;
                 Object commitOutside = composer.R();
                 if (commitOutsideInvalid || commitOutside == empty) {
-                    commitOutside = new RenameCommit(onRenameBook, focusManager, renamingBook, renameText, 1);
+                    commitOutside = new RenameAction(onRenameBook, focusManager, renamingBook, renameText, 1);
                     composer.n0(commitOutside);
                 }
                 clickOutside = u.m_2.k(clickOutside, null, null, false, null, (v7.a_2) commitOutside, 28);
@@ -2252,7 +2252,7 @@ public abstract class ShelfUiKt {
                     // DeleteBooksAction carries the scope, the candidates and every state it
                     // updates (removed ids, collapse progress, content alpha, transitioning,
                     // selection), so it is rebuilt when any checked input changes.
-                    deleteRemembered = new DeleteBooksAction(candidates, coroutineScope, removedIds, deleteCandidates,
+                    deleteRemembered = new ShelfStateReset(candidates, coroutineScope, removedIds, deleteCandidates,
                             reduceMotion, collapseProgress, onDeleteBooks, feedback, transitioning, contentAlpha, selecting,
                             selectedIds);
                     composer.n0(deleteRemembered);
@@ -2483,7 +2483,7 @@ public abstract class ShelfUiKt {
     }
 
     /** ShelfCarousel under the name its restart lambda (ShelfBookListContent) calls it by. */
-    public static final void BookShelfRow(List books, String targetBookId, v7.c_2 onCurrentChanged, DocumentRenderer environment, ShelfPosition position, boolean interactive, v7.e_2 onPageSettled, float width, float height, boolean selectionMode, Set selectedIds, String highlightedId, v7.c_2 onBookClick, v7.c_2 onScrollProgress, v7.c_2 onBookSelect, v7.c_2 onMenuExpandedChanged, boolean renaming, String renameText, v7.c_2 onRenameTextChange, v7.a_2 onRenameDone, float infoAlpha, v7.c_2 onBookDelete, v7.c_2 onBookRename, ShelfCardSlots cardSlots, c1.i0_2 composer, int changed) {
+    public static final void BookShelfRow(List books, String targetBookId, v7.c_2 onCurrentChanged, DocumentRenderer environment, ShelfPosition position, boolean interactive, v7.e_2 onPageSettled, float width, float height, boolean selectionMode, Set selectedIds, String highlightedId, v7.c_2 onBookClick, v7.c_2 onScrollProgress, v7.c_2 onBookSelect, v7.c_2 onMenuExpandedChanged, boolean renaming, String renameText, v7.c_2 onRenameTextChange, v7.a_2 onRenameDone, float infoAlpha, v7.c_2 onBookDelete, v7.c_2 onBookRename, ShelfBookSlot cardSlots, c1.i0_2 composer, int changed) {
         ShelfCarousel(books, targetBookId, onCurrentChanged, environment, position, interactive, onPageSettled, width, height, selectionMode, selectedIds, highlightedId, onBookClick, onScrollProgress, onBookSelect, onMenuExpandedChanged, renaming, renameText, onRenameTextChange, onRenameDone, infoAlpha, onBookDelete, onBookRename, cardSlots, composer, changed);
     }
 }
