@@ -3,7 +3,10 @@ package app.shelf
 import animation.Animatable
 import app.core.MutableValue
 import app.cover.GraphemeText
+import app.cover.ZineDocument
+import app.editor.render.DocumentRenderer
 import app.editor2.NoticeHost
+import app.ui.util.ComposeHelpers
 import geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -77,4 +80,53 @@ object ShelfComposables {
 
     @JvmStatic
     fun readAnimatedFloat(state: androidx.compose.runtime.State<*>): Float = (state.getValue() as Number).toFloat()
+
+    /** A title as the shelf stores it on rename: the same limit as [truncateToCharacters]. */
+    @JvmStatic
+    fun normalizeTitle(text: String): String = truncateToCharacters(text)
+
+    /**
+     * A book's cover from its document: a card of the document's page shape, corners of 3, filled
+     * with the cover style's colour (the fallback yellow 0xFFFFF6AE when that colour does not
+     * parse, as the shelf list does). The cover artwork on it is the renderer's drawing.
+     */
+    @JvmStatic
+    fun ZineCover(zine: ZineDocument, environment: DocumentRenderer, modifier: s1.o_2, animated: Boolean,
+                  composer: c1.i0_2, changed: Int) {
+        val ratio = zine.resolveEditingSpec().pageSize.aspectRatio().toFloat()
+        val color = try {
+            z1.a0_2.c(android.graphics.Color.parseColor(zine.cover.color.hex))
+        } catch (e: Throwable) {
+            z1.a0_2.e(0xFFFFF6AEL)
+        }
+        val card = u.m_2.f(w1.j_2.c(a0.e_2.f(modifier, ratio), r6.c_2(3f, 3f, 3f, 3f)), color, z1.a0_2.b)
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), card, null)
+    }
+
+    /**
+     * The view-mode switcher over the screen's backdrop (API 33 and up): the same switcher as
+     * ShelfUiKt.ModeSwitcher; the backdrop only changes how it is drawn.
+     */
+    @JvmStatic
+    fun BackdropModeSwitcher(mode: ShelfMode, onModeChange: v7.c_2, backdrop: Any?, backdropActive: Boolean,
+                             modifier: s1.o_2?, composer: c1.i0_2, changed: Int) {
+        ShelfUiKt.ModeSwitcher(mode, onModeChange, modifier, composer, changed and 0x7e)
+    }
+
+    /** [BackdropModeSwitcher] under the name the editor's restart lambda calls it by. */
+    @JvmStatic
+    fun ShelfPanel(mode: ShelfMode, onModeChange: kotlin.jvm.functions.Function1<*, *>, backdrop: Any?,
+                   backdropActive: Boolean, modifier: s1.o_2?, composer: c1.i0_2, changed: Int) {
+        BackdropModeSwitcher(mode, onModeChange as v7.c_2, backdrop, backdropActive, modifier, composer, changed)
+    }
+
+    /**
+     * Asks before the selected books are deleted: [count] books, cancel keeps them (the dialog also
+     * closes on a tap outside), confirm runs the delete.
+     */
+    @JvmStatic
+    fun DeleteConfirmDialog(count: Int, onCancel: v7.a_2, onConfirm: v7.a_2, composer: c1.i0_2, changed: Int) {
+        ComposeHelpers.ConfirmDialog("\u5220\u9664\u9009\u4e2d\u4f5c\u54c1", onCancel, onConfirm, "shelf-delete-confirm",
+            count.toString(), "\u5220\u9664", composer, 0, 0)
+    }
 }

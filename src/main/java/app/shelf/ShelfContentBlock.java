@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ShelfContentBlock implements Function2 {
     public final float maxHeight;
     public final q3.c_2 shape;
-    public final ProgressState sheetState;
+    public final ShelfMode sheetState;
     public final boolean isVisible;
     public final Function1 content;
     public final h8.z_2 animationSpec;
     public final c1.c1_2 composerState;
 
-    public ShelfContentBlock(float maxHeight, q3.c_2 shape, ProgressState sheetState, boolean isVisible, Function1 content, h8.z_2 animationSpec, c1.c1_2 composerState) {
+    public ShelfContentBlock(float maxHeight, q3.c_2 shape, ShelfMode sheetState, boolean isVisible, Function1 content, h8.z_2 animationSpec, c1.c1_2 composerState) {
         this.maxHeight = maxHeight;
         this.shape = shape;
         this.sheetState = sheetState;

@@ -16,14 +16,14 @@ public final class ShelfItemComposable implements Function2 {
     public final ShelfBookUi book;
     public final boolean selected;
     public final String title;
-    public final Function1 onClick;
-    public final Function0 onLongClick;
+    public final v7.c_2 onClick;
+    public final v7.a_2 onLongClick;
     public final float elevation;
-    public final Function0 onDrag;
+    public final v7.a_2 onDrag;
     public final Modifier modifier;
     public final int flags;
 
-    public ShelfItemComposable(ShelfBookUi book, boolean selected, String title, Function1 onClick, Function0 onLongClick, float elevation, Function0 onDrag, Modifier modifier, int flags) {
+    public ShelfItemComposable(ShelfBookUi book, boolean selected, String title, v7.c_2 onClick, v7.a_2 onLongClick, float elevation, v7.a_2 onDrag, Modifier modifier, int flags) {
         this.book = book;
         this.selected = selected;
         this.title = title;

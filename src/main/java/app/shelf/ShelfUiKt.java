@@ -26,21 +26,21 @@ import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
 import app.editor2.ShelfBookUi;
 import app.editor2.Translator;
-import app.editor2.a4_2;
-import app.editor2.b6_2;
-import app.editor2.e6_2;
+import app.editor2.PageMoveAction;
+import app.editor2.WorkspaceCover;
+import app.editor2.NoticeHost;
 import app.editor2.q2_2;
-import app.editor2.s6_2;
-import app.editor2.w3_2;
+import app.editor2.IndexedSemanticsLambda;
+import app.editor2.ValueCallbackAdapter;
 import app.telemetry.AnalyticsEvent;
 import app.telemetry.AnalyticsReporter;
 
 import c1.y2_2;
 import c1.z2_2;
 
-import app.editor3.t3_2;
-import app.editor3.u3_2;
-import app.editor3.y5_2;
+import app.editor3.ToolbarIcon;
+import app.editor3.TabSelectionAction;
+import app.editor3.SelectionFilterLambda;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -64,6 +64,8 @@ public abstract class ShelfUiKt {
      * the 250-unit spec that ShelfBook uses in every other non-expanded case, release included.
      */
     public static final s.r_2 PRESS_EASING = new s.r_2(0.33F, 0.0F, 0.0F, 1.0F);
+    /** The press curve under the name SelectionFilterLambda reads it by (which initialises this class). */
+    public static final s.r_2 CurveEaseOut = PRESS_EASING;
     public static final s.r_2 RELEASE_EASING = new s.r_2(0.33F, 0.0F, 0.67F, 1.0F);
     /**
      * BookCover's placeholder path keys its loaded bitmap by this id's rawValue, and
@@ -111,7 +113,7 @@ public abstract class ShelfUiKt {
                 // animated). environment keeps field 0x70, 0x180 fills the modifier field, and
                 // dirty << 3 & 0x1c00 moves animated from 0x380 to 0x1c00. Example: a changed
                 // animated gives 256, which the shift turns into 2048.
-                ShelfParts.ZineCover(zine, environment, modifier, animated, composer,
+                ShelfComposables.ZineCover(zine, environment, modifier, animated, composer,
                         dirty & 0x70 | 0x180 | dirty << 3 & 0x1c00);
                 composer.q(false);
                 scope = composer.v();
@@ -655,7 +657,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BookInfoRestart(book, renaming, renameText, onRenameTextChange, onRenameDone, subtitleAlpha,
+            scope.d = new ShelfItemComposable(book, renaming, renameText, onRenameTextChange, onRenameDone, subtitleAlpha,
                     onTitleClick, finalModifier, changed);
         }
     }
@@ -712,7 +714,7 @@ public abstract class ShelfUiKt {
             if (found != null) {
                 initialPage = found;
             } else {
-                initialPage = y7.a_2.o(position.fallbackIndex, app.editor2.h_2.i0(books));
+                initialPage = y7.a_2.o(position.fallbackIndex, app.editor2.ControlsKt.getLastIndex(books));
             }
             c1.c1_2 latestOnPageSettled = c1.s_2.I(onPageSettled, composer);
             c1.c1_2 latestOnCurrentChanged = c1.s_2.I(onCurrentChanged, composer);
@@ -776,7 +778,7 @@ public abstract class ShelfUiKt {
             q3.c_2 insetDensity = (q3.c_2) composer.k(localDensity);
             float statusBarTop = insetDensity.F0(a0.d_2.e(composer).f.e().b);
             composer.q(false);
-            float topInset = ((q3.f_2) app.editor2.h_2.v0(minTopInset, new q3.f_2(statusBarTop))).a;
+            float topInset = ((q3.f_2) app.editor2.ControlsKt.maxOf(minTopInset, new q3.f_2(statusBarTop))).a;
             // Card top is half of what remains of height + topInset after the switcher band (+43)
             // and the header band (26 + 72), plus 28, passed with topInset to r.j1_2.i. Example at
             // uiScale 1 and extraHeight 0, if switcherHeight were 40, with height 900 and topInset
@@ -935,7 +937,7 @@ public abstract class ShelfUiKt {
             // The settled page index goes through y7.a_2.o with h_2.i0(books) before books.get,
             // the same pairing used for initialPage.
             ShelfBookUi current = (ShelfBookUi) books.get(y7.a_2.o(((Number) settledPage.getValue()).intValue(),
-                    app.editor2.h_2.i0(books)));
+                    app.editor2.ControlsKt.getLastIndex(books)));
             // The info column starts infoSpacing * uiScale below the card row. The keyboard
             // overlap above is built on the same sum.
             float infoTop = ShelfMetrics.infoSpacing * uiScale + (cardTop + extraHeight);
@@ -1422,7 +1424,7 @@ public abstract class ShelfUiKt {
             long center = z1.u0_2.b;
             r.e0_2.d(showBadge, badgeModifier, fadeIn.a(r.x0.c(0.82F, center, scaleInSpec)),
                     r.x0.b(s.d_2.w(220, 0, null, 6), 2).a(r.x0.d(0.82F, center, s.d_2.w(220, 0, null, 6))), null,
-                    m1.l_2.d(209520732, new app.editor2.k2_2(1, selected), composer), composer, 200064, 16);
+                    m1.l_2.d(209520732, new app.editor2.AnimationSpecLambda(1, selected), composer), composer, 200064, 16);
             composer.q(true);
             // The menu is shown while menuVisible is true rather than menuExpanded, so
             // MenuRevealEffect decides when it leaves.
@@ -1449,7 +1451,7 @@ public abstract class ShelfUiKt {
                 int dismissChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object dismiss = composer.R();
                 if (dismissChanged != 0 || dismiss == empty) {
-                    dismiss = new u3_2(onMenuExpandedChanged, 9);
+                    dismiss = new TabSelectionAction(onMenuExpandedChanged, 9);
                     composer.n0(dismiss);
                 }
                 u3.j_2.a(menuPosition, (v7.a_2) dismiss, new u3.b0_2(22),
@@ -1529,7 +1531,7 @@ public abstract class ShelfUiKt {
                 // down to 0xe and 0x70. << 6 lifts backdrop from 0xe to 0x380 and backdropActive
                 // from 0x70 to 0x1c00.
                 int shifted = dirty << 6;
-                ShelfParts.BackdropModeSwitcher(mode, onModeChange, backdrop, backdropActive, null, composer,
+                ShelfComposables.BackdropModeSwitcher(mode, onModeChange, backdrop, backdropActive, null, composer,
                         shifted & 0x1c00 | (dirty >> 6 & 0x7e | shifted & 0x380));
                 composer.q(false);
             } else {
@@ -1548,7 +1550,7 @@ public abstract class ShelfUiKt {
             if (placedChanged != 0 || placed == empty) {
                 // Rebuilt when onCreateButtonPlaced's check returned true, so the latest callback
                 // receives the placement.
-                placed = new w3_2(onCreateButtonPlaced, 8);
+                placed = new ValueCallbackAdapter(onCreateButtonPlaced, 8);
                 composer.n0(placed);
             }
             s1.o_2 positioned = r2.i0_2.n(buttonSize, (v7.c_2) placed);
@@ -1557,7 +1559,7 @@ public abstract class ShelfUiKt {
             if (visibleChanged != 0 || visibility == empty) {
                 // The layer lambda captures createButtonVisible and is rebuilt when that check
                 // returned true (1048576 in field 0x380000).
-                visibility = new app.editor2.m2_2(12, createButtonVisible);
+                visibility = new app.editor2.EditorSpecsLambda(12, createButtonVisible);
                 composer.n0(visibility);
             }
             s1.o_2 createButton = u.m_2.n(k4.a_2.a0(z1.a0_2.r(positioned, (v7.c_2) visibility),
@@ -1568,7 +1570,7 @@ public abstract class ShelfUiKt {
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(createButton, false, (v7.c_2) semantics), i0.f_2.a, r6.n_2.k, 0L, 0.0F, 0.0F, null,
-                    m1.l_2.d(959514817, new t3_2(uiScale, 10, (byte) 0), composer), composer, 12583296, 120);
+                    m1.l_2.d(959514817, new ToolbarIcon(uiScale, 10, (byte) 0), composer), composer, 12583296, 120);
             composer.q(true);
         } else {
             composer.X();
@@ -1627,7 +1629,7 @@ public abstract class ShelfUiKt {
             // × uiScale tall, with 4 × uiScale passed to a0.e_2.p.
             a0.e_2.a(a0.e_2.t(a0.q1_2.e(a0.e_2.p(a0.e_2.w(a0.q1_2.c(modifier, 1.0F)), 0.0F, 4 * uiScale, 1),
                     56 * uiScale), (28.0F - 8.0F * eased) * uiScale, 0.0F, 2), null,
-                    m1.l_2.d(650742523, new ShelfHeaderContent(hasItems, active, uiScale, eased, progress, onAction,
+                    m1.l_2.d(650742523, new BookItemContent(hasItems, active, uiScale, eased, progress, onAction,
                             actionEnabled, shape, fadeOut, onClose, lateFraction, settled, earlyFraction, secondaryVisible,
                             onSecondary, tertiaryVisible, onTertiary), composer),
                     composer, 3072, 6);
@@ -1716,7 +1718,7 @@ public abstract class ShelfUiKt {
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(sized, false, (v7.c_2) semantics), i0.f_2.a, z1.u_2.b(r6.n_2.i, 0.8F), 0L, 0.0F, 0,
-                    null, m1.l_2.d(1091609881, new ModeSwitcherContent(uiScale, density, mode, reduceMotion, onModeChange,
+                    null, m1.l_2.d(1091609881, new ShelfContentBlock(uiScale, density, mode, reduceMotion, onModeChange,
                             coroutineScope, pendingState), composer), composer, 12779904, 88);
             finalModifier = base;
         } else {
@@ -1793,7 +1795,7 @@ public abstract class ShelfUiKt {
             int semanticsInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object semanticsRemembered = composer.R();
             if (semanticsInvalid != 0 || semanticsRemembered == empty) {
-                semanticsRemembered = new s6_2(current, count, 8);
+                semanticsRemembered = new IndexedSemanticsLambda(current, count, 8);
                 composer.n0(semanticsRemembered);
             }
             v7.c_2 semantics = (v7.c_2) semanticsRemembered;
@@ -1859,7 +1861,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new a4_2(count, current, changed);
+            scope.d = new PageMoveAction(count, current, changed);
         }
     }
 
@@ -1923,7 +1925,7 @@ public abstract class ShelfUiKt {
                 // other modes keep the caller's order. The result is cached against books and the
                 // mode ordinal.
                 if (mode == ShelfMode.Carousel) {
-                    CarouselOrder order = new CarouselOrder();
+                    BookRecencyComparator order = new BookRecencyComparator();
                     orderedRemembered = h7.m_2.A1(books, new b3.d0_2(order, 4));
                 } else {
                     orderedRemembered = books;
@@ -2028,7 +2030,7 @@ public abstract class ShelfUiKt {
                 composer.n0(scopeRemembered);
             }
             h8.z_2 coroutineScope = (h8.z_2) scopeRemembered;
-            e6_2 feedback = (e6_2) composer.k(b6_2.a);
+            NoticeHost feedback = (NoticeHost) composer.k(WorkspaceCover.LocalWorkspaceCover);
             Context context = (Context) composer.k(u2.k0_2.b);
             boolean contextChanged = composer.g(context);
             Object preferencesRemembered = composer.R();
@@ -2116,7 +2118,7 @@ public abstract class ShelfUiKt {
             // An empty shelf still shows one card, a placeholder book with id "placeholder". Only
             // ordered, never displayed, feeds the id lists and sync effects.
             if (ordered.isEmpty()) {
-                displayed = app.editor2.h_2.q0(new ShelfBookUi("placeholder", "FLIPIN #000", 0, "\u5f00\u59cb\u5236\u4f5c",
+                displayed = f6.h_2.q0(new ShelfBookUi("placeholder", "FLIPIN #000", 0, "\u5f00\u59cb\u5236\u4f5c",
                         z1.a0_2.e(4294962717L), null, 128));
             } else {
                 displayed = ordered;
@@ -2133,7 +2135,7 @@ public abstract class ShelfUiKt {
             if (pruneInvalid || pruneEffect == empty) {
                 // The y5_2 effect is keyed on orderedIds, so it runs again when books are added,
                 // removed or reordered.
-                pruneEffect = new y5_2(ordered, selectedIds, selecting, null, 1);
+                pruneEffect = new SelectionFilterLambda(ordered, selectedIds, selecting, null, 1);
                 composer.n0(pruneEffect);
             }
             c1.s_2.g(composer, orderedIds, (v7.e_2) pruneEffect);
@@ -2257,7 +2259,7 @@ public abstract class ShelfUiKt {
                             selectedIds);
                     composer.n0(deleteRemembered);
                 }
-                ShelfParts.DeleteConfirmDialog(size, cancelDelete, (v7.a_2) deleteRemembered, composer, 48);
+                ShelfComposables.DeleteConfirmDialog(size, cancelDelete, (v7.a_2) deleteRemembered, composer, 48);
                 composer.q(false);
             }
         } else {
@@ -2301,7 +2303,7 @@ public abstract class ShelfUiKt {
             g7.i_2[] properties = new g7.i_2[2];
             // book_count is the shelf size formatted through h_2.c0, and source is the mode name
             // in lower case, for example Carousel becomes "carousel".
-            String bookCount = app.editor2.h_2.c0(books.size());
+            String bookCount = app.editor2.ControlsKt.countBucketLabel(books.size());
             properties[0] = new g7.i_2("book_count", bookCount);
             String source = mode.name().toLowerCase(Locale.ROOT);
             w7.j_2.f(source, "toLowerCase(...)");
@@ -2345,7 +2347,7 @@ public abstract class ShelfUiKt {
 
     /**
      * Commits only if a book is being renamed. The text goes through e8.i_2.K0 and
-     * ShelfParts.normalizeTitle, and onRenameBook runs only when the result differs from the
+     * ShelfComposables.normalizeTitle, and onRenameBook runs only when the result differs from the
      * current title. Focus is cleared and renamingBook set to null either way, so a second call
      * returns at once.
      */
@@ -2355,7 +2357,7 @@ public abstract class ShelfUiKt {
         if (book == null) {
             return;
         }
-        String title = ShelfParts.normalizeTitle(e8.i_2.K0((String) renameText.getValue()).toString());
+        String title = ShelfComposables.normalizeTitle(e8.i_2.K0((String) renameText.getValue()).toString());
         if (!title.equals(book.title)) {
             onRenameBook.invoke(book, title);
         }
@@ -2448,6 +2450,14 @@ public abstract class ShelfUiKt {
     public static final void renderBookCover(ShelfBookUi book, DocumentRenderer environment, boolean animated,
             s1.Modifier modifier, app.core.Composer composer, int changed) {
         BookCover(book, environment, animated, (s1.o_2) modifier, (c1.i0_2) composer, changed);
+    }
+
+    /** BookInfo under the name its restart lambda (ShelfItemComposable) calls it by. */
+    public static final void BookCard(ShelfBookUi book, boolean renaming, String renameText, v7.c_2 onRenameTextChange,
+            v7.a_2 onRenameDone, float subtitleAlpha, v7.a_2 onTitleClick, ui.Modifier modifier,
+            app.core.Composer composer, int changed) {
+        BookInfo(book, renaming, renameText, onRenameTextChange, onRenameDone, subtitleAlpha, onTitleClick,
+                (s1.o_2) modifier, (c1.i0_2) composer, changed);
     }
 
     /** CountPill under the name the view-mode bar and its restart lambda (SpreadInvoker) call it by. */
