@@ -90,7 +90,7 @@ import scatter.MutableKeyMap;
 import activity.ActionLambda;
 import activity.ObserverLambda;
 
-import media.LifecycleCallback;
+import app.fling.WebViewHolder;
 
 import semantics.ActionKeys;
 import semantics.LabeledAction;
@@ -1326,7 +1326,7 @@ public final class DispatchLambda implements Function1 {
 
     private Object addLifecycleObserver(EffectScope disposableEffect) {
         w_2 lifecycle = (w_2) this.captureOne;
-        LifecycleCallback callback = (LifecycleCallback) this.captureTwo;
+        WebViewHolder callback = (WebViewHolder) this.captureTwo;
         MutableValue state = (MutableValue) this.captureThree;
         Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
         ObserverLambda observer = new ObserverLambda(2, callback, state);
