@@ -43,7 +43,7 @@ public final class DefaultProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                float cornerRadius = PageMetrics.cornerRadius(224.11429f);
+                float cornerRadius = ShapePaths.cornerRadius(224.11429f);
                 // Case 0 renders at 4 pixels per unit, so the page of 224.11429 by 318 units gives
                 // about 896.46 by 1272 before y7.a_2.Q.
                 float scale = 4;
@@ -67,7 +67,7 @@ public final class DefaultProvider implements Function0 {
                                 continue;
                             }
                         }
-                        Edge edge = LightingMath.edge(px, py, 224.11429f, 318.0f, cornerRadius);
+                        Edge edge = ShadowUtils.roundRectSdf(px, py, 224.11429f, 318.0f, cornerRadius);
                         float nx = edge.nx;
                         float ny = edge.ny;
                         float distance = edge.distance;
@@ -75,26 +75,26 @@ public final class DefaultProvider implements Function0 {
                         // negation, so it grows as distance falls.
                         if (!(distance > 0.0f)) {
                             float depth = -distance;
-                            float nearLeft = LightingMath.falloff(px, 9.25475f, 0.95f);
+                            float nearLeft = ShadowUtils.gaussian(px, 9.25475f, 0.95f);
                             if (ny > 0.5f) {
                                 depth -= nearLeft * 0.55f;
                             }
                             float leftward = Math.max(-nx, 0.0f);
-                            float bottomFade = LightingMath.falloff(318.0f - py, cornerRadius * 0.5f, 0.7f) * leftward;
+                            float bottomFade = ShadowUtils.gaussian(318.0f - py, cornerRadius * 0.5f, 0.7f) * leftward;
                             float lit = (1.0f - bottomFade) * y7.a_2.m(-0.55f * nx - ny, 0.0f, 1.0f);
                             float shadedLeft = nx < 0.0f ? Math.max(ny, bottomFade * 0.55f) : 0.0f;
                             float shaded = Math.max(y7.a_2.m(nx + ny, 0.0f, 1.0f), shadedLeft);
-                            float highlight = (1.0f - nearLeft * 0.25f) * (LightingMath.falloff(depth, 0.12f, 0.82f) * (lit * 0.61f));
-                            float innerShadow = LightingMath.falloff(depth, 0.3f, 0.68f) * 0.21f;
-                            float value = highlight - (LightingMath.falloff(depth, 1.1f, 1.25f) * 0.035f + innerShadow) * shaded;
+                            float highlight = (1.0f - nearLeft * 0.25f) * (ShadowUtils.gaussian(depth, 0.12f, 0.82f) * (lit * 0.61f));
+                            float innerShadow = ShadowUtils.gaussian(depth, 0.3f, 0.68f) * 0.21f;
+                            float value = highlight - (ShadowUtils.gaussian(depth, 1.1f, 1.25f) * 0.035f + innerShadow) * shaded;
                             int pixel = y * width + x;
                             // Each pixel goes to exactly one bitmap: a positive value lights the
                             // reflection, while zero or a negative value darkens the shadow by its
                             // magnitude.
                             if (value > 0.0f) {
-                                reflectionPixels[pixel] = LightingMath.shade(255, value);
+                                reflectionPixels[pixel] = ShadowUtils.argbWithAlpha(255, value);
                             } else {
-                                shadowPixels[pixel] = LightingMath.shade(0, -value);
+                                shadowPixels[pixel] = ShadowUtils.argbWithAlpha(0, -value);
                             }
                         }
                     }
@@ -123,22 +123,22 @@ public final class DefaultProvider implements Function0 {
                         // Pixel centre in card units, with an 8-unit margin around the 70x92 card.
                         float px = (x + 0.5f) / scale - 8.0f;
                         float py = (y + 0.5f) / scale - 8.0f;
-                        Edge edge = LightingMath.edge(px, py, 70.0f, 92.0f, 0.9f);
+                        Edge edge = ShadowUtils.roundRectSdf(px, py, 70.0f, 92.0f, 0.9f);
                         float ny = edge.ny;
                         float nx = edge.nx;
                         float upperLeft = y7.a_2.m(-nx - ny, 0.0f, 1.0f);
                         float lowerRight = y7.a_2.m(nx + ny, 0.0f, 1.0f);
                         float distance = edge.distance;
-                        float darkening = LightingMath.falloff(distance, 0.12f, 1.15f) * (upperLeft * 0.17f);
-                        float value = LightingMath.falloff(distance, 0.3f, 0.65f) * (0.4f * lowerRight) - darkening
-                                - LightingMath.falloff(distance, 2.1f, 2.2f) * (lowerRight * 0.022f);
+                        float darkening = ShadowUtils.gaussian(distance, 0.12f, 1.15f) * (upperLeft * 0.17f);
+                        float value = ShadowUtils.gaussian(distance, 0.3f, 0.65f) * (0.4f * lowerRight) - darkening
+                                - ShadowUtils.gaussian(distance, 2.1f, 2.2f) * (lowerRight * 0.022f);
                         int pixel = y * width + x;
                         // Unlike case 0, every pixel is written: a positive value becomes the
                         // alpha of the light colour, otherwise the magnitude becomes the alpha of
                         // the dark colour.
                         lightPixels[pixel] = value > 0.0f ? Color.argb(y7.a_2.Q(255 * value), 255, 252, 245)
                                 : Color.argb(y7.a_2.Q(255 * -value), 25, 20, 12);
-                        borderPixels[pixel] = LightingMath.shade(0, Math.max(LightingMath.falloff(px, 0.0f, 1.4f), LightingMath.falloff(py, 0.0f, 1.4f)) * 0.1f);
+                        borderPixels[pixel] = ShadowUtils.argbWithAlpha(0, Math.max(ShadowUtils.gaussian(px, 0.0f, 1.4f), ShadowUtils.gaussian(py, 0.0f, 1.4f)) * 0.1f);
                         // The shadow layer reuses the upper-left darkening at half strength.
                         shadowPixels[pixel] = Color.argb(y7.a_2.Q(255 * darkening * 0.5f), 25, 20, 12);
                     }
@@ -150,13 +150,13 @@ public final class DefaultProvider implements Function0 {
                 border.setDensity(0);
                 Bitmap shadow = Bitmap.createBitmap(shadowPixels, width, height, config);
                 shadow.setDensity(0);
-                return new CardLighting(light, border, shadow);
+                return new WindowLighting(light, border, shadow);
             }
             case 2: {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG; centre alignment makes the x passed to drawText
                 // the middle of the text.
                 Paint paint = new TextPaint(1);
-                paint.setTypeface(FontLoader.load(new FontLoader(0), "Martian Mono", 400, null, 12).typeface);
+                paint.setTypeface(FontResolver.resolveTypeface(new FontResolver(0), "Martian Mono", 400, null, 12).typeface);
                 paint.setTextAlign(Paint.Align.CENTER);
                 return paint;
             }
@@ -166,11 +166,11 @@ public final class DefaultProvider implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             case 5: {
-                c1.v_2 compositionLocal = c.i_2.a;
+                c1.v_2 compositionLocal = app.backhandler.StyleDefaults.defaultStyle;
                 return null;
             }
             case 6: {
-                c1.v_2 compositionLocal = c.j_2.a;
+                c1.v_2 compositionLocal = app.backhandler.AltStyleDefaults.altStyle;
                 return null;
             }
             case 7:
@@ -197,7 +197,7 @@ public final class DefaultProvider implements Function0 {
                 return new u8.g0_2(elementSerializer);
             }
             case 13:
-                return new u8.c_2(PendingSerializer.instance, 0);
+                return new u8.c_2(PendingSerializer.INSTANCE, 0);
             case 14:
                 return MutationKind.Companion.serializer();
             case 15:

@@ -26,12 +26,11 @@ import app.transition.FloatColorUtils;
 import animspec.DecaySpec;
 import back.BackDispatcherOwner;
 import back.TaskInvoker;
-import app.backhandler.BackHandlerInfo;
-import backhandler.BackHandlerKey;
+import backhandler.BackHandlerInfo;
+import app.backhandler.RecomposeAction;
 import backhandler.EnableAction;
 import backhandler.LocalBackOwner;
-import app.backhandler.RecomposeAction;
-import builders.ListBuilder;
+import i7.ListBuilder;
 import builders.MapBuilder;
 import callbacks.EffectLambda;
 import callbacks.ProviderLambda;
@@ -43,14 +42,14 @@ import collections.MapOps;
 import collections.MutableCollections;
 import com.quavevik.flipin.R;
 import app.ui.components.ComposeHelpers;
-import core.Pair;
-import core.Results;
+import g7.Pair;
+import base.Results;
 import core.UnsignedInt;
 import core.UnsignedLong;
 import coroutines.Scope;
 import app.cover.Anchor;
 import app.cover.BackdropDefaults;
-import cover.FlipDocument;
+import app.cover.ZineDocument;
 import app.cover.HexColor;
 import app.cover.InsertLeaf;
 import app.cover.InsertPageLayer;
@@ -62,7 +61,7 @@ import drawing.DrawScope;
 import effects.EffectsKt;
 import errors.Errors;
 import fontprovider.FontInfo;
-import fonts.FontFamily;
+import font.FontFamily;
 import functions.Callback0;
 import functions.Callback1;
 import gestures.OverscrollDefaults;
@@ -101,7 +100,7 @@ import modifier.VerticalAlignment;
 import navcompose.NavigationLocals;
 import navevent.NavigationEventOwner;
 import navigation.NavigationDispatchers;
-import app.pager.PagerLayoutInfo;
+import pager.PagerLayoutInfo;
 import pager.PagerScrollState;
 import persist.Saveables;
 import picker.PickRequest;
@@ -110,7 +109,7 @@ import platform.Transformable;
 import primitives.IntHeap;
 import app.range.DensityScope;
 import app.range.FloatRange;
-import app.range.IntProgression;
+import ranges.IntProgression;
 import refs.IntRef;
 import refs.ObjectRef;
 import app.render.CoverRenderer;
@@ -118,7 +117,7 @@ import app.render.DefaultProvider;
 import app.render.EglWindowSurface;
 import app.render.ExportException;
 import app.render.NormalizedRgba;
-import render.PageLeaf;
+import app.render.PageLeaf;
 import app.render.RenderOptions;
 import app.render.VideoEncoder;
 import app.core.ComposeKt;
@@ -133,7 +132,7 @@ import runtime.ValueState;
 import saveable.StateSaver;
 import scroll.DecayFlingBehavior;
 import scroll.FlingBehavior;
-import scroll.Orientation;
+import w.Orientation;
 import templates.ResourceLoader;
 import templates.InsertKind;
 import templates.MirrorMode;
@@ -374,7 +373,7 @@ public abstract class VelsazoUtils {
     }
 
     // Indices of the spreads, without trailing spreads that are entirely empty.
-    public static List trimEmptyPages(FlipDocument plan) {
+    public static List trimEmptyPages(ZineDocument plan) {
         List spreads = plan.spreads;
         // Only trailing empty spreads are removed. An empty spread followed by a non-empty one
         // keeps its index. If every spread is empty, the result is an empty list.
@@ -436,7 +435,7 @@ public abstract class VelsazoUtils {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static ListBuilder buildOutline(FlipDocument plan) {
+    public static ListBuilder buildOutline(ZineDocument plan) {
         // Output order for each spread: the left page, then each insert's front and back entries,
         // then the right page. Spread n, counted from 0, holds page numbers 2n + 1 and 2n + 2.
         // Example: the second spread gives pages 3 and 4, and its key is built from its 1-based
@@ -1006,7 +1005,7 @@ public abstract class VelsazoUtils {
             // The handler key combines the compound key hash with the owner, so the same call site
             // under a different owner gets a new handler.
             if (infoChanged || info == empty) {
-                BackHandlerInfo created = new BackHandlerInfo(new BackHandlerKey(keyHash, owner));
+                BackHandlerInfo created = new BackHandlerInfo(new app.backhandler.BackHandlerInfo(keyHash, owner));
                 info = created;
                 created.fallback = new DefaultProvider(4);
                 composer.updateRememberedValue(info);
@@ -1283,7 +1282,7 @@ public abstract class VelsazoUtils {
                 measure = created;
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) measure;
-            Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
+            w.t1_2 orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
             Modifier beyondBounds;
             // Beyond-bounds support is attached only when the user can scroll. Distinct replace
             // groups keep the two branches apart.
@@ -1509,7 +1508,7 @@ public abstract class VelsazoUtils {
     public static void checkRadix(int radix) {
         // Accepts radix 2 through 36 inclusive.
         if (!(2 <= radix && radix < 37)) {
-            throw new IllegalArgumentException(StringFormat.buildMessage(radix, "radix ", " was not in valid range ").append(new DensityScope(2, 36, 1)).toString());
+            throw new IllegalArgumentException(new StringBuilder(StringFormat.buildMessage(radix, "radix ", " was not in valid range ")).append(new DensityScope(2, 36, 1)).toString());
         }
     }
 

@@ -1,0 +1,8 @@
+// Stand-in: Compose foundation LazyGridState (d0.x_2); one class with grid.GridState.
+package d0;
+
+public final class x_2 extends grid.GridState {
+    public x_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}

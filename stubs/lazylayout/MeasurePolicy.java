@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation LazyLayoutMeasurePolicy.
+package lazylayout;
+
+public interface MeasurePolicy {
+}

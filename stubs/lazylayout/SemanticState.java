@@ -1,0 +1,5 @@
+// Stand-in: Compose foundation LazyLayoutSemanticState.
+package lazylayout;
+
+public interface SemanticState {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.activity.result PickVisualMedia.VisualMediaType.
+package media;
+
+public interface VisualMediaType {
+}
