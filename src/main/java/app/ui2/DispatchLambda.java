@@ -67,7 +67,7 @@ import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementScope;
 
-import gestures.Orientation;
+import w.Orientation;
 
 import material.StateSaver;
 
@@ -97,8 +97,8 @@ import semantics.LabeledAction;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
 
-import shelf.Cover;
-import shelf.Overlay;
+import app.shelf.Cover;
+import app.shelf.Frame;
 import app.shelf.SharedBoundsTransition;
 import app.shelf.ShelfComposables;
 import app.shelf.ShelfDrag;
@@ -198,7 +198,7 @@ import pages.BitmapPool;
 import pages.PageRenderer;
 import pages.RenderedPage;
 
-import bounds.BoundsInfo;
+import c2.DrawLayer;
 
 /**
  * One Function1 serving many unrelated call sites. kind picks the body, and the three captures
@@ -266,7 +266,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         offset = resultLambda.anchoredState.requireOffset();
                     }
-                    Orientation orientation = resultLambda.orientation;
+                    w.t1_2 orientation = resultLambda.orientation;
                     // Offset goes only on the axis matching the orientation; the other axis stays
                     // at 0.
                     float x = orientation == Orientation.Horizontal ? offset : 0.0f;
@@ -1307,7 +1307,7 @@ public final class DispatchLambda implements Function1 {
     private Object registerHandler(EffectScope disposableEffect) {
         SharedBoundsTransition sharedBoundsTransition = (SharedBoundsTransition) this.captureOne;
         SharedElementState sharedElementState = (SharedElementState) this.captureTwo;
-        BoundsInfo boundsInfo = (BoundsInfo) this.captureThree;
+        DrawLayer boundsInfo = (DrawLayer) this.captureThree;
         Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
         // A later registration under the same key replaces the cached bounds.
         sharedBoundsTransition.cachedBounds.put(sharedElementState.key, new Cover(sharedElementState, boundsInfo));
@@ -1411,7 +1411,7 @@ public final class DispatchLambda implements Function1 {
             if (booleanValue) {
                 // The overlay position is relative to the container: the root position of the
                 // local origin minus containerOffset.
-                Overlay overlay = new Overlay(sharedElementState.key, RectFactory.fromOffsetAndSize(
+                Frame overlay = new Frame(sharedElementState.key, RectFactory.fromOffsetAndSize(
                         Offsets.minus(coordinates.localToRoot(0L), sharedBoundsTransition.containerOffset),
                         Sizes.toSize(coordinates.getSize())));
                 sharedBoundsTransition.overlayState.setValue(overlay);
