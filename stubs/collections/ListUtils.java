@@ -18,6 +18,11 @@ public class ListUtils {
     protected ListUtils() {
     }
 
+    /** buildList's result: the same builder, handed back (build() on Kotlin's ListBuilder). */
+    public static i7.ListBuilder build(i7.ListBuilder builder) {
+        return builder;
+    }
+
     public static List asList(Object... elements) {
         return ArraysKt.asList(elements);
     }
