@@ -1854,6 +1854,35 @@ public abstract class VelsazoUtils {
         cancelCheck.invoke();
     }
 
+    // The names other callers use for the helpers above.
+    public static PickRequest createImagePickRequest(int maxItems, int defaults) {
+        return pickImageRequest(maxItems, defaults);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return coerceInInt(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return coerceInFloat(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return coerceInFloat(value, minimum, maximum);
+    }
+
+    public static double coerceIn(double value, double minimum, double maximum) {
+        return coerceInDouble(value, minimum, maximum);
+    }
+
+    public static List spreadIndices(ZineDocument plan) {
+        return trimEmptyPages(plan);
+    }
+
+    public static List pageOutline(ZineDocument plan) {
+        return buildOutline(plan);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Throws the argument unchanged, checked or not, since the cast is erased at run time. The
         // return type lets callers write throw rethrow(e).
