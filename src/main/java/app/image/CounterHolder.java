@@ -5,7 +5,7 @@ import binder.OpenIdInterface;
 /**
  * A holder shared by several of the app's parts, chosen by kind. Kind 5 is the device-id (OpenID)
  * service connection state: the bound interface, and the lock a waiter blocks on until the
- * service connects. The no-kind holder is a creation photo staging session's: its context, flow id,
+ * service connects. Kind 2 is a SavedStateHandle (back/StateBundleProvider). The no-kind holder is a creation photo staging session's: its context, flow id,
  * staging folder (filesDir/creation-photo-staging/<flowId>), lazily opened store and uri cache.
  */
 public final class CounterHolder {
@@ -20,8 +20,17 @@ public final class CounterHolder {
     public kotlin.Lazy lazyValue;
     public java.util.concurrent.ConcurrentHashMap cache;
 
+    /** Kind 2, a SavedStateHandle: its state flows, saved-state providers and values by key. */
+    public final java.util.Map flows = new java.util.LinkedHashMap(), providers = new java.util.LinkedHashMap(),
+            values = new java.util.LinkedHashMap();
+
     public CounterHolder(int kind) {
         this.kind = kind;
+    }
+
+    /** SavedStateHandle.set(key, value) as its saved-state provider writes a value back. */
+    public void putValue(Object value, String key) {
+        values.put(key, value);
     }
 
     /** A photo staging session's holder (PhotoStagingSession fills its fields). */

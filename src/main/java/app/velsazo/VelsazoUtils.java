@@ -1875,6 +1875,10 @@ public abstract class VelsazoUtils {
         return coerceInDouble(value, minimum, maximum);
     }
 
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return coerceInFloat(value, minimum, maximum);
+    }
+
     public static List spreadIndices(ZineDocument plan) {
         return trimEmptyPages(plan);
     }
