@@ -4,7 +4,7 @@ package b3;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfiguration implements b0_2 {
+public final class SemanticsConfiguration implements androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final Map<a0_2, Object> props = new LinkedHashMap<>();
     public boolean mergeDescendants;
     public boolean clearing;
