@@ -2,9 +2,9 @@ package app.editor3;
 
 import com.quavevik.flipin.R;
 
-import runtime.Checks;
-import util.ArrayUtils;
-import util.ListUtils;
+import intrinsics.Checks;
+import collections.ArrayUtils;
+import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

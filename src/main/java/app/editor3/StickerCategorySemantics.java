@@ -1,8 +1,8 @@
 package app.editor3;
 
 import app.ui.StringFormat;
-import app.ui.semantics.SemanticsScope;
-import app.ui.semantics.SemanticsUtils;
+import app.semantics.SemanticsScope;
+import app.semantics.SemanticsUtils;
 import functions.Function1;
 import jvm.Intrinsics;
 import stdlib.Unit;
