@@ -11,7 +11,7 @@ import app.editor.Notice;
 import app.editor2.NoticeHost;
 import app.editor2.TransitionStateHolder;
 
-import app.onboarding.PageRenderer;
+import onboarding.PageRenderer;
 
 import app.editor3.TransformController;
 
