@@ -1,7 +1,7 @@
 // Stand-in: kotlin.ranges.IntRange, obfuscated name (built as start..end with step 1).
 package b8;
 
-public final class d_2 extends b_2 implements a_2 {
+public final class d_2 extends app.range.DensityScope implements a_2 {
     public d_2(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }

@@ -3,5 +3,5 @@ package stateowner;
 
 import androidx.lifecycle.u_2;
 
-public interface RegistryOwner extends u_2 {
+public interface RegistryOwner extends u_2, app.velsazo.SavedStateOwnerLookup.Owner {
 }
