@@ -84,6 +84,11 @@ public final class a_2 {
         return RangesKt.coerceIn(value, range);
     }
 
+    /** androidx.activity.compose BackHandler(enabled, onBack): while composed and enabled, back runs onBack. */
+    public static void a(boolean enabled, v7.a_2 onBack, c1.i0_2 composer, int changed, int defaults) {
+        app.activity.BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     /** Compose's internal LazyList(modifier, state, contentPadding?, reverseLayout, padding, userScrollEnabled,
      * fling, arrangements/alignments x4, content, composer, changed, changed1, defaults): composes every item (ui's
      * c0.Lazy); the list state is whichever argument is a c0.f0_2. */
