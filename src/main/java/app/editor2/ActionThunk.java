@@ -3,7 +3,7 @@ package app.editor2;
 import app.common.UnmatchedCaseException;
 import app.cover.AssetId;
 import app.editor3.EditorMaterialAsset;
-import app.gesture.fling.EditorScreenKt;
+import app.editor.EditorScreenKt;
 import app.gesture.fling.GestureState;
 import java.util.ArrayList;
 import java.util.Collection;

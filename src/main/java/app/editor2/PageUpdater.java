@@ -5,7 +5,7 @@ import app.cover.HexColor;
 import app.cover.Page;
 import app.cover.ZineDocument;
 import app.cover.Cover;
-import app.gesture.fling.EditorScreenKt;
+import app.editor.EditorScreenKt;
 import w7.Intrinsics;
 
 /**

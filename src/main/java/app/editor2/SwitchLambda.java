@@ -11,7 +11,7 @@ import app.editor.render.PageCurlShadow;
 import app.editor3.EditorCanvasSelection;
 import app.editor3.ItemKind;
 import app.editor3.PageSizeCategory;
-import app.gesture.fling.EditorScreenKt;
+import app.editor.EditorScreenKt;
 import app.gesture.fling.FlingTarget;
 import app.graphics.RecordingBlock;
 import app.render.ShapePaths;

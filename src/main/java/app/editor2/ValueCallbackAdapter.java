@@ -4,7 +4,7 @@ import app.cover.ColorBackground;
 import app.cover.HexColor;
 import app.cover.ZineDocument;
 import app.editor3.CallbackAction;
-import app.gesture.fling.EditorScreenKt;
+import app.editor.EditorScreenKt;
 import app.core.DisposableEffectScope;
 import g7.Unit;
 import v7.Function1;
