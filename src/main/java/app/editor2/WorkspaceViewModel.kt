@@ -157,13 +157,13 @@ class WorkspaceViewModel(
     /**
      * Page-level undo/redo availability for the page last passed to refreshPageHistory.
      */
-    private val draftStatusState = MutableStateFlow(EditorHistoryAvailability(canUndo = false, canRedo = false))
+    private val draftStatusState = MutableStateFlow(EditorHistoryAvailability(false, false))
     val draftStatus: StateFlow<EditorHistoryAvailability> = draftStatusState.asStateFlow()
 
     /**
      * Whole-document undo availability; only recordDocumentHistory sets it.
      */
-    private val documentHistoryState = MutableStateFlow(EditorHistoryAvailability(canUndo = false, canRedo = false))
+    private val documentHistoryState = MutableStateFlow(EditorHistoryAvailability(false, false))
     val documentHistory: StateFlow<EditorHistoryAvailability> = documentHistoryState.asStateFlow()
 
     /**
@@ -491,7 +491,7 @@ class WorkspaceViewModel(
             undoDocuments.removeFirst()
         }
         redoDocuments.clear()
-        documentHistoryState.value = EditorHistoryAvailability(canUndo = undoDocuments.isNotEmpty(), canRedo = false)
+        documentHistoryState.value = EditorHistoryAvailability(undoDocuments.isNotEmpty(), false)
     }
 
     /**
@@ -967,7 +967,7 @@ class WorkspaceViewModel(
     fun refreshPageHistory(location: EditorLocation) {
         val canUndo = pageUndo.lastOrNull()?.location?.ownerKey() == location.ownerKey()
         val canRedo = pageRedo.lastOrNull()?.location?.ownerKey() == location.ownerKey()
-        draftStatusState.value = EditorHistoryAvailability(canUndo = canUndo, canRedo = canRedo)
+        draftStatusState.value = EditorHistoryAvailability(canUndo, canRedo)
     }
 
     /**
@@ -1093,7 +1093,7 @@ class WorkspaceViewModel(
         synchronized(stateLock) {
             pageUndo.clear()
             pageRedo.clear()
-            draftStatusState.value = EditorHistoryAvailability(canUndo = false, canRedo = false)
+            draftStatusState.value = EditorHistoryAvailability(false, false)
         }
     }
 
