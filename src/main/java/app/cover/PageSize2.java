@@ -29,6 +29,11 @@ public final class PageSize2 {
         return this.width / this.height;
     }
 
+    /** aspectRatio as Kotlin callers read it (a property). */
+    public final double getAspectRatio() {
+        return aspectRatio();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

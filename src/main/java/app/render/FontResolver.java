@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import app.collections.Collections2;
 import app.collections.EntryIterators;
 import app.velsazo.VelsazoUtils;
-import app.text.ResourceLabelProvider;
+import text.ResourceLabelProvider;
 import app.util.AppUtilsKt;
 import back.ShaderFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class FontResolver {
                 } else {
                     BundledTypeface resolve = BundledFonts.INSTANCE.resolve(str3, i, d2, d3);
                     if (resolve != null) {
-                        String family = resolve.family;
+                        String family = resolve.resolvedFamily;
                         return new ResolvedTypeface(resolve.typeface, str, family, false);
                     } else {
                         String normalizeText = AppUtilsKt.normalizeText(str3);
@@ -135,7 +135,7 @@ public final class FontResolver {
                 // Only the sans-serif guess tries the bundled CJK font before the system family.
                 BundledTypeface resolve2 = str2.equals("sans-serif") ? BundledFonts.INSTANCE.resolve("Noto Sans CJK", i, null, null) : null;
                 if (resolve2 != null) {
-                    return new ResolvedTypeface(resolve2.typeface, str, resolve2.family, true);
+                    return new ResolvedTypeface(resolve2.typeface, str, resolve2.resolvedFamily, true);
                 }
                 Typeface create2 = Typeface.create(str2, 0);
                 Intrinsics.checkNotNullExpressionValue(create2, "create(...)");

@@ -56,7 +56,7 @@ public final class ShadowCache extends LruCache<Object, Object> {
                 // overlays below.
                 boolean z = ShadowUtils.relativeLuminance(i3) >= 0.94;
                 // Colour 0 is fully transparent, so with clipInside only the overlays paint.
-                if (paperKey.clipInside) {
+                if (paperKey.lightingOnly) {
                     i3 = 0;
                 }
                 w7.t_2 ref = new w7.t_2(0);

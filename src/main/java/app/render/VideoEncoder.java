@@ -20,12 +20,12 @@ public final class VideoEncoder implements AutoCloseable {
     public boolean closed;
     public final MediaCodec codec;
     public final Surface surface;
-    public final SurfaceRenderer renderer;
+    public final EglWindowSurface renderer;
     public final MediaMuxer muxer;
     public final MediaCodec.BufferInfo bufferInfo;
     public int trackIndex;
 
-    public VideoEncoder(MediaCodec codec, Surface surface, SurfaceRenderer renderer, MediaMuxer muxer) {
+    public VideoEncoder(MediaCodec codec, Surface surface, EglWindowSurface renderer, MediaMuxer muxer) {
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         this.codec = codec;
         this.surface = surface;
@@ -134,7 +134,7 @@ public final class VideoEncoder implements AutoCloseable {
                 String message = e.getMessage();
                 String description = "\u65e0\u6cd5\u5b8c\u6210\u89c6\u9891\uff1a"
                         .concat(message == null ? e.getClass().getSimpleName() : message);
-                throw new VideoExportException(description, e);
+                throw new ExportException(description, e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
