@@ -1,8 +1,8 @@
 package back;
 
 /**
- * The API 33 helpers (runtime shaders and their uniforms, line-break config, chosen share target)
- * under the name their other callers use; one class with AnimationUtils2.
+ * The graphics, text and input helpers of AnimationUtils2 under the name their shader and share
+ * callers use; one class with it.
  */
 public abstract class ShaderFactory extends AnimationUtils2 {
 }
