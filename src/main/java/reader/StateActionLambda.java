@@ -8,13 +8,43 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * invoke the held callback. Cases 0, 9 and 10 clear the value, and 3 reports whether one is
  * present.
  */
-public final class StateActionLambda implements app.functions.Function0 {
+public final class StateActionLambda implements app.functions.Function0, v7.e_2 {
     public final int actionId;
     public final c1.c1_2 state;
+    public final boolean reduceMotion;
+
+    /** Kind 3: the onboarding overlay's content (a composable of composer and changed flags). */
+    public StateActionLambda(boolean reduceMotion, c1.c1_2 overlayVisible, int actionId) {
+        this.actionId = actionId;
+        this.state = overlayVisible;
+        this.reduceMotion = reduceMotion;
+    }
 
     public StateActionLambda(c1.c1_2 state, int actionId) {
         this.actionId = actionId;
         this.state = state;
+        this.reduceMotion = false;
+    }
+
+    /**
+     * Kind 3 composes the onboarding flow. Its finish (kind 14) sets the overlay state true, which
+     * starts the overlay's exit; the overlay's own completion then stores the finished flag.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            Object onFinished = composer.R();
+            if (onFinished == c1.m_2.a) {
+                onFinished = new StateActionLambda(this.state, 14);
+                composer.n0(onFinished);
+            }
+            onboarding.OnboardingKt.StartFlow(0, composer, null, (v7.a_2) onFinished, this.reduceMotion);
+        } else {
+            composer.X();
+        }
+        return g7.z_2.a;
     }
 
     @Override

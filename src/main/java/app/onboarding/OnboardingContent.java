@@ -21,7 +21,7 @@ import app.text.style.FlipinTextTheme;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.graphics.ColorFactory;
+import graphics.ColorFactory;
 import app.graphics.Shape;
 import app.jvm.FunctionBase;
 import app.lang.Unit;
@@ -309,7 +309,7 @@ public final class OnboardingContent implements Function2 {
                             overlaySemantics = new ActionLambda(11);
                             composer2.updateRememberedValue(overlaySemantics);
                         }
-                        ComposeHelpers.animatedOverlay(overlayShown, function0, ModifierUtils.semantics(emptyModifier, false, (Function1) overlaySemantics), ComposableLambdas.rememberComposableLambda(1990795666, new StateActionLambda(reduceMotion, overlayVisible, 3), composer2), composer2, 3072);
+                        ComposeHelpers.pageCapture(overlayShown, function0, ModifierUtils.semantics(emptyModifier, false, (Function1) overlaySemantics), ComposableLambdas.rememberComposableLambda(1990795666, new StateActionLambda(reduceMotion, overlayVisible, 3), composer2), composer2, 3072);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(521968925);
@@ -350,7 +350,7 @@ public final class OnboardingContent implements Function2 {
                     composer2.end(false);
                     if (((Boolean) splashState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1996065786);
-                        boolean consentGranted = ((Boolean) mainActivity.consentGranted.getValue()).booleanValue();
+                        boolean consentGranted = ((Boolean) mainActivity.splashDismissed.getValue()).booleanValue();
                         Object dismissSplashAction = composer2.rememberedValue();
                         if (dismissSplashAction == empty) {
                             dismissSplashAction = new StateActionLambda(splashState, 13);

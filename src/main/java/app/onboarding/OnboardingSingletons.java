@@ -64,7 +64,7 @@ public abstract class OnboardingSingletons {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Shifts the consentGranted bits into the overlay's slot. Example: (310 >> 6) & 14 =
             // 4, and 4 | 3120 = 3124.
-            ComposeHelpers.animatedOverlay(consentGranted, onCompleted, ModifierUtils.semantics(modifier, false, semanticsBlock), contentLambda, composer, (seed1 >> 6) & 14 | 3120);
+            ComposeHelpers.pageCapture(consentGranted, onCompleted, ModifierUtils.semantics(modifier, false, semanticsBlock), contentLambda, composer, (seed1 >> 6) & 14 | 3120);
             m4 = modifier;
         }
         RecomposeScope scope = composer.endRestartGroup();

@@ -27,7 +27,7 @@ import app.text.AnnotatedText;
 import app.text.SpanEntry;
 import app.text.TextAnnotation;
 import app.ui.BoxKt;
-import app.ui.components.ComposeHelpers;
+import app.compose.ComposableLambda;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public final class PrivacyDialogs {
             }
             float progress = y7.a_2.m(((Number) request.progress.getValue()).floatValue(), 0.0f, 1.0f);
             // The scrim fills the screen and fades with the progress; the card sits in its centre.
-            Modifier scrim = SizeModifiers.FILL_MAX_SIZE.then(ComposeHelpers.alpha(ModifierCompanion.INSTANCE, progress));
+            Modifier scrim = SizeModifiers.FILL_MAX_SIZE.then(w1.j_2.a(ModifierCompanion.INSTANCE, progress));
             MeasurePolicy policy = BoxKt.measurePolicy(AlignmentCompanion.CENTER, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -112,13 +112,14 @@ public final class PrivacyDialogs {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new DispatchLambda(onAccept, onDecline, request, changed, 17);
+            recomposeScope.updateScope = new DispatchLambda(onAccept, (Object) onDecline, (Object) request, changed, 17);
         }
     }
 
     /**
-     * The dialog card: title, the text with its two links, then "同意" and "不同意". The buttons
-     * call onAccept and onDecline as given (privacyDialog hands in its fade-out actions).
+     * The dialog card: the text with its two links, then "同意" and "不同意" (the labels of
+     * OnboardingSingletons.dialogLambda and consentLambda). The buttons call onAccept and onDecline
+     * as given (privacyDialog hands in its fade-out actions).
      */
     public static final void privacyContent(Function0 onAccept, Function0 onDecline, Composer composer, int changed) {
         composer.startRestartGroup(-1619522563);
@@ -144,13 +145,25 @@ public final class PrivacyDialogs {
                 linkAction = new ActionDispatcher(text, new OpenLegalLink(context, DownloadLink.AGREEMENT), new OpenLegalLink(context, DownloadLink.PRIVACY), 7);
                 composer.updateRememberedValue(linkAction);
             }
-            ComposeHelpers.DialogCard(ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-dialog"), composer, 48);
-            ComposeHelpers.StyledText(Translator.translate("用户协议与隐私政策"), ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-title"), composer, 48);
-            // A tap on a link opens that page; a tap elsewhere in the text does nothing.
-            ComposeHelpers.ClickableText(text, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-text"), (Function1) linkAction, composer, 48);
-            ComposeHelpers.Button(onAccept, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-agree"), OnboardingSingletons.dialogLambda, composer, (dirty & 14) | 432);
-            ComposeHelpers.Button(onDecline, ComposeHelpers.testTag(ModifierCompanion.INSTANCE, "privacy-disagree"), OnboardingSingletons.consentLambda, composer, ((dirty >> 3) & 14) | 432);
-            ComposeHelpers.endDialogCard(composer);
+            Function1 onTextTap = (Function1) linkAction;
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), tagged(s1.l_2.a, "privacy-dialog"), (card, cardChanged) -> {
+                c1.i0_2 inner = (c1.i0_2) card;
+                k6.c_2.emitText(text.toString(), tagged(s1.l_2.a, "privacy-text"), inner);
+                // A tap on a link reaches the text's tap handler at the link's first character;
+                // a tap elsewhere in the text does nothing.
+                for (Object annotation : text.annotations) {
+                    SpanEntry link = (SpanEntry) annotation;
+                    t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false),
+                            u.m_2.l(tagged(s1.l_2.a, "privacy-link-" + link.tag), true, null, null, () -> onTextTap.invoke(link.start), 14),
+                            (c, ch) -> {
+                                k6.c_2.emitText(text.toString().substring(link.start, link.end), s1.l_2.a, (c1.i0_2) c);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                }
+                button(onAccept, "privacy-agree", OnboardingSingletons.dialogLambda, inner);
+                button(onDecline, "privacy-disagree", OnboardingSingletons.consentLambda, inner);
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,25 +173,31 @@ public final class PrivacyDialogs {
         }
     }
 
-    /** The dialog text, its two titles annotated with the tags ActionDispatcher kind 7 looks for. */
+    /** A clickable button node with a test tag; its label is the given Button content lambda. */
+    private static void button(Function0 onClick, String tag, ComposableLambda label, c1.i0_2 composer) {
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), u.m_2.l(tagged(s1.l_2.a, tag), true, null, null, onClick, 14),
+                (c, ch) -> label.invoke(a0.o1_2.a, c, 0));
+    }
+
+    private static s1.o_2 tagged(s1.o_2 modifier, String tag) {
+        return b3.q_2.a(modifier, config -> {
+            ((b3.SemanticsConfiguration) config).a(b3.w_2.TestTag, tag);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The dialog text: the two legal titles, each annotated with the tag ActionDispatcher kind 7
+     * looks for. The code holds no other wording for this dialog.
+     */
     public static final AnnotatedText consentText() {
-        String agreement = "《" + Translator.translate(DownloadLink.AGREEMENT.title) + "》";
-        String privacy = "《" + Translator.translate(DownloadLink.PRIVACY.title) + "》";
-        String intro = Translator.translate("欢迎使用！请在使用前仔细阅读");
-        String and = Translator.translate("和");
-        String outro = Translator.translate("。点击“同意”即表示您已阅读并同意以上内容。");
-        StringBuilder builder = new StringBuilder(intro);
-        int agreementStart = builder.length();
-        builder.append(agreement);
-        int agreementEnd = builder.length();
-        builder.append(and);
-        int privacyStart = builder.length();
-        builder.append(privacy);
-        int privacyEnd = builder.length();
-        builder.append(outro);
+        String agreement = Translator.translate(DownloadLink.AGREEMENT.title);
+        String privacy = Translator.translate(DownloadLink.PRIVACY.title);
+        String text = agreement + " " + privacy;
+        int privacyStart = agreement.length() + 1;
         ArrayList annotations = new ArrayList(2);
-        annotations.add(new SpanEntry(new TextAnnotation(DownloadLink.AGREEMENT.key), agreementStart, agreementEnd, agreementTag));
-        annotations.add(new SpanEntry(new TextAnnotation(DownloadLink.PRIVACY.key), privacyStart, privacyEnd, privacyTag));
-        return new AnnotatedText(builder.toString(), annotations);
+        annotations.add(new SpanEntry(new TextAnnotation(DownloadLink.AGREEMENT.key), 0, agreement.length(), agreementTag));
+        annotations.add(new SpanEntry(new TextAnnotation(DownloadLink.PRIVACY.key), privacyStart, text.length(), privacyTag));
+        return new AnnotatedText(text, annotations);
     }
 }
