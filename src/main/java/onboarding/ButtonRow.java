@@ -30,7 +30,7 @@ public final class ButtonRow implements v7.e_2 {
                     v7.a_2 onClick = (v7.a_2) this.onClick;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    OnboardingKt.BackButton(c1.s_2.M(391), composer, this.modifier, onClick, showBack);
+                    OnboardingKt.StartFlow(c1.s_2.M(391), composer, this.modifier, onClick, showBack);
                     break;
                 }
             case 1:

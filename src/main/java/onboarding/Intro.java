@@ -3,7 +3,7 @@ package onboarding;
 /**
  * Intro continuation: just the elapsed seconds. NaN equals itself under Double.compare.
  */
-public final class Intro implements UpdatePreviewContinuation {
+public class Intro implements UpdatePreviewContinuation {
     public final double elapsed;
 
     public Intro(double d) {

@@ -13,7 +13,7 @@ class MotionController(initialStageValue: Int) {
     /**
      * Stage is always kept within 0..2.
      */
-    private val stateHolder = mutableIntStateOf(initialStageValue.coerceIn(0, 2))
+    @JvmField val stateHolder = mutableIntStateOf(initialStageValue.coerceIn(0, 2))
     private val clock = mutableDoubleStateOf(0.0)
     /**
      * Stages 1 and 2 start with an OpeningContext of 4.15. This is the intro elapsed time at which
@@ -38,7 +38,7 @@ class MotionController(initialStageValue: Int) {
 
     val time: Double
         get() = clock.doubleValue
-    private val stage: Int
+    val stage: Int
         get() = stateHolder.intValue
 
     var phase: Onboarding.OnboardingPhase

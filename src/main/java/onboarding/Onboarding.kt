@@ -6,7 +6,9 @@ package onboarding
  * The onboarding flow's model under the names its Kotlin code (MotionController) uses. The phase
  * classes are the Java ones (IntroPhase, StartedOpening, StartedTemplates, StartedShelving, Shelf):
  * each nested class here is that class with Kotlin's constructor, so Java and Kotlin callers see
- * one object. The phase interface is what the top-level OnboardingPhase extends, so NavigationState
+ * one object; the screen (OnboardingScreenContent) names the same phases ArrivingPhase, SettledPhase,
+ * LeavingPhase and LeftPhase, which sit between the two in the class chain. The phase interface
+ * is what the top-level OnboardingPhase extends, so NavigationState
  * is a phase as well; it is not sealed, since Java classes implement it.
  */
 object Onboarding {
@@ -14,15 +16,15 @@ object Onboarding {
         class Intro(started: Double) : IntroPhase(started), OnboardingPhase
 
         class StartedOpening(started: Double, context: OpeningContext) :
-            onboarding.StartedOpening(started, context), OnboardingPhase
+            ArrivingPhase(started, context), OnboardingPhase
 
         class StartedTemplates(started: Double, context: OpeningContext) :
-            onboarding.StartedTemplates(started, context), OnboardingPhase
+            SettledPhase(started, context), OnboardingPhase
 
         class StartedShelving(started: Double, context: ShelvingContext) :
-            onboarding.StartedShelving(started, context), OnboardingPhase
+            LeavingPhase(started, context), OnboardingPhase
 
-        class Shelf(context: ShelvingContext) : onboarding.Shelf(context), OnboardingPhase
+        class Shelf(context: ShelvingContext) : LeftPhase(context), OnboardingPhase
     }
 
     /** The flow's frame clock as the gesture code holds it (FrameTimer). */

@@ -193,7 +193,7 @@ public abstract class OnboardingKt {
         }
         x1_2 recomposeScopeEndRestartGroup = composer.v();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new OnboardingPageContentUpdate(onFinished, modifier2, z, changed, 0);
+            recomposeScopeEndRestartGroup.d = new ButtonRow(onFinished, modifier2, z, changed, 0);
         }
     }
 

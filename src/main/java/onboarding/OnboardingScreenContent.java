@@ -7,11 +7,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import c1.k1_2;
 import c1.r1_2;
 
-import app.editor2.m2_2;
+import app.editor2.EditorSpecsLambda;
 
 import app.editor3.DeferredAction;
 
-import app.ui3.s1_2;
+import app.ui3.LambdaFunction;
 
 import app.transition.j1_2;
 
@@ -113,7 +113,7 @@ public final class OnboardingScreenContent implements v7.f_2 {
             t2.e_2 setModifier = t2.f_2.c;
             c1.s_2.K(composer, modifier, setModifier);
             // Map the current phase to the illustration state.
-            OnboardingPhase phase = viewModel.getPhase();
+            Onboarding.OnboardingPhase phase = viewModel.getPhase();
             IndicatorShape shape;
             // Intro and Settled measure elapsed time from their phase's started value and never go
             // below zero.
@@ -151,8 +151,8 @@ public final class OnboardingScreenContent implements v7.f_2 {
                 NavigationState navigation = (NavigationState) phase;
                 Route route = navigation.route;
                 double position = viewModel.evaluatePosition(navigation);
-                PageTarget page = route.page;
-                ExitTarget exit = route.exit;
+                PageTarget page = route.opening;
+                ExitTarget exit = route.shelving;
                 // An exit on the route wins over the page. Otherwise position splits at 1.5: 2.0
                 // gives SettledShape(0.5, page), and 1.2 gives ArrivingShape(1.2, page).
                 shape = exit != null ? new LeavingShape(position, exit) : position > 1.5 ? new SettledShape(position - 1.5, page) : new ArrivingShape(position, page);
@@ -172,7 +172,7 @@ public final class OnboardingScreenContent implements v7.f_2 {
             s1.o_2 titlePadded = a0.e_2.v(titleBase, 0.0F, 0.0F, 0.0F, titlePadding * scaleFactor, 7);
             Object titleSemantics = composer.R();
             if (titleSemantics == empty) {
-                titleSemantics = new s1_2(27);
+                titleSemantics = new LambdaFunction(27);
                 composer.n0(titleSemantics);
             }
             s1.o_2 titleModifier = b3.q_2.b(titlePadded, false, (v7.c_2) titleSemantics);
@@ -181,7 +181,7 @@ public final class OnboardingScreenContent implements v7.f_2 {
             boolean lastChanged = composer.h(isLast);
             Object titleTransition = composer.R();
             if (lastChanged || titleTransition == empty) {
-                titleTransition = new m2_2(7, isLast);
+                titleTransition = new EditorSpecsLambda(7, isLast);
                 composer.n0(titleTransition);
             }
             r.n_2.a(pageIndex, titleModifier, (v7.c_2) titleTransition, null, "onboarding-title", null,
@@ -190,13 +190,13 @@ public final class OnboardingScreenContent implements v7.f_2 {
             s1.o_2 indicatorPadded = a0.e_2.v(fill, 0.0F, 0.0F, 0.0F, indicatorPadding * scaleFactor, 7);
             Object indicatorSemantics = composer.R();
             if (indicatorSemantics == empty) {
-                indicatorSemantics = new s1_2(28);
+                indicatorSemantics = new LambdaFunction(28);
                 composer.n0(indicatorSemantics);
             }
-            OnboardingKt.StepIndicator(currentPage, isLast, b3.q_2.b(indicatorPadded, false, (v7.c_2) indicatorSemantics), composer, 0);
+            OnboardingKt.PageIndicator(currentPage, isLast, b3.q_2.b(indicatorPadded, false, (v7.c_2) indicatorSemantics), composer, 0);
             Object buttonSemantics = composer.R();
             if (buttonSemantics == empty) {
-                buttonSemantics = new s1_2(24);
+                buttonSemantics = new LambdaFunction(24);
                 composer.n0(buttonSemantics);
             }
             s1.o_2 buttonBoxBase = b3.q_2.b(fill, false, (v7.c_2) buttonSemantics);
@@ -228,7 +228,7 @@ public final class OnboardingScreenContent implements v7.f_2 {
                 nextAction = new DeferredAction(viewModel, isLast, onNext, pager);
                 composer.n0(nextAction);
             }
-            OnboardingKt.NextButton(s, isLast, idle, (v7.a_2) nextAction, composer, 0);
+            OnboardingKt.PageContent(s, isLast, idle, (v7.a_2) nextAction, composer, 0);
             composer.q(true);
             a0.s_2.a(q1_2.e(fill, bottomSpacing), composer, 0);
             composer.q(true);

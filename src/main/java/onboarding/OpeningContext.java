@@ -4,7 +4,7 @@ package onboarding;
  * Carries the intro's elapsed time into later phases. Compared with Double.compare, so NaN matches
  * itself and 0.0 differs from -0.0.
  */
-public final class OpeningContext {
+public final class OpeningContext implements PageTarget {
     public final double introElapsed;
 
     public OpeningContext(double introElapsed) {

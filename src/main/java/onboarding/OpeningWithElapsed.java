@@ -1,6 +1,6 @@
 package onboarding;
 
-public final class OpeningWithElapsed implements UpdatePreviewContinuation {
+public class OpeningWithElapsed implements UpdatePreviewContinuation {
     public final OpeningContext context;
     public final double elapsed;
 

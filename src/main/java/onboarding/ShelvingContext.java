@@ -3,7 +3,7 @@ package onboarding;
 /**
  * Shelving state. templatesElapsed is nullable: null hashes as 0 and equals only null.
  */
-public final class ShelvingContext {
+public final class ShelvingContext implements ExitTarget {
     public final OpeningContext opening;
     public final double openingElapsed;
     public final Double templatesElapsed;

@@ -1,6 +1,6 @@
 package onboarding;
 
-public final class ShelvingWithElapsed implements UpdatePreviewContinuation {
+public class ShelvingWithElapsed implements UpdatePreviewContinuation {
     public final ShelvingContext context;
     public final double elapsed;
 

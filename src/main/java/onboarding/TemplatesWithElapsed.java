@@ -1,6 +1,6 @@
 package onboarding;
 
-public final class TemplatesWithElapsed implements UpdatePreviewContinuation {
+public class TemplatesWithElapsed implements UpdatePreviewContinuation {
     public final OpeningContext context;
     public final double elapsed;
 

@@ -1,5 +1,5 @@
 package onboarding;
 
 /** An onboarding scene under the name its scene classes implement (see OnboardingScene). */
-public interface UpdatePreviewContinuation extends OnboardingScene {
+public interface UpdatePreviewContinuation extends IndicatorShape {
 }

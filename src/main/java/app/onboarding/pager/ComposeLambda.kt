@@ -4,16 +4,16 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.editor.render.DocumentRenderer
 import templates.InsertKind
-import items.ItemSemantics
+import app.editor3.TaggedLambda as ItemSemantics
 import kotlin.math.abs
 import kotlin.math.min
 import app.editor2.ShelfAction
-import session.TemplateSession
-import session.ValueReader
+import app.editor2.WorkspaceViewModel as TemplateSession
+import app.editor2.StateValueProvider as ValueReader
 import app.fling.SettingsScreenKt.SettingItem
-import app.fling.SettingsScreen
-import shared.BoundAction
-import shared.BoundSuspendAction
+import app.fling.SettingsScreenKt.SettingsScreen
+import app.ui2.SwitchFunction0 as BoundAction
+import app.ui2.SuspendTask as BoundSuspendAction
 import app.cover.TemplateTextOverride
 import tutorial.ReplayAction
 import util.PackedMath

@@ -1,0 +1,8 @@
+package onboarding;
+
+/** The intro scene under the screen's name: Intro with its elapsed time. */
+public class IntroShape extends Intro {
+    public IntroShape(double elapsed) {
+        super(elapsed);
+    }
+}
