@@ -5803,6 +5803,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    public static List listOfOne(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** CollectionsKt.listOfNotNull(element): empty for null, else a one-element list. */
     public static List nullableToList(Object element) {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);

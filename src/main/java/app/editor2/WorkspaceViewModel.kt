@@ -142,6 +142,14 @@ class WorkspaceViewModel(
     private val workspaceState = MutableStateFlow<DocumentLibrary?>(null)
     val workspace: StateFlow<DocumentLibrary?> = workspaceState.asStateFlow()
 
+    /** The same library state under the name the Java screens read. */
+    @JvmField
+    val libraryState: StateFlow<DocumentLibrary?> = workspace
+
+    /** Whether the editor's side panels are shown; the screens hide them before opening a page. */
+    @JvmField
+    val panelState = flow.MutableFlowState(PanelState(true, false))
+
     private val creatingBookState = MutableStateFlow(false)
     val creatingBook: StateFlow<Boolean> = creatingBookState.asStateFlow()
 
