@@ -1,13 +1,14 @@
 // Stand-in: Compose foundation PaddingValues (a0.h1_2), in dp.
 package a0;
 
-public final class h1_2 {
+public final class h1_2 extends ui.Padding {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
     public h1_2(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
         a = start;
         b = top;
         c = end;

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui text AnnotatedString.Range (e3.e_2): an item (a) over [start b, end c).
 package e3;
 
-public final class e_2 {
+public final class e_2 extends app.text.SpanEntry {
     public final Object a;
     public final int b;
     public final int c;
@@ -12,6 +12,7 @@ public final class e_2 {
     }
 
     public e_2(Object item, int start, int end, String tag) {
+        super(item, start, end, tag);
         a = item;
         b = start;
         c = end;

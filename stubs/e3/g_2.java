@@ -4,13 +4,14 @@ package e3;
 import java.util.Collections;
 import java.util.List;
 
-public final class g_2 implements CharSequence {
+public final class g_2 extends annotated.AnnotatedText {
     public final String b;
     public final List c;
 
     public g_2(String text, List annotations) {
+        super(text, annotations);
         b = text;
-        c = annotations == null ? Collections.emptyList() : annotations;
+        c = this.annotations;
     }
 
     public g_2(String text) {

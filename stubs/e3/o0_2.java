@@ -1,13 +1,14 @@
 // Stand-in: Compose ui text TextRange (e3.o0_2): start and end packed in a long (start high, end low).
 package e3;
 
-public final class o0_2 {
+public final class o0_2 extends textlayout.TextRange {
     /** Companion marker read by callers before building a range. */
     public static final int c = 0;
 
     public final long a;
 
     public o0_2(long packed) {
+        super(packed);
         a = packed;
     }
 

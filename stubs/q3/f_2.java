@@ -52,6 +52,12 @@ public class f_2 implements Comparable<f_2> {
         return Float.compare(a, o.a);
     }
 
+    /** compareTo with a raw Comparable (coerceIn over Comparable bounds): the other is a Dp. */
+    @SuppressWarnings("rawtypes")
+    public int compareTo(Comparable o) {
+        return Float.compare(a, ((f_2) o).a);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof f_2 && c(((f_2) o).a, a);

@@ -1,9 +1,10 @@
-// Stand-in: Compose SnapshotMutationPolicy (runtime.MutationPolicy): how a state compares old and new values.
+// Stand-in: Compose SnapshotMutationPolicy (runtime.MutationPolicy): how a state compares old and new values; the
+// code also holds it as app.core.ComposerEmpty (ComposerEmpty.DEFAULT_POLICY).
 package runtime;
 
 import java.util.Objects;
 
-public final class MutationPolicy<T> {
+public final class MutationPolicy<T> implements app.core.ComposerEmpty {
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
     public static final MutationPolicy<Object> structural = new MutationPolicy<>(STRUCTURAL);
     public static final MutationPolicy<Object> referential = new MutationPolicy<>(REFERENTIAL);

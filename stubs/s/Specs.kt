@@ -127,7 +127,7 @@ class b0_2 @JvmOverloads constructor(
 }
 
 /** DecayAnimationSpec: exponential friction decay (frictionMultiplier, absVelocityThreshold). */
-class t_2 @JvmOverloads constructor(@JvmField val a: Float = 1f, @JvmField val b: Float = 0.1f) {
+class t_2 @JvmOverloads constructor(@JvmField val a: Float = 1f, @JvmField val b: Float = 0.1f) : animspec.DecaySpec {
     private val friction get() = -4.2f * a
     fun durationNanos(velocity: Float): Long =
         if (velocity == 0f) 0L else (Math.log((b / Math.abs(velocity)).toDouble()) / friction * 1e9).toLong().coerceAtLeast(0L)

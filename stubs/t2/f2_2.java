@@ -4,7 +4,7 @@ package t2;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public class f2_2 implements androidx.compose.runtime.Applier, node.Applier, app.node.Applier, node.NodeApplier {
+public class f2_2 implements androidx.compose.runtime.Applier, node.Applier, app.node.Applier, node.NodeApplier, app.node.NodeOwner {
     public final g0_2 root;
     private g0_2 current;
     private final Deque<g0_2> stack = new ArrayDeque<>();

@@ -1,25 +1,14 @@
-// Stand-in: Compose ui-text AnnotatedString (its text), readable name textlayout.AnnotatedText.
+// Stand-in: Compose ui text AnnotatedString under the readable name textlayout.AnnotatedText (e3.g_2 extends it).
 package textlayout;
 
-public final class AnnotatedText {
-    public final String text;
+import java.util.List;
+
+public class AnnotatedText extends app.text.AnnotatedText {
+    public AnnotatedText(String text, List annotations) {
+        super(text, annotations);
+    }
 
     public AnnotatedText(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AnnotatedText && ((AnnotatedText) other).text.equals(text);
-    }
-
-    @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        super(text, null);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in: Compose ui-text TextRange (a packed start/end pair), readable name textlayout.TextRange.
+// Stand-in: Compose ui text TextRange under the readable name textlayout.TextRange: start and end packed in a long
+// (start high, end low). The boxed range made is e3.o0_2, which extends it.
 package textlayout;
 
-public final class TextRange {
+public class TextRange {
     public final long packedValue;
 
     public TextRange(long packedValue) {
@@ -9,7 +10,10 @@ public final class TextRange {
     }
 
     public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     public static int getStart(long range) {
@@ -17,7 +21,7 @@ public final class TextRange {
     }
 
     public static int getEnd(long range) {
-        return (int) (range & 0xffffffffL);
+        return (int) range;
     }
 
     public static int getMin(long range) {
@@ -30,15 +34,5 @@ public final class TextRange {
 
     public static boolean isCollapsed(long range) {
         return getStart(range) == getEnd(range);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof TextRange && ((TextRange) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
     }
 }

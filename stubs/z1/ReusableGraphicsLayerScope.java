@@ -1,7 +1,7 @@
 // Stand-in: Compose ui ReusableGraphicsLayerScope: the one layer scope, under both vocabularies (z1.o0_2 and z1.GraphicsLayerScope).
 package z1;
 
-public final class ReusableGraphicsLayerScope implements o0_2, GraphicsLayerScope, graphics.GraphicsLayerScope {
+public final class ReusableGraphicsLayerScope implements o0_2, GraphicsLayerScope, graphics.GraphicsLayerScope, graphics.LayerScope {
     public final long size;
     public final float density;
     public float alpha = 1f, scaleX = 1f, scaleY = 1f, translationX, translationY, rotationX, rotationY, rotationZ;

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics Canvas (z1.s_2, AndroidCanvas): forwards to the android canvas it wraps, when it has one.
 package z1;
 
-public class s_2 {
+public class s_2 implements graphics.DrawCanvas {
     /** The android canvas (null when nothing is drawn, as in a plain composition). */
     public android.graphics.Canvas a;
 
@@ -11,6 +11,29 @@ public class s_2 {
 
     public s_2() {
         this(null);
+    }
+
+    /** nativeCanvas. */
+    @Override
+    public android.graphics.Canvas getNativeCanvas() {
+        return a;
+    }
+
+    @Override
+    public void save() {
+        m();
+    }
+
+    @Override
+    public void restore() {
+        l();
+    }
+
+    @Override
+    public void drawPath(android.graphics.Path path, graphics.LayerPaint paint) {
+        if (a != null) {
+            a.drawPath(path, paint.paint);
+        }
     }
 
     /** save. */

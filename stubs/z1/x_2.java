@@ -1,7 +1,7 @@
 // Stand-in: Compose ui GraphicsContext (z1.x_2): b() makes a graphics layer, c(layer) releases it.
 package z1;
 
-public class x_2 {
+public class x_2 implements graphics.GraphicsContext {
     public c2.d_2 b() {
         return new c2.d_2();
     }

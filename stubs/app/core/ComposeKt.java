@@ -140,6 +140,11 @@ public class ComposeKt {
         return new c1.y_2((kotlin.jvm.functions.Function0) calculation);
     }
 
+    /** derivedStateOf(policy, calculation): the stand-in's derived state recomputes on every change it read. */
+    public static c1.y_2 derivedStateOf(Object policy, Object calculation) {
+        return new c1.y_2((kotlin.jvm.functions.Function0) calculation);
+    }
+
     public static MutableValue rememberUpdatedState(Object value, ComposerImpl c) {
         return EffectsKt.rememberUpdatedStateIn(c, value);
     }

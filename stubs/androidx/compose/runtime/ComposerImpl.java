@@ -37,6 +37,8 @@ public class ComposerImpl implements Composer {
     /** The applier, when it is the UI tree's (t2.f2_2); both names are read by callers. */
     public final t2.f2_2 a_6;
     public final t2.f2_2 applier;
+    /** The same applier under the name app.node.NodeOwner (composer.owner). */
+    public final app.node.NodeOwner owner;
     final Recomposer recomposer;
     final Group root = new Group(0, null, null, false);
     r1_2 rootLocals = r1_2.EMPTY;
@@ -105,6 +107,7 @@ public class ComposerImpl implements Composer {
         this.nodes = applier;
         this.a_6 = applier instanceof t2.f2_2 ? (t2.f2_2) applier : null;
         this.applier = a_6;
+        this.owner = a_6;
         this.recomposer = Recomposer.MAIN;
     }
 
