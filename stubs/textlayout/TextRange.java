@@ -35,4 +35,14 @@ public class TextRange {
     public static boolean isCollapsed(long range) {
         return getStart(range) == getEnd(range);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextRange && ((TextRange) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
 }
