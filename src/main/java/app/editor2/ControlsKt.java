@@ -71,8 +71,8 @@ import app.editor3.SemanticsTagger;
 import app.font.FontWeight;
 import app.foundation.Densities;
 import app.foundation.ModifierOps;
-import app.graphics.ColorFactory;
-import app.graphics.ColorUtils;
+import graphics.ColorFactory;
+import graphics.ColorUtils;
 import app.icons.LayoutOps;
 import app.layout.MeasurePolicy;
 import app.material.Icons;
@@ -100,7 +100,7 @@ import app.ui.BoxMeasurePolicy;
 import app.ui.ContentAlignmentSpec;
 import app.ui.LayoutKt;
 import app.ui.Spacing;
-import app.unit.TextUnits;
+import unit.TextUnits;
 import android.content.SharedPreferences;
 import actions.ToggleAction;
 import checks.Preconditions;
@@ -127,17 +127,17 @@ import graphics.Colors;
 import graphics.Graphics;
 import graphics.GraphicsShape;
 import java.util.UUID;
-import layouts.Arrangements;
+import layout.Arrangements;
 import layouts.ColumnHelper;
-import layouts.ColumnMeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layouts.FlexAlign;
 import layouts.FlexSpec;
-import layouts.LayoutModifiers;
+import layout.LayoutModifiers;
 import layouts.RowHelper;
-import layouts.RowMeasurePolicy;
-import layouts.SizeModifiers;
-import layouts.VerticalArrangement;
-import layouts.WeightElement;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+import layout.VerticalArrangement;
+import layout.WeightElement;
 import material.Texts;
 import measure.LayoutMeasurePolicy;
 import node.NodeCallback;
@@ -187,8 +187,8 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.text.Layout;
 import app.backhandler.EditorPreviewAction;
-import app.color.BitmapPainter;
-import app.compose.LocalKeys2;
+import graphics.BitmapPainter;
+import app.platform.LocalKeys2;
 import app.core.MutableValue;
 import app.cover.CutoutTransform;
 import app.editor3.BitmapPointerHandler;
@@ -215,8 +215,8 @@ import app.text.LayoutCache;
 import app.ui.OffsetKt;
 import app.ui.StringFormat;
 import app.unit.ArgumentCheck;
-import app.unit.Density;
-import app.unit.Dp;
+import unit.Density;
+import unit.Dp;
 import app.wrap.FunctionWrapper;
 import java.text.NumberFormat;
 import kotlin.jvm.functions.Function0;
@@ -5800,6 +5800,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     }
 
     public static List singleItemList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
