@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.gesture.fling.EditorScreenKt;
+import app.editor.EditorScreenKt;
 import onboarding.IndicatorShape;
 import app.shelf.ShelfComposables;
 import app.ui.components.ComposeHelpers;

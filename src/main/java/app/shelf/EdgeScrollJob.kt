@@ -7,18 +7,25 @@ import gestures.scrollBy
 import scroll.ScrollController
 import unit.Density
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
     /**
      * Auto-scrolls the list once per frame while the drag point is near either edge. It stops when
      * the drag is cleared or ending.
      */
-    private class EdgeScrollJob(
+    class EdgeScrollJob(
         private val metrics: Density,
         private val extent: Float,
         private val scroller: ScrollController,
         private val offsetState: MutableValue<ShelfDrag?>,
         private val onScroll: MutableValue<(Offset) -> Unit>,
-    ) {
+        @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+    ) : v7.e_2 {
+        /** The grid's settle effect (ShelfContent) runs it as a suspend block: scope, continuation. */
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, completion: Any?): Any? =
+            (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
 
         suspend fun run() {
             var lastFrame = 0L

@@ -12,9 +12,9 @@ import v7.Function1;
 public final class InvokeBookAction implements Function0 {
    public final int mode;
    public final ShelfBookUi book;
-   public final Function1 callback;
+   public final v7.c_2 callback;
 
-   public InvokeBookAction(Function1 callback, ShelfBookUi book, int mode) {
+   public InvokeBookAction(v7.c_2 callback, ShelfBookUi book, int mode) {
       this.mode = mode;
       switch(mode) {
       case 0:

@@ -74,4 +74,13 @@ public abstract class ListUtils {
         float y = rowOffset(rowIndex, rowGap, unit) + shelfHeight - height * unit;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /**
+     * One shelf board: a box as wide and high as the modifier makes it (ShelfContent gives 370 by 47
+     * units), drawn by the board content (app.ui2.ComposeLambda kind 15: the plank and its two
+     * studs, sized from the box's width).
+     */
+    public static final void ShelfBoard(s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        a0.e_2.a(modifier, null, m1.l_2.d(-1209447318, new app.ui2.ComposeLambda(15), composer), composer, 3072, 6);
+    }
 }

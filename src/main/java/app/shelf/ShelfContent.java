@@ -4,16 +4,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.graphics.AnimationSpecs;
 
-import app.common.NoOpAction;
+import app.render.DefaultProvider;
 
-import app.document.DocumentRenderer;
+import app.editor.render.DocumentRenderer;
 
 import app.editor2.ControlsKt;
 import app.editor2.DropLambda;
 import app.editor2.ExportStateHolder;
 import app.editor2.ShelfBookAction;
 import app.editor2.ShelfBookUi;
-import app.editor2.ShelfSelectionCallback;
+import app.editor2.SemanticsLambda;
 
 import app.editor3.StateUpdateHandler;
 
@@ -164,7 +164,7 @@ public final class ShelfContent implements v7.f_2 {
             // shelf.
             int rowCount = Math.max(3, Keys.rows(ordered).size());
             c1.c1_2 dragged = hoverSelectionState;
-            boolean dragging = (DraggedBook) dragged.getValue() != null;
+            boolean dragging = (ShelfDrag) dragged.getValue() != null;
             // Each cached object below is rebuilt when any input compared with it differs, or when
             // nothing is stored yet (the empty marker). The comparison list must name every value
             // the object captures, or the object keeps stale captures.
@@ -175,7 +175,7 @@ public final class ShelfContent implements v7.f_2 {
             Object backAction = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (backChanged || backAction == empty) {
-                backAction = new ShelfBackAction(scope, dragged, renderer, sliderAnimatable, dragState, animationState,
+                backAction = new ShelfSettleAction(scope, dragged, renderer, sliderAnimatable, dragState, animationState,
                         shelfLayout, document, syncState, order, byId, left, unit, shelfHeight, rowGap);
                 composer.n0(backAction);
             }
@@ -199,20 +199,20 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.d(left) | composer.d(rowGap) | composer.d(shelfHeight);
             Object targetCalculation = composer.R();
             if (targetChanged || targetCalculation == empty) {
-                targetCalculation = new ShelfDragLambda(unit, left, shelfHeight, rowGap, dragged, shelfLayout, byId,
+                targetCalculation = new ShelfUpdateAction(unit, left, shelfHeight, rowGap, dragged, shelfLayout, byId,
                         order, dragState);
                 composer.n0(targetCalculation);
             }
             c1.c1_2 dropTarget = c1.s_2.I((w7.h_2) targetCalculation, composer);
-            DraggedBook current = (DraggedBook) dragged.getValue();
+            ShelfDrag current = (ShelfDrag) dragged.getValue();
             String draggedId = current != null ? current.book.id : null;
-            DraggedBook currentAgain = (DraggedBook) dragged.getValue();
-            Boolean draggedReleased = currentAgain != null ? Boolean.valueOf(currentAgain.released) : null;
+            ShelfDrag currentAgain = (ShelfDrag) dragged.getValue();
+            Boolean draggedReleased = currentAgain != null ? Boolean.valueOf(currentAgain.ending) : null;
             boolean settleChanged = composer.g(density) | composer.d(viewportHeight) | composer.g(dragState)
                     | composer.g(dropTarget);
             Object settleEffect = composer.R();
             if (settleChanged || settleEffect == empty) {
-                settleEffect = new ShelfSettle(density, viewportHeight, dragState, dragged, dropTarget, null);
+                settleEffect = new EdgeScrollJob(density, viewportHeight, dragState, (app.core.MutableValue) dragged, (app.core.MutableValue) dropTarget, null);
                 composer.n0(settleEffect);
             }
             // Keyed on the dragged id and its released flag. The settle effect restarts when a
@@ -224,7 +224,7 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.d(shelfHeight) | composer.g(dragState);
             Object moveHandler = composer.R();
             if (moveChanged || moveHandler == empty) {
-                moveHandler = new ShelfDragTracker2(density, dragged, settleState, contentOffset, dragState, unit,
+                moveHandler = new ShelfDragTracker(density, dragged, settleState, contentOffset, dragState, unit,
                         order, byId, left, shelfHeight, shelfLayout, rowGap);
                 composer.n0(moveHandler);
             }
@@ -233,7 +233,7 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.d(left) | composer.d(rowGap) | composer.d(shelfHeight);
             Object edgeHandler = composer.R();
             if (edgeChanged || edgeHandler == empty) {
-                edgeHandler = new LayerEdge(unit, left, shelfHeight, rowGap, dragged, shelfLayout, byId, order,
+                edgeHandler = new DragOffsetUpdater(unit, left, shelfHeight, rowGap, dragged, shelfLayout, byId, order,
                         dragState);
                 composer.n0(edgeHandler);
             }
@@ -244,7 +244,7 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.h(animationState);
             Object releaseHandler = composer.R();
             if (releaseChanged || releaseHandler == empty) {
-                releaseHandler = new ShelfSettleLambda(scope, dragged, renderer, sliderAnimatable, dragState,
+                releaseHandler = new ShelfFinishAction(scope, dragged, renderer, sliderAnimatable, dragState,
                         animationState, shelfLayout, document, syncState, order, byId, left, unit, shelfHeight,
                         rowGap);
                 composer.n0(releaseHandler);
@@ -266,7 +266,7 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.g(releaseHandlerState) | composer.g(edgeHandlerState);
             Object pointerHandler = composer.R();
             if (pointerChanged || pointerHandler == empty) {
-                PointerHandler handler = new PointerHandler(reduceMotion, moveHandlerState, releaseHandlerState,
+                ShelfPointerHandler2 handler = new ShelfPointerHandler2(reduceMotion, moveHandlerState, releaseHandlerState,
                         dragged, edgeHandlerState);
                 composer.n0(handler);
                 pointerHandler = handler;
@@ -296,7 +296,7 @@ public final class ShelfContent implements v7.f_2 {
             t2.e_2 setModifier = t2.f_2.c;
             c1.s_2.K(composer, outerModifier, setModifier);
             s1.o_2 scrollModifier = u.m_2.w(fillMaxSize, dragState,
-                    (DraggedBook) dragged.getValue() == null && !(Boolean) settleState.getValue(), 12);
+                    (ShelfDrag) dragged.getValue() == null && !(Boolean) settleState.getValue(), 12);
             // The current scroll offset is read through this value both for culling books and for
             // placing boards.
             c1.k1_2 scrollValue = dragState.a;
@@ -392,7 +392,7 @@ public final class ShelfContent implements v7.f_2 {
                     // Books well outside the visible range are skipped unless they are being dragged
                     if (!(bottom > scrollTop - margin)
                             || !(Float.intBitsToFloat(topBits) < scrollValue.h() + viewportHeight + margin)) {
-                        DraggedBook draggedNow = (DraggedBook) dragged.getValue();
+                        ShelfDrag draggedNow = (ShelfDrag) dragged.getValue();
                         // The book being dragged is never culled, even when it lies outside the
                         // widened viewport.
                         if (!w7.j_2.b(draggedNow != null ? draggedNow.book.id : null, id)) {
@@ -441,14 +441,14 @@ public final class ShelfContent implements v7.f_2 {
                             | composer.g(document) | composer.g(renderer);
                     Object slotSemantics = composer.R();
                     if (slotChanged || slotSemantics == empty) {
-                        slotSemantics = new ShelfBookSlot(book, slotIndex, catalog, reduceMotion, order, scope,
+                        slotSemantics = new BookSemanticsApplier(book, slotIndex, catalog, reduceMotion, order, scope,
                                 settleState, dragged, renderer, document);
                         composer.n0(slotSemantics);
                     }
                     s1.o_2 bookModifier = b3.q_2.b(positionedModifier, false, (v7.c_2) slotSemantics);
                     Integer noChanges = 0;
                     s1.o_2 dropModifier = (s1.o_2) dropRef.b(book, composer, noChanges);
-                    boolean isDragging = (DraggedBook) dragged.getValue() != null;
+                    boolean isDragging = (ShelfDrag) dragged.getValue() != null;
                     boolean keysChanged = composer.g(cachedKeysRef) | composer.i(book);
                     Object keysCallback = composer.R();
                     if (keysChanged || keysCallback == empty) {
@@ -466,14 +466,14 @@ public final class ShelfContent implements v7.f_2 {
                     boolean clickChanged = composer.g(onBookClickRef) | composer.i(book);
                     Object clickCallback = composer.R();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new ShelfBookAction2(onBookClickRef, book, 0);
+                        clickCallback = new InvokeBookAction(onBookClickRef, book, 0);
                         composer.n0(clickCallback);
                     }
                     v7.a_2 onClick = (v7.a_2) clickCallback;
                     boolean intensityChanged = composer.g(intensityChangeRef) | composer.i(book);
                     Object intensityCallback = composer.R();
                     if (intensityChanged || intensityCallback == empty) {
-                        intensityCallback = new ShelfBookAction2(intensityChangeRef, book, 1);
+                        intensityCallback = new InvokeBookAction(intensityChangeRef, book, 1);
                         composer.n0(intensityCallback);
                     }
                     v7.a_2 onIntensity = (v7.a_2) intensityCallback;
@@ -481,10 +481,10 @@ public final class ShelfContent implements v7.f_2 {
                     // captured on its first run.
                     Object stateAction = composer.R();
                     if (stateAction == empty) {
-                        stateAction = new FloatStateAction(actionLambdaRef, 1);
+                        stateAction = new FloatSupplier(actionLambdaRef, 1);
                         composer.n0(stateAction);
                     }
-                    ShelfBookSlotKt.BookSlot(book, documentLayout, selected, reduceMotion, open, highlighted, onKeys,
+                    ShelfUiKt.BookSlot(book, documentLayout, selected, reduceMotion, open, highlighted, onKeys,
                             onType, onClick, onIntensity, bookModifier, isDragging, (v7.a_2) stateAction, false,
                             toolCallbackRef, dropModifier, false, composer, 0, 384, 73728);
                     composer.q(false);
@@ -513,7 +513,7 @@ public final class ShelfContent implements v7.f_2 {
             composer.q(true);
             // The overlay comes after the slots and boards, so it draws above them while a book is
             // dragged.
-            DraggedBook draggedBook = (DraggedBook) draggedState.getValue();
+            ShelfDrag draggedBook = (ShelfDrag) draggedState.getValue();
             if (draggedBook == null) {
                 composer.d0(844061576);
                 composer.q(false);
@@ -526,7 +526,7 @@ public final class ShelfContent implements v7.f_2 {
                 if ((Boolean) syncState.getValue()) {
                     overlayPosition = ((y1.b_2) sliderAnimatable.d()).a;
                 } else {
-                    overlayPosition = y1.b_2.f(draggedBook.position, draggedBook.offset);
+                    overlayPosition = y1.b_2.f(draggedBook.point, draggedBook.grabOffset);
                 }
                 long size = Keys.bookSize(book);
                 // Only the overlay position is compared, so the offset block is rebuilt whenever
@@ -542,7 +542,7 @@ public final class ShelfContent implements v7.f_2 {
                         Float.intBitsToFloat((int) (size & 0xffffffffL)) * zoom);
                 Object overlaySemantics = composer.R();
                 if (overlaySemantics == empty) {
-                    overlaySemantics = new SlotSemantics(1);
+                    overlaySemantics = new ShelfSemanticsSetter(1);
                     composer.n0(overlaySemantics);
                 }
                 s1.o_2 overlaySemanticsModifier = b3.q_2.b(overlayModifier, false, (v7.c_2) overlaySemantics);
@@ -568,37 +568,37 @@ public final class ShelfContent implements v7.f_2 {
                 boolean selected = currentCatalog.contains(book.id);
                 Object selectCallback = composer.R();
                 if (selectCallback == empty) {
-                    selectCallback = new ShelfSelectionCallback(16);
+                    selectCallback = new SemanticsLambda(16);
                     composer.n0(selectCallback);
                 }
                 v7.c_2 onKeysOverlay = (v7.c_2) selectCallback;
                 Object typeCallback = composer.R();
                 if (typeCallback == empty) {
-                    typeCallback = new NoOpAction(4);
+                    typeCallback = new DefaultProvider(4);
                     composer.n0(typeCallback);
                 }
                 v7.a_2 onTypeOverlay = (v7.a_2) typeCallback;
                 Object clickCallback = composer.R();
                 if (clickCallback == empty) {
-                    clickCallback = new NoOpAction(4);
+                    clickCallback = new DefaultProvider(4);
                     composer.n0(clickCallback);
                 }
                 v7.a_2 onClickOverlay = (v7.a_2) clickCallback;
                 Object intensityCallback = composer.R();
                 if (intensityCallback == empty) {
-                    intensityCallback = new NoOpAction(4);
+                    intensityCallback = new DefaultProvider(4);
                     composer.n0(intensityCallback);
                 }
                 v7.a_2 onIntensityOverlay = (v7.a_2) intensityCallback;
                 a0.h0_2 overlayFill = a0.q1_2.c;
                 Object stateAction = composer.R();
                 if (stateAction == empty) {
-                    stateAction = new FloatStateAction(actionLambdaRef, 0);
+                    stateAction = new FloatSupplier(actionLambdaRef, 0);
                     composer.n0(stateAction);
                 }
                 // The overlay always passes true for the dragging flag and false for open and
                 // highlighted, whatever the real slot shows.
-                ShelfBookSlotKt.BookSlot(book, documentLayout, selected, reduceMotion, false, false, onKeysOverlay,
+                ShelfUiKt.BookSlot(book, documentLayout, selected, reduceMotion, false, false, onKeysOverlay,
                         onTypeOverlay, onClickOverlay, onIntensityOverlay, overlayFill, true, (v7.a_2) stateAction,
                         false, null, null, false, composer, 920346624, 438, 122880);
                 composer.q(true);

@@ -562,7 +562,7 @@ public abstract class ShelfUiKt {
             // which receives every value it draws with.
             a0.e_2.a(a0.q1_2.e(fullWidth, heightDensity.P(r.j1_2.f(uiScale, boxHeightSp, boxHeightSp & 0xff00000000L))),
                     s1.b_2.e,
-                    m1.l_2.d(1507776658, new BookTitleField(uiScale, textMeasurer, titleText, titleStyle, contentDensity,
+                    m1.l_2.d(1507776658, new BookShelfContent(uiScale, textMeasurer, titleText, titleStyle, contentDensity,
                             renaming, borderWidth, borderAlpha, onRenameDone, onRenameTextChange, visualTransformation,
                             renameText), composer),
                     composer, 3120, 4);
