@@ -22,7 +22,7 @@ import jvm.Intrinsics;
 import lang.Unit;
 
 import app.cover.TemplateId;
-import model.TextStyle;
+import app.cover.TextStyle;
 import app.cover.ZineDocument;
 
 import runtime.StateValue;
@@ -82,16 +82,16 @@ public final class CallbackDispatch implements Function1 {
     }
 
     private final Object applyCreationStyleSemantics(Object arg) {
-        editor.StyleTemplate style = (editor.StyleTemplate) captured;
-        entitlements.UnlockState unlockState = (entitlements.UnlockState) extra;
+        app.editor2.CreationStyleUi style = (app.editor2.CreationStyleUi) captured;
+        app.creation.TemplateEntitlementSnapshot unlockState = (app.creation.TemplateEntitlementSnapshot) extra;
         semantics.SemanticsScope scope = (semantics.SemanticsScope) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-        String lowerName = style.name.toLowerCase(Locale.ROOT);
+        String lowerName = style.title.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
         semantics.SemanticsProperties.setTestTag(scope, "creation-style-".concat(lowerName));
         // The second localized suffix is appended only when the style is not unlocked.
         semantics.SemanticsProperties.setContentDescription(scope,
-                app.editor2.ControlsKt.localize("\u98ce\u683c " + style.name + "\uff0c" + style.description)
+                app.editor2.ControlsKt.localize("\u98ce\u683c " + style.title + "\uff0c" + style.blurb)
                 + (unlockState.unlocked ? "" : app.editor2.ControlsKt.localize("\uff0c\u672a\u89e3\u9501")));
         return Unit.INSTANCE;
     }
@@ -382,7 +382,7 @@ public final class CallbackDispatch implements Function1 {
                     return new unit.IntOffset(packed);
                 }
                 case 18 -> {
-                    editor.StyleTemplate style = (editor.StyleTemplate) captured;
+                    app.editor2.CreationStyleUi style = (app.editor2.CreationStyleUi) captured;
                     app.creation.EntitlementStore entitlementStore = (app.creation.EntitlementStore) extra;
                     boolean booleanValue = (Boolean) obj;
                     Function1 reporterSink = app.telemetry.AnalyticsReporter.sink;

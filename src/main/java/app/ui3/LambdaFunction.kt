@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo
 import androidx.compose.ui.text.LinkAnnotation
 import app.core.FloatState
 import app.display.RendererFactory
-import app.export.Destination
+import app.export.ExportScope as Destination
 import app.export.ExportPhase
 import app.graphics.AnimationSpecs
 import app.offset.DirectionalOffset
