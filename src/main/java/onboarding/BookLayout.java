@@ -140,7 +140,7 @@ public final class BookLayout {
 		OnboardingBookPose[] poses = new OnboardingBookPose[3];
 		poses[0] = new OnboardingBookPose(0, 0, leftCenter, this.coverSize, flipT, 0.0f, flipT, 32);
 		float middleHeight = MotionCurves.lerpFloat(this.pageSize, this.coverSize, bookFade);
-		double progress = openingCtx.progress;
+		double progress = openingCtx.introElapsed;
 		float middleScale = MotionCurves.lerpFloat(MotionCurves.coverScale((float) progress), 1.0f, bookFade);
 		float middleOpacity = MotionCurves.lerpFloat(MotionCurves.fadeCurve.ease(MotionCurves.normalizeProgress((float) progress, 0.0f, 0.525f)), 1.0f, bookFade);
 		poses[1] = new OnboardingBookPose(1, 1, this.halfSizePacked, middleHeight, bookFade, middleScale, middleOpacity, 128);
@@ -150,7 +150,7 @@ public final class BookLayout {
 	}
 
 	public final OnboardingPhotoPose blendPage(int photoIndex, OnboardingBookPose pose, OpeningContext openingCtx, float opening) {
-		OnboardingPhotoPose bookPosed = pageState(photoIndex, (float) openingCtx.progress);
+		OnboardingPhotoPose bookPosed = pageState(photoIndex, (float) openingCtx.introElapsed);
 		int rank = ((OnboardingPhotoAnchor) MotionCurves.keyframes.get(photoIndex)).rank;
 		float leadStagger = rank * 0.20f;
 		float mainOpacity = MotionCurves.decelerateOut.ease(MotionCurves.normalizeProgress(opening, leadStagger, 0.80f));

@@ -6,7 +6,7 @@ package onboarding;
  */
 public final class OnboardingPhotoPose {
     public final int index;
-    public final y1.c_2 frame;
+    public final geometry.Bounds frame;
     public final float corner;
     public final float opacity;
     public final float selected;
@@ -19,7 +19,7 @@ public final class OnboardingPhotoPose {
      * Argument order after frame: corner, opacity, selected, checkOpacity, borderOpacity, wash,
      * layer. Swapping two floats compiles silently.
      */
-    public OnboardingPhotoPose(int index, y1.c_2 frame, float f, float f2, float f3, float f4, float f5, float f6, float f7) {
+    public OnboardingPhotoPose(int index, geometry.Bounds frame, float f, float f2, float f3, float f4, float f5, float f6, float f7) {
         this.index = index;
         this.frame = frame;
         this.corner = f;

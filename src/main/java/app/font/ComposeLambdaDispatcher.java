@@ -85,7 +85,7 @@ import app.keyboard.ResultCloseTask;
 
 import app.graphics.ColorSpec;
 import app.graphics.DrawCanvas;
-import app.graphics.GraphicsLayerScope;
+import graphics.GraphicsLayerScope;
 import app.graphics.OutlinePath;
 import app.graphics.PageKey;
 
@@ -119,7 +119,7 @@ import app.rects.PackedMath;
 import app.ui.util.ComposeHelpers;
 
 import app.unit.ArgumentCheck;
-import app.unit.Density;
+import unit.Density;
 import app.unit.PackedPoint;
 
 import app.editor.EditorScreenKt;
@@ -130,9 +130,9 @@ import back.DispatchRunnable;
 
 import app.textedit.TextEditState;
 
-import app.drawnode.ContentDrawScope;
+import node.ContentDrawScope;
 
-import app.drawscope.DrawScope;
+import b2.DrawScope;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionSizesKt;
@@ -143,8 +143,8 @@ import app.range.DensityScope;
 import app.range.IntProgression;
 import app.range.IntProgressionIterator;
 
-import app.geometry.Bounds;
-import app.geometry.Offset;
+import geometry.Bounds;
+import geometry.Offset;
 
 import app.velsazo.VelsazoUtils;
 
@@ -153,7 +153,7 @@ import app.editor.render.PageRequest;
 
 import app.ui2.DispatchLambda;
 
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 
 import bits.scan.BitScanner;
 
@@ -506,7 +506,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 Iterable poses;
                 if (isIntro) {
                     float introElapsed = (float) ((Intro) scene).elapsed;
-                    poses = ControlsKt.wrapInList(new OnboardingBookPose(1, 1, bookLayout.coverPosition, bookLayout.coverHeight, 0.0F,
+                    poses = ControlsKt.wrapInList(new OnboardingBookPose(1, 1, bookLayout.halfSizePacked, bookLayout.pageSize, 0.0F,
                             MotionCurves.coverProgress(introElapsed), MotionCurves.standardOut.apply(MotionCurves.normalizeProgress(introElapsed, 0.0F, 0.525F)), 128));
                 } else if (scene instanceof OpeningWithElapsed) {
                     OpeningWithElapsed openingScene = (OpeningWithElapsed) scene;
@@ -522,8 +522,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     ShelvingWithElapsed shelvingScene = (ShelvingWithElapsed) scene;
                     ShelvingContext shelvingContext = shelvingScene.context;
                     float shelvingElapsed = (float) shelvingScene.elapsed;
-                    float shelfHeight = bookLayout.shelfHeight;
-                    Double templateElapsed = shelvingContext.templateElapsed;
+                    float shelfHeight = bookLayout.coverSize;
+                    Double templateElapsed = shelvingContext.templatesElapsed;
                     Iterable startPoses;
                     if (templateElapsed == null) {
                         startPoses = bookLayout.posesAt(shelvingContext.opening, (float) shelvingContext.openingElapsed);
@@ -544,11 +544,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             throw null;
                         }
                         OnboardingBookPose onboardingBookPose = (OnboardingBookPose) startPose;
-                        float tilt = onboardingBookPose.tilt;
-                        float alpha = onboardingBookPose.alpha;
-                        float spread = onboardingBookPose.spread;
+                        float tilt = onboardingBookPose.open;
+                        float alpha = onboardingBookPose.opacity;
+                        float spread = onboardingBookPose.scale;
                         float height = onboardingBookPose.height;
-                        long position = onboardingBookPose.position;
+                        long position = onboardingBookPose.center;
                         float unit = 1;
                         float fadedTilt = (unit - shelfProgress) * tilt;
                         // Each pose starts its flight 0.2 later than the one before it. Pose 0
@@ -561,8 +561,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             float lerpHeight = MotionCurves.lerpFloat(height, shelfHeight, shelfProgress);
                             float lerpSpread = MotionCurves.lerpFloat(spread, 1.0F, shelfProgress);
                             float lerpAlpha = MotionCurves.lerpFloat(alpha, 1.0F, shelfProgress);
-                            int kind = onboardingBookPose.kind;
-                            int slot = onboardingBookPose.slot;
+                            int kind = onboardingBookPose.id;
+                            int slot = onboardingBookPose.kind;
                             movedPose = new OnboardingBookPose(kind, slot, lerpOffset, lerpHeight, fadedTilt, lerpSpread, lerpAlpha, 30.0F);
                         } else {
                             // This takes the shelf progress at the moment this pose started
@@ -633,15 +633,15 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             // it behind the spine items (20) but still above the page items (14),
                             // since drawItems is sorted by these keys.
                             float zIndex = flyProgress < 0.8F ? 30.0F : 15.0F;
-                            int kind = onboardingBookPose.kind;
-                            int slot = onboardingBookPose.slot;
+                            int kind = onboardingBookPose.id;
+                            int slot = onboardingBookPose.kind;
                             movedPose = new OnboardingBookPose(kind, slot, currentTopLeft, currentHeight, fadedTilt, 1.0F, lerpAlpha, zIndex);
                         }
                         movedPoses.add(movedPose);
                         poseIndex = nextPoseIndex;
                     }
                     ArrayList shelvedPoses = ListUtils.toMutableList(movedPoses);
-                    Number pendingTemplate = shelvingContext.templateElapsed;
+                    Number pendingTemplate = shelvingContext.templatesElapsed;
                     if (pendingTemplate != null) {
                         double pendingValue = pendingTemplate.doubleValue();
                         // Template time is split into 1.5-long cycles. For example, 4.0 gives
@@ -653,8 +653,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         // finished exit is not drawn.
                         if (exitProgress < 0.999F) {
                             // floorMod keeps the slot in 0..2, even for a negative cycle.
-                            shelvedPoses.add(new OnboardingBookPose(cycle, Math.floorMod(cycle, 3), MotionCurves.lerpOffset(exitProgress, bookLayout.shelfOffset(0), bookLayout.shelfOffset(-1)),
-                                    bookLayout.shelfHeight, 1.0F, 0.0F, 0.0F, 224));
+                            shelvedPoses.add(new OnboardingBookPose(cycle, Math.floorMod(cycle, 3), MotionCurves.lerpOffset(exitProgress, bookLayout.stepOffset(0), bookLayout.stepOffset(-1)),
+                                    bookLayout.coverSize, 1.0F, 0.0F, 0.0F, 224));
                         }
                     }
                     poses = shelvedPoses;
@@ -718,7 +718,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     boolean showsPhotos;
                     // Photos are placed only on kind-1 poses. They are skipped in the templates
                     // scene, and also while shelving after a template had started.
-                    if (bookPose.kind == 1 && !(scene instanceof TemplatesWithElapsed) && (!isShelving || ((ShelvingWithElapsed) scene).context.templateElapsed == null)) {
+                    if (bookPose.id == 1 && !(scene instanceof TemplatesWithElapsed) && (!isShelving || ((ShelvingWithElapsed) scene).context.templatesElapsed == null)) {
                         showsPhotos = true;
                     } else {
                         showsPhotos = false;
@@ -737,7 +737,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             int nextInt = progressionIterator.nextInt();
                             OnboardingPhotoPose photoPose;
                             if (isIntro) {
-                                photoPose = bookLayout.introPhoto(nextInt, (float) ((Intro) scene).elapsed);
+                                photoPose = bookLayout.pageState(nextInt, (float) ((Intro) scene).elapsed);
                             } else if (scene instanceof OpeningWithElapsed) {
                                 OpeningWithElapsed openingPhase = (OpeningWithElapsed) scene;
                                 photoPose = bookLayout.blendPage(nextInt, bookPose, openingPhase.context, (float) openingPhase.elapsed);
@@ -749,7 +749,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 }
                                 ShelvingWithElapsed shelvingWithElapsed2 = (ShelvingWithElapsed) scene;
                                 ShelvingContext shelvingContext2 = shelvingWithElapsed2.context;
-                                Double pendingTemplateElapsed = shelvingContext2.templateElapsed;
+                                Double pendingTemplateElapsed = shelvingContext2.templatesElapsed;
                                 double openingElapsed = shelvingContext2.openingElapsed;
                                 OpeningContext openingContext = shelvingContext2.opening;
                                 if (pendingTemplateElapsed != null) {
@@ -760,7 +760,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                     // (index 1) at the time the opening stopped. Shelving
                                     // therefore starts from where the opening left the photo.
                                     OnboardingPhotoPose openPose = bookLayout.blendPage(nextInt, (OnboardingBookPose) bookLayout.posesAt(openingContext, openingTime).get(1), openingContext, openingTime);
-                                    float photoLift = openPose.lift;
+                                    float photoLift = openPose.borderOpacity;
                                     float settle;
                                     // A photo that is already flat (lift at most 0.001) snaps
                                     // straight to its anchor instead of easing for 0.35.
@@ -769,20 +769,20 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                     } else {
                                         settle = MotionCurves.decelerateOut.apply(MotionCurves.normalizeProgress((float) shelvingWithElapsed2.elapsed, 0.0F, 0.35F));
                                     }
-                                    Bounds photoRect = MotionCurves.lerpRect(openPose.bounds,
-                                            BookLayout.bookPoseRect(((OnboardingPhotoAnchor) MotionCurves.keyframes.get(nextInt)).anchor, bookPose), settle);
-                                    float rotation = openPose.rotation;
+                                    Bounds photoRect = MotionCurves.lerpRect(openPose.frame,
+                                            BookLayout.bookPoseRect(((OnboardingPhotoAnchor) MotionCurves.keyframes.get(nextInt)).rank, bookPose), settle);
+                                    float rotation = openPose.corner;
                                     float remainingSettle = 1 - settle;
                                     float fadedRotation = rotation * remainingSettle;
-                                    float photoScale = MotionCurves.lerpFloat(openPose.scale, 1.0F, settle);
-                                    float fadedShadow = openPose.shadow * remainingSettle;
+                                    float photoScale = MotionCurves.lerpFloat(openPose.opacity, 1.0F, settle);
+                                    float fadedShadow = openPose.checkOpacity * remainingSettle;
                                     float fadedLift = photoLift * remainingSettle;
-                                    float fadedCurl = openPose.curl * remainingSettle;
+                                    float fadedCurl = openPose.wash * remainingSettle;
                                     // Depth is 1 once settled and 3 while moving. It keeps the
                                     // opening depth only when settling has not begun.
-                                    float depth = settle >= 0.999F ? 1.0F : settle > 0.0F ? 3.0F : openPose.depth;
+                                    float depth = settle >= 0.999F ? 1.0F : settle > 0.0F ? 3.0F : openPose.layer;
                                     int photoIndex = openPose.index;
-                                    float elevation = openPose.elevation;
+                                    float elevation = openPose.selected;
                                     photoPose = new OnboardingPhotoPose(photoIndex, photoRect, fadedRotation, photoScale, elevation, fadedShadow, fadedLift, fadedCurl, depth);
                                 }
                             }
@@ -791,7 +791,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     } else {
                         photoPoses = EmptyList.INSTANCE;
                     }
-                    drawItems.add(new DrawItem(bookPose.zIndex, new PageFlipDrawer(pageRenderer, canvasFor, bookPose, photoPoses, showsPhotos)));
+                    drawItems.add(new DrawItem(bookPose.layer, new PageFlipDrawer(pageRenderer, canvasFor, bookPose, photoPoses, showsPhotos)));
                 }
                 // draw back to front by each item's z order
                 Iterator drawIterator = ListUtils.sortedWith(drawItems, new SortKeyComparator(1)).iterator();
