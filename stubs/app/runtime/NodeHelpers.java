@@ -11,4 +11,17 @@ public final class NodeHelpers {
         app.core.ComposeKt.updateNode(composer, hash, setHash);
         app.core.ComposeKt.runUpdater(updater, applyDeferred);
     }
+
+    /** The same steps under the name the settings screen calls them. */
+    public static void applyHash(int hash, androidx.compose.runtime.ComposerImpl composer, Object setHash,
+            androidx.compose.runtime.ComposerImpl updater, Object applyDeferred) {
+        setHashAndUpdate(hash, composer, setHash, updater, applyDeferred);
+    }
+
+    /** Ends the given number of nested nodes (each flag one node), innermost first. */
+    public static void endNodes(androidx.compose.runtime.ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

@@ -24,7 +24,7 @@ import h8.z_2;
 
 import java.util.Iterator;
 
-import app.pointer.m0_2;
+import n2.m0_2;
 
 import app.transition.j1_2;
 

@@ -9,8 +9,8 @@ import animation.Animatable;
 import app.animation.Animatables;
 import app.animation.CubicBezierEasing;
 import app.check.Preconditions;
-import app.color.ColorFactory;
-import app.color.ColorUtils;
+import graphics.ColorFactory;
+import graphics.ColorUtils;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
 import app.core.ClipboardCallback;
@@ -36,23 +36,23 @@ import app.effects.BoundsCallback;
 import app.effects.EffectCallback;
 import app.effects.RestartUpdate;
 import app.export.ExportSettingsContent;
-import app.ext.UiExtensions;
+import app.ui.components.ComposeHelpers;
 import app.font.FontFamily;
 import app.font.FontWeight;
 import app.foundation.Foundation;
-import app.foundation.ScrollState;
+import u.s1_2;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.helpers.NodeHelpers;
+import app.runtime.NodeHelpers;
 import app.intrinsics.Intrinsics;
-import app.lambdas.CoverLayoutLambda;
+import reader.ReaderLayerUpdater;
 import reader.PageStripPainters;
 import app.layout.ContentScales;
 import app.layout.LayoutModifiers;
 import app.layout.MeasurePolicy;
 import app.links.ChoiceLambda;
-import app.locale.LocaleList;
+import intl.LocaleListHolder;
 import app.ui.Alignment;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
@@ -75,7 +75,7 @@ import app.semantics.Role;
 import app.semantics.SemanticsModifiers;
 import app.shape.Shapes;
 import suppliers.SupplierLambda;
-import app.surfaces.SurfaceKind;
+import render.ButtonShadowStyle;
 import app.text.PlatformStyle;
 import app.text.TextStyleSpec;
 import app.text.layout.TextDecoration;
@@ -107,8 +107,8 @@ import app.ui.Sizes;
 import app.ui.SpacedArrangement;
 import app.ui.WeightModifier;
 import app.ui2.PageEditLambda;
-import app.unit.Density;
-import app.unit.Dp;
+import unit.Density;
+import unit.Dp;
 import app.widgets.Texts;
 import app.window.WindowUtils;
 
@@ -147,7 +147,7 @@ public abstract class SettingsScreenKt {
             Object layoutCallback = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (layoutChanged || layoutCallback == empty) {
-                layoutCallback = new CoverLayoutLambda(coverState, offsetPx, 1);
+                layoutCallback = new ReaderLayerUpdater(coverState, offsetPx, 1);
                 composer.updateRememberedValue(layoutCallback);
             }
             Modifier boxModifier = LayoutModifiers.onGloballyPositioned(fillMaxSize, (Function1) layoutCallback);
@@ -544,7 +544,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceableGroup(-162248234);
                 composer.endGroup(false);
             }
-            Modifier backButton = UiExtensions.bounceClick(
+            Modifier backButton = ComposeHelpers.clickableScaled(
                     Sizes.size(LayoutFunctions.paddingDefaults(base, 26 * scale, 1 * scale, 0.0F, 0.0F, 12),
                             48 * scale),
                     IconRole.Icon, false, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30, 2);
@@ -570,10 +570,10 @@ public abstract class SettingsScreenKt {
             NodeHelpers.applyHash(backHash, composer, setHash, composer, setApplier);
             ComposeKt.set(composer, backMaterialized, setModifier);
             Modifier iconBox = Sizes.size(base, 44 * scale);
-            SurfaceKind kind = SurfaceKind.Settings;
+            ButtonShadowStyle kind = ButtonShadowStyle.Settings;
             float radius = 14;
             float scaledRadius;
-            Modifier iconSurface = Foundation.background(UiExtensions.glassEffect(iconBox, kind, radius, scale),
+            Modifier iconSurface = Foundation.background(ComposeHelpers.uiButtonShadow(iconBox, kind, radius, scale),
                     ColorUtils.White,
                     new CornerShape(scaledRadius = radius * scale, scaledRadius, scaledRadius, scaledRadius));
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -815,7 +815,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             WebViewHolder webViewHolder = (WebViewHolder) rememberedHolder;
-            ScrollState scrollState = Foundation.rememberScrollState(composer);
+            s1_2 scrollState = Foundation.rememberScrollState(composer);
             Density density = (Density) composer.consume(LocalKeys2.LocalDensity);
             boolean hasZeroInsets = WindowUtils.hasZeroInsets(composer);
             boolean busy;
@@ -962,7 +962,7 @@ public abstract class SettingsScreenKt {
     public static final TextStyleSpec defaultTextStyle(Composer composer) {
         FontFamily fontFamily = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).typography.body.fontFamily;
         PlatformStyle platformStyle = new PlatformStyle();
-        LocaleList localeList = UiExtensions.currentLocaleList();
+        LocaleListHolder localeList = ComposeHelpers.currentLocaleList();
         TextLayoutStyle layoutStyle = new TextLayoutStyle(17, 0, TextLayoutMode.Standard);
         return new TextStyleSpec(0L, 0L, null, fontFamily, 0L, localeList, 0L, 0, 0L, platformStyle, layoutStyle,
                 15203295);
@@ -973,7 +973,7 @@ public abstract class SettingsScreenKt {
         // Order matters: the shadow is applied first, then the white background, then the border,
         // all with the same scaled corner radius. Example: at scale 2 the border is 0.5dp and the
         // shadow 10dp.
-        return Foundation.border(Foundation.background(UiExtensions.shadow(modifier,
+        return Foundation.border(Foundation.background(ComposeHelpers.iosShadow(modifier,
                 new CornerShape(radius = Dimens.CardRadius * scale, radius, radius, radius), 5 * scale,
                 ColorUtils.withAlpha(ColorFactory.fromArgb(4284111450L), 0.05F), 0), ColorUtils.White,
                 new CornerShape(radius, radius, radius, radius)), (float) 0.25 * scale,
