@@ -1,0 +1,224 @@
+package app.gesture.fling;
+
+import app.cover.Alignment;
+import app.cover.ColorBackground;
+import app.cover.HexColor;
+import app.cover.PageBackground;
+import app.creation.PhotoActionLambda;
+import app.editor.render.DocumentRenderer;
+import app.editor2.DispatchLambda;
+import app.editor2.DispatchLambda2;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The cover editor's small composables: the cover and background tabs, colour rows, the cutout
+ * position options and the page background behind the book. Every item carries a test tag, and a
+ * selected one also says so in its semantics.
+ */
+public final class CoverEditorKt {
+    /** The label colour of the current tab; the others are drawn at 45% of it. */
+    private static final long SELECTED_TEXT = z1.a0_2.c(0xFF1C1C1E);
+    private static final long UNSELECTED_TEXT = z1.a0_2.c(0x731C1C1E);
+    /** Shown when a background is not a plain colour (an image or a texture) until it is drawn. */
+    private static final long NEUTRAL_BACKDROP = z1.a0_2.c(0xFFE9EAEC);
+
+    private CoverEditorKt() {
+    }
+
+    /** Semantics of an item: its test tag, whether it is selected, and a description if given. */
+    private static s1.o_2 tagged(s1.o_2 modifier, String testTag, Boolean selected, String description) {
+        return b3.q_2.a(modifier, config -> {
+            b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;
+            if (testTag != null) {
+                cfg.a(b3.w_2.TestTag, testTag);
+            }
+            if (selected != null) {
+                cfg.a(b3.w_2.Selected, selected);
+            }
+            if (description != null) {
+                cfg.a(b3.w_2.ContentDescription, description);
+            }
+            return g7.z_2.a;
+        });
+    }
+
+    private static s1.o_2 modifierOf(Object modifier) {
+        return modifier instanceof s1.o_2 ? (s1.o_2) modifier : s1.l_2.a;
+    }
+
+    /** The colour a hex string names, opaque; a string Color.parseColor refuses gives null. */
+    public static Long colorOf(HexColor color) {
+        if (color == null) {
+            return null;
+        }
+        try {
+            return z1.a0_2.c(android.graphics.Color.parseColor(color.hex));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * One tab of the cover panel: a clickable label tagged testTag. Only the current tab is marked
+     * selected.
+     */
+    public static final void TabButton(String label, boolean selected, String testTag, app.ui.Modifier modifier, functions.Function0 onClick, app.core.Composer composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(-1190734818);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 clickable = u.m_2.l(tagged(modifierOf(modifier), testTag, selected, null), true, null, null, onClick, 14);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), a0.e_2.v(clickable, 0.0F, 10.0F, 0.0F, 10.0F, 5), (c, ch) -> {
+                app.ui.util.ComposeHelpers.StyledText(label, null, selected ? SELECTED_TEXT : UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                TabButton(label, selected, testTag, modifier, onClick, (app.core.Composer) c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
+
+    /** A tab given as a PanelTabItem: choosing it passes the item's value to onSelect. */
+    public static final void panelTab(PanelTabItem tab, kotlin.jvm.functions.Function1 onSelect, c1.i0_2 composer, int changed) {
+        composer.e0(1577530862);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 clickable = u.m_2.l(tagged(s1.l_2.a, tab.testTag, tab.selected, null), true, null, null, () -> onSelect.invoke(tab.value), 14);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), a0.e_2.v(clickable, 0.0F, 10.0F, 0.0F, 10.0F, 5), (c, ch) -> {
+                app.ui.util.ComposeHelpers.StyledText(tab.label, null, tab.selected ? SELECTED_TEXT : UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new a0.y_2(24, tab, onSelect);
+        }
+    }
+
+    /** A section heading of the cover panel. */
+    public static final void coverLabel(String label, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(-96617345);
+        if (composer.U(changed & 1, true)) {
+            app.ui.util.ComposeHelpers.StyledText(label, modifier, UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new a0.y_2(25, label, modifier);
+        }
+    }
+
+    /**
+     * A row of colour swatches. Each is tagged testTag plus its index and is selected when its hex
+     * equals selected's, ignoring case; a click passes its colour to onSelect.
+     */
+    public static final void ColorRow(List colors, HexColor selected, String testTag, kotlin.jvm.functions.Function1 onSelect, c1.i0_2 composer, int changed) {
+        composer.e0(-1746309172);
+        if (composer.U(changed & 1, true)) {
+            a0.n1_2 rowPolicy = a0.l1_2.a(a0.k_2.g(10.0F), s1.b_2.k, composer, 0);
+            t2.Emit.node(composer, rowPolicy, tagged(s1.l_2.a, testTag, null, null), (c, ch) -> {
+                for (int index = 0; index < colors.size(); index++) {
+                    HexColor color = (HexColor) colors.get(index);
+                    boolean isSelected = selected != null && selected.hex.equalsIgnoreCase(color.hex);
+                    swatch(color, isSelected, testTag + "-" + index, () -> onSelect.invoke(color), (c1.i0_2) c);
+                }
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(colors, selected, testTag, onSelect, changed, 12);
+        }
+    }
+
+    private static void swatch(HexColor color, boolean selected, String testTag, kotlin.jvm.functions.Function0 onClick, c1.i0_2 composer) {
+        Long fill = colorOf(color);
+        s1.o_2 size = a0.q1_2.k(tagged(s1.l_2.a, testTag, selected, color.hex.toUpperCase(Locale.ROOT)), 32.0F);
+        s1.o_2 filled = fill != null ? u.m_2.f(size, fill, z1.a0_2.b) : size;
+        // The chosen swatch is ringed.
+        s1.o_2 ringed = selected ? u.m_2.h(filled, 2.0F, SELECTED_TEXT, z1.a0_2.b) : filled;
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), u.m_2.l(ringed, true, null, null, onClick, 14), null);
+    }
+
+    /**
+     * One cutout position option (centre or top right) in a row, weighted by weight. It is
+     * selected when the cover's cutout sits at that alignment.
+     */
+    public static final void CoverOption(Alignment alignment, boolean selected, a0.w0 weight, v7.a_2 onClick, c1.i0_2 composer, int changed) {
+        composer.e0(1023564870);
+        if (composer.U(changed & 1, true)) {
+            String name = alignment.name();
+            s1.o_2 item = tagged(s1.l_2.a.then(weight), "workspace-cover-anchor-" + name.toLowerCase(Locale.ROOT), selected, name);
+            s1.o_2 framed = u.m_2.h(a0.q1_2.e(item, 56.0F), selected ? 2.0F : 1.0F, selected ? SELECTED_TEXT : UNSELECTED_TEXT, z1.a0_2.b);
+            // The window marks where the cutout sits inside the option's frame.
+            s1.g_2 window = alignment == Alignment.TopRight ? s1.b_2.c : s1.b_2.e;
+            t2.Emit.node(composer, a0.s_2.d(window, false), u.m_2.l(framed, true, null, null, onClick, 14), (c, ch) -> {
+                t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), u.m_2.f(a0.q1_2.k(s1.l_2.a, 16.0F), UNSELECTED_TEXT, z1.a0_2.b), null);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PhotoActionLambda(alignment, selected, weight, onClick, changed);
+        }
+    }
+
+    /**
+     * The page background behind the book: a plain colour fills the box; an image or texture
+     * background leaves the neutral colour, with the image's or texture's name as description.
+     */
+    public static final void background(PageBackground background, DocumentRenderer renderer, Object modifier, Object composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(-1408114951);
+        if (composer.U(changed & 1, true)) {
+            Long fill = background instanceof ColorBackground ? colorOf(((ColorBackground) background).value) : null;
+            String description = background instanceof app.cover.ImageBackdrop ? String.valueOf(((app.cover.ImageBackdrop) background).asset)
+                    : background instanceof app.cover.TextureBackdrop ? ((app.cover.TextureBackdrop) background).name : null;
+            s1.o_2 box = u.m_2.f(tagged(modifierOf(modifier), "workspace-page-background", null, description),
+                    fill != null ? fill : NEUTRAL_BACKDROP, z1.a0_2.b);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), box, null);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                background(background, renderer, modifier, c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
+
+    /** A small preview of a page background, as the background picker shows it. */
+    public static final void BackdropPreview(PageBackground background, DocumentRenderer renderer, Object modifier, Object composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(1911398135);
+        if (composer.U(changed & 1, true)) {
+            background(background, renderer, modifier, composer, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            // The preview branch reads the modifier from its second slot and the renderer from its third.
+            scope.d = new DispatchLambda(background, (Object) modifier, (Object) renderer, changed, 14);
+        }
+    }
+
+    /** A file-name-safe form of a name for test tags: letters and digits kept, the rest as '-'. */
+    public static final String sanitizeFileName(String name) {
+        return name.replaceAll("[^A-Za-z0-9_.-]", "-");
+    }
+}
