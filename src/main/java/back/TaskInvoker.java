@@ -30,7 +30,7 @@ import app.coroutines.ElementCoroutineContext;
 
 import coroutines.CoroutineUtils;
 
-import cover.ComposedPage;
+import app.cover.Page;
 import app.cover.HexColor;
 import app.cover.PageSize;
 
@@ -250,7 +250,7 @@ public final class TaskInvoker implements Function0 {
                         str2 = "";
                     }
                     PageSize pageSize = rasterContent.format;
-                    ComposedPage composedPage = rasterContent.composedPage;
+                    Page composedPage = rasterContent.composedPage;
                     byte[] bytes = (str2 + "\u0000" + pageSize + "\u0000" + rasterContent.encoded + composedPage).getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     byte[] digest = messageDigest.digest(bytes);

@@ -1,0 +1,5 @@
+// Stand-in: Compose AnnotatedString under the readable name annotated.AnnotatedText (a char sequence).
+package annotated;
+
+public interface AnnotatedText extends CharSequence {
+}
