@@ -1,0 +1,6 @@
+// Stand-in: a posted flush of buffered work.
+package platform;
+
+public interface FlushTask {
+    void flush();
+}

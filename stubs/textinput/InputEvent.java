@@ -1,0 +1,6 @@
+// Stand-in: Compose TextInputServiceAndroid's queued commands.
+package textinput;
+
+public enum InputEvent {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard
+}
