@@ -1,5 +1,14 @@
-// Stand-in: Compose AnnotatedString under the readable name annotated.AnnotatedText (a char sequence).
+// Stand-in: Compose ui text AnnotatedString under the readable name annotated.AnnotatedText (e3.g_2 extends it).
 package annotated;
 
-public interface AnnotatedText extends CharSequence {
+import java.util.List;
+
+public class AnnotatedText extends textlayout.AnnotatedText {
+    public AnnotatedText(String text, List annotations) {
+        super(text, annotations);
+    }
+
+    public AnnotatedText(String text) {
+        super(text, null);
+    }
 }
