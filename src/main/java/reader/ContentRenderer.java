@@ -30,6 +30,30 @@ public final class ContentRenderer implements Function2 {
     public final Function0 action8;
     public final int flags;
 
+    /**
+     * PageStripKt.PageStripEditor's restart: its callbacks come as the obfuscated function types
+     * (v7.a_2, c_2, e_2), which this class holds under the readable names; each is seen through
+     * them (as itself when it already is one).
+     */
+    public ContentRenderer(ZineDocument shape, int elevation, DocumentRenderer scope, v7.a_2 onClose, v7.c_2 onAdd,
+            v7.c_2 onDelete, v7.e_2 onOffsetChanged, v7.a_2 onOffsetFinished, v7.e_2 onMove, v7.e_2 onEditFace,
+            boolean canUndo, boolean canRedo, v7.a_2 onUndo, v7.a_2 onRedo, int flags) {
+        this(shape, elevation, scope, f0(onClose), f1(onAdd), f1(onDelete), f2(onOffsetChanged), f0(onOffsetFinished),
+                f2(onMove), f2(onEditFace), canUndo, canRedo, f0(onUndo), f0(onRedo), flags);
+    }
+
+    static Function0 f0(v7.a_2 f) {
+        return f == null || f instanceof Function0 ? (Function0) f : () -> f.invoke();
+    }
+
+    static Function1 f1(v7.c_2 f) {
+        return f == null || f instanceof Function1 ? (Function1) f : value -> f.invoke(value);
+    }
+
+    static Function2 f2(v7.e_2 f) {
+        return f == null || f instanceof Function2 ? (Function2) f : (a, b) -> f.invoke(a, b);
+    }
+
     public ContentRenderer(ZineDocument shape, int elevation, DocumentRenderer scope, Function0 dummy, Function1 action, Function1 action2, Function2 action3, Function0 action4, Function2 action5, Function2 action6, boolean enabled, boolean visible, Function0 action7, Function0 action8, int flags) {
         this.shape = shape;
         this.elevation = elevation;

@@ -68,7 +68,7 @@ import app.text.style.CornerShape;
 import app.text.style.StudioPalette;
 import app.text.style.TextScaleLocals;
 
-import app.ui.ComposeLambda;
+import app.ui2.ComposeLambda;
 import app.ui.util.ComposeHelpers;
 
 import app.values.ValueLambda;
@@ -292,7 +292,7 @@ public abstract class PageStripKt {
         if (scope != null) {
             // The restart lambda rebuilds the whole editor from the original arguments, so
             // changing the parameter list means updating PageStripEditorRestart as well.
-            scope.d = new PageStripEditorRestart(document, spreadIndex, environment, onClose, onAdd, onDelete,
+            scope.d = new ContentRenderer(document, spreadIndex, environment, onClose, onAdd, onDelete,
                     onOffsetChanged, onOffsetFinished, onMove, onEditFace, canUndo, canRedo, onUndo, onRedo, changed);
         }
     }
@@ -825,7 +825,7 @@ public abstract class PageStripKt {
                 // The move and update handlers take identical inputs and are rebuilt whenever
                 // geometry, list state or the displayed order changes. This keeps their offsets
                 // consistent with the current layout.
-                moveValue = new DragMoveHandler(spreadWidth, pxScale, coverWidth, listState, dragState, orderState, order);
+                moveValue = new PageReorderHandler(spreadWidth, pxScale, coverWidth, listState, dragState, orderState, order);
                 composer.n0(moveValue);
             }
             c1.c1_2 moveHandlerState = c1.s_2.I((w7.h_2) moveValue, composer);
@@ -846,7 +846,7 @@ public abstract class PageStripKt {
                     | composer.d(coverWidth) | composer.i(order);
             Object updateValue = composer.R();
             if (updateChanged || updateValue == empty) {
-                updateValue = new DragUpdateHandler(spreadWidth, pxScale, coverWidth, listState, dragState, orderState,
+                updateValue = new OffsetUpdater(spreadWidth, pxScale, coverWidth, listState, dragState, orderState,
                         order);
                 composer.n0(updateValue);
             }
@@ -858,7 +858,7 @@ public abstract class PageStripKt {
             if (endChanged || endValue == empty) {
                 // The end handler also needs the coroutine scope, drag offset, ring spec, pending
                 // order and the latest onMove. It is rebuilt whenever any of these change.
-                endValue = new DragEndHandler(coroutineScope, dragState, spreadsState, orderState, dragOffset, ringSpec,
+                endValue = new PageStripDragLambda(coroutineScope, dragState, spreadsState, orderState, dragOffset, ringSpec,
                         coverWidth, spreadWidth, pxScale, listState, order, pendingOrderState, onMoveState);
                 composer.n0(endValue);
             }
@@ -1260,7 +1260,7 @@ public abstract class PageStripKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SpreadRasterRowRestart(requests, environment, width, height, inset, spacing, modifier, changed);
+            scope.d = new ListLayoutAction(requests, environment, width, height, inset, spacing, modifier, changed);
         }
     }
 
@@ -1269,6 +1269,28 @@ public abstract class PageStripKt {
      * start callback, 8 for the end callback, 0x10 for cancel, 0x20 for a null lazy state and 0x80
      * for the pointer callback. onStart and onDrag are always taken as given.
      */
+    /** reorderToNearest under the name the drag's move handler (PageReorderHandler) calls it by. */
+    public static final void reorderAt(float spreadWidth, float scale, List order, c1.c1_2 dragState,
+            c0.f0_2 listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
+        reorderToNearest(spreadWidth, scale, order, dragState, listState, coverWidth, orderState, pointerX);
+    }
+
+    /** PageStripEditor under the name its restart lambda (ContentRenderer) calls it by. */
+    public static final void pageSheet(ZineDocument document, int spreadIndex, DocumentRenderer environment,
+            v7.a_2 onClose, v7.c_2 onAdd, v7.c_2 onDelete, v7.e_2 onOffsetChanged, v7.a_2 onOffsetFinished,
+            v7.e_2 onMove, v7.e_2 onEditFace, boolean canUndo, boolean canRedo, v7.a_2 onUndo, v7.a_2 onRedo,
+            app.core.Composer composer, int changed) {
+        PageStripEditor(document, spreadIndex, environment, onClose, onAdd, onDelete, onOffsetChanged, onOffsetFinished,
+                onMove, onEditFace, canUndo, canRedo, onUndo, onRedo, (c1.i0_2) composer, changed);
+    }
+
+    /** SpreadRasterRow under the name its restart lambda (ListLayoutAction) calls it by. */
+    public static final void SpreadRow(List requests, DocumentRenderer environment, float width, float height,
+            float inset, float spacing, Object modifier, Object composer, int changed) {
+        SpreadRasterRow(requests, environment, width, height, inset, spacing, (s1.o_2) modifier, (c1.i0_2) composer,
+                changed);
+    }
+
     public static Object detectStripDrag(n2.c0_2 pointerScope, v7.c_2 onStart, StripDragStart onDragStarted,
             v7.e_2 onDrag, StripDragEnd onDragEnd, StripDragCancel onDragCancel, c0.o_2 lazyState,
             PointerCallback onPointer, l7.d_2 continuation, int defaults) {
