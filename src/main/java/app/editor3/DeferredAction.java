@@ -50,7 +50,7 @@ public final class DeferredAction extends Object implements Function0 {
         this.first = first;
     }
 
-    public DeferredAction(DownloadLink third, boolean flag, MutableValue first, MutableValue second) {
+    public DeferredAction(DownloadLink third, boolean flag, c1.c1_2 first, c1.c1_2 second) {
 
         this.kind = 3;
         this.third = third;

@@ -4,7 +4,7 @@ import app.gesture.fling.WorkspaceTab;
 import app.shelf.ShelfMode;
 import templates.TemplateKind;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import stdlib.Unit;
 

@@ -14,7 +14,7 @@ import w7.j_2;
 public final class RasterBatch implements Closeable {
    public final PageRasterCache cache;
    public boolean closed;
-   public Object rasters = t_2.a;
+   public java.util.List<PageRequest> rasters = t_2.a;
 
    public RasterBatch(final PageRasterCache cache) {
       this.cache = cache;
@@ -37,7 +37,7 @@ public final class RasterBatch implements Closeable {
                unique.add(raster);
             }
          }
-         this.rasters = unique;
+         this.rasters = (java.util.List) unique;
       }
    }
 

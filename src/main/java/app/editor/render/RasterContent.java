@@ -24,7 +24,7 @@ public final class RasterContent {
         this.format = (defaultsMask & 4) != 0 ? PageSize.Standard : format;
         this.composedPage = (defaultsMask & 8) != 0 ? null : composedPage;
         // lazyKey takes no part in equals, hashCode or toString.
-        this.lazyKey = g7.a_2.c(g7.g_2.PUBLICATION, new b.b0_2(23, this));
+        this.lazyKey = g7.a_2.c(g7.g_2.PUBLICATION, new back.TaskInvoker(23, this));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class RasterTask {
    public LoadPriority priority;
    public long order;
    public final long sequence;
-   public e1_2 job;
+   public kotlinx.coroutines.Job job;
    public boolean started;
    public int count;
 
