@@ -37,6 +37,10 @@ import app.export.ExportResult
 import app.export.ExportSession
 import app.export.ExportStage
 import app.export.SaveState
+import app.export.copy
+import app.export.hasResult
+import app.export.isActive
+import app.export.isValid
 import app.image.DocumentLibrary
 import app.image.SubjectError
 import app.layers.resolvedLayerOrder

@@ -2,7 +2,7 @@ package app.export;
 
 import app.editor.render.DocumentRenderer;
 import app.editor.render.RasterContent;
-import app.gesture.fling.EditorScreenKt;
+import app.editor.EditorScreenKt;
 import app.render.ImageVariant;
 import app.ui.util.ComposeHelpers;
 

@@ -36,7 +36,7 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
             // Stop before writing any files if the scope is already cancelled.
             scope.ensureActive()
             if (!enabledBySettings) {
-                CutoutOutcome.Error(CutoutFailureKind.UNSUPPORTED_DEVICE, "当前未开启本地主体识别。", null)
+                UseCropFallback(CutoutFailureKind.UNSUPPORTED_DEVICE, "当前未开启本地主体识别。", null)
             } else {
                 // The temp file is placed in cacheDir so clearCacheFile is allowed to delete it.
                 val source = File.createTempFile("campus_cutout", ".png", context.cacheDir)
@@ -46,9 +46,9 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
                         is SegmentedSubject -> {
                             val masked = applyMask(bitmap, result.mask)
                             result.mask.recycle()
-                            CutoutOutcome.Success(cropBitmap(masked, result.bounds))
+                            DecodeSuccess(cropBitmap(masked, result.bounds), result.bounds)
                         }
-                        is SegmentationFailure -> CutoutOutcome.Error(result.kind, result.reason, result.cause)
+                        is SegmentationFailure -> UseCropFallback(result.kind, result.reason, result.cause)
                     }
                 } finally {
                     clearCacheFile(source)
@@ -56,7 +56,7 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
             }
         }
         // Logging happens here, so every Error path is logged exactly once.
-        if (outcome is CutoutOutcome.Error) {
+        if (outcome is UseCropFallback) {
             Log.w(TAG, "Cutout failed kind=${outcome.kind} reason=${outcome.reason}", outcome.cause)
         }
         return outcome

@@ -7,11 +7,11 @@ import app.transition.j1_2;
  * storing. cause may be null.
  */
 public final class UseCropFallback implements CropOutcome {
-    public final CropFailureKind kind;
+    public final SubjectError kind;
     public final String reason;
     public final Throwable cause;
 
-    public UseCropFallback(CropFailureKind kind, String reason, Throwable cause) {
+    public UseCropFallback(SubjectError kind, String reason, Throwable cause) {
         w7.j_2.g(kind, "kind");
         w7.j_2.g(reason, "reason");
         this.kind = kind;

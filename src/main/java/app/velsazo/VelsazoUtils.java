@@ -407,7 +407,7 @@ public abstract class VelsazoUtils {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = ComposeHelpers.findDisjointParent(candidate);
+            ViewParent parent = ComposeHelpers.getParentOrDisjoint(candidate);
             candidate = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -918,7 +918,7 @@ public abstract class VelsazoUtils {
                         Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
                         NavigationEventOwner tagged = tag instanceof NavigationEventOwner ? (NavigationEventOwner) tag : null;
                         if (tagged == null) {
-                            ViewParent parent = ComposeHelpers.findDisjointParent(view);
+                            ViewParent parent = ComposeHelpers.getParentOrDisjoint(view);
                             view = parent instanceof View ? (View) parent : null;
                             continue;
                         }
@@ -950,7 +950,7 @@ public abstract class VelsazoUtils {
                             owner = tagged;
                             break;
                         }
-                        ViewParent parent = ComposeHelpers.findDisjointParent(view);
+                        ViewParent parent = ComposeHelpers.getParentOrDisjoint(view);
                         view = parent instanceof View ? (View) parent : null;
                     }
                 } else {
