@@ -4,6 +4,8 @@ package b2;
 public class b_2 {
     /** The transform the renderer draws through (set by the renderer; null in a plain composition). */
     public Object a;
+    /** The same transform under its readable name (DrawContext.transform). */
+    public Object transform;
     private final z1.s_2 canvas;
     private long size;
 
@@ -20,6 +22,14 @@ public class b_2 {
     /** getSize. */
     public long u() {
         return size;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public z1.s_2 getCanvas() {
+        return canvas;
     }
 
     /** setSize. */

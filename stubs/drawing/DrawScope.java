@@ -1,37 +1,27 @@
-// Stand-in: Compose ui DrawScope under the readable name drawing.DrawScope: its draw context (canvas, size,
-// transform), density, and drawRect onto the context's framework canvas.
+// Stand-in: Compose ui DrawScope under the readable name drawing.DrawScope (b2.f_2 extends it): size, draw context
+// and the draw*$default functions. Pixels are the renderer's: the draw calls only take their arguments.
 package drawing;
 
-public interface DrawScope {
-    DrawContext getDrawContext();
+public interface DrawScope extends q3.c_2 {
+    /** getSize (packed width, height). */
+    long e();
 
-    float getDensity();
+    /** getDrawContext. */
+    b2.b_2 K();
 
     default long getSize() {
-        return getDrawContext().getSize();
+        return e();
     }
 
-    default float toPx(int dp) {
-        return dp * getDensity();
+    default b2.b_2 getDrawContext() {
+        return K();
     }
 
-    /** drawRect(color, topLeft, size, alpha, style) with the $default mask: bit 2 topLeft, 4 size, 8 alpha, 16 style. */
-    static void drawRectDefault(DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style,
-            int mask) {
-        long origin = (mask & 2) != 0 ? 0L : topLeft;
-        float left = Float.intBitsToFloat((int) (origin >> 32));
-        float top = Float.intBitsToFloat((int) origin);
-        long whole = scope.getSize();
-        float width = (mask & 4) != 0 ? Float.intBitsToFloat((int) (whole >> 32)) - left : Float.intBitsToFloat((int) (size >> 32));
-        float height = (mask & 4) != 0 ? Float.intBitsToFloat((int) whole) - top : Float.intBitsToFloat((int) size);
-        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        // An sRGB Compose colour keeps its ARGB in the high 32 bits.
-        paint.setColor((int) (color >>> 32));
-        paint.setAlpha(Math.round(paint.getAlpha() * ((mask & 8) != 0 ? 1f : alpha)));
-        if ((mask & 16) == 0 && style instanceof StrokeStyle) {
-            paint.setStyle(android.graphics.Paint.Style.STROKE);
-            paint.setStrokeWidth(((StrokeStyle) style).width);
-        }
-        scope.getDrawContext().getCanvas().getNativeCanvas().drawRect(left, top, left + width, top + height, paint);
+    /** drawLine(brush, start, end, strokeWidth, alpha) with defaults. */
+    static void drawLine(Object scope, Object brush, long start, long end, float strokeWidth, float alpha, int mask) {
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) with defaults. */
+    static void drawRectDefault(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
     }
 }
