@@ -2,7 +2,7 @@
 // and drawing are the renderer's.
 package c2;
 
-public final class d_2 {
+public final class d_2 implements DrawLayer {
     public final f_2 a = new f_2();
     public float alpha = 1f;
     public z1.n0_2 renderEffect;

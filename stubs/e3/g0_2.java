@@ -3,7 +3,7 @@ package e3;
 
 import java.util.Objects;
 
-public final class g0_2 {
+public final class g0_2 implements app.text.SpanStyle {
     public final p3.o_2 a;
     public final long b;
     public final i3.v_2 c;
@@ -37,6 +37,20 @@ public final class g0_2 {
         l = (mask & 2048) != 0 ? z1.u_2.k : background;
         m = (mask & 4096) != 0 ? null : textDecoration;
         n = (mask & 8192) != 0 ? null : shadow;
+    }
+
+    /** merge(other): other's specified values win (unspecified: Color.Unspecified, 0 TextUnit, null). */
+    @Override
+    public g0_2 merge(app.text.SpanStyle other) {
+        if (other == null) {
+            return this;
+        }
+        g0_2 o = (g0_2) other;
+        long color = o.a.b() != z1.u_2.k ? o.a.b() : a.b();
+        return new g0_2(color, o.b != 0L ? o.b : b, o.c != null ? o.c : c, o.d != null ? o.d : d,
+                o.e != null ? o.e : e, o.f != null ? o.f : f, o.g != null ? o.g : g, o.h != 0L ? o.h : h,
+                o.i != null ? o.i : i, o.j != null ? o.j : j, o.k != null ? o.k : k, o.l != z1.u_2.k ? o.l : l,
+                o.m != null ? o.m : m, o.n != null ? o.n : n, 0);
     }
 
     @Override

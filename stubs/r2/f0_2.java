@@ -1,7 +1,22 @@
 // Stand-in: Compose ui LayoutCoordinates (r2.f0_2).
 package r2;
 
-public interface f0_2 extends layout.LayoutCoordinates {
+public interface f0_2 extends layout.LayoutCoordinates, ReaderPage {
+    @Override
+    default long toOffset(long offset) {
+        return X(offset);
+    }
+
+    @Override
+    default long positionOf(long offset) {
+        return X(offset);
+    }
+
+    @Override
+    default long getSize() {
+        return W();
+    }
+
     /** size (packed IntSize); not measured here. */
     default long W() {
         return 0L;
