@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public class f_2 implements s8.SerialDescriptor {
     private final SerialDescriptor descriptor;
+    /** typeParametersDescriptors (none for a served descriptor). */
+    public final SerialDescriptor[] j = new SerialDescriptor[0];
 
     public f_2(SerialDescriptor descriptor) {
         this.descriptor = descriptor;

@@ -18,4 +18,17 @@ public final class p0_2 {
     public static void f(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** hashCodeImpl(descriptor, typeParams): serial name, then each element name and kind, then the type parameters. */
+    public static int e(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParams) {
+        int result = descriptor.getSerialName().hashCode() * 31 + java.util.Arrays.hashCode(typeParams);
+        int names = 1;
+        int kinds = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names = 31 * names + descriptor.getElementName(i).hashCode();
+            kinds = 31 * kinds + descriptor.getElementDescriptor(i).getKind().hashCode();
+        }
+        return 31 * (31 * result + names) + kinds;
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in: material3 tooltip/dismiss state (z0.i2_2): m = whether it is busy, a = the action run when idle (may be null).
+package z0;
+
+public class i2_2 {
+    public final c1.n1_2<Boolean> m = new c1.n1_2<>(false);
+    public kotlin.jvm.functions.Function0 a;
+}
