@@ -30,7 +30,7 @@ import java.util.UUID;
 public final class PageItemContent2 implements v7.e_2 {
     public final int $variant;
     public final float $scale;
-    public final TouchConfiguration $touchConfiguration;
+    public final FixedDurationSpec $touchConfiguration;
     public final c0.f0_2 $listState;
     public final c1.c1_2 $dragStartState;
     public final c1.c1_2 $dragPositionState;
@@ -72,7 +72,7 @@ public final class PageItemContent2 implements v7.e_2 {
      * The float-first parameter order selects variant 0. Swapping the first two arguments selects
      * the other constructor and so the other variant, with the same fields.
      */
-    public PageItemContent2(float scale, TouchConfiguration touchConfiguration, c0.f0_2 listState,
+    public PageItemContent2(float scale, FixedDurationSpec touchConfiguration, c0.f0_2 listState,
             c1.c1_2 dragStartState, c1.c1_2 dragPositionState, c1.c1_2 hoverIndexState,
             c1.c1_2 scrollDirectionState, c1.c1_2 scrollJobState, c1.c1_2 draggedItemState,
             c1.c1_2 dragOffsetState, c1.c1_2 insertIndexState, float verticalPadding, float itemSpacing,
@@ -471,7 +471,7 @@ public final class PageItemContent2 implements v7.e_2 {
                     if (composer.U(1 & changed, (changed & 3) != 2 ? true : defaultShouldCompose)) {
                         // Provide the touch configuration to the strip content
                         z2_2 local = u2.m1_2.t;
-                        TouchConfiguration configuration = this.$touchConfiguration;
+                        FixedDurationSpec configuration = this.$touchConfiguration;
                         // The new instance uses the scale-first constructor, which makes it
                         // variant 0. All other fields are passed through unchanged, so the wrapper
                         // and the content share the same state objects.
@@ -494,9 +494,9 @@ public final class PageItemContent2 implements v7.e_2 {
     }
 
     /**
-     * The TouchConfiguration-first parameter order selects variant 1.
+     * The FixedDurationSpec-first parameter order selects variant 1.
      */
-    public PageItemContent2(TouchConfiguration touchConfiguration, float scale, c0.f0_2 listState,
+    public PageItemContent2(FixedDurationSpec touchConfiguration, float scale, c0.f0_2 listState,
             c1.c1_2 dragStartState, c1.c1_2 dragPositionState, c1.c1_2 hoverIndexState,
             c1.c1_2 scrollDirectionState, c1.c1_2 scrollJobState, c1.c1_2 draggedItemState,
             c1.c1_2 dragOffsetState, c1.c1_2 insertIndexState, float verticalPadding, float itemSpacing,

@@ -27,7 +27,7 @@ import app.cover.InsertLeaf;
 import app.cover.InsertPageLayer;
 import app.cover.Page;
 import app.cover.PageBackground;
-import app.cover.PageFormat;
+import app.cover.PageSize;
 import app.cover.PageSize2;
 import app.cover.Side;
 import app.cover.Spread;
@@ -778,7 +778,7 @@ public abstract class PageStripKt {
                 String coverJson = json.d(elementSerializer,
                         DocumentCodec.sortKeys(json.c((q8.a_2) Cover.Companion.serializer(), coverData)));
                 String coverIssue = document.issueNumber;
-                PageFormat format = document.format;
+                PageSize format = document.format;
                 coverValue = DocumentRenderer.createRequest(environment, new RasterContent(coverJson, coverIssue, format,
                         null, 8), (int) (coverSize >> 32), (int) (coverSize & 0xffffffffL), null, null, 504);
                 composer.n0(coverValue);
@@ -890,10 +890,10 @@ public abstract class PageStripKt {
             // The platform holder is rebuilt only when the local platform value changes, and the
             // strip content then receives it.
             if (platformChanged || holderValue == empty) {
-                holderValue = new LocalPlatformHolder(platformValue);
+                holderValue = new FixedDurationSpec(platformValue);
                 composer.n0(holderValue);
             }
-            LocalPlatformHolder platformHolder = (LocalPlatformHolder) holderValue;
+            FixedDurationSpec platformHolder = (FixedDurationSpec) holderValue;
             s1.l_2 modifierCompanion = s1.l_2.a;
             s1.o_2 fullWidth = a0.q1_2.c(modifierCompanion, 1.0F);
             float horizontalPadding = 32 * textScale;
@@ -936,7 +936,7 @@ public abstract class PageStripKt {
             long surfaceColor = StudioPalette.stripSurface;
             // The content lambda receives every state holder, handler, size and callback computed
             // above. Adding a value the strip needs means passing it through this constructor.
-            PageStripContent content = new PageStripContent(platformHolder, textScale, listState, onInteractionState,
+            PageItemContent2 content = new PageItemContent2(platformHolder, textScale, listState, onInteractionState,
                     spreadsState, onShowActionsState, endHandlerState, updateHandlerState, dragState, pendingOrderState,
                     orderState, coverInset, coverWidth, coverHeight, onInteraction, onShowActions, onSelectCover,
                     coverRequest, environment, spreadPadding, orderedSpreads, spreads, rasters, spreadWidth, metrics,

@@ -2,8 +2,9 @@ package reader
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.pager.f0_2
+import c0.f0_2
 import w.e3_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Auto-scrolls once per frame while the dragged item is held near either edge.
 internal suspend fun scrollFlingJob(
@@ -42,3 +43,21 @@ internal suspend fun scrollFlingJob(
         if (after == null || after.ending) break
     }
 }
+
+/**
+ * The strip's auto-scroll as PageStripKt launches it (keyed on the dragged id and its ending flag):
+ * runs [scrollFlingJob] with the list state, the pixel scale, the drag and the move handler's state.
+ */
+class AutoScrollEffect(
+    private val listState: f0_2,
+    private val density: Float,
+    private val dragState: c1.c1_2,
+    private val onOffsetChanged: c1.c1_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : v7.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { scrollFlingJob(listState, density, dragState as MutableState<Any?>, onOffsetChanged as MutableState<Any?>) })
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+}
+
