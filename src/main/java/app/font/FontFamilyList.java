@@ -29,7 +29,7 @@ public final class FontFamilyList {
             // A count above 1 means a duplicate tag. The message lists every axis that shares the
             // tag.
             if (count != 1) {
-                StringBuilder builder = StringFormat.concat("'", tag, "' must be unique. Actual [");
+                StringBuilder builder = new StringBuilder(StringFormat.concat("'", tag, "' must be unique. Actual ["));
                 ArrayList list = new ArrayList<>();
                 for (FontVariationAxis other : axes) {
                     if (Intrinsics.areEqual(other.getTag(), tag)) {

@@ -21,7 +21,7 @@ import app.text.style.FlipinTextTheme;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import graphics.ColorFactory;
+import app.graphics.ColorFactory;
 import app.graphics.Shape;
 import app.jvm.FunctionBase;
 import app.lang.Unit;
