@@ -37,10 +37,10 @@ public final class BookSpineDrawer implements v7.a_2 {
         BookLayout metrics = this.$metrics;
         float width = metrics.width;
         float designWidth = 370;
-        float scale = metrics.scale;
+        float scale = metrics.scaleFactor;
         float shelfWidth = designWidth * scale;
         // Each row's shelf sits 94 design units down, shifted by that row's own offset.
-        float shelfTop = 94 * scale + metrics.rowOffset($index);
+        float shelfTop = 94 * scale + metrics.rowHeight($index);
         // Offset and size are each packed as two raw float bits into one long.
         y1.c_2 bounds = s7.a_2.O((long) Float.floatToRawIntBits((width - shelfWidth) / 2) << 32
                 | Float.floatToRawIntBits(shelfTop) & 0xffffffffL,
@@ -164,7 +164,7 @@ public final class BookSpineDrawer implements v7.a_2 {
                 studClip.addCircle(studX, studY, studRadius, Path.Direction.CW);
                 canvas.clipPath(studClip);
                 float halfSize = 6.75F * unit;
-                painter.drawImage(canvas, painter.loadDrawable(R.drawable.shelf_stud),
+                painter.drawImage(canvas, painter.loadResourceBitmap(R.drawable.shelf_stud),
                         new RectF(studX - halfSize, studY - halfSize, studX + halfSize, studY + halfSize), 0.8F, false);
                 canvas.restore();
             }

@@ -38,7 +38,7 @@ public final class ButtonRow implements v7.e_2 {
                     v7.a_2 onClick = (v7.a_2) this.onClick;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).getClass();
-                    app.onboarding.OnboardingSingletons.ActionButton(c1.s_2.M(7), composer, this.modifier, onClick, showBack);
+                    app.onboarding.OnboardingSingletons.renderConsentDialog(c1.s_2.M(7), composer, this.modifier, (app.functions.Function0) onClick, showBack);
                     break;
                 }
             default:

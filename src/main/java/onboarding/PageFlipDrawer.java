@@ -73,7 +73,7 @@ public final class PageFlipDrawer implements v7.a_2 {
                             // the right page lies to its right.
                             RectF rightPage = new RectF(pageWidth, 0.0F, 2 * pageWidth, height);
                             painter.drawShadow(canvas, rightPage, open);
-                            PageRenderer.drawImageDefaults(painter, canvas, painter.getPageBitmap("right", bookKind, notLeftPage),
+                            PageRenderer.drawImageDefaults$default(painter, canvas, painter.getPageBitmap("right", bookKind, notLeftPage),
                                     rightPage, 0.0F, 8);
                             // Photos below the turning page.
                             ArrayList<OnboardingPhotoPose> below = new ArrayList<>();
@@ -88,7 +88,7 @@ public final class PageFlipDrawer implements v7.a_2 {
                             }
                             int belowCount = below.size();
                             for (int i = 0; i < belowCount; i++) {
-                                PageRenderer.drawPageCard(pageWidth, center, pose, height, painter, canvas, below.get(i));
+                                PageRenderer.drawPhotoCard(pageWidth, center, pose, height, painter, canvas, below.get(i));
                             }
                             // open 0 gives angle 0, and open 1 gives -π, a half turn.
                             double angle = -3.141592653589793 * open;
@@ -124,7 +124,7 @@ public final class PageFlipDrawer implements v7.a_2 {
                                 painter.drawShadow(canvas, turningPage, 1.0F);
                                 canvas.save();
                                 canvas.clipPath(PageRenderer.roundedPath(turningPage));
-                                PageRenderer.drawImageDefaults(painter, canvas,
+                                PageRenderer.drawImageDefaults$default(painter, canvas,
                                         painter.getPageBitmap(frontSide ? "cover" : "left", bookKind, true), turningPage, 0.0F, 8);
                                 paint.reset();
                                 // The shade runs from clear at the spine to dark at the free edge.
@@ -147,7 +147,7 @@ public final class PageFlipDrawer implements v7.a_2 {
                             }
                             int aboveCount = above.size();
                             for (int i = 0; i < aboveCount; i++) {
-                                PageRenderer.drawPageCard(pageWidth, center, pose, height, painter, canvas, above.get(i));
+                                PageRenderer.drawPhotoCard(pageWidth, center, pose, height, painter, canvas, above.get(i));
                             }
                             // Closes the opacity layer, then the save taken before translating.
                             canvas.restoreToCount(saveLayerAlpha);

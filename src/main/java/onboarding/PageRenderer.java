@@ -319,7 +319,7 @@ public final class PageRenderer {
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         paint.setTextSize(f3);
-        paint.setTypeface(FontResolver.resolveTypeface$default(renderer.fontLoader, "Outfit", weight, null, 28).typeface);
+        paint.setTypeface(FontResolver.resolveTypeface(renderer.fontLoader, "Outfit", weight, null, 28).typeface);
         paint.setTextAlign(textAlign);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         // Ascent is negative and descent positive, so subtracting their average moves the baseline
@@ -340,14 +340,14 @@ public final class PageRenderer {
     }
 
     // Draws one photo card, mapped from layout space into page space, with optional border and check badge.
-    public static final void drawPhotoCard(float centerX, long origin, ViewTransform transform, float height, PageRenderer renderer, Canvas canvas, PhotoCardState card) {
+    public static final void drawPhotoCard(float centerX, long origin, OnboardingBookPose transform, float height, PageRenderer renderer, Canvas canvas, OnboardingPhotoPose card) {
         // Centers are unpacked from the high (x) and low (y) 32 bits of the longs. The card's
         // offset from origin is divided by transform.scale and added to (centerX, height/2), so at
         // scale 2 a card 100 px right of origin lands 50 px right of centerX.
-        float dx = Float.intBitsToFloat((int) (card.bounds.getCenter() >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+        float dx = Float.intBitsToFloat((int) (card.frame.getCenter() >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
         float scale = transform.scale;
         float x = dx / scale + centerX;
-        Bounds bounds = card.bounds;
+        Bounds bounds = card.frame;
         float y = (Float.intBitsToFloat((int) (bounds.getCenter() & 0xffffffffL)) - Float.intBitsToFloat((int) (origin & 0xffffffffL))) / scale + height / 2;
         float width = (bounds.right - bounds.left) / scale;
         float cardHeight = (bounds.bottom - bounds.top) / scale;
@@ -355,26 +355,26 @@ public final class PageRenderer {
         float halfHeight = cardHeight / 2;
         RectF rectF = new RectF(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
         Paint paint = renderer.paint;
-        float alpha = card.alpha;
-        float borderAlpha = card.borderAlpha;
-        int photoIndex = card.photoIndex;
-        float checkAlpha = card.checkAlpha;
-        float checkScale = card.checkScale;
+        float alpha = card.opacity;
+        float borderAlpha = card.borderOpacity;
+        int photoIndex = card.index;
+        float checkAlpha = card.checkOpacity;
+        float checkScale = card.selected;
         // Fully transparent cards return before any save, so the canvas state is left untouched.
         if (alpha <= 0.0f) {
             return;
         }
         // Scale is floored at 0.001 here, so a zero scale cannot divide the radius by zero.
-        float radius = card.cornerRadius / (scale < 0.001f ? 0.001f : scale);
+        float radius = card.corner / (scale < 0.001f ? 0.001f : scale);
         Path path = new Path();
         path.addRoundRect(rectF, radius, radius, Path.Direction.CW);
         canvas.save();
         // Everything up to the final restore is clipped to the rounded card, so only the inner
         // half of the border stroke shows.
         canvas.clipPath(path);
-        drawImageDefaults$default(renderer, canvas, renderer.loadResourceBitmap(((Number) renderer.photoResIds.get(photoIndex)).intValue()), rectF, card.alpha, 16);
+        drawImageDefaults$default(renderer, canvas, renderer.loadResourceBitmap(((Number) renderer.photoResIds.get(photoIndex)).intValue()), rectF, card.opacity, 16);
         // A white wash over the photo, with strength overlayAlpha times the card alpha.
-        int overlayColor = Color.argb(alphaByte(card.overlayAlpha * alpha), 255, 255, 255);
+        int overlayColor = Color.argb(alphaByte(card.wash * alpha), 255, 255, 255);
         paint.reset();
         paint.setAntiAlias(true);
         paint.setColor(overlayColor);

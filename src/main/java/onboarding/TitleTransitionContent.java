@@ -196,7 +196,7 @@ public final class TitleTransitionContent implements v7.g_2 {
                     composer.q(false);
                     f1_2 animatedAlpha = s.d_2.o(transition, initial, target, spec, composer, 196608);
                     // stepIndex must be a valid index into OnboardingKt.steps.
-                    String title = ((OnboardingStep) OnboardingKt.steps.get(stepIndex)).title;
+                    String title = ((OnboardingPage) OnboardingKt.pages.get(stepIndex)).title;
                     s1.o_2 fillModifier = q1_2.c(s1.l_2.a, 1.0F);
                     float dp = this.$dp;
                     // Blur fades out as the step title becomes visible.
