@@ -5,11 +5,11 @@ package app.editor3;
  * constructor leaves it null.
  */
 public final class EditorCanvasSelection {
-    public final MutableState kind;
+    public final ItemKind kind;
     public final String key;
     public final Integer index;
 
-    public EditorCanvasSelection(MutableState kind, String key) {
+    public EditorCanvasSelection(ItemKind kind, String key) {
         this(kind, key, null);
     }
 
@@ -53,7 +53,7 @@ public final class EditorCanvasSelection {
         return "EditorCanvasSelection(kind=" + this.kind + ", key=" + this.key + ", index=" + this.index + ")";
     }
 
-    public EditorCanvasSelection(MutableState kind, String key, Integer index) {
+    public EditorCanvasSelection(ItemKind kind, String key, Integer index) {
         this.kind = kind;
         this.key = key;
         this.index = index;

@@ -31,7 +31,7 @@ public final class EditorPanelLambda implements Function2 {
     /**
      * Builds kind 1, whose enabled flag is further limited by the page's visible slot count.
      */
-    public EditorPanelLambda(Page page, List pages, ScrollState scrollState, boolean enabled, v7.a_2 onOpen, Function1 onValueChange, Function1 onCancel, boolean dark, Function1 onDone, v7.a_2 onReset) {
+    public EditorPanelLambda(Page page, List pages, EditorCanvasSelection scrollState, boolean enabled, v7.a_2 onOpen, Function1 onValueChange, Function1 onCancel, boolean dark, Function1 onDone, v7.a_2 onReset) {
         this.kind = 1;
         this.state = page;
         this.items = pages;
@@ -49,7 +49,7 @@ public final class EditorPanelLambda implements Function2 {
      * Takes the same arguments as the kind 1 constructor. The trailing flags only make the
      * signature distinct and are not stored.
      */
-    public EditorPanelLambda(Page page, List pages, ScrollState scrollState, boolean enabled, v7.a_2 onOpen, Function1 onValueChange, Function1 onCancel, boolean dark, Function1 onDone, v7.a_2 onReset, int flags) {
+    public EditorPanelLambda(Page page, List pages, EditorCanvasSelection scrollState, boolean enabled, v7.a_2 onOpen, Function1 onValueChange, Function1 onCancel, boolean dark, Function1 onDone, v7.a_2 onReset, int flags) {
         this.kind = 0;
         this.state = page;
         this.items = pages;
@@ -87,7 +87,7 @@ public final class EditorPanelLambda implements Function2 {
             case 0:
                 Page state = (Page) this.state;
                 List items = (List) this.items;
-                ScrollState config = (ScrollState) this.config;
+                EditorCanvasSelection config = (EditorCanvasSelection) this.config;
                 Function1 cancelHandler = (Function1) this.onCancel;
                 Function1 doneHandler = (Function1) this.onDone;
                 c1.i0_2 composer = (c1.i0_2) composerObject;
@@ -98,7 +98,7 @@ public final class EditorPanelLambda implements Function2 {
             case 1:
                 Page state2 = (Page) this.state;
                 List items2 = (List) this.items;
-                ScrollState config2 = (ScrollState) this.config;
+                EditorCanvasSelection config2 = (EditorCanvasSelection) this.config;
                 Function1 cancelHandler2 = (Function1) this.onCancel;
                 Function1 doneHandler2 = (Function1) this.onDone;
                 c1.i0_2 composer2 = (c1.i0_2) composerObject;
