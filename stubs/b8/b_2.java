@@ -17,7 +17,7 @@ public class b_2 implements Iterable<Integer> {
     }
 
     @Override
-    public c_2 iterator() {
+    public java.util.Iterator<Integer> iterator() {
         return new c_2(first, last, step);
     }
 

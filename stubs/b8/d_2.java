@@ -2,6 +2,12 @@
 package b8;
 
 public final class d_2 extends app.range.DensityScope implements a_2 {
+    /** IntRange's iterator under this name is b8.c_2 (callers cast to it). */
+    @Override
+    public java.util.Iterator<Integer> iterator() {
+        return new c_2(first, last, step);
+    }
+
     public d_2(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
     }

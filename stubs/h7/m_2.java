@@ -135,6 +135,11 @@ public class m_2 {
         return new ArrayList(CollectionsKt.plus(collection, elements));
     }
 
+    /** plus(elements) of an Iterable */
+    public static ArrayList u1(Iterable iterable, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(iterable, elements));
+    }
+
     /** plus(element) */
     public static ArrayList v1(Collection collection, Object element) {
         return new ArrayList(CollectionsKt.plus(collection, element));

@@ -42,6 +42,13 @@ public class c0_2 {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
+    /** ensureActive of a context under the app's own context name: a kotlin CoroutineContext is checked, any other holds no job. */
+    public static void k(Object context) {
+        if (context instanceof CoroutineContext) {
+            kotlinx.coroutines.JobKt.ensureActive((CoroutineContext) context);
+        }
+    }
+
     /** isActive(scope) */
     public static boolean s(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);

@@ -22,10 +22,13 @@ public enum AppLanguage {
     public final String code;
     public final String languageTag;
     public final String labelKey;
+    /** The language's own name, as the settings row shows the current language. */
+    public final String displayName;
 
     AppLanguage(String code, String languageTag, String labelKey) {
         this.code = code;
         this.languageTag = languageTag;
         this.labelKey = labelKey;
+        this.displayName = labelKey;
     }
 }
