@@ -34,8 +34,8 @@ import collections.EmptyList;
 import com.google.protobuf.q4_2;
 import com.quavevik.flipin.R;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import app.compose.ComposableLambda;
+import app.compose.ComposableLambdas;
 
 import composables.DefaultContent;
 
@@ -50,7 +50,7 @@ import coroutines.ShapeLambda;
 import coroutines.TimeoutCancellation;
 import coroutines.UndispatchedException;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import draw.DrawModifiers;
 import draw.ShadowElement;
@@ -133,7 +133,7 @@ import layout.TextFormat;
 import mathutil.MathUtils;
 
 import measure.LayoutCoordinatesKt;
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import modifiers.CornerSize;
 import modifiers.SemanticsLambda;
@@ -158,7 +158,7 @@ import painter.Painter;
 
 import parsing.SignatureReader;
 
-import platform.LocalKeys;
+import app.platform.LocalKeys;
 
 import preview.PreviewRestartLambda;
 

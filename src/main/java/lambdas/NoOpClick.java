@@ -1,0 +1,18 @@
+package lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A click that does nothing (the kind tells the call sites apart; every kind does nothing). */
+public final class NoOpClick implements Function0<Object> {
+    public final int kind;
+
+    public NoOpClick(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
