@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import androidx.compose.runtime.MutableState;
+import app.core.Composer;
 import app.core.FloatState;
 import app.cover.Cover;
 import app.cover.CoverStyle;
@@ -18,8 +19,12 @@ import app.editor2.ControlsKt;
 import app.editor3.EditorCanvasSelection;
 import app.editor3.ItemKind;
 import app.render.NormalizedRgba;
+import app.text.style.FlipinPalette;
 import app.velsazo.VelsazoUtils;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import templates.Template;
 import templates.TextLayer;
 
@@ -57,6 +62,47 @@ public final class EditorScreenKt {
 
     public static final void setFloatValue(c1.j1_2 state, float value) {
         state.i(value);
+    }
+
+    /** A tab of the editor's panel row: the icon above its label, tagged; selected marks the open tab. */
+    public static final void drawLabeledText(float scale, int changed, Composer composer, String label, String tag, Object icon, Function0 onClick, boolean selected) {
+        labeledColumn((c1.i0_2) composer, label, tag, icon, onClick, true, selected);
+    }
+
+    /** A toolbar action (undo, redo, ...): the icon above its label; a disabled one does not react. */
+    public static final void iconWithLabel(float scale, int changed, Composer composer, String label, String tag, Object icon, Function0 onClick, boolean enabled) {
+        labeledColumn((c1.i0_2) composer, label, tag, icon, onClick, enabled, false);
+    }
+
+    /** A photo action button (replace, rotate): the icon above its label, enabled and selected as given. */
+    public static final void drawLabeledButton(float scale, String label, boolean enabled, String tag, Function0 onClick, boolean selected, Object icon, Composer composer, int changed, int defaults) {
+        labeledColumn((c1.i0_2) composer, label, tag, icon, onClick, enabled, selected);
+    }
+
+    /** The thin upright line between two toolbar buttons. */
+    public static final void drawDivider(float scale, Composer composer, int changed) {
+        s1.o_2 line = u.m_2.f(a0.q1_2.l(s1.l_2.a, 1 * scale, 20 * scale), FlipinPalette.grayE9EAEC, z1.a0_2.b);
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), line, null);
+    }
+
+    private static void labeledColumn(c1.i0_2 composer, String label, String tag, Object icon, Function0 onClick, boolean enabled, boolean selected) {
+        s1.o_2 semantics = b3.q_2.a(s1.l_2.a, config -> {
+            b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;
+            cfg.a(b3.w_2.TestTag, tag);
+            cfg.a(b3.w_2.Selected, Boolean.valueOf(selected));
+            if (!enabled) {
+                cfg.a(b3.w_2.Disabled, Unit.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        });
+        s1.o_2 modifier = u.m_2.l(semantics, enabled, null, null, onClick, 6);
+        t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), modifier, (slotComposer, slotChanged) -> {
+            if (icon instanceof Function2) {
+                ((Function2) icon).invoke(slotComposer, Integer.valueOf(0));
+            }
+            k6.c_2.emitText(label, s1.l_2.a, (c1.i0_2) slotComposer);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Shows or hides the overlay and tells the screen. */

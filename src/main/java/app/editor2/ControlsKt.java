@@ -273,7 +273,6 @@ import editor.LayerReorderHandler;
 import editor.SelectionKind;
 import editor.StickerColors;
 import editor.SyncLayersEffect;
-import model.Cutout;
 import model.ImageSource;
 import model.TintColor;
 import templates.TemplatePack;
@@ -1920,7 +1919,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         // Null past the end of a short row, which produces an empty cell.
                         StickerDefinition sticker = (StickerDefinition) ListUtils.getOrNull(cells.nextInt(), rowStickers);
                         float corner;
-                        theme.CornerShape cellShape = new theme.CornerShape(corner = 16 * scale, corner, corner, corner);
+                        CornerShape cellShape = new CornerShape(corner = 16 * scale, corner, corner, corner);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -4966,7 +4965,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				composer.q(false);
 			} else {
 				composer.d0(-464899176);
-				k6.c_2.i(hint, null, theme.AppPalette.hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CaptionStyles.captionWide.resolve(null, composer, 1), composer, 384, 0, 131066);
+				k6.c_2.i(hint, null, AppPalette.hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CaptionStyles.captionWide.resolve(null, composer, 1), composer, 384, 0, 131066);
 				composer.q(false);
 			}
 			composer.q(true);
@@ -4979,7 +4978,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				// Bits 32–39 of the packed size are passed on with the scaled value.
 				long scaledSize = r.j1_2.f(ts, baseSize, 0xff00000000L & baseSize);
 				i3.v_2 doneWeight = i3.v_2.f;
-				s1.o_2 doneModifier = a0.q1_2.r(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), theme.AppPalette.doneBackground,
+				s1.o_2 doneModifier = a0.q1_2.r(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), AppPalette.doneBackground,
 						z1.a0_2.b), false, null, null, onFinishText, 15), centerAlignment, 2);
 				Object semanticsClearer = composer.R();
 				// A new SemanticsClearer is built only when the value read equals the empty
@@ -5017,7 +5016,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 					a0.e_2.d(composer, a0.q1_2.n(rowFillModifier, 8 * ts));
 					// When showDelete is false, the button is drawn at 0.35 alpha and given false
 					// for its enabled flag.
-					s1.o_2 deleteBtnModifier = k4.a_2.B(u.m_2.f(w1.j_2.a(a0.q1_2.k(rowFillModifier, rowHeight), showDelete ? 1.0F : 0.35F), theme.AppPalette.deleteBackground, i0.f_2.a),
+					s1.o_2 deleteBtnModifier = k4.a_2.B(u.m_2.f(w1.j_2.a(a0.q1_2.k(rowFillModifier, rowHeight), showDelete ? 1.0F : 0.35F), AppPalette.deleteBackground, i0.f_2.a),
 							ClickFeedback.Icon, showDelete, onDeleteMaterials, composer, changed2 & 0x380 | 0x30 | rawChanged1 << 3 & 0x1c00, 0);
 					Object semanticsClearer = composer.R();
 					if (semanticsClearer == composerEmpty) {
@@ -5042,7 +5041,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 					c1.s_2.G(composer, t2.f_2.g);
 					c1.s_2.K(composer, boxModifier, t2.f_2.c);
 					z0.v_2.a(s7.k_2.m0(R.drawable.figma_material_delete, 0, composer),
-							Texts.describe("删除选中素材"), a0.q1_2.k(rowFillModifier, 15 * ts), theme.AppPalette.deleteTint, composer, 3080);
+							Texts.describe("删除选中素材"), a0.q1_2.k(rowFillModifier, 15 * ts), AppPalette.deleteTint, composer, 3080);
 					composer.q(true);
 					composer.q(false);
 				} else {
@@ -5374,9 +5373,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         break;
                     }
                     cutoutFound = cutoutIterator.next();
-                } while (!Intrinsics.areEqual(((Cutout) cutoutFound).id.toString(), layer.key)
+                } while (!Intrinsics.areEqual(((Cutout2) cutoutFound).id.toString(), layer.key)
                         || !Intrinsics.areEqual(layer.kind, "cutout"));
-                Cutout cutout = (Cutout) cutoutFound;
+                Cutout2 cutout = (Cutout2) cutoutFound;
                 String kind = layer.kind;
                 String key = layer.key;
                 String label;
@@ -5455,7 +5454,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 // A text-mode chip is 71 by 40 with corner 10; otherwise it is 44 by 40 with
                 // corner 8, all times scale.
                 float corner = (textMode ? (float) 10 : 8) * scale;
-                theme.CornerShape shape = new theme.CornerShape(corner, corner, corner, corner);
+                CornerShape shape = new CornerShape(corner, corner, corner, corner);
                 s1.o_2 chipSize = a0.q1_2.l(modifier, (textMode ? 71 : 44) * scale, 40 * scale);
                 boolean placedChanged = composer.i(layer);
                 Object placedCallback = composer.R();
@@ -5602,7 +5601,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     break;
                 }
                 selectedFound = selectedIterator.next();
-            } while (!Intrinsics.areEqual(((Cutout) selectedFound).id.toString(), selection != null ? selection.key : null)
+            } while (!Intrinsics.areEqual(((Cutout2) selectedFound).id.toString(), selection != null ? selection.key : null)
                     || selection.kind != SelectionKind.Cutout);
             Cutout selectedCutout = (Cutout) selectedFound;
             // The colour editor appears only outside text mode, and only when the selected cutout

@@ -1,7 +1,7 @@
 package app.editor2;
 
 import app.core.MutableValue;
-import app.geometry.Bounds;
+import geometry.Bounds;
 import functions.Function1;
 import lang.Unit;
 import lang.Intrinsics;

@@ -4,7 +4,7 @@ import animation.ColorSpec;
 import app.base.Pair2;
 import app.core.ComposeEffectHolder;
 import app.functions.Function0;
-import app.geometry.Offset;
+import geometry.Offset;
 import app.material.ColorDefaults;
 import app.unit.Dp;
 

@@ -12,6 +12,10 @@ public final class AppPalette {
     public static final long photoBackground = FlipinPalette.grayF0F0F0;
     public static final long addButtonBackground = FlipinPalette.grayF3F3F3;
     public static final long addIconTint = FlipinPalette.gray999999;
+    public static final long hintColor = FlipinPalette.gray999999;
+    public static final long doneBackground = FlipinPalette.gray1A1A1A;
+    public static final long deleteBackground = FlipinPalette.grayF3F3F3;
+    public static final long deleteTint = FlipinPalette.gray333333;
 
     private AppPalette() {
     }
