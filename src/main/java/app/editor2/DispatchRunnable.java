@@ -8,10 +8,10 @@ import app.core.EffectResult;
  */
 public final class DispatchRunnable implements EffectResult {
     public final int kind;
-    public final EditorLocation location;
+    public final NoticeHost location;
     public final Object value;
 
-    public DispatchRunnable(EditorLocation editorLocation, Object value, int kind) {
+    public DispatchRunnable(NoticeHost editorLocation, Object value, int kind) {
         this.kind = kind;
         this.location = editorLocation;
         this.value = value;

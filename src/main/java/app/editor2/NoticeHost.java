@@ -23,4 +23,14 @@ public final class NoticeHost extends ExportStateHolder {
     public final void show(String text, PanelAnchor placement, int mask) {
         ExportStateHolder.show$default(this, text, placement, mask);
     }
+
+    /** The material anchor for owner; null clears it when owner still holds it. */
+    public final void updateMaterial(Object owner, y1.b_2 position) {
+        updateMaterialAnchor(owner, position);
+    }
+
+    /** The paper anchor for owner; null clears it when owner still holds it. */
+    public final void updatePaper(Object owner, y1.b_2 position) {
+        updatePaperAnchor(owner, position);
+    }
 }

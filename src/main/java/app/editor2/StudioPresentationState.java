@@ -7,18 +7,18 @@ import lang.Intrinsics;
  */
 public final class StudioPresentationState {
     public final ViewMode stableSurface;
-    public final StudioMotion activeMotion;
+    public final ImportSession activeMotion;
 
     /**
      * The stable surface must not be null; a null motion means nothing is animating.
      */
-    public StudioPresentationState(ViewMode stableSurface, StudioMotion activeMotion) {
+    public StudioPresentationState(ViewMode stableSurface, ImportSession activeMotion) {
         Intrinsics.checkNotNullParameter(stableSurface, "stableSurface");
         this.stableSurface = stableSurface;
         this.activeMotion = activeMotion;
     }
 
-    public final StudioMotion getActiveMotion() {
+    public final ImportSession getActiveMotion() {
         return this.activeMotion;
     }
 
@@ -46,7 +46,7 @@ public final class StudioPresentationState {
 
     public final int hashCode() {
         int result = this.stableSurface.hashCode() * 31;
-        StudioMotion motion = this.activeMotion;
+        ImportSession motion = this.activeMotion;
         // A null motion adds 0, so a state with no motion hashes to 31 times the surface hash.
         return result + (motion == null ? 0 : motion.hashCode());
     }
