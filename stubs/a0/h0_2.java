@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation FillElement (a0.h0_2): 0 width, 1 height, 2 both, with a fraction.
 package a0;
 
-public final class h0_2 implements s1.m_2, layout.FillElement, layout.FillModifier, app.ui.FillElement, app.ui.FillModifier {
+public final class h0_2 implements s1.m_2, layout.FillElement, layout.FillModifier, app.ui.FillElement, app.ui.FillModifier, app.ui.Alignment {
     public final int direction;
     public final float fraction;
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation RowScopeInstance (a0.o1_2); a() is the safe-drawing padding shorthand.
 package a0;
 
-public final class o1_2 {
+public final class o1_2 implements app.ui.ThemeColorProvider {
     public static final o1_2 a = new o1_2();
 
     private o1_2() {

@@ -3,4 +3,12 @@ package layout;
 
 public interface LayoutCoordinates {
     long X(long offset);
+
+    /** localToRoot(offset). */
+    default long localToRoot(long offset) {
+        return X(offset);
+    }
+
+    /** size (packed IntSize). */
+    long getSize();
 }

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Placeable.PlacementScope (r2.o1_2). Placement positions are not rebuilt.
 package r2;
 
-public class o1_2 implements layout.PlacementScope, r2.PlacementScope, app.layout.LayoutPlacer {
+public class o1_2 extends layout.PlacementScope implements r2.PlacementScope, app.layout.LayoutPlacer {
     /** placeRelative(placeable, x, y). */
     public static void k(o1_2 scope, p1_2 placeable, int x, int y) {
     }

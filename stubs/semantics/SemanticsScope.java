@@ -2,4 +2,10 @@
 package semantics;
 
 public interface SemanticsScope {
+    /** set(key, value). */
+    void a(b3.a0_2 key, Object value);
+
+    default void set(b3.a0_2 key, Object value) {
+        a(key, value);
+    }
 }

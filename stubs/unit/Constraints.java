@@ -2,7 +2,15 @@
 package unit;
 
 public class Constraints {
+    /** The packed constraints, when a Constraints is handed over boxed (Constraints is a value class). */
+    public final long value;
+
     protected Constraints() {
+        this(0L);
+    }
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
     public static int maxWidth(long c) {

@@ -9,6 +9,11 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /** requirePrecondition's failure branch. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -8,6 +8,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** Int.sp. */
+    public static long sp(int value) {
+        return k4.a_2.I(value);
+    }
+
     public static long getType(long unit) {
         return unit & 0xff00000000L;
     }

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui FocusStateImpl (x1.y_2).
 package x1;
 
-public enum y_2 {
+public enum y_2 implements focus.FocusState {
     Active,
     ActiveParent,
     Captured,
@@ -15,5 +15,15 @@ public enum y_2 {
     /** hasFocus. */
     public boolean b() {
         return this != Inactive;
+    }
+
+    @Override
+    public boolean isFocused() {
+        return a();
+    }
+
+    @Override
+    public boolean getHasFocus() {
+        return b();
     }
 }

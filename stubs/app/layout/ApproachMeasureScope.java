@@ -6,4 +6,9 @@ public interface ApproachMeasureScope {
     float toPx(float dp);
     r2.d1_2 layout(int width, int height, Object alignmentLines, Object placement);
     boolean isLookingAhead();
+
+    /** lookaheadSize (packed IntSize): no lookahead pass runs here. */
+    default long lookaheadSize() {
+        return 0L;
+    }
 }
