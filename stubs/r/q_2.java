@@ -1,11 +1,23 @@
 // Stand-in: Compose animation AnimatedContentScope (q_2): the AnimatedVisibilityScope of one state's content (a).
 package r;
 
-public final class q_2 implements f0_2 {
+public final class q_2 extends app.transition.ContentScope implements f0_2 {
     public final f0_2 a;
 
     public q_2(f0_2 scope) {
         a = scope;
+        // Visible once the content's transition has settled; before that it is entering (or leaving).
+        c1.y_2<Object> visibility = new c1.y_2<>(() -> {
+            s.TransitionState transitionState = scope.a().a;
+            Object state = transitionState.getCurrentState();
+            if (state instanceof transition.VisibilityState) {
+                return state;
+            }
+            return java.util.Objects.equals(state, transitionState.getTargetState())
+                    ? transition.VisibilityState.Visible : transition.VisibilityState.PreEnter;
+        });
+        transition.TransitionHost.Current current = new transition.TransitionHost.Current(visibility);
+        controller = () -> current;
     }
 
     @Override

@@ -43,7 +43,7 @@ open class c_2 @JvmOverloads constructor(
     @JvmField val a: TwoWayConverter,
     private val visibilityThreshold: Any? = null,
     val label: String = "Animatable",
-) : animation.Animatable() {
+) : animation.Animatable(), animation.AnimatedValue {
     @JvmField val c = k_2(a, initialValue, a.toVector(initialValue).newVector())
     @JvmField val d: c1.n1_2<Boolean> = isRunning
     @JvmField val e = c1.n1_2<Any?>(initialValue)
@@ -51,7 +51,7 @@ open class c_2 @JvmOverloads constructor(
     private var lowerBound: Any? = null
     private var upperBound: Any? = null
 
-    open val value: Any? get() = c.value
+    override val value: Any? get() = c.value
     open val targetValue: Any? get() = e.value
     open val velocity: Any? get() = a.fromVector(c.c)
 

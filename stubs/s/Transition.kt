@@ -36,7 +36,8 @@ class d1_2(private val initial: Any?, private val target: Any?) : app.animation.
 }
 
 /** One animated value of a Transition; h is its value state. */
-class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) : animation.AnimationState {
+class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmField var spec: x_2) : animation.AnimationState,
+    app.core.ComposeEffectHolder {
     @JvmField val h = c1.n1_2<Any?>(initialValue)
     @JvmField var targetValue: Any? = initialValue
     private var animation = z0_2(spec, converter, initialValue, initialValue, null)
@@ -45,6 +46,11 @@ class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmFie
         private set
 
     override fun getValue(): Any? = h.value
+
+    /** A write snaps the animated value (the transition moves it on from there). */
+    override fun setValue(value: Any?) {
+        h.value = value
+    }
 
     internal fun update(target: Any?, newSpec: x_2, playTimeNanos: Long) {
         spec = newSpec
