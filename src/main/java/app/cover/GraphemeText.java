@@ -11,7 +11,7 @@ public abstract class GraphemeText {
         while (iterator.hasNext()) {
             String group = ((e8.f_2) iterator.next()).a.group();
             w7.j_2.f(group, "group(...)");
-            int i2 = group.codePoints().anyMatch(new b6.c_2(2)) ? 2 : 1;
+            int i2 = group.codePoints().anyMatch(new app.render.CjkCharPredicate(2)) ? 2 : 1;
             // Stops at the first cluster that does not fit rather than skipping it. Example: with
             // a limit of 3, "ab" followed by a wide cluster leaves 1 unit, so the result is "ab".
             // A limit of 0 or less gives "".

@@ -89,6 +89,14 @@ public final class ZineDocument {
         this.insertEditorProjection = this.insertProjection;
     }
 
+    /** copy$default under the name Java callers use. */
+    public static ZineDocument copy(ZineDocument zineDocument, int i, String str, Cover cover,
+            PageBackground pageBackground, List list, List list2, Instant instant, SyncMetadata syncMetadata,
+            BookSpec bookSpec, InsertProjection insertProjection, WrapperMarker wrapperMarker, int i2) {
+        return copy$default(zineDocument, i, str, cover, pageBackground, list, list2, instant, syncMetadata, bookSpec,
+                insertProjection, wrapperMarker, i2);
+    }
+
     /**
      * A set bit in i2 keeps the current field, and a clear bit takes the argument. id,
      * issueNumber, style, format and createdAt are always kept. Example: 65279 (0xFEFF) clears

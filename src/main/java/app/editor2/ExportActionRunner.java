@@ -7,7 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.export.ExportController;
 import app.export.ExportResult;
 import app.export.ExportStage;
-import app.export.ExportStatus;
+import app.export.ExportSession;
 import app.export.SaveState;
 import app.tasks.SaveExportCoroutine;
 
@@ -55,8 +55,8 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
                 k8.t_2 state = controller.state;
                 // Cancelling only applies while the export is busy. An idle or finished status is
                 // left untouched.
-                if (((ExportStatus) state.a.getValue()).isBusy()) {
-                    ExportStatus status = (ExportStatus) state.a.getValue();
+                if (((ExportSession) state.a.getValue()).isBusy()) {
+                    ExportSession status = (ExportSession) state.a.getValue();
                     // After this bump, work launched with the previous generation value no longer
                     // matches controller.generation.
                     controller.generation += 1L;
@@ -71,7 +71,7 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
                     // The cancelled status keeps the runId of the run it replaces.
                     String runId = status.runId;
                     ExportStage stage = ExportStage.Cancelled;
-                    controller.updateStatus(new ExportStatus(runId, stage, "已取消", 52));
+                    controller.updateStatus(new ExportSession(runId, stage, "已取消", 52));
                 }
                 return g7.z_2.a;
             }
@@ -79,7 +79,7 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
                 WorkspaceViewModel viewModel = (WorkspaceViewModel) this.b;
                 j8.r_2 output = viewModel.messageSink;
                 androidx.lifecycle.i0_2 stateHandle = viewModel.savedState;
-                ExportStatus status = (ExportStatus) viewModel.exportController.state.a.getValue();
+                ExportSession status = (ExportSession) viewModel.exportController.state.a.getValue();
                 ExportResult result = status.result;
                 if (result != null) {
                     List files = result.files;
@@ -124,9 +124,9 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
                         0, 0, 2);
                 k8.t_2 state = controller.state;
                 x4.a_2 scope = controller.scope;
-                ExportResult result = ((ExportStatus) state.a.getValue()).result;
+                ExportResult result = ((ExportSession) state.a.getValue()).result;
                 // A retry happens only for a finished result whose save state is Failed.
-                if (result != null && !((ExportStatus) state.a.getValue()).isBusy() && result.saveState == SaveState.Failed) {
+                if (result != null && !((ExportSession) state.a.getValue()).isBusy() && result.albumState == SaveState.Failed) {
                     // The save job and its timeout watcher share this one new generation value.
                     long generation = 1L + controller.generation;
                     controller.generation = generation;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import android.util.Log;
 
-import app.export.ExportStatus;
+import app.export.ExportSession;
 
 import java.io.File;
 
@@ -85,8 +85,8 @@ public final class ExportCoroutine extends n7.i_2 implements v7.e_2 {
                 if (listFiles != null) {
                     for (File file : listFiles) {
                         // keep the folder of the export that is still shown
-                        if (!w7.j_2.b(file.getName(), ((ExportStatus) stateFlowView.a.getValue()).runId)
-                                || ((ExportStatus) stateFlowView.a.getValue()).result == null) {
+                        if (!w7.j_2.b(file.getName(), ((ExportSession) stateFlowView.a.getValue()).runId)
+                                || ((ExportSession) stateFlowView.a.getValue()).result == null) {
                             String name = file.getName();
                             // The folder holding the PDF path stored under "flipin.exportPdfFile"
                             // is also kept.

@@ -15,7 +15,7 @@ public final class ExportBottomSheet implements v7.f_2 {
 	public final float sheetMaxHeight;
 	public final ExportPhase phase;
 	public final m1.f_2 modifier;
-	public final ExportUiState uiState;
+	public final ExportSession uiState;
 	public final v7.a_2 onDismiss;
 	public final v7.a_2 onCancel;
 	public final v7.a_2 onRetry;
@@ -41,7 +41,7 @@ public final class ExportBottomSheet implements v7.f_2 {
 	public final c1.k1_2 shapeProvider;
 	public final v7.c_2 footer;
 
-	public ExportBottomSheet(final float sheetMaxHeight, final ExportPhase phase, final m1.f_2 modifier, final ExportUiState uiState, final v7.a_2 onDismiss, final v7.a_2 onCancel, final v7.a_2 onRetry, final float elevation, final c1.c1_2 shape, final String title, final c1.c1_2 contentColor, final boolean dismissible, final h8.z_2 scrimColor, final z0.n1_2 animationSpec, final v7.a_2 onShare, final c1.c1_2 background, final ExportScope sheetState, final q3.c_2 dragHandle, final v7.a_2 onStart, final v7.a_2 onFinish, final ZineDocument typography, final DocumentRenderer spacing, final c1.c1_2 textStyle, final c1.c1_2 iconStyle, final v7.c_2 content, final Set steps, final c1.k1_2 shapeProvider, final v7.c_2 footer) {
+	public ExportBottomSheet(final float sheetMaxHeight, final ExportPhase phase, final m1.f_2 modifier, final ExportSession uiState, final v7.a_2 onDismiss, final v7.a_2 onCancel, final v7.a_2 onRetry, final float elevation, final c1.c1_2 shape, final String title, final c1.c1_2 contentColor, final boolean dismissible, final h8.z_2 scrimColor, final z0.n1_2 animationSpec, final v7.a_2 onShare, final c1.c1_2 background, final ExportScope sheetState, final q3.c_2 dragHandle, final v7.a_2 onStart, final v7.a_2 onFinish, final ZineDocument typography, final DocumentRenderer spacing, final c1.c1_2 textStyle, final c1.c1_2 iconStyle, final v7.c_2 content, final Set steps, final c1.k1_2 shapeProvider, final v7.c_2 footer) {
 		this.sheetMaxHeight = sheetMaxHeight;
 		this.phase = phase;
 		this.modifier = modifier;

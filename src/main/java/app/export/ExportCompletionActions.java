@@ -34,11 +34,11 @@ public final class ExportCompletionActions implements Function4 {
     public final float $spacing;
     public final boolean busy;
     public final ExportResult result;
-    public final ExportSession2 exportState;
+    public final ExportSession exportState;
     public final boolean wide;
 
     public ExportCompletionActions(ExportResult result, boolean wide, float spacing, float scale, float padding,
-            Function0 onShare, ExportSession2 exportState, boolean busy, Function0 onAction, Function0 onRetry) {
+            Function0 onShare, ExportSession exportState, boolean busy, Function0 onAction, Function0 onRetry) {
         this.result = result;
         this.wide = wide;
         this.$spacing = spacing;
@@ -110,7 +110,7 @@ public final class ExportCompletionActions implements Function4 {
             Function0 onShare = this.$onShare;
             // result may be null. Its saveState then reads as null, so this branch needs a
             // non-null result whose save failed.
-            if (visible && (result != null ? result.saveState : null) == SaveState.Failed) {
+            if (visible && (result != null ? result.albumState : null) == SaveState.Failed) {
                 composer.d0(-1432148119);
                 float spacing = this.$spacing;
                 Function0 onRetry = this.$onRetry;

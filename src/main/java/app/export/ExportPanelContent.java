@@ -14,10 +14,10 @@ public final class ExportPanelContent implements Function2 {
     public final Function0 $onRetry;
     public final Function0 $onSave;
     public final Function0 $onShare;
-    public final ExportSession2 $state;
+    public final ExportSession $state;
     public final float $scale;
 
-    public ExportPanelContent(ExportSession2 state, Function0 onChoose, Function0 onSave, Function0 onDismiss, float scale,
+    public ExportPanelContent(ExportSession state, Function0 onChoose, Function0 onSave, Function0 onDismiss, float scale,
             Function0 onRetry, Function0 onShare, int changed) {
         this.$state = state;
         this.$onChoose = onChoose;

@@ -38,7 +38,7 @@ public final class ExportPhaseContent implements Function4 {
     public final Function0 $onDismiss;
     public final Function0 $onPick;
     public final Function0 $onSave;
-    public final ExportSession2 $state;
+    public final ExportSession $state;
     public final boolean enabled;
     public final n1_2 focus;
     public final Function0 onClose;
@@ -61,7 +61,7 @@ public final class ExportPhaseContent implements Function4 {
     public final ExportScope route;
     public final ZineDocument settings;
 
-    public ExportPhaseContent(ExportSession2 state, Function0 onPick, Function0 onSave, Function0 onDismiss, float scale,
+    public ExportPhaseContent(ExportSession state, Function0 onPick, Function0 onSave, Function0 onDismiss, float scale,
             c1_2 pageFormat, String title, c1_2 hint, boolean enabled, CoroutineScope scope, n1_2 focus,
             Function0 onClose, c1_2 pageCount, ExportScope route, q3.c_2 density, Function0 onShare,
             Function0 onRetry, ZineDocument settings, DocumentRenderer fileSaver, c1_2 selectedPage, c1_2 progress,
@@ -102,7 +102,7 @@ public final class ExportPhaseContent implements Function4 {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(animatedPhase, "animatedPhase");
         int ordinal = animatedPhase.ordinal();
-        ExportSession2 state = this.$state;
+        ExportSession state = this.$state;
         float scale = this.scale;
         c1_2 hint = this.hint;
         boolean enabled = this.enabled;

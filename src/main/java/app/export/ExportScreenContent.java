@@ -18,12 +18,12 @@ implements v7.e_2 {
     public final v7.c_2 header;
     public final v7.a_2 onShare;
     public final v7.a_2 onDismiss;
-    public final ExportUiState uiState;
+    public final ExportSession uiState;
     public final v7.a_2 onRetry;
     public final v7.a_2 onFinish;
     public final v7.c_2 footer;
 
-    public ExportScreenContent(ZineDocument zineDocument, DocumentRenderer documentRenderer, ExportUiState uiState, v7.a_2 onShare, v7.a_2 onDismiss, v7.a_2 onRetry, v7.a_2 onCancel, v7.c_2 header, v7.c_2 footer, v7.a_2 onStart, v7.a_2 onFinish, s1.o_2 modifier, m1.f_2 composition, int n) {
+    public ExportScreenContent(ZineDocument zineDocument, DocumentRenderer documentRenderer, ExportSession uiState, v7.a_2 onShare, v7.a_2 onDismiss, v7.a_2 onRetry, v7.a_2 onCancel, v7.c_2 header, v7.c_2 footer, v7.a_2 onStart, v7.a_2 onFinish, s1.o_2 modifier, m1.f_2 composition, int n) {
         this.scope = zineDocument;
         this.spacing = documentRenderer;
         this.uiState = uiState;

@@ -103,6 +103,8 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
                     model.path
                 }
                 is StagingFailure -> return SegmentationFailure(model.kind, model.reason, model.cause)
+                // The staging outcome has no other kind (MaterialSource is a Java interface).
+                else -> error("Unknown staging outcome $model")
             }
 
             // Construction failures count as ENGINE_LOAD; once built, failures count as model

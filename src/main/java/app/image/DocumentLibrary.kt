@@ -51,7 +51,7 @@ import templates.TemplatePack
  * Reads, changes and writes of documents run under [saveMutex]; [documentsState] holds the
  * documents in shelf order.
  */
-class DocumentLibrary(val root: File, val context: Context, val templates: TemplatePack) {
+class DocumentLibrary(val root: File, val context: Context, @JvmField val templates: TemplatePack) {
     val templatePack: TemplatePack get() = templates
 
     val saveMutex = Mutex()
