@@ -350,7 +350,7 @@ public abstract class ColorPickerKt {
             }
             LayoutKt.boxWithConstraints(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsBlock), null,
                     ComposableLambdas.composableLambda(401648747,
-                    new SideKind(animatable, focusManager, keyboard, coroutineScope, currentOnDragStart, scale, selectedColor, dragging, zoom, offsetY, density, onDragEnd, expanded, onColorCommit, onColorInput, previewColor, hue, onHueChanged), composer),
+                    new ColorEditorContent(animatable, focusManager, keyboard, coroutineScope, currentOnDragStart, scale, selectedColor, dragging, zoom, offsetY, density, onDragEnd, expanded, onColorCommit, onColorInput, previewColor, hue, onHueChanged), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
