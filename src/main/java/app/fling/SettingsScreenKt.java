@@ -9,8 +9,8 @@ import animation.Animatable;
 import app.animation.Animatables;
 import app.animation.CubicBezierEasing;
 import app.check.Preconditions;
-import graphics.ColorFactory;
-import graphics.ColorUtils;
+import app.color.ColorFactory;
+import app.color.ColorUtils;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
 import app.core.ClipboardCallback;
@@ -76,11 +76,11 @@ import app.semantics.SemanticsModifiers;
 import app.shape.Shapes;
 import suppliers.SupplierLambda;
 import render.ButtonShadowStyle;
-import app.text.PlatformStyle;
-import app.text.TextStyleSpec;
+import e3.p0_2;
+import e3.y_2;
 import app.text.layout.TextDecoration;
 import app.text.layout.TextLayoutMode;
-import app.text.layout.TextLayoutStyle;
+import p3.i_2;
 import app.text.style.CaptionStyles;
 import app.text.style.CornerShape;
 import app.text.style.Dimens;
@@ -214,7 +214,7 @@ public abstract class SettingsScreenKt {
 
     public static final void ContactText(String key, String text, Modifier modifier, Composer composer) {
         long color = ColorUtils.withAlpha(ColorUtils.Black, 0.2F);
-        TextStyleSpec style = LabelStyles.caption.resolve(defaultTextStyle(composer), composer, 0);
+        p0_2 style = LabelStyles.caption.resolve(defaultTextStyle(composer), composer, 0);
         // Email addresses are shown underlined.
         Texts.text(text, modifier, color, null, 0L, null, null, 0L,
                 Intrinsics.areEqual(key, "email") ? TextDecoration.Underline : null, null, 0L, 0, false, 0, 0, style,
@@ -347,7 +347,7 @@ public abstract class SettingsScreenKt {
             ComposeKt.set(composer, textLocalMap, setLocalMap);
             NodeHelpers.applyHash(textHash, composer, setHash, composer, setApplier);
             ComposeKt.set(composer, textMaterialized, setModifier);
-            TextStyleSpec nameStyle = FlipinTextSpec.create(FlipinPalette.subhead, 0.0F, FontWeight.SemiBold, null,
+            p0_2 nameStyle = FlipinTextSpec.create(FlipinPalette.subhead, 0.0F, FontWeight.SemiBold, null,
                     null, 29).resolve(defaultTextStyle(composer), composer, 0);
             Texts.text("SampleStudio", null, TextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     nameStyle, composer, 390, 0, 131066);
@@ -362,7 +362,7 @@ public abstract class SettingsScreenKt {
             composer.endGroup(true);
             SectionDivider(0, composer);
             long introColor = ColorUtils.withAlpha(ColorFactory.fromArgb(4284506208L), 0.8F);
-            TextStyleSpec introStyle = LabelStyles.body.resolve(defaultTextStyle(composer), composer, 0);
+            p0_2 introStyle = LabelStyles.body.resolve(defaultTextStyle(composer), composer, 0);
             Texts.text("Flipin\u7684\u7528\u6237\u4eec\u4e45\u7b49\u4e86\uff01app\u7ec8\u4e8e\u6765\u5566\uff01\n\u6b22\u8fce\u5927\u5bb6\u6765\u5b98\u53f7\u8ffd\u8e2a\u7248\u672c\u66f4\u65b0\uff0c\u53cd\u9988\u5b9d\u8d35\u5efa\u8bae\uff0c\u4e00\u8d77\u63a2\u7d22\u66f4\u591a\u597d\u73a9\u6709\u8da3\u7684\u53ef\u80fd\u6027\u208a\u02da\u22b9",
                     Sizes.fillMaxWidth(base, 1.0F), introColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, introStyle, composer, 438, 0, 131064);
@@ -523,7 +523,7 @@ public abstract class SettingsScreenKt {
             if (title != null) {
                 composer.startReplaceableGroup(-162522119);
                 String translated = Translator.translate(title);
-                TextStyleSpec titleStyle = FlipinTextSpec.create(FlipinPalette.headline, 0.0F, FontWeight.SemiBold,
+                p0_2 titleStyle = FlipinTextSpec.create(FlipinPalette.headline, 0.0F, FontWeight.SemiBold,
                         null, null, 29).resolve(defaultTextStyle(composer), composer, 0);
                 Alignment topCenter = Alignments.TopCenter;
                 Modifier titleModifier = LayoutFunctions.paddingDefaults(BoxScopeImpl.INSTANCE.align(base, topCenter),
@@ -681,7 +681,7 @@ public abstract class SettingsScreenKt {
             ComposeKt.set(composer, materialized, NodeFactory.SetModifier);
             String translated = Translator.translate(title);
             FlipinTextSpec labelSpec = LabelStyles.primaryLabel;
-            TextStyleSpec labelStyle = labelSpec.resolve(defaultTextStyle(composer), composer, 0);
+            p0_2 labelStyle = labelSpec.resolve(defaultTextStyle(composer), composer, 0);
             // The weight is the constant 1.0, so this check never throws. Any new weight must stay
             // above zero.
             if (!(1.0F > 0.0)) {
@@ -959,12 +959,12 @@ public abstract class SettingsScreenKt {
      * A new style is built on each call, using the theme's body font family and the current locale
      * list.
      */
-    public static final TextStyleSpec defaultTextStyle(Composer composer) {
+    public static final p0_2 defaultTextStyle(Composer composer) {
         FontFamily fontFamily = ((AppTheme) composer.consume(ThemeLocals.LocalTheme)).typography.body.fontFamily;
-        PlatformStyle platformStyle = new PlatformStyle();
+        y_2 platformStyle = new y_2();
         LocaleListHolder localeList = ComposeHelpers.currentLocaleList();
-        TextLayoutStyle layoutStyle = new TextLayoutStyle(17, 0, TextLayoutMode.Standard);
-        return new TextStyleSpec(0L, 0L, null, fontFamily, 0L, localeList, 0L, 0, 0L, platformStyle, layoutStyle,
+        i_2 layoutStyle = new i_2(17, 0, TextLayoutMode.Standard);
+        return new p0_2(0L, 0L, null, fontFamily, 0L, localeList, 0L, 0, 0L, platformStyle, layoutStyle,
                 15203295);
     }
 

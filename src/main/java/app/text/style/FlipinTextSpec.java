@@ -67,6 +67,16 @@ public final class FlipinTextSpec {
         return new FlipinTextSpec(newSize, newWeight, newLineHeight, newTracking, textSizeMode);
     }
 
+    /** copy under the name the settings screen calls it. */
+    public static FlipinTextSpec create(FlipinTextSpec flipinTextSpec, float size, i3.v_2 fontWeight, Float lineHeight, Float tracking, int mask) {
+        return copy(flipinTextSpec, size, fontWeight, lineHeight, tracking, mask);
+    }
+
+    /** toTextStyle under the name the settings screens call it. */
+    public final p0_2 resolve(p0_2 textStyle, i0_2 composer, int defaults) {
+        return toTextStyle(textStyle, composer, defaults);
+    }
+
     // Bit 1 of defaults takes the base style from the current local text style.
     public final p0_2 toTextStyle(p0_2 textStyle, i0_2 composer, int defaults) {
         p0_2 base;

@@ -1,0 +1,17 @@
+// Stand-in: Compose ui graphics Color(argb) and RectangleShape under the readable name app.color.ColorFactory (z1.a0_2).
+package app.color;
+
+public final class ColorFactory {
+    /** RectangleShape. */
+    public static final z1.r0_2 RectangleShape = z1.a0_2.b;
+    /** The default blur/clip edge shape: RectangleShape. */
+    public static final z1.r0_2 defaultShape = z1.a0_2.b;
+
+    private ColorFactory() {
+    }
+
+    /** Color(argb as a long). */
+    public static long fromArgb(long argb) {
+        return z1.a0_2.e(argb);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose ui graphics Color constants and copy(alpha) under the readable name app.color.ColorUtils (z1.u_2).
+package app.color;
+
+public final class ColorUtils {
+    /** Color.Black. */
+    public static final long Black = z1.u_2.b;
+    /** Color.White. */
+    public static final long White = z1.u_2.c;
+
+    private ColorUtils() {
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return z1.u_2.b(color, alpha);
+    }
+}
