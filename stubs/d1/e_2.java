@@ -1,0 +1,30 @@
+// Stand-in: Compose runtime MutableVector (d1.e_2): a content array (a) with c elements in use.
+package d1;
+
+import java.util.Arrays;
+
+public final class e_2 {
+    public Object[] a;
+    public int c;
+
+    public e_2(Object[] content) {
+        this.a = content;
+    }
+
+    /** add */
+    public boolean c(Object element) {
+        if (c == a.length) {
+            a = Arrays.copyOf(a, Math.max(16, c * 2));
+        }
+        a[c++] = element;
+        return true;
+    }
+
+    /** removeAt */
+    public Object l(int index) {
+        Object removed = a[index];
+        System.arraycopy(a, index + 1, a, index, c - index - 1);
+        a[--c] = null;
+        return removed;
+    }
+}
