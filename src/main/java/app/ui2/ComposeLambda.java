@@ -96,7 +96,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 // Skips only when bit 0x1 is clear and bit 0x10 is set. Otherwise the label is
                 // emitted again.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    ComposeHelpers.StyledText("同意", null, 0L, null, TextUnits.sp(16), FontWeight.MEDIUM_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    ComposeHelpers.StyledText("同意", null, 0L, null, TextUnits.sp(16), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 final int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(themeColorProvider, "$this$Button");
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    ComposeHelpers.StyledText("不同意", null, 0L, null, TextUnits.sp(16), FontWeight.MEDIUM_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    ComposeHelpers.StyledText("不同意", null, 0L, null, TextUnits.sp(16), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     return unit;
                 }
                 composer.skipToGroupEnd();

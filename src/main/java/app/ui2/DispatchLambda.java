@@ -71,14 +71,13 @@ import w.Orientation;
 
 import material.StateSaver;
 
-import app.cover.AssetState;
 import app.cover.ColorBackground;
-import app.cover.Cover2;
+import app.cover.Cutout2;
 import app.cover.Cutout;
 import app.cover.DocumentJson;
 import app.cover.Page;
 import app.cover.PageBackground;
-import app.cover.PageElement;
+import app.cover.HexColor;
 import app.cover.Stroke;
 import app.cover.ZineDocument;
 
@@ -340,17 +339,17 @@ public final class DispatchLambda implements Function1 {
                 case 5: {
                     UUID elementId = (UUID) obj5;
                     WorkspaceViewModel viewModel = (WorkspaceViewModel) obj4;
-                    AssetState assetState = (AssetState) obj3;
+                    HexColor assetState = (HexColor) obj3;
                     Page page = (Page) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    Iterable elements = page.elements;
+                    Iterable elements = page.cutouts;
                     ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
                     // Builds a new element list. Only elements whose id matches and whose asset
                     // key is available get the new asset state. The rest are kept as they are, and
                     // the original page is not modified.
-                    for (PageElement element : (Iterable<PageElement>) elements) {
+                    for (Cutout2 element : (Iterable<Cutout2>) elements) {
                         if (Intrinsics.areEqual(element.id, elementId)) {
-                            String assetKey = element.assetKey;
+                            String assetKey = element.stickerId;
                             DocumentLibrary library = (DocumentLibrary) viewModel.libraryState.getValue();
                             TemplatePack pack;
                             Set installed;
@@ -365,7 +364,7 @@ public final class DispatchLambda implements Function1 {
                                 installed = EmptySet.INSTANCE;
                             }
                             if (StickerCatalog.isAvailable(assetKey, installed)) {
-                                element = PageElement.copy(element, null, null, assetState, 47);
+                                element = Cutout2.copy(element, null, null, assetState, 47);
                             }
                         }
                         list.add(element);
@@ -1156,7 +1155,7 @@ public final class DispatchLambda implements Function1 {
                     Integer pageIndex = (Integer) obj;
                     // Single-page documents ignore page selection. Otherwise pending is cleared
                     // before onSelect runs.
-                    if (document.pages.size() > 1) {
+                    if (document.spreads.size() > 1) {
                         pending.setValue(null);
                         onSelect.invoke(pageIndex);
                     }
@@ -1336,13 +1335,13 @@ public final class DispatchLambda implements Function1 {
 
     private Object drawCanvasContent(DrawScope drawScope) {
         ZineDocument document = (ZineDocument) this.captureOne;
-        Cover2 cover = (Cover2) this.captureTwo;
+        app.cover.Cover cover = (app.cover.Cover) this.captureTwo;
         Cutout cutout = (Cutout) this.captureThree;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The document copy carries the given cover, so the bounds reflect it. Canvas size unpacks
         // as float bits, width high and height low.
         RectF bounds = ShapePaths.computeBounds(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
-                Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), cutout.insets);
+                Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), cutout.window);
         long color = ColorFactory.fromArgb(4294962717L);
         float left = bounds.left;
         float top = bounds.top;

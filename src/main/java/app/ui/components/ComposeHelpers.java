@@ -255,6 +255,12 @@ import unit.TextUnitType;
 import unit.TextUnits;
 
 public abstract class ComposeHelpers {
+    /** As the emoji font loader's callback (androidx.lifecycle.z_2 kind 10): the metadata repo is loaded. */
+    public abstract void onLoaded(com.google.protobuf.MetadataRepo repo);
+
+    /** As the emoji font loader's callback: loading failed. */
+    public abstract void onFailure(Throwable throwable);
+
     /**
      * Packs constraints in which the width decides how many bits the height may use. Widths above
      * 262142 are clamped, and Integer.MAX_VALUE is kept as "unbounded" rather than clamped.
