@@ -627,7 +627,7 @@ public final class SwitchingInvoker implements Function1 {
      * Variant 6. The slots are arranged to match the reads in case 6, with the saved bundle holder
      * going into arg3.
      */
-    public SwitchingInvoker(WebViewHolder holder, DownloadLink link, MutableValue loadingState, MutableValue errorState, MutableValue savedState)
+    public SwitchingInvoker(WebViewHolder holder, DownloadLink link, c1.c1_2 loadingState, c1.c1_2 errorState, c1.c1_2 savedState)
     {
         this.variant = 6;
         this.arg0 = holder;

@@ -18,9 +18,9 @@ import java.util.UUID;
  */
 public final class ValueCallbackAdapter implements Function1 {
     public final int kind;
-    public final Function1 callback;
+    public final v7.c_2 callback;
 
-    public ValueCallbackAdapter(Function1 callback, int kind) {
+    public ValueCallbackAdapter(v7.c_2 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
