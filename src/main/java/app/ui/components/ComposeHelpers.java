@@ -34,8 +34,8 @@ import collections.EmptyList;
 import com.google.protobuf.q4_2;
 import com.quavevik.flipin.R;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import app.compose.ComposableLambda;
+import app.compose.ComposableLambdas;
 
 import composables.DefaultContent;
 
@@ -50,7 +50,7 @@ import coroutines.ShapeLambda;
 import coroutines.TimeoutCancellation;
 import coroutines.UndispatchedException;
 
-import coroutinesintrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import draw.DrawModifiers;
 import draw.ShadowElement;
@@ -133,7 +133,7 @@ import layout.TextFormat;
 import mathutil.MathUtils;
 
 import measure.LayoutCoordinatesKt;
-import measure.MeasurePolicy;
+import layout.MeasurePolicy;
 
 import modifiers.CornerSize;
 import modifiers.SemanticsLambda;
@@ -158,7 +158,7 @@ import painter.Painter;
 
 import parsing.SignatureReader;
 
-import platform.LocalKeys;
+import app.platform.LocalKeys;
 
 import preview.PreviewRestartLambda;
 
@@ -255,6 +255,12 @@ import unit.TextUnitType;
 import unit.TextUnits;
 
 public abstract class ComposeHelpers {
+    /** As the emoji font loader's callback (androidx.lifecycle.z_2 kind 10): the metadata repo is loaded. */
+    public abstract void onLoaded(com.google.protobuf.MetadataRepo repo);
+
+    /** As the emoji font loader's callback: loading failed. */
+    public abstract void onFailure(Throwable throwable);
+
     /**
      * Packs constraints in which the width decides how many bits the height may use. Widths above
      * 262142 are clamped, and Integer.MAX_VALUE is kept as "unbounded" rather than clamped.
