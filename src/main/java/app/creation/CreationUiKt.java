@@ -431,7 +431,7 @@ public abstract class CreationUiKt {
                 exitSpec = l6.b_2.a();
             }
             r.e0_2.b(visibleState, contentModifier, enterTransition, r.x0.b(exitSpec, 2), null,
-                    m1.l_2.d(1281474425, new ExitSheetContent(lockPreview, scale, sheetHeight, state, titleHeight, bodyHeight, exitResult, onExitStarted, visibleState, sheetState), composer), composer, 196608, 16);
+                    m1.l_2.d(1281474425, new BadgeProgressContent(lockPreview, scale, sheetHeight, state, titleHeight, bodyHeight, exitResult, onExitStarted, visibleState, sheetState), composer), composer, 196608, 16);
             composer.q(true);
         } else {
             composer.X();
@@ -443,6 +443,12 @@ public abstract class CreationUiKt {
     }
 
     // Reports the exit result only once, then hides the content
+    /** invokeOnce as DeferredRunAction holds its arguments (a kotlin Function1 and the androidx state). */
+    public static final void invokeOnce(kotlin.jvm.functions.Function1 action, s.j0_2 state,
+            androidx.compose.runtime.MutableState composed, boolean z) {
+        invokeOnce(action instanceof v7.c_2 ? (v7.c_2) action : (v7.c_2) action::invoke, state, (c1.c1_2) composed, z);
+    }
+
     public static final void invokeOnce(v7.c_2 action, s.j0_2 state, c1.c1_2 composed, boolean z) {
         // A non-null value means a result was already reported, so later calls do nothing. The
         // value is stored before the action runs, which makes a re-entrant call return early.
