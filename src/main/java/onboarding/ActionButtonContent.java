@@ -5,8 +5,7 @@
  */
 package onboarding;
 
-import alignment.Alignments;
-import alignment.ContentAlignment;
+import s1.g_2;
 
 import app.core.Composer;
 import app.core.ComposerCompanion;
@@ -49,7 +48,7 @@ public final class ActionButtonContent implements BoxConstraintsContent {
                 composer.updateRememberedValue(valueToMaybeAllocate);
             }
             Function1 transitionSpec = (Function1) valueToMaybeAllocate;
-            ContentAlignment center = Alignments.CENTER;
+            g_2 center = s1.b_2.e;
             ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(230122108, new TitleTransitionContent(this.titleOffset, 0, z2), composer);
             // The label is passed as the animated value, tagged "onboarding-action-title" and
             // centered.
