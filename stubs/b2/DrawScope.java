@@ -2,7 +2,12 @@
 // Pixels are the renderer's: the draw calls only take their arguments.
 package b2;
 
-public interface DrawScope extends q3.c_2 {
+public interface DrawScope extends drawing.DrawScope {
+    /** drawRect(brush, topLeft, size, alpha, style) with defaults. */
+    static void drawLayerWithDefaults$default(Object scope, Object brush, long topLeft, long size, float alpha, Object style,
+            int blendMode, int mask) {
+    }
+
     /** drawRect(color, topLeft, size, alpha, style). */
     static void i0(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {}
 

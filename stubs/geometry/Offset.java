@@ -5,4 +5,16 @@ public class Offset extends y1.b_2 {
     public Offset(long packed) {
         super(packed);
     }
+
+    public static long plus(long a, long b) {
+        return Offsets.plus(a, b);
+    }
+
+    public static long minus(long a, long b) {
+        return Offsets.minus(a, b);
+    }
+
+    public static long times(long o, float by) {
+        return OffsetOps.times(o, by);
+    }
 }

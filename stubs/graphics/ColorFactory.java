@@ -6,6 +6,7 @@ public final class ColorFactory {
 
     public static final z1.r0_2 rectangle = z1.a0_2.b;
     public static final z1.r0_2 rectangleShape = z1.a0_2.b;
+    public static final z1.r0_2 RectangleShape = z1.a0_2.b;
 
     /** Color(argb int). */
     public static long color(int argb) {

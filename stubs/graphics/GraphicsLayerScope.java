@@ -2,4 +2,8 @@
 package graphics;
 
 public interface GraphicsLayerScope extends z1.GraphicsLayerScope {
+    /** translationX (the callers' one-axis translation). */
+    default void setTranslation(float translation) {
+        setTranslationX(translation);
+    }
 }

@@ -4,8 +4,8 @@ package r;
 public final class n_2 {
     private n_2() {}
 
-    /** Companion marker the callers read. */
-    public static final Object b = new Object();
+    /** Companion marker the callers read (as an int). */
+    public static final int b = 0;
 
     static final int KEY_A = 0x5a11e020, KEY_B = 0x5a11e021;
 

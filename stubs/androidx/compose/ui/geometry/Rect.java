@@ -3,10 +3,10 @@ package androidx.compose.ui.geometry;
 
 public class Rect {
     public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
-    private final float left;
-    private final float top;
-    private final float right;
-    private final float bottom;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public Rect(float left, float top, float right, float bottom) {
         this.left = left;
