@@ -53,7 +53,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     val templatePack: TemplatePack = templatePack
     private val assetStore: ThumbnailCache = assetStore
     private val bitmapCache: ShadowCache = ShadowCache(24576, 3)
-    private val pageRenderer: PageRenderer = PageRenderer(::renderRaster)
+    internal val pageRenderer: PageRasterCache = PageRasterCache(::renderRaster)
     val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }
     private val pageState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 
 class PageRasterCache(
-    private val source: StudioActionHandler,
+    private val source: suspend (RasterRequest) -> Bitmap,
 ) : Closeable {
     /**
      * Workers and in-flight decodes run under a SupervisorJob, so one failed decode does not

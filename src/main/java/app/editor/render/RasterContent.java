@@ -12,7 +12,7 @@ public final class RasterContent {
     public final String issueNumber;
     public final PageSize format;
     public final Page composedPage;
-    public final Object lazyKey;
+    public final kotlin.Lazy<String> lazyKey;
 
     /**
      * Bit 4 of defaultsMask forces PageSize.Standard. Bit 8 drops composedPage to null.
@@ -24,7 +24,7 @@ public final class RasterContent {
         this.format = (defaultsMask & 4) != 0 ? PageSize.Standard : format;
         this.composedPage = (defaultsMask & 8) != 0 ? null : composedPage;
         // lazyKey takes no part in equals, hashCode or toString.
-        this.lazyKey = g7.a_2.c(g7.g_2.PUBLICATION, new back.TaskInvoker(23, this));
+        this.lazyKey = (kotlin.Lazy) g7.a_2.c(g7.g_2.PUBLICATION, new back.TaskInvoker(23, this));
     }
 
     /**

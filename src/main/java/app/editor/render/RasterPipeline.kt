@@ -1,9 +1,11 @@
 package app.editor.render
 
 import android.graphics.Bitmap
-import app.editor2.StudioActionHandler
 import h8.Jobs
 import kotlinx.coroutines.CompletableDeferred
+import app.cover.Page
+import app.cover.Side
+import app.cover.ZineDocument
 
 /** The three pools of PageRasterCache are the kinds of page a request renders. */
 typealias CoverKind = PageKind
@@ -35,17 +37,29 @@ internal val RasterTask.completion: CompletableDeferred<PageRequest>
     get() = (result as Jobs).real as CompletableDeferred<PageRequest>
 
 /*
- * The source of a PageRasterCache is DocumentRenderer's renderRaster, passed as a suspend function
- * reference (StudioActionHandler case 5). Every kind of page, the cover included, renders through
- * it; a cover's checkout holds the rendered bitmap and needs no release.
+ * The source of a PageRasterCache is DocumentRenderer's renderRaster. Every kind of page, the cover
+ * included, renders through it; a cover's checkout holds the rendered bitmap and needs no release.
  */
 internal class CoverCheckout(val bitmap: Bitmap, val token: Any?)
 
-@Suppress("UNCHECKED_CAST")
-internal suspend fun StudioActionHandler.renderPageImage(key: RasterRequest, width: Int, height: Int, reuse: Bitmap?): Bitmap =
-    (this as suspend (RasterRequest) -> Bitmap).invoke(key)
+internal suspend fun (suspend (RasterRequest) -> Bitmap).renderPageImage(key: RasterRequest, width: Int, height: Int, reuse: Bitmap?): Bitmap =
+    this(key)
 
-internal suspend fun StudioActionHandler.checkoutHighResCover(key: RasterRequest, width: Int, height: Int, wait: Boolean): CoverCheckout =
+internal suspend fun (suspend (RasterRequest) -> Bitmap).checkoutHighResCover(key: RasterRequest, width: Int, height: Int, wait: Boolean): CoverCheckout =
     CoverCheckout(renderPageImage(key, width, height, null), null)
 
-internal fun StudioActionHandler.releaseHighResCover(token: Any?) {}
+internal fun (suspend (RasterRequest) -> Bitmap).releaseHighResCover(token: Any?) {}
+
+/** A rendered page and the request it answers, as DocumentRenderer hands it out. */
+typealias RasterHandle = PageRequest
+
+/* DocumentRenderer's names for a request's size in pixels and the paper side it is for. */
+internal val RasterRequest.width: Int get() = pixelWidth
+internal val RasterRequest.height: Int get() = pixelHeight
+internal val RasterRequest.side: Side? get() = paperSide
+
+/** What a page is rendered from: its encoded form, kept with the composed page. */
+internal fun rasterContentOf(page: Page): RasterContent = PageConverter.toRasterContent(page)
+
+/** The keys the cached cover renders and previews of a document are stored under. */
+internal fun coverKeys(document: ZineDocument): List<*> = PageRenderer.coverKeys(document)
