@@ -11,4 +11,10 @@ public final class RectFactory {
         return new geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) size));
     }
+
+    /** The same rect as y1.Bounds (what shared-element frames take). */
+    public static y1.Bounds boundsFromOffsetAndSize(long offset, long size) {
+        geometry.Rect rect = fromOffsetAndSize(offset, size);
+        return new y1.Bounds(rect.a, rect.b, rect.c, rect.d);
+    }
 }

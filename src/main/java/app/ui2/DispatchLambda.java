@@ -1410,7 +1410,7 @@ public final class DispatchLambda implements Function1 {
             if (booleanValue) {
                 // The overlay position is relative to the container: the root position of the
                 // local origin minus containerOffset.
-                Frame overlay = new Frame(sharedElementState.key, RectFactory.fromOffsetAndSize(
+                Frame overlay = new Frame(sharedElementState.key, RectFactory.boundsFromOffsetAndSize(
                         Offsets.minus(coordinates.localToRoot(0L), sharedBoundsTransition.startBounds),
                         Sizes.toSize(coordinates.getSize())));
                 sharedBoundsTransition.overlayState.setValue(overlay);

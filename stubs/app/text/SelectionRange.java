@@ -1,0 +1,10 @@
+// Stand-in: Compose ui-text TextRange's companion under the readable name app.text.SelectionRange (marker is read as a
+// class-load touch only).
+package app.text;
+
+public final class SelectionRange {
+    public static final int marker = 0;
+
+    private SelectionRange() {
+    }
+}
