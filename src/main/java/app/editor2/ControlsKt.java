@@ -222,7 +222,7 @@ import java.text.NumberFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w7.Intrinsics;
 import app.actions.ActionSemantics;
 import app.creation.SemanticsClearer;
 import app.editor3.ActionWrapper;
@@ -5804,6 +5804,27 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
     public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /**
+     * A text-format toggle (bold, italic, underline, strikethrough): the icon in a clickable box
+     * tagged tag, described by label, and marked selected while the format is on.
+     */
+    public static final void iconWithLabel(int icon, String label, boolean selected, String tag, v7.a_2 onClick, c1.i0_2 composer, int changed) {
+        s1.o_2 semantics = b3.q_2.a(s1.l_2.a, config -> {
+            b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;
+            cfg.a(b3.w_2.TestTag, tag);
+            cfg.a(b3.w_2.ContentDescription, label);
+            cfg.a(b3.w_2.Selected, Boolean.valueOf(selected));
+            return kotlin.Unit.INSTANCE;
+        });
+        float scale = TextScaleLocals.current(composer);
+        s1.o_2 box = u.m_2.l(a0.q1_2.k(semantics, 36 * scale), true, null, null, onClick, 14);
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), box, (slotComposer, slotChanged) -> {
+            z0.v_2.a(s7.k_2.m0(icon, 0, (c1.i0_2) slotComposer), null, a0.q1_2.k(s1.l_2.a, 20 * scale),
+                    selected ? FlipinPalette.gray1A1A1A : FlipinPalette.gray999999, (c1.i0_2) slotComposer, 48);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** CollectionsKt.listOfNotNull(element): empty for null, else a one-element list. */
