@@ -17,6 +17,11 @@ public final class BookSpec {
         this.binding = Binding.INSTANCE;
     }
 
+    /** The page size as the PDF export reads it (size). */
+    public final PageSize2 getSize() {
+        return pageSize;
+    }
+
     public final PageSize2 getPageSize() {
         return this.pageSize;
     }

@@ -10,3 +10,6 @@ import app.render.PixelSize
  */
 suspend fun DocumentRenderer.renderPage(page: Page, itemSize: Any): Any? =
     renderPage(src = page, height = (itemSize as? PixelSize)?.pixels ?: itemSize as Int)
+
+/** The cover render of an export step (run), as the PDF export calls it: cover(). */
+suspend operator fun ExportStepTask.invoke(): app.render.CoverRenderer = run() as app.render.CoverRenderer

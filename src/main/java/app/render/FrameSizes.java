@@ -9,6 +9,9 @@ public abstract class FrameSizes {
      */
     public static final PixelSize baseSize = new PixelSize(2560, 3632);
 
+    /** The frame size that renderers' text and strokes are authored against (the base size). */
+    public static final PixelSize referenceSize = baseSize;
+
     public static PixelSize sizeFor(PageSize2 pageSize) {
         int width = (int) Math.rint(pageSize.getAspectRatio() * 3632);
         if (width < 1) {

@@ -15,6 +15,8 @@ import app.cover.FlipDocument
 import app.cover.PageSize
 import app.editor2.ExportStepCoroutine
 import app.editor2.ExportStepTask
+import app.editor2.invoke
+import app.velsazo.VelsazoUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
