@@ -49,7 +49,7 @@ import units.LayoutDirection;
  * Draws a backdrop into its own graphics layer beneath the node's content, and recomputes effects
  * only when draw parameters change.
  */
-public final class BackdropNode extends ModifierNode implements LayoutModifier, LifecycleModifier, DrawModifier, ContentObserver {
+public final class BackdropNode extends ModifierNode implements LayoutModifier, LifecycleModifier, DrawModifier, ContentObserver, t5.f_2 {
     public GraphicsLayer layer;
     public Backdrop backdrop;
     public TintSpec tint;
@@ -120,6 +120,12 @@ public final class BackdropNode extends ModifierNode implements LayoutModifier, 
         it.renderEffect = null;
         it.pendingEffects.cache.clear();
         this.backdropState.setValue(null);
+    }
+
+    /** The refresh run under read observation (onObserve, onAttach): the effects are applied again. */
+    @Override
+    public void Z0() {
+        applyEffects();
     }
 
     /**

@@ -88,6 +88,9 @@ public abstract class ColorPickerKt {
         ColorPicker = new StaticLocal(defaultFactory);
     }
 
+    /** The same local, under the name back.TaskInvoker reads it by. */
+    public static final StaticLocal colorPicker = ColorPicker;
+
     /**
      * Shows the picker as a dialog. changed packs three bits per parameter starting at bit 1:
      * color in 0x6, onColorChanged in 0x30, onDismiss in 0x180.

@@ -1,6 +1,6 @@
 package app.editor3;
 
-import app.export.ExportSession2;
+import app.export.ExportSession;
 import app.text.style.AppPalette;
 import app.ui3.LambdaFunction;
 import app.ui.components.TextBlocks;
@@ -37,7 +37,7 @@ public final class MeasureLabelContent implements v7.g_2 {
     /**
      * z sets the label's line limit: unlimited when true, one line otherwise.
      */
-    public MeasureLabelContent(ExportSession2 session2, float scale, boolean z) {
+    public MeasureLabelContent(ExportSession session2, float scale, boolean z) {
         this.mode = 1;
         this.source = session2;
         this.scale = scale;
@@ -65,7 +65,7 @@ public final class MeasureLabelContent implements v7.g_2 {
                 return ((Function2) holder.getValue()).invoke(obj, gesture);
             }
             default: {
-                ExportSession2 state = (ExportSession2) this.source;
+                ExportSession state = (ExportSession) this.source;
                 // obj must be a non-null Boolean.
                 boolean booleanValue = (Boolean) obj;
                 s1.o_2 modifier = (s1.o_2) obj2;
