@@ -29,4 +29,18 @@ public final class SliderState {
             c1.i0_2 composer, int changed) {
         return s.d_2.o(transition, initialValue, targetValue, spec, composer, changed);
     }
+
+    /** Float.VectorConverter: a float to and from its one-element vector (SpringPoint). */
+    public static final FloatConverter floatSpec = new FloatConverter();
+
+    /** AnimationState.copy(value, velocity) with a defaults mask: the same converter, a new value and velocity. */
+    public static SpringState copyState(SpringState state, float value, float velocity, int mask) {
+        SpringPoint point = new SpringPoint(velocity);
+        return new SpringState(state.converter, value, point, state.lastFrameTimeNanos, state.finishedTimeNanos, state.isRunning);
+    }
+
+    public static final class FloatConverter {
+        public final kotlin.jvm.functions.Function1<Object, Object> toVector = v -> new SpringPoint((Float) v);
+        public final kotlin.jvm.functions.Function1<Object, Object> fromVector = v -> ((SpringPoint) v).value;
+    }
 }

@@ -24,7 +24,7 @@ public final class SavedStateRestorer {
     public boolean attached;
     public Bundle savedState;
     public final PdfExporter components;
-    public final LinkedHashMap providers;
+    public final LinkedHashMap<String, registry.SavedStateProvider> providers;
     public boolean consumed;
     public boolean enabled;
 

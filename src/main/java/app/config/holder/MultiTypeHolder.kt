@@ -34,7 +34,7 @@ import datetime.DateTimeParseException
 import datetime.InstantValue
 import datetime.TextUtils
 import app.render.text.ViewDelegate
-import documents.DocumentRenderer
+import app.editor.render.DocumentRenderer
 import drawables.DrawableLoader
 import editing.EditCommand
 import editing.EditingBuffer

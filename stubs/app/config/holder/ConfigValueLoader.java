@@ -1,0 +1,26 @@
+// Stand-in: the config SDK's value loader under a readable name: reads key from the config store (store.ConfigStore)
+// as the given type, or the default.
+package app.config.holder;
+
+import java.lang.reflect.Type;
+
+public final class ConfigValueLoader implements kotlin.jvm.functions.Function0<Object> {
+    private final Object owner;
+    private final String key;
+    private final Object defaultValue;
+    private final Type type;
+    private final int kind;
+
+    public ConfigValueLoader(Object owner, String key, Object defaultValue, Type type, int kind) {
+        this.owner = owner;
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.type = type;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return store.ConfigStore.store.get(key, type, defaultValue);
+    }
+}
