@@ -88,6 +88,9 @@ public abstract class ColorPickerKt {
         ColorPicker = new StaticLocal(defaultFactory);
     }
 
+    /** The same local, under the name back.TaskInvoker reads it by. */
+    public static final StaticLocal colorPicker = ColorPicker;
+
     /**
      * Shows the picker as a dialog. changed packs three bits per parameter starting at bit 1:
      * color in 0x6, onColorChanged in 0x30, onDismiss in 0x180.
@@ -350,7 +353,7 @@ public abstract class ColorPickerKt {
             }
             LayoutKt.boxWithConstraints(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsBlock), null,
                     ComposableLambdas.composableLambda(401648747,
-                    new SideKind(animatable, focusManager, keyboard, coroutineScope, currentOnDragStart, scale, selectedColor, dragging, zoom, offsetY, density, onDragEnd, expanded, onColorCommit, onColorInput, previewColor, hue, onHueChanged), composer),
+                    new ColorEditorContent(animatable, focusManager, keyboard, coroutineScope, currentOnDragStart, scale, selectedColor, dragging, zoom, offsetY, density, onDragEnd, expanded, onColorCommit, onColorInput, previewColor, hue, onHueChanged), composer),
                     composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
