@@ -51,7 +51,7 @@ public final class PhotoStagingSession {
         if (!Pattern.compile("[a-zA-Z0-9-]{1,80}").matcher(str).matches()) {
             throw new IllegalArgumentException("Invalid preparation session");
         }
-        counterHolder.stagingDir = new File(new File(applicationContext.getFilesDir(), "creation-photo-staging"), str);
+        counterHolder.directory = new File(new File(applicationContext.getFilesDir(), "creation-photo-staging"), str);
         counterHolder.lazyValue = LazyKt.lazy(new TaskInvoker(3, counterHolder));
         counterHolder.cache = new ConcurrentHashMap();
         this.holder = counterHolder;

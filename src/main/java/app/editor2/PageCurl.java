@@ -31,7 +31,7 @@ public abstract class PageCurl {
     /** Precomputes the 241 frames (0..240) of the page curl between the cover and the reader bounds. */
     public static PageSlice buildCurl(StudioBookGeometryKey studioBookGeometryKey) {
         q3.k_2 coverBounds = studioBookGeometryKey.workspaceCoverBounds;
-        MotionDirection motionDirection = studioBookGeometryKey.mode;
+        CurlDirection motionDirection = studioBookGeometryKey.mode;
         q3.k_2 readerBounds = studioBookGeometryKey.readerBookBounds;
         int anchorX = (int) (coverBounds.a() >> 32);
         int coverWidth = coverBounds.e();
@@ -108,7 +108,7 @@ public abstract class PageCurl {
             // Only the Opening direction fades. During CoverOpening the ratio (|rotation| −
             // 10°)/12° goes to y7.a_2.m with bounds 0 and 1, so 16° gives 0.5. Completed gives 1
             // and any other phase gives 0.
-            float visibility = (motionDirection != MotionDirection.Opening || (keyframe != null ? keyframe.phase : null) == CurlPhase.Completed) ? 1.0f : (keyframe != null ? keyframe.phase : null) == CurlPhase.CoverOpening ? y7.a_2.m((Math.abs(rotation) - ((float) Math.toRadians(10.0d))) / (((float) Math.toRadians(22.0d)) - ((float) Math.toRadians(10.0d))), 0.0f, 1.0f) : 0.0f;
+            float visibility = (motionDirection != CurlDirection.Opening || (keyframe != null ? keyframe.phase : null) == CurlPhase.Completed) ? 1.0f : (keyframe != null ? keyframe.phase : null) == CurlPhase.CoverOpening ? y7.a_2.m((Math.abs(rotation) - ((float) Math.toRadians(10.0d))) / (((float) Math.toRadians(22.0d)) - ((float) Math.toRadians(10.0d))), 0.0f, 1.0f) : 0.0f;
             // Without a keyframe, alpha is 1 on every frame except the last, where progress
             // reaches 1 and alpha becomes 0.
             float alpha = (keyframe != null ? (float) keyframe.alpha : progress < 1.0f ? 1.0f : 0.0f) * visibility;
@@ -232,6 +232,6 @@ public abstract class PageCurl {
         Intrinsics.g(motion, "motion");
         Intrinsics.g(workspaceCoverBounds, "workspaceCoverBounds");
         Intrinsics.g(readerBookBounds, "readerBookBounds");
-        return cachedCurl(new StudioBookGeometryKey(motion == TransitionPhase.Opening ? MotionDirection.Opening : MotionDirection.Closing, workspaceCoverBounds, readerBookBounds));
+        return cachedCurl(new StudioBookGeometryKey(motion == TransitionPhase.Opening ? CurlDirection.Opening : CurlDirection.Closing, workspaceCoverBounds, readerBookBounds));
     }
 }
