@@ -118,6 +118,15 @@ public final class EditorScreenKt {
         targetState.setValue(null);
     }
 
+    /**
+     * Hands a colour-pad or hue-strip position to its two callbacks, each fraction held to 0..1
+     * (a drag past the edge or a step past the end stops at the edge).
+     */
+    public static final void invokeHsvCallbacks(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, float firstFraction, float secondFraction) {
+        first.invoke(Float.valueOf(Math.max(0.0f, Math.min(1.0f, firstFraction))));
+        second.invoke(Float.valueOf(Math.max(0.0f, Math.min(1.0f, secondFraction))));
+    }
+
     /** The colour of a hex string as a Compose colour; text that does not parse gives opaque black. */
     public static final long parseColorValue(HexColor color) {
         return z1.a0_2.c(VelsazoUtils.toArgbColor(color, 1.0));

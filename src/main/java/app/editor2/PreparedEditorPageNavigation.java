@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.cover.Spread;
 import app.internal.Intrinsics;
-import app.readiness.ReadinessState;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Value holder for a prepared page navigation. Equality covers all six fields, generation
@@ -10,13 +10,13 @@ import app.readiness.ReadinessState;
  */
 public final class PreparedEditorPageNavigation {
     public final long generation;
-    public final CutoutRequest origin;
-    public final PageState destination;
+    public final EditorLocation origin;
+    public final EditorId destination;
     public final Spread source;
     public final Spread target;
-    public final ReadinessState readiness;
+    public final Deferred<Boolean> readiness;
 
-    public PreparedEditorPageNavigation(long generation, CutoutRequest origin, PageState destination, Spread source, Spread target, ReadinessState readiness) {
+    public PreparedEditorPageNavigation(long generation, EditorLocation origin, EditorId destination, Spread source, Spread target, Deferred<Boolean> readiness) {
         // Only origin is null-checked. equals and hashCode call methods on destination, source,
         // target and readiness directly, so those must be non-null when compared or hashed.
         Intrinsics.checkNotNullParameter(origin, "origin");
@@ -58,5 +58,15 @@ public final class PreparedEditorPageNavigation {
     public final String toString() {
         String result = "PreparedEditorPageNavigation(generation=" + generation + ", origin=" + origin + ", destination=" + destination + ", source=" + source + ", target=" + target + ", readiness=" + readiness + ")";
         return result;
+    }
+
+    /** The navigation token WorkspaceViewModel compares (the generation). */
+    public final long getToken() {
+        return generation;
+    }
+
+    /** The text-draft commit started for this navigation; awaitNavigation waits on it. */
+    public final Deferred<Boolean> getCommit() {
+        return readiness;
     }
 }

@@ -8,6 +8,8 @@ import c1.z2_2;
 // Composition local holding the scale factor applied to window-scaled text.
 public abstract class TextScaleLocals {
     public static final z2_2 localTextScale = new z2_2(new ScaleProvider(1));
+    /** The same local under the name BitmapRenderer provides it by. */
+    public static final z2_2 LocalTextScale = localTextScale;
 
     /**
      * Reads the same local that toTextStyle multiplies Window specs by.
