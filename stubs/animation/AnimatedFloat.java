@@ -1,6 +1,6 @@
-// Stand-in: Compose animation-core Animatable<Float> as a readable value (animation.AnimatedFloat): its current value.
+// Stand-in: Compose animation-core Animatable<Float> as a readable value (animation.AnimatedFloat): its current value
+// (getValue(), from animation.AnimatedValue). animation.Animatable, so every s.c_2, implements it.
 package animation;
 
-public interface AnimatedFloat {
-    Object getValue();
+public interface AnimatedFloat extends AnimatedValue {
 }

@@ -1,5 +1,16 @@
-// Stand-in: Compose Transition under the readable name animation.ShelfProgress (s.i1_2 extends it).
+// Stand-in: Compose Transition under the readable name animation.ShelfProgress (s.i1_2 extends it): valueState is a
+// state of its target state, currentValue() its current state.
 package animation;
 
 public abstract class ShelfProgress extends app.animation.Transition {
+    /** The target state, read as a State (reads are observed through the transition's own states). */
+    public final c1.y2_2 valueState = new c1.y_2<>(this::progressTarget);
+
+    protected abstract Object progressTarget();
+
+    protected abstract Object progressCurrent();
+
+    public Object currentValue() {
+        return progressCurrent();
+    }
 }

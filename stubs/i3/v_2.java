@@ -1,7 +1,9 @@
-// Stand-in: Compose ui text FontWeight (i3.v_2): e Normal (400), f Medium (500), g SemiBold (600), h Bold (700).
+// Stand-in: Compose ui text FontWeight (i3.v_2): e Normal (400), f Medium (500), g SemiBold (600), h Bold (700). Open,
+// with a raw Comparable, so that the first commit's app.font.FontWeight can extend it.
 package i3;
 
-public final class v_2 implements Comparable<v_2> {
+@SuppressWarnings("rawtypes")
+public class v_2 implements Comparable, styling.TextWeight {
     public static final v_2 e = new v_2(400);
     public static final v_2 f = new v_2(500);
     public static final v_2 g = new v_2(600);
@@ -17,8 +19,8 @@ public final class v_2 implements Comparable<v_2> {
     }
 
     @Override
-    public int compareTo(v_2 o) {
-        return Integer.compare(a, o.a);
+    public int compareTo(Object o) {
+        return Integer.compare(a, ((v_2) o).a);
     }
 
     @Override

@@ -76,6 +76,8 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
     private val segmentState = c1.n1_2(d1_2(a.currentState, a.currentState))
     open val targetState: Any? get() = a.targetState
     open val currentState: Any? get() = a.currentState
+    override fun progressTarget(): Any? = targetState
+    override fun progressCurrent(): Any? = currentState
     val segment: d1_2 get() = segmentState.value
 
     /** currentState. */

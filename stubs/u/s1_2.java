@@ -2,7 +2,7 @@
 // (so that what reads them recomposes); f keeps the fraction of a pixel not yet applied.
 package u;
 
-public final class s1_2 {
+public final class s1_2 implements app.foundation.Densities {
     /** value. */
     public final c1.k1_2 a;
     /** maxValue. */
