@@ -156,7 +156,7 @@ public final class SettingsCardContent implements v7.f_2 {
                         int widthPx = y7.a_2.n((int) Math.ceil(((q3.c_2) composer.k(m1_2.h)).B(boxScope.b())), 1, 1440);
                         UUID id = document.id;
                         Cover cover = document.cover;
-                        String title = document.title;
+                        String title = cover.title;
                         boolean changedRequest = composer.g(id) | composer.g(cover) | composer.g(title) | composer.e(widthPx) | composer.g(renderer);
                         Object request = composer.R();
                         c1.f_2 empty = c1.m_2.a;
