@@ -6,7 +6,7 @@ import binder.OpenIdInterface;
  * A holder shared by several of the app's parts, chosen by kind. Kind 5 is the device-id (OpenID)
  * service connection state: the bound interface, and the lock a waiter blocks on until the
  * service connects. Kind 2 is a SavedStateHandle (back/StateBundleProvider). The no-kind holder is a creation photo staging session's: its context, flow id,
- * staging folder (filesDir/creation-photo-staging/<flowId>), lazily opened store and uri cache.
+ * staging folder (directory: filesDir/creation-photo-staging/<flowId>), lazily opened store and uri cache.
  */
 public final class CounterHolder {
     public final int kind;
@@ -16,7 +16,7 @@ public final class CounterHolder {
 
     public android.content.Context applicationContext;
     public String flowId;
-    public java.io.File stagingDir;
+    public java.io.File directory;
     public kotlin.Lazy lazyValue;
     public java.util.concurrent.ConcurrentHashMap cache;
 
