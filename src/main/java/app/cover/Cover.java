@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Cover {
    public static final CoverCompanion Companion = new CoverCompanion();
+
+   /** The kotlinx serializer, as Kotlin callers name it (Cover.serializer()). */
+   public static kotlinx.serialization.KSerializer serializer() {
+      return CoverSerializer.INSTANCE;
+   }
    public CoverStyle style;
    public String title;
    public String subtitle;

@@ -20,6 +20,11 @@ import w7.Intrinsics;
  */
 public final class Page {
     public static final DefaultDocumentFactory Companion = new DefaultDocumentFactory();
+
+    /** Companion.serializer() as Kotlin callers name it (Page.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
     // Lazily created serializers for the fields that need one, indexed by field position
     public static final Lazy[] serializers;
     public PageSize2 renderPageSize;
