@@ -12,6 +12,7 @@ import kotlin.math.abs
 import kotlin.math.exp
 import app.cover.ImageTransform
 import util.fitTransform
+import util.copy
 
 /**
  * Handles one gesture, from the first press inside hitTest until every pointer is up or the

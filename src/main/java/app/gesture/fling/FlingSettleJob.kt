@@ -4,7 +4,8 @@ import android.graphics.RectF
 
 import app.cover.ImageTransform
 
-import transform.fitTransform
+import util.fitTransform
+import util.copy
 
 import kotlin.math.abs
 
