@@ -43,7 +43,7 @@ public final class PointerDragHandler extends Object implements PointerInputEven
         ItemBounds itemBounds = (ItemBounds) pointerInputScope;
         // The threshold scales with density: at density 2.5 it is 10.
         float scaledSize = itemBounds.getDensity() * 4;
-        Object result = CoroutineScopes.forEachGesture(itemBounds, new PinchZoomController(this.pointerState, this.onDragStart, this.onDragEnd, this.onDrag, scaledSize, this.config, this.onDragCancel, this.startOffset, this.endOffset, null), continuation);
+        Object result = CoroutineScopes.forEachGesture(itemBounds, PinchZoomControllerKt.PinchZoomController((androidx.compose.ui.geometry.Rect) this.pointerState, this.onDragStart, this.onDragEnd, this.onDrag, scaledSize, this.config, this.onDragCancel, new androidx.compose.ui.geometry.Offset(this.startOffset), new androidx.compose.ui.geometry.Offset(this.endOffset)), continuation);
         // The suspension marker must be returned unchanged so the coroutine can resume later. Only
         // a finished loop returns Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
