@@ -1,0 +1,5 @@
+package motion;
+
+/** The curve a spring motion follows. */
+public interface MotionCurve {
+}
