@@ -759,7 +759,7 @@ class MultiTypeHolder(
         }
         return ListUtils.concatLists(
             list,
-            ComposeHelpers.collectSlotNodes(loader, index, count, loader.itemAt(loader.items, count))
+            ComposeHelpers.collectWriterGroups(loader, index, count, loader.itemAt(loader.items, count))
         )
     }
 
