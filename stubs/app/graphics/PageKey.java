@@ -1,12 +1,12 @@
-// Stand-in: Compose ui graphics nativeCanvas under the readable name app.graphics.PageKey: the framework canvas a
-// Compose canvas (z1.s_2, a graphics.DrawCanvas) draws into; null in a plain composition, where nothing is drawn.
+// Stand-in: Compose ui graphics Canvas.nativeCanvas under the readable name app.graphics.PageKey (z1.c_2.a).
 package app.graphics;
 
 public final class PageKey {
     private PageKey() {
     }
 
-    public static android.graphics.Canvas canvasFor(graphics.DrawCanvas canvas) {
-        return canvas.getNativeCanvas();
+    /** The android Canvas behind a Compose canvas. */
+    public static android.graphics.Canvas canvasFor(z1.s_2 canvas) {
+        return z1.c_2.a(canvas);
     }
 }

@@ -1,6 +1,6 @@
 package app.font;
 
-import app.ui.DisposableHandle;
+import app.ui.DisposeCallback;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -76,15 +76,15 @@ import onboarding.TemplatesWithElapsed;
 import app.transition.FloatColorUtils;
 
 import app.layout.LayoutPlacer;
-import app.layout.LayoutRoots;
+import app.layout.PageOffsets;
 import app.layout.Placeable;
 import app.layout.ReaderPage;
 
 import app.keyboard.CoroutineDispatcherHolder;
 import app.keyboard.ResultCloseTask;
 
-import app.graphics.ColorSpec;
-import app.graphics.DrawCanvas;
+import graphics.Brush;
+import z1.s_2;
 import graphics.GraphicsLayerScope;
 import app.graphics.OutlinePath;
 import app.graphics.PageKey;
@@ -112,7 +112,7 @@ import focus.Callback2;
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsUtils;
 
-import app.observers.ItemMap;
+import q1.ItemMap;
 
 import app.rects.PackedMath;
 
@@ -282,7 +282,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 ReaderPage layerPage = (ReaderPage) obj;
                 Intrinsics.checkNotNullParameter(layerPage, "it");
                 // The bounds are taken relative to the layout root and stored per layer.
-                boundsByLayer.put(pageLayer, LayoutRoots.rootOf(layerPage).boundsOf(layerPage, true));
+                boundsByLayer.put(pageLayer, PageOffsets.forPage(layerPage).boundsFor(layerPage, true));
                 return Unit.INSTANCE;
             case 11:
                 Function2 onTransformChanged = (Function2) this.capturedA;
@@ -335,7 +335,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 DualToggleState dualToggleState = (DualToggleState) this.capturedA;
-                ColorSpec colorSpec = (ColorSpec) this.capturedB;
+                Brush colorSpec = (Brush) this.capturedB;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 // The content is drawn first so that the overlay lands on top. The overlay is
                 // drawn only while either toggle flag is set.
@@ -465,7 +465,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 InsertPageLayer insertPageLayer = (InsertPageLayer) this.capturedB;
                 DrawScope layerDrawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(layerDrawScope, "$this$Canvas");
-                DrawCanvas layerCanvas = layerDrawScope.getDrawContext().getCanvas();
+                s_2 layerCanvas = layerDrawScope.getDrawContext().getCanvas();
                 ScrollState scrollState = (ScrollState) layerState.getValue();
                 if (scrollState != null) {
                     // The size is packed with the width in the high 32 bits and the height in the
@@ -827,13 +827,13 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 // descendant URIs. The returned handle receives the resolver and the observer it
                 // was registered with.
                 contentResolver.registerContentObserver(Settings.Global.getUriFor("animator_duration_scale"), false, settingObserver);
-                return new DisposableHandle(6, contentResolver, settingObserver);
+                return new DisposeCallback(3, contentResolver, settingObserver);
             case 28:
                 PageRaster pageRaster = (PageRaster) this.capturedA;
                 Paint rasterPaint = (Paint) this.capturedB;
                 DrawScope rasterDrawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(rasterDrawScope, "$this$onDrawBehind");
-                DrawCanvas rasterCanvas = rasterDrawScope.getDrawContext().getCanvas();
+                s_2 rasterCanvas = rasterDrawScope.getDrawContext().getCanvas();
                 if (pageRaster != null) {
                     Canvas rasterCanvasFor = PageKey.canvasFor(rasterCanvas);
                     Bitmap rasterBitmap = pageRaster.bitmap;
