@@ -250,7 +250,7 @@ public final class z_2 implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new MetadataRepo(typefaceCreateFromFontInfo, ComposeHelpers.readMetaTable(byteBufferMapFileToBuffer));
+                            metadataRepo = new MetadataRepo(typefaceCreateFromFontInfo, ComposeHelpers.readMetadata(byteBufferMapFileToBuffer));
                         } finally {
                             int i5 = TraceConfig.traceLevel;
                             Trace.endSection();

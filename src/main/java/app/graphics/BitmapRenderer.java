@@ -30,7 +30,7 @@ public final class BitmapRenderer implements v7.e_2 {
                 // The incoming flags are ignored, and the value from updateFlags(1) is passed
                 // instead.
                 i = ComposeKt.updateFlags(1);
-                ComposeHelpers.drawBitmapEffect(bitmap, width, composer, i);
+                ComposeHelpers.bitmapMesh(bitmap, width, composer, i);
                 return g7.z_2.a;
             default:
                 ContentFunction contentFunction = (ContentFunction) content;
