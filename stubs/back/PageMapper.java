@@ -11,18 +11,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
-public final class PageMapper {
+@SuppressWarnings("unchecked")
+public final class PageMapper extends BackRegistry {
     public interface ResultCallback {
         void onResult(int resultCode, Intent data);
     }
 
     public final Activity activity;
     /** key -> request code. */
-    public final LinkedHashMap<String, Integer> registeredCodes = new LinkedHashMap<>();
-    public final Map<Integer, String> keysByCode = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Integer> registeredCodes = keyToId;
+    /** request code -> key (the registry's idToKey). */
+    public final Map<Integer, String> keysByCode = idToKey;
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     /** Results by key, for keys launched before a recreation and not yet delivered. */
-    public final Bundle pendingResults = new Bundle();
+    public final Bundle pendingResults = savedState;
     private final Map<String, ResultCallback> callbacks = new LinkedHashMap<>();
     private final Random random = new Random();
 
