@@ -34,7 +34,7 @@ import datetime.DateTimeParseException
 import datetime.InstantValue
 import datetime.TextUtils
 import app.render.text.ViewDelegate
-import documents.DocumentRenderer
+import app.editor.render.DocumentRenderer
 import drawables.DrawableLoader
 import editing.EditCommand
 import editing.EditingBuffer
@@ -759,7 +759,7 @@ class MultiTypeHolder(
         }
         return ListUtils.concatLists(
             list,
-            ComposeHelpers.collectSlotNodes(loader, index, count, loader.itemAt(loader.items, count))
+            ComposeHelpers.collectWriterGroups(loader, index, count, loader.itemAt(loader.items, count))
         )
     }
 
