@@ -1,8 +1,8 @@
 package app.editor.render
 
 import android.graphics.Bitmap
-import app.cover.FlipDocument
-import app.cover.PageSide
+import app.cover.ZineDocument as FlipDocument
+import app.cover.Page as PageSide
 import app.image.RenderPurpose
 
 suspend fun DocumentRenderer.loadLayerBitmaps(

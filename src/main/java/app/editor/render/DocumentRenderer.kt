@@ -51,7 +51,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     @Volatile
     var generation: Long = 0L
     val templatePack: TemplatePack = templatePack
-    private val assetStore: ThumbnailCache = assetStore
+    internal val assetStore: ThumbnailCache = assetStore
     private val bitmapCache: ShadowCache = ShadowCache(24576, 3)
     internal val pageRenderer: PageRasterCache = PageRasterCache(::renderRaster)
     val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
@@ -136,6 +136,9 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             throw th
         }
     }
+
+    /** A user image (a photo or cutout asset) at display size, from the asset store. */
+    suspend fun loadImage(asset: AssetId): Bitmap? = assetStore.loadBitmap(asset, 1024, RenderPurpose.Display)
 
     fun loadOriginal(src: String?): Bitmap? =
         decodeBitmap(src, ImageRequest(null, ImageVariant.Original))

@@ -1,7 +1,7 @@
 package app.editor.render
 
 import android.graphics.Bitmap
-import app.cover.PageSide
+import app.cover.Page as PageSide
 
 private suspend fun loadPage(
     loader: DocumentRenderer,
