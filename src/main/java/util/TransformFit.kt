@@ -35,3 +35,11 @@ fun ImageTransform.copy(
     scale: Double = this.scale,
     rotation: Double = this.rotation,
 ): ImageTransform = ImageTransform(originX, originY, scale, rotation)
+
+/** CutoutTransform with some of its values replaced, as Kotlin callers write it. */
+fun app.cover.CutoutTransform.copy(
+    x: Double = this.x,
+    y: Double = this.y,
+    width: Double = this.width,
+    rotation: Double = this.rotation,
+): app.cover.CutoutTransform = app.cover.CutoutTransform(x, y, width, rotation)

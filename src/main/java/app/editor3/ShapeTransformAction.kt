@@ -10,7 +10,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.dp
 import app.cover.CutoutTransform
 import app.util.constrainTransform
-import app.util.normalizeRotation
+import app.editor2.ControlsKt.normalizeDegrees as normalizeRotation
+import util.copy
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
