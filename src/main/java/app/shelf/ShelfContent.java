@@ -11,7 +11,7 @@ import app.editor.render.DocumentRenderer;
 import app.editor2.ControlsKt;
 import app.editor2.DropLambda;
 import app.editor2.ExportStateHolder;
-import app.editor2.ShelfBookAction;
+import app.shelf.ShelfBookAction;
 import app.editor2.ShelfBookUi;
 import app.editor2.SemanticsLambda;
 
@@ -55,7 +55,7 @@ public final class ShelfContent implements v7.f_2 {
     public final Set currentCatalog;
     public final String openId;
     public final v7.c_2 onBookOpenRef;
-    public final MaterialSource dropRef;
+    public final v7.f_2 dropRef;
     public final DocumentRenderer documentLayout;
     public final v7.c_2 cachedKeysRef;
     public final v7.c_2 onTypeValueUpdate;
@@ -73,7 +73,7 @@ public final class ShelfContent implements v7.f_2 {
             boolean reduceMotionState, c1.c1_2 contentOffset, float contentWidth, c1.c1_2 hoverSelectionState,
             c1.c1_2 shelfLayout, c1.c1_2 syncState, c1.c1_2 settleState, DropHandler onDropRef,
             LinkedHashMap currentIndices, Set currentCatalog, String openId, v7.c_2 onBookOpenRef,
-            MaterialSource dropRef, DocumentRenderer documentLayout, v7.c_2 cachedKeysRef,
+            v7.f_2 dropRef, DocumentRenderer documentLayout, v7.c_2 cachedKeysRef,
             v7.c_2 onTypeValueUpdate, v7.c_2 onBookClickRef, v7.c_2 intensityChangeRef, v7.a_2 toolCallbackRef,
             c1.j1_2 actionLambdaRef) {
         this.density = density;
@@ -175,8 +175,8 @@ public final class ShelfContent implements v7.f_2 {
             Object backAction = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (backChanged || backAction == empty) {
-                backAction = new ShelfSettleAction(scope, dragged, renderer, sliderAnimatable, dragState, animationState,
-                        shelfLayout, document, syncState, order, byId, left, unit, shelfHeight, rowGap);
+                backAction = new ShelfSettleAction(scope, (app.core.MutableState) dragged, (app.editor2.NoticeHost) renderer, sliderAnimatable, dragState, animationState,
+                        (app.core.MutableState) shelfLayout, (app.core.MutableState) document, (app.core.MutableState) syncState, order, byId, left, unit, shelfHeight, rowGap);
                 composer.n0(backAction);
             }
             y7.a_2.a(dragging, (v7.a_2) backAction, composer, 0, 0);
@@ -199,7 +199,7 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.d(left) | composer.d(rowGap) | composer.d(shelfHeight);
             Object targetCalculation = composer.R();
             if (targetChanged || targetCalculation == empty) {
-                targetCalculation = new ShelfUpdateAction(unit, left, shelfHeight, rowGap, dragged, shelfLayout, byId,
+                targetCalculation = new ShelfUpdateAction(unit, left, shelfHeight, rowGap, (androidx.compose.runtime.MutableState) dragged, (androidx.compose.runtime.MutableState) shelfLayout, byId,
                         order, dragState);
                 composer.n0(targetCalculation);
             }
@@ -233,7 +233,7 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.d(left) | composer.d(rowGap) | composer.d(shelfHeight);
             Object edgeHandler = composer.R();
             if (edgeChanged || edgeHandler == empty) {
-                edgeHandler = new DragOffsetUpdater(unit, left, shelfHeight, rowGap, dragged, shelfLayout, byId, order,
+                edgeHandler = new DragOffsetUpdater(unit, left, shelfHeight, rowGap, (app.core.MutableValue) dragged, (app.core.MutableValue) shelfLayout, byId, order,
                         dragState);
                 composer.n0(edgeHandler);
             }
@@ -244,8 +244,8 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.h(animationState);
             Object releaseHandler = composer.R();
             if (releaseChanged || releaseHandler == empty) {
-                releaseHandler = new ShelfFinishAction(scope, dragged, renderer, sliderAnimatable, dragState,
-                        animationState, shelfLayout, document, syncState, order, byId, left, unit, shelfHeight,
+                releaseHandler = new ShelfFinishAction(scope, (androidx.compose.runtime.MutableState) dragged, (app.editor2.NoticeHost) renderer, sliderAnimatable, dragState,
+                        animationState, (androidx.compose.runtime.MutableState) shelfLayout, (androidx.compose.runtime.MutableState) document, (androidx.compose.runtime.MutableState) syncState, order, byId, left, unit, shelfHeight,
                         rowGap);
                 composer.n0(releaseHandler);
             }
@@ -255,7 +255,7 @@ public final class ShelfContent implements v7.f_2 {
             // Created once and never rebuilt, unlike the cached objects above, because nothing is
             // compared here.
             if (semanticsBlock == empty) {
-                semanticsBlock = new StateUpdateHandler((androidx.compose.runtime.MutableState) dragged, settleState, 2);
+                semanticsBlock = new StateUpdateHandler((androidx.compose.runtime.MutableState) dragged, (androidx.compose.runtime.MutableState) settleState, 2);
                 composer.n0(semanticsBlock);
             }
             s1.o_2 semanticsModifier = b3.q_2.b(fillMaxSize, false, (v7.c_2) semanticsBlock);
@@ -266,8 +266,8 @@ public final class ShelfContent implements v7.f_2 {
                     | composer.g(releaseHandlerState) | composer.g(edgeHandlerState);
             Object pointerHandler = composer.R();
             if (pointerChanged || pointerHandler == empty) {
-                ShelfPointerHandler2 handler = new ShelfPointerHandler2(reduceMotion, moveHandlerState, releaseHandlerState,
-                        dragged, edgeHandlerState);
+                ShelfPointerHandler2 handler = new ShelfPointerHandler2(reduceMotion, (androidx.compose.runtime.MutableState) moveHandlerState, (androidx.compose.runtime.MutableState) releaseHandlerState,
+                        (androidx.compose.runtime.MutableState) dragged, (androidx.compose.runtime.MutableState) edgeHandlerState);
                 composer.n0(handler);
                 pointerHandler = handler;
             }

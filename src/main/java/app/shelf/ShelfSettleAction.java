@@ -24,14 +24,14 @@ public final class ShelfSettleAction implements Function0 {
    public final List books;
    public final Animatable animSpec;
    public final float targetY;
-   public final CoroutineScope scope;
+   public final h8.z_2 scope;
    public final MutableState safeOnBookMove;
    public final MutableState offsetY;
    public final boolean enabled;
    public final MutableState hovered;
    public final u.s1_2 dragState;
 
-   public ShelfSettleAction(CoroutineScope scope, MutableState safeOnBookMove, NoticeHost density, Animatable animSpec, u.s1_2 dragState, boolean enabled, MutableState offsetX, MutableState offsetY, MutableState hovered, List books, LinkedHashMap positions, float startX, float startY, float targetX, float targetY) {
+   public ShelfSettleAction(h8.z_2 scope, MutableState safeOnBookMove, NoticeHost density, Animatable animSpec, u.s1_2 dragState, boolean enabled, MutableState offsetX, MutableState offsetY, MutableState hovered, List books, LinkedHashMap positions, float startX, float startY, float targetX, float targetY) {
       this.scope = scope;
       this.safeOnBookMove = safeOnBookMove;
       this.density = density;
