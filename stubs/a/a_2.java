@@ -1,0 +1,71 @@
+// Stand-in: androidx.activity.compose rememberLauncherForActivityResult (a.a_2.Q): a launcher remembered in the composition,
+// registered once with the activity's result registry (back.PageMapper); the latest contract and callback are used.
+package a;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import back.ComponentHostActivity;
+
+public final class a_2 {
+    private static int nextKey;
+
+    private a_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Launcher extends c.k_2 {
+        ActivityResultContract contract;
+        v7.c_2 onResult;
+        ComponentHostActivity activity;
+        String key;
+
+        @Override
+        public void launch(Object input) {
+            if (activity == null) {
+                throw new IllegalStateException("Launcher has not been initialized");
+            }
+            Intent intent = contract.createIntent(activity, input);
+            activity.pageMapper.launch(key, intent);
+        }
+
+        @Override
+        public void unregister() {
+            if (activity != null) {
+                activity.pageMapper.unregister(key);
+            }
+        }
+    }
+
+    public static c.k_2 Q(Object contract, v7.c_2 onResult, c1.i0_2 composer) {
+        Object remembered = composer.R();
+        Launcher launcher;
+        if (remembered instanceof Launcher) {
+            launcher = (Launcher) remembered;
+        } else {
+            launcher = new Launcher();
+            composer.n0(launcher);
+        }
+        launcher.contract = (ActivityResultContract) contract;
+        launcher.onResult = onResult;
+        if (launcher.activity == null) {
+            Context context = (Context) composer.k(u2.k0_2.b);
+            while (context instanceof ContextWrapper && !(context instanceof ComponentHostActivity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof ComponentHostActivity) {
+                launcher.activity = (ComponentHostActivity) context;
+                synchronized (a_2.class) {
+                    launcher.key = "rememberLauncherForActivityResult#" + nextKey++;
+                }
+                Launcher registered = launcher;
+                launcher.activity.pageMapper.register(launcher.key,
+                        (resultCode, data) -> registered.onResult.invoke(registered.contract.parseResult(resultCode, data)));
+            }
+        }
+        return launcher;
+    }
+}

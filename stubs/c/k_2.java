@@ -1,0 +1,9 @@
+// Stand-in: androidx.activity.result.ActivityResultLauncher (c.k_2): b0(input) = launch(input).
+package c;
+
+public abstract class k_2 extends androidx.activity.result.ActivityResultLauncher<Object> {
+    /** launch */
+    public final void b0(Object input) {
+        launch(input);
+    }
+}
