@@ -1,7 +1,7 @@
 package app.cover;
 
 /** The plain cover style: no picture, just title, subtitle and colours. The default of Cover. */
-public final class CoverStyle$PlainStyle implements CoverStyle {
+public final class CoverStyle$PlainStyle implements PlainStyle {
     public static final CoverStyle$PlainStyle INSTANCE = new CoverStyle$PlainStyle();
 
     private CoverStyle$PlainStyle() {

@@ -34,8 +34,8 @@ class ThumbnailCache(val root: File) {
         }
     }
 
-    private val smallCache = ShadowCache(16384, 2)
-    private val largeCache = ShadowCache(98304, 2)
+    val smallCache = ShadowCache(16384, 2)
+    val largeCache = ShadowCache(98304, 2)
 
     /**
      * Memoized thumbnail natural size by asset id, so callers can do aspect math
@@ -82,6 +82,9 @@ class ThumbnailCache(val root: File) {
                 decoded.recycle()
             }
         }
+
+        /** decodeBitmap for a file that may be missing (null gives null). */
+        fun decode(file: File?, maxSide: Int): Bitmap? = file?.let { decodeBitmap(it, maxSide) }
 
         fun decodeBitmap(
             file: File,
@@ -151,6 +154,11 @@ class ThumbnailCache(val root: File) {
     }
 
     fun thumbnailFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.jpg")
+
+    // The names the renderers use for the same files: the asset's own image and its derivative of one width.
+    fun originalFile(assetId: AssetId): File = thumbnailFile(assetId)
+
+    fun variantFile(width: Int, assetId: AssetId): File = derivativeFile(width, assetId)
 
     /** The asset's metadata, `root/<assetId>.asset.json`, kept beside its jpg. */
     fun metadataFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.asset.json")
