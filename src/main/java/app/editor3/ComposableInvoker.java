@@ -23,7 +23,7 @@ public final class ComposableInvoker implements Function2 {
     public final Object quaternary;
     public final boolean enabled;
 
-    public ComposableInvoker(DismissLambda dismissLambda, int i, boolean z, Function0 function0, Function0 function02, Function0 function03, int i2) {
+    public ComposableInvoker(CutoutState dismissLambda, int i, boolean z, Function0 function0, Function0 function02, Function0 function03, int i2) {
         branch = 0;
         this.primary = dismissLambda;
         this.flags = i;
@@ -82,13 +82,13 @@ public final class ComposableInvoker implements Function2 {
                 }
             default:
                 {
-                    DismissLambda dismissLambda = (DismissLambda) this.primary;
+                    CutoutState dismissLambda = (CutoutState) this.primary;
                     c1.i0_2 composer = (c1.i0_2) obj;
                     ((Integer) obj2).getClass();
                     // Here flags is an ordinary argument to ActionControls, so only the constant 1
                     // goes through M.
                     int updateChangedFlags = c1.s_2.M(1);
-                    ControlsKt.ActionControls(dismissLambda, this.flags, this.enabled, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, composer, updateChangedFlags);
+                    ControlsKt.drawCutoutState(dismissLambda, this.flags, this.enabled, (v7.a_2) this.secondary, (v7.a_2) this.tertiary, (v7.a_2) this.quaternary, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
         }

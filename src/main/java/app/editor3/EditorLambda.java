@@ -16,7 +16,7 @@ public final class EditorLambda implements v7.e_2 {
     public final v7.a_2 $onPlace;
     public final Object $onShape;
 
-    public EditorLambda(DismissLambda dismissLambda, Page page, v7.a_2 onPlace, v7.a_2 onDismiss, v7.a_2 onShape) {
+    public EditorLambda(CutoutState dismissLambda, Page page, v7.a_2 onPlace, v7.a_2 onDismiss, v7.a_2 onShape) {
         this.classId = 0;
         this.$onOpen = dismissLambda;
         this.$onManage = page;
@@ -34,7 +34,7 @@ public final class EditorLambda implements v7.e_2 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // The count and the non-empty flag come from two separate reads of
                     // getVisibleSlotAssets.
-                    ControlsKt.drawCutoutState((DismissLambda) this.$onOpen, ((Page) this.$onManage).getVisibleSlotAssets().size(), true ^ ((Page) this.$onManage).getVisibleSlotAssets().isEmpty(), this.$onPlace, (v7.a_2) this.$onDismiss, (v7.a_2) this.$onShape, composer, 0);
+                    ControlsKt.drawCutoutState((CutoutState) this.$onOpen, ((Page) this.$onManage).getVisibleSlotAssets().size(), true ^ ((Page) this.$onManage).getVisibleSlotAssets().isEmpty(), this.$onPlace, (v7.a_2) this.$onDismiss, (v7.a_2) this.$onShape, composer, 0);
                 } else {
                     composer.X();
                 }
