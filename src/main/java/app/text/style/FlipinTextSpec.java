@@ -73,8 +73,8 @@ public final class FlipinTextSpec {
     }
 
     /** toTextStyle under the name the settings screens call it. */
-    public final p0_2 resolve(p0_2 textStyle, i0_2 composer, int defaults) {
-        return toTextStyle(textStyle, composer, defaults);
+    public final p0_2 resolve(p0_2 textStyle, app.core.Composer composer, int defaults) {
+        return toTextStyle(textStyle, (i0_2) composer, defaults);
     }
 
     // Bit 1 of defaults takes the base style from the current local text style.
