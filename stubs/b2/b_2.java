@@ -32,6 +32,22 @@ public class b_2 {
         return canvas;
     }
 
+    /** transform: scale/translate the canvas drawn into. */
+    public graphics.DrawTransform getTransform() {
+        return new graphics.DrawTransform(canvas);
+    }
+
+    /** The density the scope draws at (set while a layer records). */
+    private q3.Density density;
+
+    public q3.Density getDensity() {
+        return density;
+    }
+
+    public void setDensity(q3.Density density) {
+        this.density = density;
+    }
+
     /** setSize. */
     public void G(long size) {
         this.size = size;

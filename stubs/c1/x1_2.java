@@ -6,8 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class x1_2 extends androidx.compose.runtime.RecomposeScopeImpl implements StateObjectImpl.Observer {
-    /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
-    public Object d;
 
     public final androidx.compose.runtime.ComposerImpl composer;
     public final androidx.compose.runtime.ComposerImpl.Group group;

@@ -2,4 +2,6 @@
 package compose;
 
 public abstract class RestartScope {
+    /** The restart block under this name (see c1.x1_2.restartBlock()). */
+    public Object block;
 }

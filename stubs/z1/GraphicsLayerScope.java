@@ -1,7 +1,10 @@
 // Stand-in: Compose ui GraphicsLayerScope under its readable name (z1.o0_2 is the obfuscated one; both are ReusableGraphicsLayerScope).
 package z1;
 
-public interface GraphicsLayerScope extends q3.c_2 {
+public interface GraphicsLayerScope extends q3.c_2, o0_2 {
+    /** blendMode. */
+    void setBlendMode(int blendMode);
+
     long getSize();
 
     void setAlpha(float alpha);

@@ -44,4 +44,6 @@ public final class ReusableGraphicsLayerScope implements o0_2, GraphicsLayerScop
     @Override public void setShape(r0_2 v) { shape = v; }
     @Override public void setClip(boolean v) { clip = v; }
     @Override public void setRenderEffect(Object v) { renderEffect = v; }
+    public int blendMode = 3;
+    @Override public void setBlendMode(int v) { blendMode = v; }
 }

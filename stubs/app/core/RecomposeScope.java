@@ -3,7 +3,6 @@
 package app.core;
 
 public abstract class RecomposeScope extends compose.RestartScope {
-    public Object block;
     public Object updateBlock;
     public Object restartBlock;
     public Object updateScope;

@@ -2,4 +2,6 @@
 package androidx.compose.runtime;
 
 public abstract class RecomposeScopeImpl extends app.core.RecomposeScope {
+    /** The restart block set by the group's function: invoked as d(composer, changed) to compose it again. */
+    public Object d;
 }
