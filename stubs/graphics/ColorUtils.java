@@ -7,6 +7,7 @@ public final class ColorUtils {
     public static final long black = z1.u_2.b;
     public static final long Black = z1.u_2.b;
     public static final long White = z1.u_2.c;
+    public static final long white = z1.u_2.c;
     public static final long defaultColor = z1.u_2.b;
     public static final long baseColor = z1.u_2.b;
     public static final long LINE_COLOR = z1.u_2.b;

@@ -14,6 +14,26 @@ public final class LayoutModifiers {
         return a0.e_2.v(s1.Cast.m(p0), s1.Cast.f(p1), s1.Cast.f(p2), s1.Cast.f(p3), s1.Cast.f(p4), s1.Cast.i(p5));
     }
 
+    /** padding(horizontal, vertical) with defaults by mask. */
+    public static s1.o_2 symmetricPadding(Object m, float horizontal, float vertical, int mask) {
+        return a0.e_2.t(s1.Cast.m(m), horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults by mask. */
+    public static s1.o_2 paddingDefaults(Object m, float start, float top, float end, float bottom, int mask) {
+        return a0.e_2.v(s1.Cast.m(m), start, top, end, bottom, mask);
+    }
+
+    /** padding(all). */
+    public static s1.o_2 paddingAll(Object m, float all) {
+        return a0.e_2.r(s1.Cast.m(m), all);
+    }
+
+    /** aspectRatio(ratio). */
+    public static s1.o_2 aspectRatio(Object m, float ratio) {
+        return a0.e_2.f(s1.Cast.m(m), ratio);
+    }
+
     public static s1.o_2 paddingSymmetric(Object p0, Object p1, Object p2, Object p3) {
         return a0.e_2.t(s1.Cast.m(p0), s1.Cast.f(p1), s1.Cast.f(p2), s1.Cast.i(p3));
     }

@@ -9,6 +9,14 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** The size a cell takes when it names none: the whole of the space (fillMaxSize). */
+    public static final s1.o_2 DEFAULT_SIZE = a0.q1_2.c;
+
+    /** size(dp). */
+    public static s1.o_2 fixedSize(Object m, float size) {
+        return a0.q1_2.k(s1.Cast.m(m), size);
+    }
+
     public static s1.o_2 size(Object p0, Object p1) {
         return a0.q1_2.k(s1.Cast.m(p0), s1.Cast.f(p1));
     }

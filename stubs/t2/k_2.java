@@ -11,6 +11,24 @@ public final class k_2 {
         return owner != null ? owner : new g0_2();
     }
 
+    /** addLayoutNodeChildren(stack, node): pushes the head modifier node of each child UI node of node's owner. */
+    public static void b(d1.e_2 stack, s1.n_2 node) {
+        g0_2 at = node.owner;
+        if (at == null) {
+            return;
+        }
+        for (g0_2 child : at.children) {
+            if (!child.nodes.isEmpty()) {
+                stack.c(child.nodes.get(0));
+            }
+        }
+    }
+
+    /** pop(stack): the last pushed node, or null when the stack is empty. */
+    public static s1.n_2 e(d1.e_2 stack) {
+        return stack.c == 0 ? null : (s1.n_2) stack.l(stack.c - 1);
+    }
+
     /** findNearestAncestor(traverseKey): the closest node above with a TraversableNode of that key. */
     public static Object h(Object node, Object key) {
         g0_2 at = node instanceof s1.n_2 ? ((s1.n_2) node).owner : null;

@@ -17,7 +17,7 @@ public final class m1_2 {
     /** LocalWindowInfo. */
     public static final c1.z2_2<Object> u = new c1.z2_2<>(y1_2::new);
     /** LocalViewConfiguration. */
-    public static final c1.z2_2<Object> t = new c1.z2_2<>(() -> null);
+    public static final c1.z2_2<Object> t = new c1.z2_2<>(ViewConfigurationDefaults::new);
 
     private m1_2() {
     }
