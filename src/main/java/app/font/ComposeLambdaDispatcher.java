@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import app.pages.ScrollState;
+import app.render.CoverRenderer;
 import app.render.SortKeyComparator;
 import app.pages.SyncLock;
 
@@ -128,7 +128,7 @@ import app.handler.HandlerHolder;
 
 import back.DispatchRunnable;
 
-import app.textedit.TextEditState;
+import textinput.TextEditState;
 
 import node.ContentDrawScope;
 
@@ -466,7 +466,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 DrawScope layerDrawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(layerDrawScope, "$this$Canvas");
                 s_2 layerCanvas = layerDrawScope.getDrawContext().getCanvas();
-                ScrollState scrollState = (ScrollState) layerState.getValue();
+                CoverRenderer scrollState = (CoverRenderer) layerState.getValue();
                 if (scrollState != null) {
                     // The size is packed with the width in the high 32 bits and the height in the
                     // low 32 bits. Nothing is drawn until a scroll state exists.
