@@ -4,7 +4,7 @@ package s1;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface o_2 extends s1.Modifier, ui.Modifier, app.modifier.Modifier, modifier.Modifier, app.ui.Modifier, app.layout.Modifier, androidx.compose.ui.Modifier, ui.UiModifier, app.ui.ModifierChain, modifier.ModifierChain {
+public interface o_2 extends app.ui.modifier.Modifier, s1.Modifier, ui.Modifier, app.modifier.Modifier, modifier.Modifier, app.ui.Modifier, app.layout.Modifier, androidx.compose.ui.Modifier, ui.UiModifier, app.ui.ModifierChain, modifier.ModifierChain {
     /** then: this modifier followed by other. */
     default o_2 e(o_2 other) {
         return other == l_2.a ? this : new Combined(this, other);
