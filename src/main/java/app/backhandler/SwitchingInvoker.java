@@ -240,7 +240,7 @@ public final class SwitchingInvoker implements Function1 {
 
                 // The holder gets a launcher bound to this key and contract. The returned task
                 // receives the holder for disposal.
-                holder.launcher = new PendingResult(registry2, key2, contract);
+                holder.a = new PendingResult(registry2, key2, contract);
                 return new CleanupTask(1, holder);
 
             }

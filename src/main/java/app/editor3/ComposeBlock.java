@@ -4,7 +4,7 @@ import app.actions.ActionWrapperCallback;
 import app.actions.SemanticsCallback;
 import app.callbacks.SwatchCallback;
 import app.editor.EditorScreenKt;
-import app.model.ColorSwatchHolder;
+import app.cover.Cutout2;
 import app.cover.HexColor;
 import app.settings.SettingsCardContent;
 import app.fling.SettingsScreenKt;
@@ -98,7 +98,7 @@ public final class ComposeBlock implements v7.f_2 {
                 }
             case 1:
                 {
-                    ColorSwatchHolder colorSwatchHolder = (ColorSwatchHolder) this.first;
+                    Cutout2 colorSwatchHolder = (Cutout2) this.first;
                     v7.e_2 onColorPicked = (v7.e_2) this.second;
                     a0.a0_2 boxConstraintsScope = (a0.a0_2) receiver;
                     c1.i0_2 composer = (c1.i0_2) composerObj;
@@ -135,7 +135,7 @@ public final class ComposeBlock implements v7.f_2 {
                         c1.s_2.K(composer, hashCode, t2.f_2.f);
                         c1.s_2.G(composer, t2.f_2.g);
                         c1.s_2.K(composer, materialized, t2.f_2.c);
-                        HexColor selectedColor = colorSwatchHolder.color;
+                        HexColor selectedColor = colorSwatchHolder.stickerColor;
                         // A null color falls back to HexColor.DEFAULT, so the custom swatch always
                         // has a color to draw.
                         if (selectedColor == null) {

@@ -35,6 +35,7 @@ import app.render.PageRenderConfig
 import app.render.ShadowCache
 import templates.MirrorMode
 import templates.TemplatePack
+import catalog.StylesJsonKt
 import app.ui3.PageCallback
 import app.util.computeScale
 import back.DelegatingCallbacks
@@ -159,7 +160,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         }
         // The key includes the template pack id, so the same src under another pack is cached
         // separately.
-        val i = templatePack.header.id + ":" + src + ":" + (k ?: "original").toString()
+        val i = templatePack.header.digest + ":" + src + ":" + (k ?: "original").toString()
         // The generation is read before decoding. If clearCaches runs meanwhile, the check below
         // sees a new value and the stale bitmap is returned but never cached.
         val gen = this.generation
@@ -235,7 +236,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
                 } else {
                     ImageTransform()
                 }
-                PlainStyle -> ImageTransform()
+                is PlainStyle -> ImageTransform()
             }
             val h = height.toDouble()
             linkedHashMap[asset] =
@@ -384,7 +385,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             put(asset, Math.max(get(asset) ?: 1, sampleSize))
         }
         for (insertPageLayer in page.insertLayers) {
-            val defaultPack = TemplatePack.default
+            val defaultPack = StylesJsonKt.getCatalog()
             val leaf = insertPageLayer.leaf
             val info = defaultPack.findEntry(leaf.kind)
             val insertPage =
@@ -401,9 +402,9 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         // layout size, then the default.
         page.renderPageSize?.let { return it }
         val pack = templatePack
-        return pack.layout.pageSizeFor(page.template) ?: run {
+        return pack.layout.findTemplate(page.template)?.let { pack.layout.pageSizes[it.canvas] }?.let { PageSize2(it.width, it.height) } ?: run {
             val layout = pack.layout
-            val size = layout.sizes[layout.selectedKey] ?: layout.defaultSize
+            val size = layout.pageSizes[layout.defaultCanvas] ?: layout.defaultPageSize
             PageSize2(size.width, size.height)
         }
     }
@@ -464,7 +465,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         // passed as written.
         val msgPlaceHolder = "添加内容"
         return RasterRequest(
-            content, width, height, purpose, intent, templatePack.header.id, kind, side, documentId,
+            content, width, height, purpose, intent, templatePack.header.digest, kind, side, documentId,
             content.lazyKey.value, targetId,
             if (intent == DocumentMode.INTERACTIVE_BOOK) {
                 Translator.translate(msgPlaceHolder)

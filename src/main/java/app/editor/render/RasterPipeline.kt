@@ -63,3 +63,13 @@ internal fun rasterContentOf(page: Page): RasterContent = PageConverter.toRaster
 
 /** The keys the cached cover renders and previews of a document are stored under. */
 internal fun coverKeys(document: ZineDocument): List<*> = PageRenderer.coverKeys(document)
+
+/** The bitmaps of the given assets, each at its size, keyed by asset id; assets without a bitmap are left out. */
+internal suspend fun app.image.ThumbnailCache.loadBitmaps(
+    sizes: Map<app.cover.AssetId, Int>,
+    purpose: app.image.RenderPurpose,
+): Map<String, Bitmap> = buildMap {
+    for ((id, size) in sizes) {
+        fetchPageBitmap(id, size, purpose)?.let { put(id.rawValue, it) }
+    }
+}
