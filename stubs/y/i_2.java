@@ -4,12 +4,17 @@ package y;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 {
+public class i_2 implements InteractionSource {
     public final List<Object> interactions = new ArrayList<>();
 
     /** tryEmit. */
     public boolean a(Object interaction) {
         interactions.add(interaction);
         return true;
+    }
+
+    @Override
+    public boolean tryEmit(Object interaction) {
+        return a(interaction);
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in: Compose ui graphics Outline.Generic (z1.g0_2): an outline given by a path.
 package z1;
 
-public final class g0_2 extends a0_2 {
+public final class g0_2 extends GenericOutline {
     public final h_2 a;
 
     public g0_2(h_2 path) {
+        super(path);
         a = path;
     }
 

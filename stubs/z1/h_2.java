@@ -4,7 +4,7 @@ package z1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class h_2 {
+public final class h_2 implements ShapePath {
     public final Path a;
     public RectF b;
 

@@ -4,7 +4,7 @@ package z1;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class k0_2 extends graphics.Brush {
+public abstract class k0_2 extends graphics.Brush implements ColorSpec {
     /** Colours and their stop fractions. */
     static List<long[]> stops(List<?> colors) {
         List<long[]> out = new ArrayList<>();
