@@ -1017,7 +1017,7 @@ public abstract class PageStripKt {
             boolean slideInChanged = composer.d(pxScale);
             Object slideInValue = composer.R();
             if (slideInChanged || slideInValue == empty) {
-                slideInValue = new SlideOffsetLambda(0, pxScale);
+                slideInValue = new GraphicsEffect(0, pxScale);
                 composer.n0(slideInValue);
             }
             v7.c_2 slideInOffset = (v7.c_2) slideInValue;
@@ -1030,7 +1030,7 @@ public abstract class PageStripKt {
             boolean slideOutChanged = composer.d(pxScale);
             Object slideOutValue = composer.R();
             if (slideOutChanged || slideOutValue == empty) {
-                slideOutValue = new SlideOffsetLambda(1, pxScale);
+                slideOutValue = new GraphicsEffect(1, pxScale);
                 composer.n0(slideOutValue);
             }
             v7.c_2 slideOutOffset = (v7.c_2) slideOutValue;
@@ -1057,7 +1057,7 @@ public abstract class PageStripKt {
                 if (dismissValue == empty) {
                     // Dismissing clears deleteTargetState, and the ClearValueLambda for this is
                     // created once.
-                    dismissValue = new ClearValueLambda(deleteTargetState, 0);
+                    dismissValue = new StateActionLambda(deleteTargetState, 0);
                     composer.n0(dismissValue);
                 }
                 v7.a_2 onDismissDelete = (v7.a_2) dismissValue;
