@@ -2223,7 +2223,7 @@ public abstract class ShelfUiKt {
             // ShelfContent receives all the shared state. clickOutside is base unless a rename is
             // running.
             a0.e_2.a(content.e(clickOutside), null,
-                    m1.l_2.d(-932353016, new ShelfContent(mode, selectedSet, visible, onSettings, onBookShare,
+                    m1.l_2.d(-932353016, new AdaptiveListContent(mode, selectedSet, visible, onSettings, onBookShare,
                             backdropEnabled, coroutineScope, reduceMotion, contentAlpha, selecting, selectedIds,
                             backgroundAlphaState, showTip, showCreateTip, displayed, focusBookId, onFocusHandled,
                             environment, position, onPositionChanged, ordered, onCreate, onOpenBook, onRenameBook,
