@@ -54,7 +54,9 @@ public final class SettingsScreenContent implements v7.f_2 {
                 reviewAction = new MultiActionLambda(2, this.openLink, this.messages);
                 composer.n0(reviewAction);
             }
-            SettingsScreenKt.SettingItem("\u7ed9\u6211\u4eec\u8bc4\u5206", "settings.review", false, null, (kotlin.jvm.functions.Function0) reviewAction, composer, 438, 8);
+            // The code holds no label for the review row (only its failure message), so the row
+            // carries none; it is found by its tag.
+            SettingsScreenKt.SettingItem("", "settings.review", false, null, (kotlin.jvm.functions.Function0) reviewAction, composer, 438, 8);
         } else {
             composer.X();
         }
