@@ -4,7 +4,7 @@ import drawing.DrawScope;
 import layout.ReaderPage;
 import units.Density;
 
-public interface Backdrop {
+public interface Backdrop extends t5.a_2 {
     /**
      * When false, BackdropNode clears its stored layout instead of updating it.
      */
