@@ -2452,6 +2452,53 @@ public abstract class ShelfUiKt {
         BookCover(book, environment, animated, (s1.o_2) modifier, (c1.i0_2) composer, changed);
     }
 
+    // The Shelf body (AdaptiveListContent) calls the pieces of this file by other names:
+
+    /** ShelfTopFade. */
+    public static final void topGradient(Object modifier, Object composer, int changed) {
+        ShelfTopFade((s1.o_2) modifier, (c1.i0_2) composer, changed);
+    }
+
+    /** ShelfBottomFade. */
+    public static final void bottomGradient(Object modifier, Object composer, int changed) {
+        ShelfBottomFade((s1.o_2) modifier, (c1.i0_2) composer, changed);
+    }
+
+    /** canDeleteSelection. */
+    public static final boolean hasVisibleItems(List books, Set selectedIds) {
+        return canDeleteSelection(books, selectedIds);
+    }
+
+    /** ShelfHeader. */
+    public static final void shelfTopBar(boolean active, boolean suppressed, boolean hasItems, boolean secondaryVisible,
+            boolean tertiaryVisible, Object onClose, Object onAction, boolean actionEnabled, Object onSecondary,
+            Object onTertiary, Object modifier, Object composer, int changed) {
+        ShelfHeader(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, (v7.a_2) onClose, (v7.c_2) onAction,
+                actionEnabled, (v7.a_2) onSecondary, (v7.a_2) onTertiary, (s1.o_2) modifier, (c1.i0_2) composer, changed);
+    }
+
+    /** ShelfToolbar. */
+    public static final void shelfBottomBar(Object backdrop, boolean backdropActive, ShelfMode mode, Object onModeChange,
+            Object onCreate, Object onCreateButtonPlaced, boolean createButtonVisible, Object composer, int changed) {
+        ShelfToolbar((t5.a_2) backdrop, backdropActive, mode, (v7.c_2) onModeChange, (v7.a_2) onCreate,
+                (v7.c_2) onCreateButtonPlaced, createButtonVisible, (c1.i0_2) composer, changed);
+    }
+
+    /** ShelfCarousel. */
+    public static final void shelfList(List books, String targetBookId, Object onCurrentChanged, DocumentRenderer environment,
+            ShelfPosition position, boolean interactive, Object onPageSettled, float width, float height,
+            boolean selectionMode, Set selectedIds, String highlightedId, Object onBookClick, Object onScrollProgress,
+            Object onBookSelect, Object onMenuExpandedChanged, boolean renaming, String renameText,
+            Object onRenameTextChange, Object onRenameDone, float infoAlpha, Object onBookDelete, Object onBookRename,
+            Object cardSlots, Object composer, int changed) {
+        // The body hands its selection content (a SelectionLambda) where the carousel takes its card slots.
+        ShelfCarousel(books, targetBookId, (v7.c_2) onCurrentChanged, environment, position, interactive,
+                (v7.e_2) onPageSettled, width, height, selectionMode, selectedIds, highlightedId, (v7.c_2) onBookClick,
+                (v7.c_2) onScrollProgress, (v7.c_2) onBookSelect, (v7.c_2) onMenuExpandedChanged, renaming, renameText,
+                (v7.c_2) onRenameTextChange, (v7.a_2) onRenameDone, infoAlpha, (v7.c_2) onBookDelete,
+                (v7.c_2) onBookRename, (ShelfBookSlot) cardSlots, (c1.i0_2) composer, changed);
+    }
+
     /** BookInfo under the name its restart lambda (ShelfItemComposable) calls it by. */
     public static final void BookCard(ShelfBookUi book, boolean renaming, String renameText, v7.c_2 onRenameTextChange,
             v7.a_2 onRenameDone, float subtitleAlpha, v7.a_2 onTitleClick, ui.Modifier modifier,
