@@ -1,0 +1,5 @@
+// Stand-in: a resolved Compose TextStyle under a readable name (what a paragraph style resolves to in a composition).
+package text;
+
+public interface TextAppearance {
+}
