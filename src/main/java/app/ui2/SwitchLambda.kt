@@ -35,7 +35,7 @@ import app.runtime.RuntimeChecks
 import app.semantics.SemanticsScope
 import app.semantics.SemanticsUtils
 import app.ui.CallbackDispatch
-import app.ui.SemanticsOutlines
+import app.common.SemanticsHelpers as SemanticsOutlines
 import app.util.getDefaultScope
 import app.validation.ValueMatcher
 import com.efs.sdk.memleaksdk.monitor.internal.h4_2
