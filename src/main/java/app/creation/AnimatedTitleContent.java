@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import theme.AppPalette;
+import app.text.style.AppPalette;
 import app.text.style.HeadingStyles;
 import z0.x2;
 import z0.y2_2;
