@@ -54,7 +54,8 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     val templatePack: TemplatePack = templatePack
     internal val assetStore: ThumbnailCache = assetStore
     private val bitmapCache: ShadowCache = ShadowCache(24576, 3)
-    internal val pageRenderer: PageRasterCache = PageRasterCache(::renderRaster)
+    @JvmField val rasterDispatcher: PageRasterCache = PageRasterCache(::renderRaster)
+    private val pageRenderer: PageRasterCache get() = rasterDispatcher
     val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }
     private val pageState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
@@ -267,6 +268,12 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         val request = buildPreviewRequest(page, maxEdge)
         return pageRenderer.acquire(request, LoadPriority.VisibleBook).bitmap
     }
+
+    /** The request for a cover render of document at maxEdge pixels high. */
+    fun coverRequest(document: ZineDocument, maxEdge: Int): RasterRequest = createCoverRequest(document, maxEdge)
+
+    /** The request for a page shown in the book at maxEdge pixels high. */
+    fun pageRequest(page: Page, maxEdge: Int): RasterRequest = buildPreviewRequest(page, maxEdge)
 
     fun buildPreviewRequest(page: Page, maxEdge: Int): RasterRequest {
         val content = rasterContentOf(page)

@@ -21,14 +21,14 @@ public final class PageLayoutAction implements Function2 {
     public final boolean $interactive;
     public final Object $key;
     public final Side $layout;
-    public final Modifier $lease;
+    public final s1.o_2 $lease;
     public final PageLayer $overlay;
     public final float $scale;
     public final boolean $useCache;
     public final boolean $warm;
     public final int $default;
 
-    public PageLayoutAction(Page page, DocumentRenderer documentRenderer, Modifier modifier, boolean z, boolean z2, float f, Side side, boolean z3, boolean z4, Object obj, boolean z5, PageLayer pageLayer, int i, int i2, int i3) {
+    public PageLayoutAction(Page page, DocumentRenderer documentRenderer, s1.o_2 modifier, boolean z, boolean z2, float f, Side side, boolean z3, boolean z4, Object obj, boolean z5, PageLayer pageLayer, int i, int i2, int i3) {
         this.$book = page;
         this.$controller = documentRenderer;
         this.$lease = modifier;

@@ -120,6 +120,12 @@ class PageRasterCache(
         }
     }
 
+    /** The raster cached for exactly this request, if any. */
+    fun cached(request: RasterRequest): PageRequest? = findCached(request)
+
+    /** The best raster at hand for this request (see findBest). */
+    fun lookup(request: RasterRequest, allowSmaller: Boolean): PageRequest? = findBest(request, allowSmaller)
+
     fun findBest(request: RasterRequest, allowSmaller: Boolean): PageRequest? = synchronized(lock) {
         // Without an exact hit, the largest matching raster by bytes wins; smaller ones qualify
         // only when allowSmaller is set.

@@ -175,7 +175,7 @@ public abstract class PageRenderer {
                 // size 1. If both miss, rasterEntry stays null and the state starts empty.
                 PageRequest request = documentRenderer.rasterDispatcher.cached(documentRenderer.coverRequest(current, sizePx));
                 if (request == null) {
-                    RasterDispatcher dispatcher = documentRenderer.rasterDispatcher;
+                    PageRasterCache dispatcher = documentRenderer.rasterDispatcher;
                     request = dispatcher.lookup(documentRenderer.coverRequest(current, 1), false);
                 }
                 if (request != null) {
@@ -504,7 +504,7 @@ public abstract class PageRenderer {
             boolean syncChanged = deferBits == 8388608 | composer.i(spreadImage) | composer.g(rasterState) | composer.g(displayState);
             Object syncTask = composer.R();
             if (syncChanged || syncTask == c1.m_2.a) {
-                syncTask = new SyncImageCoroutine(deferUpdates, spreadImage, rasterState, displayState, null);
+                syncTask = new LoadImageAction(deferUpdates, spreadImage, rasterState, displayState, null);
                 composer.n0(syncTask);
             }
             // The sync task restarts when the spread image, the raster image or deferUpdates
@@ -581,7 +581,7 @@ public abstract class PageRenderer {
         }
         x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ImageLoadAction(page, documentRenderer, modifier, translateHints, showContent, size, resolvedSide, deferUpdates, refresh, resolvedRevision, editing,
+            scope.d = new PageLayoutAction(page, documentRenderer, modifier, translateHints, showContent, size, resolvedSide, deferUpdates, refresh, resolvedRevision, editing,
                     resolvedLayer, changed, changed1, defaults);
         }
     }
