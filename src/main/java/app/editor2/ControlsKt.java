@@ -266,11 +266,9 @@ import theme.ClickFeedback;
 import app.text.style.HeadingStyles;
 import java.util.LinkedHashSet;
 import colors.ColorMapping;
-import editor.ColorEditorContent;
 import editor.DraggedLayerTransform;
 import editor.LayerPanelRestart;
 import editor.LayerReorderHandler;
-import editor.SelectionKind;
 import editor.StickerColors;
 import editor.SyncLayersEffect;
 import model.ImageSource;
@@ -3826,6 +3824,21 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         return formatted;
     }
 
+    /**
+     * Keeps a cutout on the page at a usable size: its width (percent of the canvas) stays between
+     * the smallest width that still shows a 22-unit handle at this canvas width and scale, and
+     * 100 (or that smallest width, if larger); its centre stays inside the canvas, the height being
+     * the width times heightFactor.
+     */
+    public static final CutoutTransform fitTransform(float canvasWidth, float heightFactor, double minScale, CutoutTransform transform) {
+        double lowest = Math.max(5.0, Math.max(1.0, 1.0 / Math.max(minScale, 0.001)) * 22.0 / Math.max(canvasWidth, 1.0F) * 100);
+        double width = Math.min(Math.max(transform.width, lowest), Math.max(100.0, lowest));
+        double height = width * heightFactor;
+        double x = Math.min(Math.max(transform.x, -width * 0.5), 100 - width * 0.5);
+        double y = Math.min(Math.max(transform.y, -height * 0.5), 100 - height * 0.5);
+        return new CutoutTransform(x, y, width, transform.rotation);
+    }
+
     // Keeps the cutout's centre inside the 0..100 percent canvas range.
     public static final CutoutTransform scaleTransform(float width, float height, double scale, CutoutTransform transform) {
         // x is clamped to [-w/2, 100 - w/2]. With a width of 40 it stays in [-20, 80], so the
@@ -5602,8 +5615,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 }
                 selectedFound = selectedIterator.next();
             } while (!Intrinsics.areEqual(((Cutout2) selectedFound).id.toString(), selection != null ? selection.key : null)
-                    || selection.kind != SelectionKind.Cutout);
-            Cutout selectedCutout = (Cutout) selectedFound;
+                    || selection.kind != ItemKind.Cutout);
+            Cutout2 selectedCutout = (Cutout2) selectedFound;
             // The colour editor appears only outside text mode, and only when the selected cutout
             // exists and its stickerId is colourable for the owned ids. isColorable is called with
             // a null id when nothing is selected, before the null check.
@@ -5638,11 +5651,11 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     k4.a_2.r(titleSpacingUnit);
                     long titleSpacing = r.j1_2.f(scale, titleSpacingUnit, titleSpacingUnit & 0xff00000000L);
                     long titleColor = z1.a0_2.e(4287466889L);
-                    widgets.Texts.label("\u989c\u8272\u7f16\u8f91", a0.q1_2.e(modifier, 15 * scale), titleColor, null,
+                    Texts.label("\u989c\u8272\u7f16\u8f91", a0.q1_2.e(modifier, 15 * scale), titleColor, null,
                             titleSize, null, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 390,
                             0, 261864);
                     a0.e_2.a(a0.q1_2.c(modifier, 1.0F), null,
-                            m1.l_2.d(-1204589751, new ColorEditorContent(scale, selectedCutout, onColor, 1), composer),
+                            m1.l_2.d(-1204589751, new app.editor3.ComposeBlock(scale, selectedCutout, onColor, 1), composer),
                             composer, 3078, 6);
                     composer.q(true);
                     composer.q(false);
