@@ -193,9 +193,9 @@ import app.export.AnimatedExportView;
 
 import picker.PickTarget;
 
-import pages.BitmapPool;
-import pages.PageRenderer;
-import pages.RenderedPage;
+import app.editor.render.RasterBatch;
+import app.editor.render.DocumentRenderer;
+import app.editor.render.PageRequest;
 
 import c2.DrawLayer;
 
@@ -373,13 +373,13 @@ public final class DispatchLambda implements Function1 {
                             null, null, false, false, null, null, null, 1048567);
                 }
                 case 6: {
-                    PageRenderer renderer = (PageRenderer) obj5;
-                    RenderedPage[] renderedPages = {(RenderedPage) obj4, (RenderedPage) obj3};
+                    DocumentRenderer renderer = (DocumentRenderer) obj5;
+                    PageRequest[] renderedPages = {(PageRequest) obj4, (PageRequest) obj3};
                     Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
-                    BitmapPool pool = renderer.bitmapCache.acquire();
+                    RasterBatch pool = renderer.rasters.newLease();
                     // Both rendered pages are retained on the acquired pool. The returned
                     // ResourceCloser2 is what the effect disposes with.
-                    pool.retain(ArrayUtils.toList(renderedPages));
+                    pool.setRasters(ArrayUtils.toList(renderedPages));
                     return new ResourceCloser2(pool, 0);
                 }
                 case 7: {
@@ -1247,7 +1247,7 @@ public final class DispatchLambda implements Function1 {
                     return obj2;
                 }
                 case 19: {
-                    RenderedPage renderedPage = (RenderedPage) obj5;
+                    PageRequest renderedPage = (PageRequest) obj5;
                     RectF bounds = (RectF) obj4;
                     Paint paint = (Paint) obj3;
                     DrawScope drawScope = (DrawScope) obj;
