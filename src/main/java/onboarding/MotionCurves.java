@@ -48,7 +48,7 @@ public abstract class MotionCurves {
      * from them.
      */
     public static final Bounds lerpRect(Bounds bounds, Bounds bounds2, float f) {
-        long topLeft = lerpOffset(f, bounds.getTopLeft(), bounds2.getTopLeft());
+        long topLeft = lerpOffset(f, bounds.d(), bounds2.d());
         float width = lerpFloat(bounds.right - bounds.left, bounds2.right - bounds2.left, f);
         float height = lerpFloat(bounds.bottom - bounds.top, bounds2.bottom - bounds2.top, f);
         return PackedMath.rectOf(topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);

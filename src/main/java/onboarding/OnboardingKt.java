@@ -62,7 +62,7 @@ public abstract class OnboardingKt {
             // react to one press.
             y.i_2 mutableInteractionSource = (y.i_2) (objRememberedValue == empty ? j1_2.l(composer) : objRememberedValue);
             // Shifting left by 3 moves z2's bits (896) into 7168, the slot of the fourth argument.
-            s1.o_2 modifierApplyPressAnimation = ComposeHelpers.applyPressAnimation(q1_2.e(q1_2.c(q1_2.o(s1.l_2.a, 0.0f, 264 * fCurrentTextScale, 1), 1.0f), 62 * fCurrentTextScale), mutableInteractionSource, TextColors.Primary, z2, composer, ((i3 << 3) & 7168) | 432);
+            s1.o_2 modifierApplyPressAnimation = (s1.o_2) ComposeHelpers.applyPressAnimation(q1_2.e(q1_2.c(q1_2.o(s1.l_2.a, 0.0f, 264 * fCurrentTextScale, 1), 1.0f), 62 * fCurrentTextScale), mutableInteractionSource, TextColors.Primary, z2, composer, ((i3 << 3) & 7168) | 432);
             Object objRememberedValue2 = composer.R();
             if (objRememberedValue2 == empty) {
                 // Remembered once, so every recomposition passes the same lambda instance.

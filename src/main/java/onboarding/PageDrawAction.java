@@ -42,7 +42,7 @@ public final class PageDrawAction implements Function0 {
         float scale = 0.3f * progress + 0.7f;
         Canvas canvas = this.canvas;
         canvas.save();
-        canvas.scale(scale, scale, Float.intBitsToFloat((int) (boundsHeaderRect.getCenter() >> 32)), Float.intBitsToFloat((int) (boundsHeaderRect.getCenter() & 0xffffffffL)));
+        canvas.scale(scale, scale, Float.intBitsToFloat((int) (boundsHeaderRect.b() >> 32)), Float.intBitsToFloat((int) (boundsHeaderRect.b() & 0xffffffffL)));
         // The extra covers start at index 3 of the cover list.
         int coverIndex = this.extraCoverIndex + 3;
         PageRenderer renderer = this.renderer;

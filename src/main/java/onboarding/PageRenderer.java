@@ -344,11 +344,11 @@ public final class PageRenderer {
         // Centers are unpacked from the high (x) and low (y) 32 bits of the longs. The card's
         // offset from origin is divided by transform.scale and added to (centerX, height/2), so at
         // scale 2 a card 100 px right of origin lands 50 px right of centerX.
-        float dx = Float.intBitsToFloat((int) (card.frame.getCenter() >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+        float dx = Float.intBitsToFloat((int) (card.frame.b() >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
         float scale = transform.scale;
         float x = dx / scale + centerX;
         Bounds bounds = card.frame;
-        float y = (Float.intBitsToFloat((int) (bounds.getCenter() & 0xffffffffL)) - Float.intBitsToFloat((int) (origin & 0xffffffffL))) / scale + height / 2;
+        float y = (Float.intBitsToFloat((int) (bounds.b() & 0xffffffffL)) - Float.intBitsToFloat((int) (origin & 0xffffffffL))) / scale + height / 2;
         float width = (bounds.right - bounds.left) / scale;
         float cardHeight = (bounds.bottom - bounds.top) / scale;
         float halfWidth = width / 2;

@@ -544,7 +544,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceableGroup(-162248234);
                 composer.endGroup(false);
             }
-            Modifier backButton = ComposeHelpers.clickableScaled(
+            Modifier backButton = (Modifier) ComposeHelpers.clickableScaled(
                     Sizes.size(LayoutFunctions.paddingDefaults(base, 26 * scale, 1 * scale, 0.0F, 0.0F, 12),
                             48 * scale),
                     IconRole.Icon, false, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30, 2);
@@ -899,7 +899,7 @@ public abstract class SettingsScreenKt {
                             new CornerShape(cornerRadius = 0, cornerRadius, cornerRadius, cornerRadius)),
                     null,
                     ComposableLambdas.rememberLambda(2042223283,
-                            new SettingsContent(density, animatable, hasZeroInsets, busy, animationsDisabled, urlState,
+                            new SettingsContent((q3.c_2) density, (s.c_2) animatable, hasZeroInsets, busy, animationsDisabled, urlState,
                                     coroutineScope, pendingState, initialUrlState, onBack, webViewHolder, scrollState,
                                     scale, openLink, coverState, onNavigateToCreator, busyState, extraState),
                             composer),
@@ -973,7 +973,7 @@ public abstract class SettingsScreenKt {
         // Order matters: the shadow is applied first, then the white background, then the border,
         // all with the same scaled corner radius. Example: at scale 2 the border is 0.5dp and the
         // shadow 10dp.
-        return Foundation.border(Foundation.background(ComposeHelpers.iosShadow(modifier,
+        return Foundation.border(Foundation.background(ComposeHelpers.iosShadow((ui.Modifier) modifier,
                 new CornerShape(radius = Dimens.CardRadius * scale, radius, radius, radius), 5 * scale,
                 ColorUtils.withAlpha(ColorFactory.fromArgb(4284111450L), 0.05F), 0), ColorUtils.White,
                 new CornerShape(radius, radius, radius, radius)), (float) 0.25 * scale,

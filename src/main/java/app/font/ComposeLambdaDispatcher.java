@@ -598,7 +598,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             if (lift < 0.0F) {
                                 lift = 0.0F;
                             }
-                            long liftedOffset = Offset.plus(headerRect.getTopLeft(),
+                            long liftedOffset = Offset.plus(headerRect.d(),
                                     (long) Float.floatToRawIntBits(0.0F) << 32
                                     | Float.floatToRawIntBits(lift) & 0xffffffffL);
                             Bounds currentRect;
@@ -608,7 +608,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             // point of the move branch below. At remaining 0.1 the factor is 0.5,
                             // which cubes to 0.125.
                             if (remaining <= 0.2F) {
-                                long headerTopLeft = headerRect.getTopLeft();
+                                long headerTopLeft = headerRect.d();
                                 float riseProgress = remaining / 0.2F;
                                 currentRect = MotionCurves.rectAt(headerRight - headerLeft, headerHeight, MotionCurves.lerpOffset(riseProgress * riseProgress * riseProgress, headerTopLeft, liftedOffset));
                             } else {
@@ -617,16 +617,16 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 // -lift * 3 / 0.2 so the path arcs through the lifted height.
                                 float moveProgress = (remaining - 0.2F) / 0.8F;
                                 float moveX = BookLayout.hermite(moveProgress, Float.intBitsToFloat((int) (liftedOffset >> 32)),
-                                        Float.intBitsToFloat((int) (pageRect.getTopLeft() >> 32)), 0.0F);
+                                        Float.intBitsToFloat((int) (pageRect.d() >> 32)), 0.0F);
                                 float moveY = BookLayout.hermite(moveProgress, Float.intBitsToFloat((int) (liftedOffset & 0xffffffffL)),
-                                        Float.intBitsToFloat((int) (pageRect.getTopLeft() & 0xffffffffL)), -lift * 3 / 0.2F);
+                                        Float.intBitsToFloat((int) (pageRect.d() & 0xffffffffL)), -lift * 3 / 0.2F);
                                 long movedOffset = (long) Float.floatToRawIntBits(moveX) << 32
                                         | Float.floatToRawIntBits(moveY) & 0xffffffffL;
                                 float sizeProgress = BookLayout.hermite(moveProgress, 0.0F, 1.0F, 1.875F);
                                 currentRect = MotionCurves.rectAt(MotionCurves.lerpFloat(headerRight - headerLeft, pageRect.right - pageRect.left, sizeProgress),
                                         MotionCurves.lerpFloat(headerHeight, pageRect.bottom - pageRect.top, sizeProgress), movedOffset);
                             }
-                            long currentTopLeft = currentRect.getTopLeft();
+                            long currentTopLeft = currentRect.d();
                             float currentHeight = currentRect.bottom - currentRect.top;
                             float lerpAlpha = MotionCurves.lerpFloat(alpha, 1.0F, shelfProgress);
                             // Once flyProgress reaches 0.8 the pose drops from 30 to 15. That puts

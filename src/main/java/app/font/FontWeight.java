@@ -6,9 +6,10 @@ import app.ui.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The weight of text, in the range [1, 1000].
+ * The weight of text, in the range [1, 1000]. It is Compose's FontWeight (i3.v_2), so it goes where
+ * the text styles take one.
  */
-public final class FontWeight implements Comparable {
+public final class FontWeight extends i3.v_2 implements Comparable {
     public static final FontWeight W400;
     public static final FontWeight W500;
     public static final FontWeight W600;
@@ -50,6 +51,8 @@ public final class FontWeight implements Comparable {
      * rejected.
      */
     public FontWeight(int weight) {
+        // The same weight as Compose's FontWeight (i3.v_2), which the text styles take.
+        super(weight);
         this.weight = weight;
         if (!(1 <= weight && weight < 1001)) {
             Errors.throwIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
