@@ -20,6 +20,17 @@ public final class e_2 {
         return true;
     }
 
+    /** remove: the first equal element; false when absent. */
+    public boolean k(Object element) {
+        for (int i = 0; i < c; i++) {
+            if (java.util.Objects.equals(a[i], element)) {
+                l(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** removeAt */
     public Object l(int index) {
         Object removed = a[index];
