@@ -37,14 +37,14 @@ public final class CutoutHitTester implements Function1 {
     public final y1.c_2 pointerState;
     public final DocumentRenderer pageLayout;
     public final Template contentModel;
-    public final PageAction selection;
+    public final TransformController selection;
     public final c1.c1_2 touchState;
     public final c1.y2_2 textState;
     public final long pointerOffset;
     public final float scale;
     public final Map overlays;
 
-    public CutoutHitTester(y1.c_2 pointerState, DocumentRenderer pageLayout, Template contentModel, PageAction selection, c1.c1_2 touchState, c1.c1_2 textState, long pointerOffset, float scale, Map overlays) {
+    public CutoutHitTester(y1.c_2 pointerState, DocumentRenderer pageLayout, Template contentModel, TransformController selection, c1.c1_2 touchState, c1.c1_2 textState, long pointerOffset, float scale, Map overlays) {
         this.pointerState = pointerState;
         this.pageLayout = pageLayout;
         this.contentModel = contentModel;

@@ -16,6 +16,7 @@ class TransformController(@JvmField val slotIndex: Int) {
 
     /** The slot the controller edits (the same index as [slotIndex]). */
     @JvmField val mode: Int = slotIndex
+    @JvmField val slot: Int = slotIndex
 
     /** True while a gesture is moving the photo. */
     @JvmField val isTransforming: MutableValue<Boolean> = mutableStateOf(false)
