@@ -47,7 +47,7 @@ public final class EditorStateUpdater implements Function1 {
                 onChange.invoke(new ValueSetter(state, 14));
                 // The returned object is the DisposableEffect's dispose action, built from the
                 // same onChange.
-                return new CallbackAction(onChange, 0);
+                return new CallbackAction(onChange::invoke, 0);
             }
             case 1: {
                 double size = y7.a_2.l(((Float) obj).floatValue(), 1.0, 36.0);
