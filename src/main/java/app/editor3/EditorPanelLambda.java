@@ -93,7 +93,7 @@ public final class EditorPanelLambda implements Function2 {
                 c1.i0_2 composer = (c1.i0_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed = c1.s_2.M(1);
-                ControlsKt.LayerList(state, items, config, this.enabled, this.onOpen, this.onValueChange, cancelHandler, this.dark, doneHandler, this.onReset, composer, changed);
+                ControlsKt.LayerList(state, items, config, this.enabled, this.onOpen::invoke, this.onValueChange::invoke, cancelHandler::invoke, this.dark, doneHandler::invoke, this.onReset::invoke, composer, changed);
                 break;
             case 1:
                 Page state2 = (Page) this.state;
@@ -109,7 +109,7 @@ public final class EditorPanelLambda implements Function2 {
                     // The enabled argument is true only when this.enabled holds and the page has
                     // fewer than 9 visible slot assets. With 8 it stays on; with 9 it is off even
                     // if enabled is true.
-                    ControlsKt.LayerList(state2, items2, config2, this.enabled && state2.getVisibleSlotAssets().size() < 9, this.onOpen, this.onValueChange, cancelHandler2, this.dark, doneHandler2, this.onReset, composer2, 0);
+                    ControlsKt.LayerList(state2, items2, config2, this.enabled && state2.getVisibleSlotAssets().size() < 9, this.onOpen::invoke, this.onValueChange::invoke, cancelHandler2::invoke, this.dark, doneHandler2::invoke, this.onReset::invoke, composer2, 0);
                 } else {
                     composer2.X();
                 }

@@ -43,7 +43,7 @@ public final class TextPanelContent implements Function2 {
 		// The value passed in obj2 is not used. Only the stored changed mask is used, with bit 1
 		// set.
 		final int updateChangedFlags = ComposeKt.updateChangedFlags(this.changed | 0x1);
-		ColorPickerKt.ColorSwatch(this.color, this.label, this.size, this.onClick, composer, updateChangedFlags, this.flags);
+		ColorPickerKt.ColorSwatch(this.color, this.label, this.size, this.onClick::invoke, composer, updateChangedFlags, this.flags);
 		return Unit.INSTANCE;
 	}
 }
