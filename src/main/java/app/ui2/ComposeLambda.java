@@ -55,7 +55,7 @@ import app.util.ArrayUtils;
 import app.util.EmptyMap;
 import app.util.Intrinsics;
 import app.util.Unit;
-import app.semantics.ModifierUtils;
+import app.draw.ModifierUtils;
 import reader.PageStripPainters;
 
 import com.quavevik.flipin.R;
