@@ -24,6 +24,10 @@ public class l_2 {
         return d(key, block, c);
     }
 
+    public static f_2 rememberLambda(int key, Object block, androidx.compose.runtime.ComposerImpl c) {
+        return d(key, block, c);
+    }
+
     public static f_2 composableLambda(int key, Object block, androidx.compose.runtime.ComposerImpl c) {
         return d(key, block, c);
     }

@@ -1,7 +1,7 @@
 // Stand-in: Compose ComposeUiNode.Constructor, readable name (node.ComposeNodeFactory); the class is t2.z_2.
 package node;
 
-public interface ComposeNodeFactory {
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
     t2.z_2 CONSTRUCTOR = t2.f_2.b;
     t2.e_2 SET_MEASURE_POLICY = t2.f_2.e;
     t2.e_2 SET_LOCAL_MAP = t2.f_2.d;

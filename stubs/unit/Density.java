@@ -10,4 +10,13 @@ public interface Density {
     float toDp(int px);
     float toDp(float px);
     float toSp(float dp);
+
+    /** dp (a whole number) to px. */
+    default float dpToPx(int dp) {
+        return toPx((float) dp);
+    }
+
+    default float density() {
+        return getDensity();
+    }
 }

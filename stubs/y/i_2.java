@@ -4,7 +4,7 @@ package y;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 implements InteractionSource {
+public class i_2 implements InteractionSource, interactionsource.AnimatedImageView {
     public final List<Object> interactions = new ArrayList<>();
 
     /** tryEmit. */

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui geometry Rect (y1.c_2).
 package y1;
 
-public class c_2 extends androidx.compose.ui.geometry.Rect {
+public class c_2 extends androidx.compose.ui.geometry.Rect implements app.geometry.Bounds {
     /** Zero. */
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
     public final float a;

@@ -1,5 +1,8 @@
-// Stand-in: Compose Placeable, readable name (app.layout.Placeable); the class is r2.p1_2.
+// Stand-in: Compose Placeable, readable name (app.layout.Placeable); the class is r2.p1_2, which extends it. Its
+// measured size (width, height) stays 0: no measuring pass runs here.
 package app.layout;
 
-public interface Placeable {
+public abstract class Placeable {
+    public int width;
+    public int height;
 }

@@ -183,7 +183,8 @@ fun sideEffect(c: ComposerImpl, effect: Function0<*>) {
 fun rememberCoroutineScopeIn(c: ComposerImpl): CoroutineScope {
     val v = c.R()
     if (v === m_2.a) {
-        val holder = CompositionScopedCoroutineScopeCanceller(CoroutineScope(Recomposer.MAIN.effectContext() + Job()))
+        // The scope is handed out under the app's scope name too (Java callers cast it to h8.z_2).
+        val holder = CompositionScopedCoroutineScopeCanceller(h8.Scopes.of(CoroutineScope(Recomposer.MAIN.effectContext() + Job())))
         c.n0(holder)
         return holder.coroutineScope
     }

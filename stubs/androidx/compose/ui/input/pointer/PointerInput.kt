@@ -73,8 +73,21 @@ object ViewConfiguration {
     const val touchSlop: Float = 8f
 }
 
-fun interface PointerInputEventHandler {
-    suspend operator fun PointerInputScope.invoke()
+/**
+ * The pointerInput handler. Kotlin handlers override the suspend extension; the decompiled Java handlers override
+ * it as invoke(PointerInputScope, Continuation), or take the obfuscated types, invoke(n2.c0_2, l7.d_2), which the
+ * suspend form hands on to.
+ */
+interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke() {
+        val scope = this
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            this@PointerInputEventHandler.invoke(scope as n2.c0_2, l7.Continuations.of(cont))
+        }
+    }
+
+    fun invoke(scope: n2.c0_2, continuation: l7.d_2): Any? =
+        throw UnsupportedOperationException("pointer input handler without a body")
 }
 
 fun PointerInputChange.positionChange(): Offset = Offset(Offset.minus(positionPacked, previousPositionPacked))
