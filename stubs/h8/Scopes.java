@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Scopes implements app.coroutines.TaskScope {
+public final class Scopes implements app.coroutines.TaskScope, m8.c_2 {
     private final app.coroutines.i_2 context;
 
     private Scopes(CoroutineContext context) {

@@ -18,8 +18,8 @@ public class c0_2 {
     }
 
     /** CoroutineScope(context) */
-    public static z_2 b(CoroutineContext context) {
-        return Scopes.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    public static m8.c_2 b(CoroutineContext context) {
+        return (m8.c_2) Scopes.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
     /** SupervisorJob() */

@@ -1,0 +1,6 @@
+// Stand-in: kotlinx.coroutines.flow.StateFlowImpl / MutableStateFlow(value) (k8.i0_2), obfuscated name; hands on to the served kotlinx MutableStateFlow.
+package k8
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+open class i0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), t_2
