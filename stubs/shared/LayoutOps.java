@@ -9,6 +9,9 @@ public final class LayoutOps {
     private LayoutOps() {
     }
 
+    /** Filled.KeyboardArrowUp, built on first use (the icon cache painterResource's neighbours keep). */
+    public static vector.ImageVector upIcon;
+
     public static ImagePainter rememberDrawable(int resId, int changed, app.core.Composer composer) {
         Object remembered = composer.R();
         if (remembered instanceof ImagePainter && ((ImagePainter) remembered).resId == resId) {
