@@ -82,7 +82,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
         // + 1024) only when all four arguments took the lower flag and bit 0 is clear, and only
         // then is U given false.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            float scale = theme.Dimens.scale(composer);
+            float scale = app.text.style.TextScaleLocals.current(composer);
             Object[] inputs = {text};
             Object tabInit = composer.R();
             c1.f_2 empty = c1.m_2.a;
@@ -549,11 +549,11 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
         // 0x93 keeps bit 0 and the lower flags of page (2), currentColors (16) and onChange (128).
         // The masked value equals 146 only when all three took the lower flag.
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            float scale = theme.Dimens.scale(composer);
+            float scale = app.text.style.TextScaleLocals.current(composer);
             app.cover.PageBackground background = page.background;
-            model.SolidBackground solidBackground;
-            if (background instanceof model.SolidBackground) {
-                solidBackground = (model.SolidBackground) background;
+            app.cover.ColorBackground solidBackground;
+            if (background instanceof app.cover.ColorBackground) {
+                solidBackground = (app.cover.ColorBackground) background;
             } else {
                 solidBackground = null;
             }
@@ -561,7 +561,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
             // Only a solid background has a selected color. Any other background leaves every
             // swatch unselected.
             if (solidBackground != null) {
-                selectedColor = solidBackground.color;
+                selectedColor = solidBackground.value;
             } else {
                 selectedColor = null;
             }
@@ -612,7 +612,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
                 app.cover.HexColor color = (app.cover.HexColor) item;
                 boolean selected = e8.p_2.e0(selectedColor != null ? selectedColor.hex : null, color.hex);
                 s1.o_2 sizedModifier = a0.q1_2.k(modifier, 38 * scale);
-                long fill = colors.ColorParser.toColorValue(color);
+                long fill = app.editor.EditorScreenKt.parseColorValue(color);
                 i0.e_2 shape = i0.f_2.a;
                 // A selected swatch gets a 3 * scale border at 0.3 alpha. Others get 0.5 * scale
                 // at 0.2 alpha.
@@ -636,7 +636,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
             }
             composer.q(false);
             // With no selected color, the custom swatch starts from white.
-            editor.ColorPickers.CustomColorSwatch(selectedColor == null ? new app.cover.HexColor("#FFFFFF") : selectedColor,
+            app.editor3.ColorPickerKt.ColorSwatch(selectedColor == null ? new app.cover.HexColor("#FFFFFF") : selectedColor,
                     "editor-background-custom", 38 * scale, onChange, composer, dirty << 3 & 0x1c00 | 0x30, 0);
             composer.q(true);
         } else {

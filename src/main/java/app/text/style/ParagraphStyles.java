@@ -8,6 +8,8 @@ public abstract class ParagraphStyles {
     public static final FlipinTextSpec regular16;
     public static final FlipinTextSpec medium16;
     public static final FlipinTextSpec regular13;
+    /** The top bar's action text (the done button): medium16. */
+    public static final FlipinTextSpec headlineStyle;
 
     static {
         i3.v_2 semiBold;
@@ -24,5 +26,6 @@ public abstract class ParagraphStyles {
         regular16 = new FlipinTextSpec(16.0F, regular = i3.v_2.e, lineHeight = Float.valueOf(22.0F), tracking = Float.valueOf(-0.15F), 16);
         medium16 = new FlipinTextSpec(16.0F, i3.v_2.f, lineHeight, tracking, 16);
         regular13 = new FlipinTextSpec(13.0F, regular, null, Float.valueOf(0.2F), 20);
+        headlineStyle = medium16;
     }
 }
