@@ -23,6 +23,11 @@ public class w2 {
         visible.setValue(Boolean.TRUE);
     }
 
+    /** show(mutatePriority): the tooltip shows (no animation without frames; the priority only orders competing shows). */
+    public void c(Object mutatePriority) {
+        show();
+    }
+
     /** dismiss. */
     public void a() {
         visible.setValue(Boolean.FALSE);
