@@ -183,7 +183,7 @@ public abstract class CreationUiKt {
             boolean changed2 = (i2 & 112) == 32;
             Object rememberedValue5 = composer.R();
             if (changed2 || rememberedValue5 == composerEmpty) {
-                rememberedValue5 = new a1.c0_2(str, statusTexts, stepIndex, 7);
+                rememberedValue5 = new app.ui2.DispatchLambda(str, statusTexts, stepIndex, 7);
                 composer.n0(rememberedValue5);
             }
             m2_2.a(b3.q_2.b(cardModifier, false, (v7.c_2) rememberedValue5), new r6.c_2(f, f, f, f), r6.n_2.c, 0L, 0.0f, 0, null, m1.l_2.d(-1695702787, new OrderPlaceholderLambda(str, scale, onEdit, onRetry, fontFamily, stepIndex), composer), composer, 12779904, 88);

@@ -2170,7 +2170,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // The toggle lambda is rebuilt only when stroke or onStrokeChange changed. Otherwise
             // the stored instance is reused.
             if (toggleChanged || toggle == empty) {
-                toggle = new a1.d0_2(16, onStrokeChange, stroke);
+                toggle = new SwitchFunction0(16, onStrokeChange, stroke);
                 composer.n0(toggle);
             }
             s1.o_2 clickableTrack = u.m_2.l(trackBackground, false, null, null, (v7.a_2) toggle, 15);
@@ -2264,7 +2264,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean valueChangeChanged = composer.i(stroke) | (dirty & 0x70000) == 131072;
                 Object valueChange = composer.R();
                 if (valueChangeChanged || valueChange == empty) {
-                    valueChange = new a1.c0_2(stroke, onWidthChange, draftStroke, 10);
+                    valueChange = new app.ui2.DispatchLambda(stroke, onWidthChange, draftStroke, 10);
                     composer.n0(valueChange);
                 }
                 v7.c_2 onValueChange = (v7.c_2) valueChange;
@@ -5499,7 +5499,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean clickChanged = composer.g(latestOnSelect) | composer.i(layer);
                 Object onClick = composer.R();
                 if (clickChanged || onClick == empty) {
-                    onClick = new a1.d0_2(18, layer, latestOnSelect);
+                    onClick = new SwitchFunction0(18, layer, latestOnSelect);
                     composer.n0(onClick);
                 }
                 s1.o_2 chipClickable = u.m_2.l(chipBordered, false, null, null, (Function0) onClick, 15);

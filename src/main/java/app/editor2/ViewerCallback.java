@@ -103,7 +103,7 @@ public final /* synthetic */ class ViewerCallback extends w7.h_2 implements v7.F
                     if (b10 != null && (!b10.a || z10)) {
                         w7.o_2 flagRef = new w7.o_2();
                         flagRef.a = true;
-                        a1.c0_2 dispatchLambda = new a1.c0_2(b10, g1Var, flagRef, 14);
+                        app.ui2.DispatchLambda dispatchLambda = new app.ui2.DispatchLambda(b10, g1Var, flagRef, 14);
                         j3.v_2 textEditState = g1Var.c;
                         u0.h0_2 h0Var = new u0.h0_2(textEditState, g1Var.g, g1Var.a.d(), v0Var);
                         dispatchLambda.invoke(h0Var);

@@ -336,7 +336,7 @@ public abstract class ExportSheetKt {
             // The semantics block is built once per slot and never rebuilt. A changed testTag
             // after the first pass does not reach it.
             if (semantics == c1.m_2.a) {
-                semantics = new a1.g0_2(testTag, 7);
+                semantics = new app.ui2.PageEditLambda(testTag, 7);
                 composer.n0(semantics);
             }
             s1.o_2 tagged = b3.q_2.b(sized, false, (v7.c_2) semantics);
@@ -938,7 +938,7 @@ public abstract class ExportSheetKt {
             boolean tagChanged = (dirty & 0x70) == 32;
             Object semantics = composer.R();
             if (tagChanged || semantics == c1.m_2.a) {
-                semantics = new a1.g0_2(testTag, 9);
+                semantics = new app.ui2.PageEditLambda(testTag, 9);
                 composer.n0(semantics);
             }
             s1.o_2 tagged = b3.q_2.b(buttonModifier, false, (v7.c_2) semantics);
@@ -1349,7 +1349,7 @@ public abstract class ExportSheetKt {
             boolean tagChanged = (dirty & 0x380) == 256;
             Object semantics = composer.R();
             if (tagChanged || semantics == c1.m_2.a) {
-                semantics = new a1.g0_2(testTag, 8);
+                semantics = new app.ui2.PageEditLambda(testTag, 8);
                 composer.n0(semantics);
             }
             float radius = 12 * scale;

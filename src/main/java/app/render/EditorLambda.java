@@ -657,7 +657,7 @@ public final class EditorLambda implements v7.c_2 {
                // The reference is created empty and filled only after the entry exists, so the
                // callback can reach the entry it belongs to.
                w7.t_2 entryRef = new w7.t_2(0);
-               a1.c0_2 callback = new a1.c0_2(source, primary, entryRef, 13);
+               app.ui2.DispatchLambda callback = new app.ui2.DispatchLambda(source, primary, entryRef, 13);
                j3.q_2 registry = owner.a;
                registry.f((j3.v_2)this.third, (j3.k_2)this.fourth, callback, secondary);
                j3.a0_2 entry = new j3.a0_2(owner, registry);

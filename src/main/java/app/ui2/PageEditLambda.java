@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of twenty branches chosen by kind, each using the captured text. Branches that take a
  * ZineDocument return a document; all others set values on the b3.b0_2 receiver and return Unit.
  */
-public final class PageEditLambda implements Function1 {
+public final class PageEditLambda implements app.functions.Function1 {
     public final int kind;
     public final String text;
 
