@@ -72,9 +72,9 @@ public final class PageLifecycleObserver implements androidx.lifecycle.s_2 {
                 Spread[] ends = new Spread[2];
                 Object item = inProgress.get(movingIndex);
                 movingIndex++;
-                TransitionInfo transition = ((SlideState) item).transition;
+                TransitionInfo transition = ((SlideState) item).content;
                 ends[0] = transition.source;
-                ends[1] = transition.target;
+                ends[1] = transition.destination;
                 // Both the source and the target of a running transition are kept, so either side
                 // can still be drawn.
                 h7.r_2.Z0(h7.l_2.K0(ends), involved);

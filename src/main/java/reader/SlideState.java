@@ -32,13 +32,13 @@ public final class SlideState {
     public final SlideState withDestination(int destinationIndex, Spread spread) {
         Intrinsics.checkNotNullParameter(spread, "spread");
         TransitionInfo transitionInfo = this.content;
-        long key = transitionInfo.key;
-        int sourceIndex = transitionInfo.sourceIndex;
+        long key = transitionInfo.duration;
+        int sourceIndex = transitionInfo.width;
         Spread source = transitionInfo.source;
-        TurnDirection direction = transitionInfo.direction;
-        BookTurnContentPlan contentPlan = transitionInfo.contentPlan;
+        TurnDirection direction = transitionInfo.easing;
+        BookTurnContentPlan contentPlan = transitionInfo.direction;
         // The content plan only stays valid for the same destination.
-        if (destinationIndex != transitionInfo.destinationIndex) {
+        if (destinationIndex != transitionInfo.height) {
             contentPlan = null;
         }
         // The new state gets its own progress and selection cells, so later writes to one state
