@@ -6,7 +6,7 @@ import app.common.SemanticsHelpers;
 import app.creation.CreationScreens;
 import app.creation.PhotoListTab;
 import app.editor2.ControlsKt;
-import app.theme.AppPalette;
+import app.text.style.AppPalette;
 
 import b3.b0_2;
 import b3.w_2;
