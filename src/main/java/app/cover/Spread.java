@@ -16,7 +16,7 @@ public final class Spread
     public UUID id;
     public Page left;
     public Page right;
-    public List inserts;
+    public List<InsertLeaf> inserts;
 
     /**
      * Both pages and the id must be non-null. The inserts are read at once, so a null list fails

@@ -23,7 +23,7 @@ public final class ZineDocument {
             g7.a_2.c(g7.g_2.PUBLICATION, new z0.h1_2(24)), g7.a_2.c(g7.g_2.PUBLICATION, new z0.h1_2(25)), null, null,
             g7.a_2.c(g7.g_2.PUBLICATION, new z0.h1_2(26)), g7.a_2.c(g7.g_2.PUBLICATION, new z0.h1_2(27)), null, null,
             null};
-    public final List assets;
+    public final List<Asset> assets;
     public final PageBackground backdrop;
     public final InsertProjection insertProjection;
     public final String issueNumber;
@@ -41,7 +41,7 @@ public final class ZineDocument {
     public final BookSpec editingSpec;
     public final String label;
     public final WrapperMarker preserved;
-    public final List spreads;
+    public final List<Spread> spreads;
     public final SyncMetadata sync;
     public final DocumentMeta style;
     /** The same style as style. */
