@@ -266,11 +266,9 @@ import theme.ClickFeedback;
 import app.text.style.HeadingStyles;
 import java.util.LinkedHashSet;
 import colors.ColorMapping;
-import editor.ColorEditorContent;
 import editor.DraggedLayerTransform;
 import editor.LayerPanelRestart;
 import editor.LayerReorderHandler;
-import editor.SelectionKind;
 import editor.StickerColors;
 import editor.SyncLayersEffect;
 import model.ImageSource;
@@ -2172,7 +2170,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // The toggle lambda is rebuilt only when stroke or onStrokeChange changed. Otherwise
             // the stored instance is reused.
             if (toggleChanged || toggle == empty) {
-                toggle = new a1.d0_2(16, onStrokeChange, stroke);
+                toggle = new SwitchFunction0(16, onStrokeChange, stroke);
                 composer.n0(toggle);
             }
             s1.o_2 clickableTrack = u.m_2.l(trackBackground, false, null, null, (v7.a_2) toggle, 15);
@@ -2266,7 +2264,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean valueChangeChanged = composer.i(stroke) | (dirty & 0x70000) == 131072;
                 Object valueChange = composer.R();
                 if (valueChangeChanged || valueChange == empty) {
-                    valueChange = new a1.c0_2(stroke, onWidthChange, draftStroke, 10);
+                    valueChange = new app.ui2.DispatchLambda(stroke, onWidthChange, draftStroke, 10);
                     composer.n0(valueChange);
                 }
                 v7.c_2 onValueChange = (v7.c_2) valueChange;
@@ -3824,6 +3822,21 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         String formatted = numberInstance.format(value);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
+    }
+
+    /**
+     * Keeps a cutout on the page at a usable size: its width (percent of the canvas) stays between
+     * the smallest width that still shows a 22-unit handle at this canvas width and scale, and
+     * 100 (or that smallest width, if larger); its centre stays inside the canvas, the height being
+     * the width times heightFactor.
+     */
+    public static final CutoutTransform fitTransform(float canvasWidth, float heightFactor, double minScale, CutoutTransform transform) {
+        double lowest = Math.max(5.0, Math.max(1.0, 1.0 / Math.max(minScale, 0.001)) * 22.0 / Math.max(canvasWidth, 1.0F) * 100);
+        double width = Math.min(Math.max(transform.width, lowest), Math.max(100.0, lowest));
+        double height = width * heightFactor;
+        double x = Math.min(Math.max(transform.x, -width * 0.5), 100 - width * 0.5);
+        double y = Math.min(Math.max(transform.y, -height * 0.5), 100 - height * 0.5);
+        return new CutoutTransform(x, y, width, transform.rotation);
     }
 
     // Keeps the cutout's centre inside the 0..100 percent canvas range.
@@ -5486,7 +5499,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean clickChanged = composer.g(latestOnSelect) | composer.i(layer);
                 Object onClick = composer.R();
                 if (clickChanged || onClick == empty) {
-                    onClick = new a1.d0_2(18, layer, latestOnSelect);
+                    onClick = new SwitchFunction0(18, layer, latestOnSelect);
                     composer.n0(onClick);
                 }
                 s1.o_2 chipClickable = u.m_2.l(chipBordered, false, null, null, (Function0) onClick, 15);
@@ -5602,8 +5615,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 }
                 selectedFound = selectedIterator.next();
             } while (!Intrinsics.areEqual(((Cutout2) selectedFound).id.toString(), selection != null ? selection.key : null)
-                    || selection.kind != SelectionKind.Cutout);
-            Cutout selectedCutout = (Cutout) selectedFound;
+                    || selection.kind != ItemKind.Cutout);
+            Cutout2 selectedCutout = (Cutout2) selectedFound;
             // The colour editor appears only outside text mode, and only when the selected cutout
             // exists and its stickerId is colourable for the owned ids. isColorable is called with
             // a null id when nothing is selected, before the null check.
@@ -5638,11 +5651,11 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     k4.a_2.r(titleSpacingUnit);
                     long titleSpacing = r.j1_2.f(scale, titleSpacingUnit, titleSpacingUnit & 0xff00000000L);
                     long titleColor = z1.a0_2.e(4287466889L);
-                    widgets.Texts.label("\u989c\u8272\u7f16\u8f91", a0.q1_2.e(modifier, 15 * scale), titleColor, null,
+                    Texts.label("\u989c\u8272\u7f16\u8f91", a0.q1_2.e(modifier, 15 * scale), titleColor, null,
                             titleSize, null, null, titleSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 390,
                             0, 261864);
                     a0.e_2.a(a0.q1_2.c(modifier, 1.0F), null,
-                            m1.l_2.d(-1204589751, new ColorEditorContent(scale, selectedCutout, onColor, 1), composer),
+                            m1.l_2.d(-1204589751, new app.editor3.ComposeBlock(scale, selectedCutout, onColor, 1), composer),
                             composer, 3078, 6);
                     composer.q(true);
                     composer.q(false);
