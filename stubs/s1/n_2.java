@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Modifier.Node (s1.n_2): the state a ModifierNodeElement creates for a UI node.
 package s1;
 
-public abstract class n_2 implements modifier.ModifierNode {
+public abstract class n_2 {
     /** The UI node this modifier node is attached to (null while detached). */
     public t2.g0_2 owner;
     /** node: the node itself (delegating nodes point at their delegate). */

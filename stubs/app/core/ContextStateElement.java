@@ -1,8 +1,12 @@
-// Stand-in: kotlinx.coroutines ThreadContextElement under a readable name: updateState sets the element's thread state for a context and returns the old one.
+// Stand-in: kotlinx ThreadContextElement under the app.core name ContextStateElement: a context element whose state
+// is set for the thread a coroutine resumes on (updateState) and restored after.
 package app.core;
 
-public interface ContextStateElement {
+public interface ContextStateElement extends kotlin.coroutines.CoroutineContext.Element {
+    /** updateThreadContext(context): sets this element's state for the thread; returns the previous state. */
     Object updateState(Object context);
 
-    void restoreState(Object context, Object oldState);
+    /** restoreThreadContext(context, oldState). */
+    default void restoreState(Object context, Object oldState) {
+    }
 }

@@ -1,0 +1,27 @@
+// Stand-in: Compose ui GraphicsLayer under the readable name layer.GraphicsLayer: its offset and size (packed), the
+// render effect, and the host it is placed through. Recording and drawing are the renderer's.
+package layer;
+
+public final class GraphicsLayer implements c2.DrawLayer, platform.Transformable {
+    public long offset;
+    public long size;
+    public graphics.EffectWrapper renderEffect;
+    public boolean released;
+    public final Host host = new Host();
+
+    /** The layer's placement (topLeft x, y and size), as the renderer's host keeps it. */
+    public final class Host {
+        public void setPosition(int x, int y, long size) {
+            offset = ((long) x << 32) | (y & 0xffffffffL);
+            GraphicsLayer.this.size = size;
+        }
+    }
+
+    public void setRenderEffect(graphics.EffectWrapper effect) {
+        renderEffect = effect;
+    }
+
+    @Override
+    public void applyTransform(long size, platform.Transformable transform) {
+    }
+}
