@@ -30,7 +30,7 @@ public final class ModifierCallback implements Function2 {
         switch (variant) {
             case 0: {
                 final int changedFlags = c1.s_2.M(1);
-                BitmapDecoder.Placeholder(this.modifier, composer, changedFlags);
+                CreationUiKt.showAnimatedPoster(this.modifier, composer, changedFlags);
                 break;
             }
 

@@ -129,4 +129,8 @@ object ShelfComposables {
         ComposeHelpers.ConfirmDialog("\u5220\u9664\u9009\u4e2d\u4f5c\u54c1", onCancel, onConfirm, "shelf-delete-confirm",
             count.toString(), "\u5220\u9664", composer, 0, 0)
     }
+
+    /** A shelf board (ListUtils.ShelfBoard) under the name its restart lambda (ModifierCallback kind 1) calls it by. */
+    @JvmStatic
+    fun ShelfCard(modifier: s1.o_2, composer: c1.i0_2, changed: Int) = ListUtils.ShelfBoard(modifier, composer, changed)
 }

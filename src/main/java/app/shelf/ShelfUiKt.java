@@ -264,7 +264,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h6.g1_2(modifier, changed, 3);
+            scope.d = new app.creation.ModifierCallback(modifier, changed, 3);
         }
     }
 
@@ -2390,7 +2390,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h6.g1_2(modifier, changed, 2);
+            scope.d = new app.creation.ModifierCallback(modifier, changed, 2);
         }
     }
 
@@ -2453,6 +2453,16 @@ public abstract class ShelfUiKt {
     }
 
     // The Shelf body (AdaptiveListContent) calls the pieces of this file by other names:
+
+    /** ShelfTopFade under the name its restart lambda (ModifierCallback kind 2) calls it by. */
+    public static final void SessionCard(s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        ShelfTopFade(modifier, composer, changed);
+    }
+
+    /** ShelfBottomFade under the name its restart lambda (ModifierCallback kind 3) calls it by. */
+    public static final void ShelfPlaceholder(s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        ShelfBottomFade(modifier, composer, changed);
+    }
 
     /** ShelfTopFade. */
     public static final void topGradient(Object modifier, Object composer, int changed) {
