@@ -2,7 +2,7 @@ package app.backhandler;
 
 import app.cover.Alignment;
 import app.cover.BackgroundElement;
-import app.cover.CutoutElement;
+import app.cover.Cutout2;
 import app.editor2.AppLanguage;
 import app.editor2.ControlsKt;
 import app.editor2.ShelfBookUi;
@@ -60,7 +60,7 @@ public final class EditorPreviewAction implements Function1 {
                 return new DrawerCloser(lifecycleOwnerHolder, drawerState);
             }
             case 1: {
-                CutoutElement cutoutElement = (CutoutElement) obj2;
+                Cutout2 cutoutElement = (Cutout2) obj2;
                 b0_2 semantics = (b0_2) obj;
                 // This throws on a null receiver before any semantics are written.
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
@@ -69,7 +69,7 @@ public final class EditorPreviewAction implements Function1 {
                 y_2.l(semantics, "editor-cutout-" + cutoutElement.id);
                 // The label depends only on whether a sticker is attached. Both keys go through
                 // localize as they stand.
-                y_2.d(semantics, ControlsKt.localize(cutoutElement.sticker == null ? "\u62a0\u56fe\u5143\u7d20" : "\u8d34\u7eb8"));
+                y_2.d(semantics, ControlsKt.localize(cutoutElement.stickerId == null ? "\u62a0\u56fe\u5143\u7d20" : "\u8d34\u7eb8"));
                 y_2.i(semantics, z);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package app.gesture.fling
 
 import c1.c1_2
+import app.cover.CoverStyle
 
 import com.quavevik.flipin.FlipinApplication
 import com.quavevik.flipin.MainActivity
