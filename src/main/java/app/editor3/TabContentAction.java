@@ -10,7 +10,7 @@ import app.gesture.fling.CoverEditorKt;
 import app.gesture.fling.WorkspaceTab;
 import app.graphics.Colors;
 import app.graphics.Shapes;
-import app.icons.TabCallback;
+import m1.f_2;
 import app.ui.Alignment;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -55,11 +55,11 @@ public final class TabContentAction implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.tab;
-                TabCallback callback = (TabCallback) this.onSelect;
+                f_2 callback = (f_2) this.onSelect;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming flags are ignored and fixed flags are passed instead.
-                ControlsKt.IconLabel(str, this.scale, callback, composer, ComposeKt.updateChangedFlags(439));
+                ControlsKt.showLabel(str, this.scale, callback, (c1.i0_2) composer, ComposeKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             default:
                 Composer rowComposer = (Composer) composerArg;
@@ -130,7 +130,7 @@ public final class TabContentAction implements Function2 {
     /**
      * The trailing int is ignored. This constructor always selects kind 0.
      */
-    public TabContentAction(String label, float scale, TabCallback onSelect, int i) {
+    public TabContentAction(String label, float scale, f_2 onSelect, int i) {
         this.kind = 0;
         this.tab = label;
         this.scale = scale;
