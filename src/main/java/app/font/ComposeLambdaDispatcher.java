@@ -364,7 +364,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 SpanEntry spanEntry2 = (SpanEntry) this.capturedA;
                 IntState intState = ((ResultLambda) this.capturedB).flags;
                 SaveTask saveTask = (SaveTask) obj;
-                SpanSource spanSource = (SpanSource) spanEntry2.source;
+                SpanSource spanSource = (SpanSource) spanEntry2.item;
                 ProgressState baseProgress = spanSource.getProgress();
                 SpanStyle spanStyle = baseProgress != null ? baseProgress.base : null;
                 // Flag bits 1, 2 and 4 turn on the primary, secondary and tertiary styles. Each
