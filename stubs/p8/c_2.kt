@@ -3,4 +3,10 @@ package p8
 
 import kotlinx.coroutines.sync.Mutex
 
-open class c_2 : Mutex by Mutex(false)
+open class c_2 : Mutex by Mutex(false) {
+    /** tryLock(owner = null) */
+    fun e(): Boolean = tryLock(null)
+
+    /** unlock(owner) */
+    fun f(owner: Any?) = unlock(owner)
+}
