@@ -23,6 +23,11 @@ public final class Cutout implements CoverStyle {
         this((mask & 1) != 0 ? null : assetId, new ImageTransform(), Alignment.Center);
     }
 
+    /** copy under the Kotlin-generated name Java callers use. */
+    public static Cutout copy$default(Cutout cutout, ImageTransform transform, Alignment window, int mask) {
+        return copy(cutout, transform, window, mask);
+    }
+
     public static Cutout copy(Cutout cutout, ImageTransform transform, Alignment window, int mask) {
         // Bits 1, 2 and 4 keep the source's asset, transform and window. There is no asset
         // parameter, so with bit 1 clear the copy's asset is null.

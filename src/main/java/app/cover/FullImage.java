@@ -17,6 +17,11 @@ public final class FullImage implements CoverStyle {
 	/**
 	 * Keeps the asset of fi and replaces only the transform.
 	 */
+	/** copy under the Kotlin-generated name Java callers use. */
+	public static FullImage copy$default(FullImage fi, ImageTransform transform) {
+		return copy(fi, transform);
+	}
+
 	public static FullImage copy(FullImage fi, ImageTransform transform) {
 		return new FullImage(fi.asset, transform);
 	}

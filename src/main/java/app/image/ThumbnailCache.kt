@@ -34,6 +34,10 @@ class ThumbnailCache(val root: File) {
         }
     }
 
+    /** Bumped before the caches are evicted, so decodes already running skip their put. */
+    @Volatile
+    var generation: Long = 0L
+
     val smallCache = ShadowCache(16384, 2)
     val largeCache = ShadowCache(98304, 2)
 
