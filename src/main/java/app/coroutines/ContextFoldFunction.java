@@ -276,15 +276,15 @@ public final class ContextFoldFunction implements Function2 {
                 InsertLeaf leaf = (InsertLeaf) second;
                 Intrinsics.checkNotNullParameter(leaf, "leaf");
                 // Maps an index and a leaf to leaf.leafId. The index is unboxed but unused.
-                return leaf.leafId;
+                return leaf.getLeafId();
             }
             case 9: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                    long textSize = ComposeHelpers.packIntValue(11);
-                    long lineHeight = ComposeHelpers.packIntValue(16);
-                    long letterSpacing = ComposeHelpers.packDoubleValue(0.11);
+                    long textSize = ComposeHelpers.intSp(11);
+                    long lineHeight = ComposeHelpers.intSp(16);
+                    long letterSpacing = ComposeHelpers.doubleSp(0.11);
                     long textColor = ColorUtils.withAlpha(ColorUtils.defaultColor, 0.5f);
                     Modifier modifierBox = PageBounds.fillWidth(modifier, 1.0f);
                     float verticalPadding = 12;
