@@ -630,7 +630,7 @@ public abstract class ShelfUiKt {
             int alphaChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
             Object layer = composer.R();
             if (alphaChanged != 0 || layer == empty) {
-                layer = new n6.e0_2(6, subtitleAlpha);
+                layer = new reader.GraphicsEffect(6, subtitleAlpha);
                 composer.n0(layer);
             }
             s1.o_2 subtitleModifier = z1.a0_2.r(base, (v7.c_2) layer);
@@ -896,7 +896,7 @@ public abstract class ShelfUiKt {
             int pagerAlphaChanged = alphaBits == 4 ? 1 : 0;
             Object pagerLayer = composer.R();
             if (pagerAlphaChanged != 0 || pagerLayer == empty) {
-                pagerLayer = new n6.e0_2(4, infoAlpha);
+                pagerLayer = new reader.GraphicsEffect(4, infoAlpha);
                 composer.n0(pagerLayer);
             }
             s1.o_2 layered = z1.a0_2.r(pagerModifier, (v7.c_2) pagerLayer);
@@ -975,7 +975,7 @@ public abstract class ShelfUiKt {
             int dotsAlphaChanged = alphaBits == 4 ? 1 : 0;
             Object dotsLayer = composer.R();
             if (dotsAlphaChanged != 0 || dotsLayer == empty) {
-                dotsLayer = new n6.e0_2(5, infoAlpha);
+                dotsLayer = new reader.GraphicsEffect(5, infoAlpha);
                 composer.n0(dotsLayer);
             }
             s1.o_2 dotsModifier = z1.a0_2.r(base, (v7.c_2) dotsLayer);
@@ -2242,7 +2242,7 @@ public abstract class ShelfUiKt {
                 int size = candidates.size();
                 Object cancelRemembered = composer.R();
                 if (cancelRemembered == empty) {
-                    cancelRemembered = new n6.u_2(deleteCandidates, 10);
+                    cancelRemembered = new reader.StateActionLambda(deleteCandidates, 10);
                     composer.n0(cancelRemembered);
                 }
                 v7.a_2 cancelDelete = (v7.a_2) cancelRemembered;
