@@ -771,7 +771,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // A slot whose hidden flag equals Boolean.TRUE is treated the same as no slot. A null
         // hidden flag counts as visible.
         if (selectedIndex == null || (photoSlot = (PhotoSlot) h7.m_2.l1(selectedIndex.intValue(), page.slots)) == null
-                || w7.j_2.b(photoSlot.hidden, Boolean.TRUE)) {
+                || w7.j_2.b(photoSlot.isHiddenAfterCutout, Boolean.TRUE)) {
             photoSlot = null;
         }
         Photo templatePhoto;
@@ -801,7 +801,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         }
         AssetId orUnspecified;
         if (photoSlot != null) {
-            orUnspecified = photoSlot.assetId;
+            orUnspecified = photoSlot.asset;
         } else {
             orUnspecified = null;
         }
@@ -1278,8 +1278,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     throw null;
                 }
                 PhotoSlot photoSlot = (PhotoSlot) next;
-                AssetId assetId = photoSlot.assetId;
-                if (assetId != null && !app.runtime.Intrinsics.areEqual(photoSlot.hidden, Boolean.TRUE)) {
+                AssetId assetId = photoSlot.asset;
+                if (assetId != null && !Intrinsics.areEqual(photoSlot.isHiddenAfterCutout, Boolean.TRUE)) {
                     float slotSize = 51 * textScale;
                     Modifier modifierSizeFor = LayoutKt.sizeFor(fillElement, slotSize);
                     boolean changedInt = composer.changedInt(i3);
@@ -1413,7 +1413,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // Merges a template text layer with an optional override. Each non-null override field
         // wins; otherwise the layer value is used. A null override yields the layer's own style.
         String str;
-        app.runtime.Intrinsics.checkNotNullParameter(layer, "layer");
+        Intrinsics.checkNotNullParameter(layer, "layer");
         int i = layer.fontWeight;
         if (override == null || (str = override.fontFamily) == null) {
             str = layer.fontFamily;
@@ -1686,7 +1686,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             LocalsMap columnLocals = composer.currentLocalsMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            node.NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            t2.z_2 factory = UiNodeOps.CONSTRUCTOR;
             // Create the node on first insertion and reuse it afterwards. The same create-or-reuse
             // sequence and setter order repeat for every layout node below, and each one is closed
             // by an end(true).
@@ -1803,7 +1803,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 LocalsMap emptyLocals = composer.currentLocalsMap();
                 UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 UiNode.COMPANION.getClass();
-                node.NodeFactory emptyFactory = UiNodeOps.CONSTRUCTOR;
+                t2.z_2 emptyFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(emptyFactory);
@@ -1894,7 +1894,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     LocalsMap rowLocals = composer.currentLocalsMap();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                     UiNode.COMPANION.getClass();
-                    node.NodeFactory rowFactory = UiNodeOps.CONSTRUCTOR;
+                    t2.z_2 rowFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -1971,7 +1971,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         LocalsMap boxLocals = composer.currentLocalsMap();
                         UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, cellNodeModifier);
                         UiNode.COMPANION.getClass();
-                        node.NodeFactory boxFactory = UiNodeOps.CONSTRUCTOR;
+                        t2.z_2 boxFactory = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(boxFactory);

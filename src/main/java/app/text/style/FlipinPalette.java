@@ -154,6 +154,16 @@ public abstract class FlipinPalette {
         size20Second = size20;
     }
 
+    /**
+     * The sticker panel's role names, below the tokens they name (see the note on textual order):
+     * the selected category tab is 0xFF1A1A1A and the others 0xFF999999, as the text-style tabs.
+     */
+    public static final long onPrimaryColor = FlipinPalette.gray1A1A1A;
+    public static final long onSecondaryContainerTint = FlipinPalette.gray999999;
+    public static final long onBackgroundTint = FlipinPalette.gray999999;
+    public static final long stickerBackgroundTint = FlipinPalette.grayF5F5F5;
+    public static final long snackbarTint = FlipinPalette.white;
+
     public static long getGrayE9EAEC() {
         return grayE9EAEC;
     }

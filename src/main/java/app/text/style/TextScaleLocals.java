@@ -18,6 +18,11 @@ public abstract class TextScaleLocals {
         return ((Number) composer.k(localTextScale)).floatValue();
     }
 
+    /** The current text scale, under the name the snackbar and photo slots read it by. */
+    public static final float scale(i0_2 composer) {
+        return current(composer);
+    }
+
     /** current under the name most callers use; every composer name is a supertype of c1.i0_2. */
     public static final float currentTextScale(app.core.Composer composer) {
         return ((Number) composer.k(localTextScale)).floatValue();
