@@ -77,7 +77,7 @@ public class ConfigNativeApiWrapper {
                         "please use ColdStartSp"
         );
         AppUtilsKt.logConfigException("getAll", e);
-        ObserverRegistry.errors.add(e);
+        ObserverRegistry.observers.add(e);
         return transformMapToKvArray(
                 new LinkedHashMap<String, String>()
         );
