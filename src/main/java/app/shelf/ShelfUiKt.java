@@ -1659,7 +1659,7 @@ public abstract class ShelfUiKt {
             int selectedChanged = (dirty & 0x380) != 256 ? 0 : one;
             Object semantics = composer.R();
             if (selectedChanged != 0 || semantics == c1.m_2.a) {
-                semantics = new i6.h2_2(label, 3, selected);
+                semantics = new app.editor3.SemanticsTagger(label, 3, selected);
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(clickable, false, (v7.c_2) semantics), i0.f_2.a, z1.u_2.j, 0L, 0.0F, 0, null,
