@@ -264,7 +264,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h6.g1_2(modifier, changed, 3);
+            scope.d = new app.creation.ModifierCallback(modifier, changed, 3);
         }
     }
 
@@ -630,7 +630,7 @@ public abstract class ShelfUiKt {
             int alphaChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
             Object layer = composer.R();
             if (alphaChanged != 0 || layer == empty) {
-                layer = new n6.e0_2(6, subtitleAlpha);
+                layer = new reader.GraphicsEffect(6, subtitleAlpha);
                 composer.n0(layer);
             }
             s1.o_2 subtitleModifier = z1.a0_2.r(base, (v7.c_2) layer);
@@ -896,7 +896,7 @@ public abstract class ShelfUiKt {
             int pagerAlphaChanged = alphaBits == 4 ? 1 : 0;
             Object pagerLayer = composer.R();
             if (pagerAlphaChanged != 0 || pagerLayer == empty) {
-                pagerLayer = new n6.e0_2(4, infoAlpha);
+                pagerLayer = new reader.GraphicsEffect(4, infoAlpha);
                 composer.n0(pagerLayer);
             }
             s1.o_2 layered = z1.a0_2.r(pagerModifier, (v7.c_2) pagerLayer);
@@ -975,7 +975,7 @@ public abstract class ShelfUiKt {
             int dotsAlphaChanged = alphaBits == 4 ? 1 : 0;
             Object dotsLayer = composer.R();
             if (dotsAlphaChanged != 0 || dotsLayer == empty) {
-                dotsLayer = new n6.e0_2(5, infoAlpha);
+                dotsLayer = new reader.GraphicsEffect(5, infoAlpha);
                 composer.n0(dotsLayer);
             }
             s1.o_2 dotsModifier = z1.a0_2.r(base, (v7.c_2) dotsLayer);
@@ -1659,7 +1659,7 @@ public abstract class ShelfUiKt {
             int selectedChanged = (dirty & 0x380) != 256 ? 0 : one;
             Object semantics = composer.R();
             if (selectedChanged != 0 || semantics == c1.m_2.a) {
-                semantics = new i6.h2_2(label, 3, selected);
+                semantics = new app.editor3.SemanticsTagger(label, 3, selected);
                 composer.n0(semantics);
             }
             z0.m2_2.a(b3.q_2.b(clickable, false, (v7.c_2) semantics), i0.f_2.a, z1.u_2.j, 0L, 0.0F, 0, null,
@@ -2242,7 +2242,7 @@ public abstract class ShelfUiKt {
                 int size = candidates.size();
                 Object cancelRemembered = composer.R();
                 if (cancelRemembered == empty) {
-                    cancelRemembered = new n6.u_2(deleteCandidates, 10);
+                    cancelRemembered = new reader.StateActionLambda(deleteCandidates, 10);
                     composer.n0(cancelRemembered);
                 }
                 v7.a_2 cancelDelete = (v7.a_2) cancelRemembered;
@@ -2390,7 +2390,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new h6.g1_2(modifier, changed, 2);
+            scope.d = new app.creation.ModifierCallback(modifier, changed, 2);
         }
     }
 
@@ -2453,6 +2453,16 @@ public abstract class ShelfUiKt {
     }
 
     // The Shelf body (AdaptiveListContent) calls the pieces of this file by other names:
+
+    /** ShelfTopFade under the name its restart lambda (ModifierCallback kind 2) calls it by. */
+    public static final void SessionCard(s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        ShelfTopFade(modifier, composer, changed);
+    }
+
+    /** ShelfBottomFade under the name its restart lambda (ModifierCallback kind 3) calls it by. */
+    public static final void ShelfPlaceholder(s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        ShelfBottomFade(modifier, composer, changed);
+    }
 
     /** ShelfTopFade. */
     public static final void topGradient(Object modifier, Object composer, int changed) {
