@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Placeable (r2.p1_2).
 package r2;
 
-public class p1_2 extends app.layout.Placeable implements layout.Placeable, r2.Placeable {
+public class p1_2 extends app.layout.Placeable implements r2.Placeable {
     public int a;
     public int b;
 

@@ -17,6 +17,8 @@ public class g0_2 {
     public final List<s1.o_2> elements = new ArrayList<>();
     public final List<s1.n_2> nodes = new ArrayList<>();
     public boolean relayoutRequested;
+    /** isAttached: a node is made inside a composition and lives in its tree until removed. */
+    public boolean isAttached = true;
     /** The text a text node shows (set by the text composables). */
     public String text;
     /** An editable text node's input handler (onValueChange), or null. */
@@ -92,6 +94,7 @@ public class g0_2 {
         for (int i = 0; i < count; i++) {
             g0_2 c = children.remove(index);
             c.parent = null;
+            c.isAttached = false;
             c.detachAll();
         }
     }
