@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Zero-argument callback that forwards its captured values to ExportSheetKt.dismissAfterSheetHides
  * on each call.
  */
-public final class DismissAfterSheetHidesAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2 {
     public final int switchId;
     public final boolean animate;
     public final CoroutineScope scope;
@@ -46,7 +46,7 @@ public final class DismissAfterSheetHidesAction extends FunctionReferenceImpl im
 
     @Override
     public final Unit invoke() {
-        ExportSheetKt.dismissAfterSheetHides(this.animate, this.scope, this.sheetState, this.visibilityState, this.onDismiss);
+        ExportSheetKt.triggerOnce(this.animate, (h8.z_2) this.scope, (c1.c1_2) this.sheetState, (z0.n1_2) this.visibilityState, (v7.a_2) this.onDismiss);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ public final class ExportSession {
     public final String message;
     public final ExportResult result;
     public final boolean previouslyCompleted;
+    /** Path of the first result file, which the export sheet previews; null without a result. */
+    public final String resultPath;
 
     public ExportSession(String runId, ExportStage stage, Double progress, String message, ExportResult result, boolean previouslyCompleted) {
         Intrinsics.checkNotNullParameter(runId, "runId");
@@ -23,6 +25,7 @@ public final class ExportSession {
         this.message = message;
         this.result = result;
         this.previouslyCompleted = previouslyCompleted;
+        this.resultPath = result == null || result.files.isEmpty() ? null : result.files.get(0).getPath();
     }
 
     // Set bits in mask keep the session's own value; progress is always taken from the argument
@@ -45,6 +48,16 @@ public final class ExportSession {
      */
     public final boolean isDone() {
         return stage == ExportStage.Completed || previouslyCompleted;
+    }
+
+    /** A run has begun: any stage after Choosing. */
+    public final boolean isStarted() {
+        return stage != ExportStage.Choosing;
+    }
+
+    /** A run has ended, completed, failed or cancelled: started and no longer busy. */
+    public final boolean isFinished() {
+        return isStarted() && !isBusy();
     }
 
     public final boolean isBusy() {

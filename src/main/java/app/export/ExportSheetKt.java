@@ -22,17 +22,16 @@ import com.quavevik.flipin.R;
 
 import templates.z2_2;
 
-import app.editor2.k1_2;
+import app.editor2.GraphicsLayerLambda;
 import app.editor2.r2_2;
-import app.editor2.r6_2;
+import app.editor2.PageTurnHandoff;
 
 import app.editor3.f5_2;
 import app.editor3.g5_2;
-import app.editor3.h7_2;
 import app.editor3.i2_2;
 import app.editor3.i5_2;
 import app.editor3.s2_2;
-import app.editor3.v3_2;
+import app.editor3.StickerCategorySemantics;
 
 import app.ui3.s1_2;
 
@@ -93,7 +92,7 @@ public abstract class ExportSheetKt {
             Object semantics = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (invalid || semantics == empty) {
-                semantics = new CollageItemSemantics(pageCount, selected);
+                semantics = new CollageSemantics(pageCount, selected);
                 composer.n0(semantics);
             }
             s1.l_2 modifier = s1.l_2.a;
@@ -147,7 +146,7 @@ public abstract class ExportSheetKt {
             boolean selectionChanged = composer.g(selection);
             Object alphaBlock = composer.R();
             if (selectionChanged || alphaBlock == empty) {
-                alphaBlock = new k1_2(selection, 3);
+                alphaBlock = new GraphicsLayerLambda(selection, 3);
                 composer.n0(alphaBlock);
             }
             a0.s_2.a(u.m_2.h(z1.a0_2.r(overlay, (v7.c_2) alphaBlock), 1.5f * scale, z1.u_2.b, shape), composer, 0);
@@ -249,7 +248,7 @@ public abstract class ExportSheetKt {
             boolean contentChanged = composer.i(counts) | composer.i(chosenPages) | composer.i(project) | composer.i(environment) | composer.g(mockup) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | (dirty & 0x70000) == 131072;
             Object gridContent = composer.R();
             if (contentChanged || gridContent == empty) {
-                CollageGridContent collageGridContent = new CollageGridContent(counts, chosenPages, project, environment, pagesPerCollage, enabled, onSelectCount, mockup);
+                GridItemsBuilder collageGridContent = new GridItemsBuilder(counts, chosenPages, project, environment, pagesPerCollage, enabled, onSelectCount, mockup);
                 composer.n0(collageGridContent);
                 gridContent = collageGridContent;
             }
@@ -564,7 +563,7 @@ public abstract class ExportSheetKt {
         }
         x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ExportPanelRestart(title, enabled, onBack, onClose, content, changed);
+            scope.d = new ExportActionContent(title, enabled, onBack, onClose, content, changed);
         }
     }
 
@@ -633,7 +632,7 @@ public abstract class ExportSheetKt {
             v7.c_2 slideOutOffsetBlock = (v7.c_2) slideOutOffset;
             r.w0 slideOut = new r.w0(slideOutOffsetBlock, 2);
             d1_2 exit = fadeOut.a(new d1_2(new t2_2(null, new q2_2(slideOut, slideOutSpec), null, null, null, 125)));
-            m1.f_2 backButton = m1.l_2.d(-386513979, new HeaderBackButton(0, onBack, enabled), composer);
+            m1.f_2 backButton = m1.l_2.d(-386513979, new ExportBackAnimation(0, onBack, enabled), composer);
             int shifted = dirty >> 3;
             // The back button is always passed as visible; its enabled state is carried inside the
             // content.
@@ -743,11 +742,11 @@ public abstract class ExportSheetKt {
             boolean invalid = (dirty & 0x70000) == 131072 | (dirty & 0x1c00) == 2048;
             Object semantics = composer.R();
             if (invalid || semantics == c1.m_2.a) {
-                semantics = new v3_2(2, testTag, label);
+                semantics = new StickerCategorySemantics(2, testTag, label);
                 composer.n0(semantics);
             }
             float radius = r6.n_2.P * scale;
-            m2_2.a(u.m_2.l(b3.q_2.b(rowModifier, false, (v7.c_2) semantics), enabled, null, null, onClick, 14), new r6.c_2(radius, radius, radius, radius), r6.n_2.e, 0L, 0.0f, 0.0f, null, m1.l_2.d(1090093219, new FormatOptionContent(scale, isImageFormat, label, iconRes, iconWidth, iconHeight), composer), composer, 12583296, 120);
+            m2_2.a(u.m_2.l(b3.q_2.b(rowModifier, false, (v7.c_2) semantics), enabled, null, null, onClick, 14), new r6.c_2(radius, radius, radius, radius), r6.n_2.e, 0L, 0.0f, 0.0f, null, m1.l_2.d(1090093219, new ExportRowContent(scale, isImageFormat, label, iconRes, iconWidth, iconHeight), composer), composer, 12583296, 120);
         }
         x1_2 scope = composer.v();
         if (scope != null) {
@@ -767,7 +766,7 @@ public abstract class ExportSheetKt {
             // Back and close stay disabled until the session is finished, so the sheet cannot be
             // left from the toolbar mid-export.
             boolean finished = session.isFinished();
-            ExportProgress progress = session.progress;
+            ExportResult progress = session.result;
             c1.z2_2 localDensity = m1_2.h;
             // A font scale of 1.3 or more switches to the wider 340 message box, in place of 276,
             // and is passed to the result content.
@@ -883,7 +882,7 @@ public abstract class ExportSheetKt {
             c1.s_2.K(composer, locals5, setLocals);
             r.j1_2.m(compositeKey5, composer, setCompositeKey, composer, applyNode);
             c1.s_2.K(composer, materialized5, setModifier);
-            completionFade(finished, null, m1.l_2.d(-2096710152, new h7_2(session, scale, largeFont), composer), composer, 384, 2);
+            completionFade(finished, null, m1.l_2.d(-2096710152, new app.editor3.MeasureLabelContent(session, scale, largeFont), composer), composer, 384, 2);
             composer.q(true);
             s1.o_2 actionsModifier = q1_2.f(a0.e_2.v(modifier, 0.0f, 13 * scale, 0.0f, 0.0f, 13), scaledActionHeight, 0.0f, 2);
             c1_2 actionsPolicy = a0.s_2.d(center, false);
@@ -900,12 +899,12 @@ public abstract class ExportSheetKt {
             c1.s_2.K(composer, locals6, setLocals);
             r.j1_2.m(compositeKey6, composer, setCompositeKey, composer, applyNode);
             c1.s_2.K(composer, materialized6, setModifier);
-            completionFade(finished, null, m1.l_2.d(-217183529, new ExportResultContent(progress, largeFont, uiScale, scale, scaledActionHeight, onShare, session, finished, onCancel, onRetrySave), composer), composer, 384, 2);
+            completionFade(finished, null, m1.l_2.d(-217183529, new ExportCompletionActions(progress, largeFont, uiScale, scale, scaledActionHeight, onShare, session, finished, onCancel, onRetrySave), composer), composer, 384, 2);
             r.j1_2.p(composer, true, true, true);
         }
         x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ExportSheetRestart(session, onCancel, onShare, onRetrySave, scale, onBack, onClose, changed);
+            scope.d = new ExportPanelContent(session, onCancel, onShare, onRetrySave, scale, onBack, onClose, changed);
         }
     }
 
@@ -1007,15 +1006,15 @@ public abstract class ExportSheetKt {
             // Falls back to the root route when the saved name does not parse.
             Object parsedRoute;
             try {
-                parsedRoute = ExportRoute.valueOf((String) routeName.getValue());
+                parsedRoute = ExportScope.valueOf((String) routeName.getValue());
             } catch (Throwable error) {
                 parsedRoute = g7.a_2.b(error);
             }
             // Any Throwable from valueOf, such as an unknown name or a null value, ends up as a
             // failure value. The check here then maps it to Root.
             boolean parseFailed = parsedRoute instanceof g7.k_2;
-            ExportRoute rootRoute = ExportRoute.Root;
-            ExportRoute route = (ExportRoute) (parseFailed ? rootRoute : parsedRoute);
+            ExportScope rootRoute = ExportScope.Root;
+            ExportScope route = (ExportScope) (parseFailed ? rootRoute : parsedRoute);
             // The initial page set is derived from the project on every pass and handed to the
             // sheet content alongside the saved set. It is not stored in a slot here.
             Set initialPages = h7.m_2.J1(y7.a_2.F(project));
@@ -1069,18 +1068,18 @@ public abstract class ExportSheetKt {
             if (!session.isFinished()) {
                 resultPath = null;
             }
-            ExportStage completed = ExportStage.Completed;
-            ExportStage stage;
+            ExportPhase completed = ExportPhase.Completed;
+            ExportPhase stage;
             // The stage is Rendering while the session has started and not finished. Otherwise it
             // is Completed only while a finished result path exists that differs from the value
             // held in shownResult; once shownResult holds that same path, the sheet falls back to
             // Choosing even though the session is still finished.
             if (rendering) {
-                stage = ExportStage.Rendering;
+                stage = ExportPhase.Rendering;
             } else if (resultPath != null && !resultPath.equals((String) shownResult.getValue())) {
                 stage = completed;
             } else {
-                stage = ExportStage.Choosing;
+                stage = ExportPhase.Choosing;
             }
             Boolean renderingKey = rendering;
             boolean effectChanged = composer.h(rendering) | composer.g(shownResult);
@@ -1110,7 +1109,7 @@ public abstract class ExportSheetKt {
             boolean backChanged = composer.e(stage.ordinal()) | composer.g(shownResult) | composer.g(resultPath) | composer.g(routeName);
             Object onBackPressed = composer.R();
             if (backChanged || onBackPressed == empty) {
-                onBackPressed = new r6_2(stage, resultPath, shownResult, routeName, 5);
+                onBackPressed = new PageTurnHandoff(stage, resultPath, shownResult, routeName, 5);
                 composer.n0(onBackPressed);
             }
             y7.a_2.a(handleBack, (v7.a_2) onBackPressed, composer, 0, 0);
@@ -1133,15 +1132,15 @@ public abstract class ExportSheetKt {
             boolean dismissChanged = composer.h(rendering) | composer.i(coroutineScope) | composer.g(sheetState) | (dirty & 0x1c00000) == 8388608;
             Object dismissRequest = composer.R();
             if (dismissChanged || dismissRequest == empty) {
-                dismissRequest = new SheetDismissRequest(rendering, coroutineScope, dismissing, sheetState, onDismiss, 0);
+                dismissRequest = new DismissAfterSheetHidesAction(rendering, coroutineScope, dismissing, sheetState, onDismiss, 0);
                 composer.n0(dismissRequest);
             }
-            z0.q0_2.a((v7.a_2) (w7.h_2) dismissRequest, sheetModifier, sheetState, 0.0f, false, sheetShape, containerColor, 0L, tonalElevation, scrimColor, null, new e3.a0_2(29), null, m1.l_2.d(241414793, new ExportSheetContent(sheetHeight, stage, content, session, onCancel, onShare, onRetrySave, scale, shownResult, resultPath, routeName, rendering, coroutineScope, sheetState, onDismiss, dismissing, route, density, onExportVideo, onExportPdf, project, environment, pageOptionState, savedSet, onExportPages, initialPages, collageCountState, onExportCollages), composer), composer, 907542528, 4248);
+            z0.q0_2.a((v7.a_2) (w7.h_2) dismissRequest, sheetModifier, sheetState, 0.0f, false, sheetShape, containerColor, 0L, tonalElevation, scrimColor, null, new e3.a0_2(29), null, m1.l_2.d(241414793, new ExportBottomSheet(sheetHeight, stage, content, session, onCancel, onShare, onRetrySave, scale, shownResult, resultPath, routeName, rendering, coroutineScope, sheetState, onDismiss, dismissing, route, density, onExportVideo, onExportPdf, project, environment, pageOptionState, savedSet, onExportPages, initialPages, collageCountState, onExportCollages), composer), composer, 907542528, 4248);
             usedModifier = baseModifier;
         }
         x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ExportScreenRestart(project, environment, session, onCancel, onShare, onRetrySave, onDismiss, onExportPages, onExportCollages, onExportPdf, onExportVideo, usedModifier, content, changed);
+            scope.d = new ExportScreenContent(project, environment, session, onCancel, onShare, onRetrySave, onDismiss, onExportPages, onExportCollages, onExportPdf, onExportVideo, usedModifier, content, changed);
         }
     }
 
@@ -1292,7 +1291,7 @@ public abstract class ExportSheetKt {
             boolean contentChanged = (dirty & 0xe000) == 16384 | (dirty & 0x1c00) == 2048 | composer.d(aspect) | (dirty & 0x70000) == 131072 | composer.i(project) | composer.i(environment) | composer.i(selectedPages) | (dirty & 0x380000) == 1048576;
             Object gridContent = composer.R();
             if (contentChanged || gridContent == c1.m_2.a) {
-                PageGridContent pageGridContent = new PageGridContent(project, coverSelected, enabled, aspect, onToggleCover, environment, selectedPages, onTogglePage);
+                ExportPagesGrid pageGridContent = new ExportPagesGrid(project, coverSelected, enabled, aspect, onToggleCover, environment, selectedPages, onTogglePage);
                 composer.n0(pageGridContent);
                 gridContent = pageGridContent;
             }
@@ -1421,7 +1420,7 @@ public abstract class ExportSheetKt {
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object semantics = composer.R();
             if (invalid || semantics == c1.m_2.a) {
-                semantics = new v3_2(3, testTag, label);
+                semantics = new StickerCategorySemantics(3, testTag, label);
                 composer.n0(semantics);
             }
             s1.o_2 clickable = u.m_2.l(b3.q_2.b(cardModifier, false, (v7.c_2) semantics), enabled, null, null, onClick, 14);
@@ -1506,11 +1505,11 @@ public abstract class ExportSheetKt {
             // The colour animates between the selected colour and a fixed grey, under a fixed
             // label.
             y2_2 color = o2_2.a(selected ? r6.n_2.s : z1.a0_2.e(4291611852L), s.d_2.w(160, 0, l6.b_2.b, 2), "export-selection-surface", composer, 432);
-            m2_2.a(q1_2.k(modifier, 20 * scale), i0.f_2.a, ((z1.u_2) color.getValue()).a, 0L, 0.0f, 0.0f, null, m1.l_2.d(1092189574, new SelectionMarkContent(scale, selected), composer), composer, 12582912, 120);
+            m2_2.a(q1_2.k(modifier, 20 * scale), i0.f_2.a, ((z1.u_2) color.getValue()).a, 0L, 0.0f, 0.0f, null, m1.l_2.d(1092189574, new FadeContent(scale, selected), composer), composer, 12582912, 120);
         }
         x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SelectionSurfaceRestart(selected, modifier, changed);
+            scope.d = new ContentLambda(selected, modifier, changed);
         }
     }
 
