@@ -112,7 +112,7 @@ class e0_2 private constructor(
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val continuation = completion as Continuation<Any?>
     return when (caseIndex) {
-      0 -> e0_2(savedE as Lifecycle, savedF as Lifecycle.State, savedG as CoroutineScope, savedH as a1.h_2, continuation, 0)
+      0 -> e0_2(savedE as Lifecycle, savedF as Lifecycle.State, savedG as CoroutineScope, savedH as app.ui2.SuspendTask, continuation, 0)
       1 -> e0_2(savedD as ThumbnailCache, savedE as ContentResolver, savedF as Uri, savedG as String, savedH as ImageSpec, continuation, 1)
       2 -> e0_2(savedD as WorkspaceViewModel, savedE as NoticeHost, savedF as c.k_2, savedG as c.k_2, savedH as Context, continuation, 2)
         .also { it.savedC = value }
@@ -203,7 +203,7 @@ class e0_2 private constructor(
     try {
       val state = savedF as Lifecycle.State
       val scope = savedG as CoroutineScope
-      val block = savedH as a1.h_2
+      val block = savedH as app.ui2.SuspendTask
       suspendCancellableCoroutine<Unit> { cont ->
         val startWorkEvent = when (state) {
           Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
@@ -365,7 +365,7 @@ class e0_2 private constructor(
       e8.p_2.e0(h7.m_2.i1(y7.a_2.A(storedFamily)) as String, family)
     } as Pair<*, *>? ?: return Unit
     val family = match.first as String? ?: return Unit
-    k8.x_2.j(c1.s_2.L(a1.z_2(positions, family, anchor, 16)), c1.b2_2(2, 2, null))
+    k8.x_2.j(c1.s_2.L(app.ui2.StateAction(positions, family, anchor, 16)), c1.b2_2(2, 2, null))
     val bounds = positions.get(family) as y1.c_2? ?: return Unit
     val current = scrollState.a.h().toFloat()
     // The upper 32 bits of each packed value are read as a float coordinate. With bounds 900,

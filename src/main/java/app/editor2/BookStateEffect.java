@@ -58,7 +58,7 @@ public final class BookStateEffect extends n7.i_2 implements v7.e_2 {
     /**
      * Mode 4 leaves pageFlow unset here; create assigns the scope object to it after construction.
      */
-    public BookStateEffect(g0.g_2 requester, t2.h1_2 layoutNode, n2.d_2 pointerScope, a1.z_2 target, l7.d_2 continuation) {
+    public BookStateEffect(g0.g_2 requester, t2.h1_2 layoutNode, n2.d_2 pointerScope, app.ui2.StateAction target, l7.d_2 continuation) {
         super(2, continuation);
         this.mode = 4;
         this.visibleFlow = requester;
@@ -82,7 +82,7 @@ public final class BookStateEffect extends n7.i_2 implements v7.e_2 {
             case 3:
                 return new BookStateEffect((EditorId) this.contextHolder, (c1.c1_2) this.pageFlow, (c1.c1_2) this.visibleFlow, (c1.c1_2) this.uuidFlow, (c1.c1_2) this.stateFlow, continuation, 3);
             default:
-                BookStateEffect result = new BookStateEffect((g0.g_2) this.visibleFlow, (t2.h1_2) this.uuidFlow, (n2.d_2) this.stateFlow, (a1.z_2) this.contextHolder, continuation);
+                BookStateEffect result = new BookStateEffect((g0.g_2) this.visibleFlow, (t2.h1_2) this.uuidFlow, (n2.d_2) this.stateFlow, (app.ui2.StateAction) this.contextHolder, continuation);
                 result.pageFlow = object;
                 return result;
         }
@@ -203,8 +203,8 @@ public final class BookStateEffect extends n7.i_2 implements v7.e_2 {
                 g0.g_2 requester = (g0.g_2) this.visibleFlow;
                 // Mode 4 starts two jobs in the stored scope and returns the second launch's
                 // result.
-                h8.c0_2.u(scope, null, null, new a1.h_2(requester, (t2.h1_2) this.uuidFlow, (n2.d_2) this.stateFlow, null, 13), 3);
-                return h8.c0_2.u(scope, null, null, new a1.p0_2(requester, (a1.z_2) this.contextHolder, null, 11), 3);
+                h8.c0_2.u(scope, null, null, new app.ui2.SuspendTask(requester, (t2.h1_2) this.uuidFlow, (n2.d_2) this.stateFlow, null, 13), 3);
+                return h8.c0_2.u(scope, null, null, new a1.p0_2(requester, (app.ui2.StateAction) this.contextHolder, null, 11), 3);
             }
         }
     }

@@ -85,7 +85,7 @@ public final /* synthetic */ class PageStateAction implements Function0 {
                             SelectorFunction selectorFunction = new SelectorFunction(4);
                             // A WorkspaceId is not routed directly. It is handed to a job launched
                             // through h8.c0_2.u together with NoDestination.
-                            h8.c0_2.u(androidx.lifecycle.l0_2.f(workspaceViewModel), null, null, new a1.h_2(workspaceViewModel, selectorFunction, NoDestination.INSTANCE, null, 10), 3);
+                            h8.c0_2.u(androidx.lifecycle.l0_2.f(workspaceViewModel), null, null, new app.ui2.SuspendTask(workspaceViewModel, selectorFunction, NoDestination.INSTANCE, null, 10), 3);
                         } else if (destination instanceof ReaderDocumentKey) {
                             // A reader key is re-routed as a WorkspaceId for the same document.
                             workspaceViewModel.onDestinationChanged(new WorkspaceId(((ReaderDocumentKey) destination).documentId));

@@ -18,7 +18,7 @@ class CutoutFrameResult(val state: c1.y2_2, val first: c1.c1_2, val second: c1.c
         val i = this.kind
         if (i == 0) {
             g7.a_2.e(obj)
-            val flow = c1.s_2.L(a1.z_2(this.state, this.first, this.second, 21))
+            val flow = c1.s_2.L(app.ui2.StateAction(this.state, this.first, this.second, 21))
             val collector = ThresholdCollector(this.threshold, this.third, this.fourth)
             this.kind = 1
             // This coroutine resumes only when flow.e returns. threshold, third and fourth are

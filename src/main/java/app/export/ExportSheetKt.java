@@ -140,7 +140,7 @@ public abstract class ExportSheetKt {
             ExportPreviewKt.renderPagePreview(preview, environment, fillMax, composer, dirty >> 9 & 0x70 | 0x180);
             // The row gets one item per page of this collage, sized at twice the page spec's
             // value. For example, a spec returning 40 gives size 80.
-            contentRow(b6.m_2.a(pageCount, pageSpec), (float) (pageSpec.a() * 2), fillMax, m1.l_2.d(592856940, new a1.b0_2(pages, pageCount, bitmap, environment), composer), composer, 3456);
+            contentRow(b6.m_2.a(pageCount, pageSpec), (float) (pageSpec.a() * 2), fillMax, m1.l_2.d(592856940, new app.ui2.LambdaWrapper(pages, pageCount, bitmap, environment), composer), composer, 3456);
             s1.o_2 overlay = a0.x_2.a.b();
             // The overlay's alpha block is rebuilt only when the animated selection object
             // changes, not on each frame of the animation.

@@ -796,7 +796,7 @@ public abstract class ShelfUiKt {
             boolean pagerChanged = composer.g(pagerState);
             Object progressEffect = composer.R();
             if (pagerChanged || progressEffect == empty) {
-                progressEffect = new a1.h_2(pagerState, onScrollProgress, scrollStamp, null, 21);
+                progressEffect = new app.ui2.SuspendTask(pagerState, onScrollProgress, scrollStamp, null, 21);
                 composer.n0(progressEffect);
             }
             // The progress effect is keyed on pagerState and rebuilt when pagerState changes, with
@@ -1202,7 +1202,7 @@ public abstract class ShelfUiKt {
             boolean isPressedChanged = composer.g(isPressed);
             Object pressEffect = composer.R();
             if (isPressedChanged || pressEffect == empty) {
-                pressEffect = new a1.h_2(isPressed, pressStart, pressedVisual, null, 22);
+                pressEffect = new app.ui2.SuspendTask(isPressed, pressStart, pressedVisual, null, 22);
                 composer.n0(pressEffect);
             }
             c1.s_2.g(composer, pressedValue, (v7.e_2) pressEffect);
@@ -1727,7 +1727,7 @@ public abstract class ShelfUiKt {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new a1.b0_2(mode, onModeChange, finalModifier, changed, 11);
+            scope.d = new app.ui2.LambdaWrapper(mode, onModeChange, finalModifier, changed, 11);
         }
     }
 

@@ -18,7 +18,7 @@ import app.ui3.u1_2;
 
 import java.util.List;
 
-import app.shelf.p2;
+import app.shelf.ShelfUiKt;
 
 import app.transition.j1_2;
 
@@ -245,12 +245,12 @@ public final class LambdaWrapper implements v7.e_2 {
                 }
             case 11:
                 {
-                    q6.m0_2 model = (q6.m0_2) this.first;
+                    app.shelf.ShelfMode model = (app.shelf.ShelfMode) this.first;
                     v7.c_2 callback = (v7.c_2) this.second;
                     s1.o_2 modifier = (s1.o_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    p2.k(model, callback, modifier, composer, c1.s_2.M(this.number | 1));
+                    ShelfUiKt.ModeSwitcher(model, callback, modifier, composer, c1.s_2.M(this.number | 1));
                     return g7.z_2.a;
                 }
             case 12:
