@@ -31,6 +31,12 @@ public final class BackdropDensity implements Density {
         this.pendingEffects = new FontResolver(2);
     }
 
+    /** A length in dp as sp: the font scale is the only difference between the two. */
+    @Override
+    public float toSp(float dp) {
+        return dp / this.fontScale;
+    }
+
     @Override
     public float getDensity() {
         return this.density;

@@ -92,7 +92,7 @@ public final class DeferredAction extends Object implements Function0 {
 
                 WebViewHolder third = (WebViewHolder) this.third;
                 MutableValue first = (MutableValue) this.first;
-                SettingsScreenKt.handleBack(this.flag, second, third, first);
+                SettingsScreenKt.handleBack(this.flag, second::invoke, third, first);
                 return Unit.INSTANCE;
             }
             default: {

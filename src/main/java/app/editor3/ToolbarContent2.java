@@ -47,7 +47,7 @@ public final class ToolbarContent2 implements Function2 {
 		// The value passed in obj2 is not used. The stored changed mask gets bit 1 set before
 		// updateChangedFlags.
 		final int updateChangedFlags = ComposeKt.updateChangedFlags(this.changed | 0x1);
-		ControlsKt.AddPhotoButton(this.enabled, this.onClick, (s1.o_2) this.modifier, this.width, this.height, composer, updateChangedFlags, this.flags);
+		ControlsKt.AddPhotoButton(this.enabled, this.onClick, (s1.o_2) this.modifier, this.width, this.height, (c1.i0_2) composer, updateChangedFlags, this.flags);
 		return Unit.INSTANCE;
 	}
 }

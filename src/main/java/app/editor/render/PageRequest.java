@@ -9,10 +9,13 @@ import w7.Intrinsics;
 public final class PageRequest {
     public final Bitmap bitmap;
     public final RasterRequest request;
+    /** The request again, as the key the raster is cached and deduplicated under. */
+    public final RasterRequest key;
 
     public PageRequest(RasterRequest rasterRequest, Bitmap bitmap) {
         Intrinsics.g(rasterRequest, "request");
         this.request = rasterRequest;
+        this.key = rasterRequest;
         this.bitmap = bitmap;
     }
 }
