@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Lambda bodies of the reader, page strip and settings screens, chosen by {@link #kind}.
  */
-public final class PageStripPainters implements Function1 {
+public final class PageStripPainters implements app.functions.Function1 {
     /**
      * Selects which body invoke runs. Any value not matched by a case runs the default canvas
      * drawing.

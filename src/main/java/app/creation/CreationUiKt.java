@@ -352,7 +352,7 @@ public abstract class CreationUiKt {
             boolean changed = composer.i(visibleState) | composer.g(exitResult) | (i2 & 896) == 256;
             Object rememberedValue3 = composer.R();
             if (changed || rememberedValue3 == composerEmpty) {
-                rememberedValue3 = new c6.d_2(visibleState, onExitCompleted, exitResult, null, 5);
+                rememberedValue3 = new app.image.SuspendBlock(visibleState, onExitCompleted, exitResult, null, 5);
                 composer.n0(rememberedValue3);
             }
             c1.s_2.i(currentState, targetState, (v7.e_2) rememberedValue3, composer);
@@ -403,7 +403,7 @@ public abstract class CreationUiKt {
             s1.o_2 scrimModifier = u.m_2.f(a0.x_2.a.b(), z1.u_2.b(r6.n_2.l, y7.a_2.m(((Number) scrimAlpha.d()).floatValue(), 0.0f, 1.0f) * 0.3f), z1.a0_2.b);
             Object rememberedValue7 = composer.R();
             if (rememberedValue7 == composerEmpty) {
-                rememberedValue7 = new b6.p_2(4);
+                rememberedValue7 = new app.render.DefaultProvider(4);
                 composer.n0(rememberedValue7);
             }
             s1.o_2 clickableScrim = u.m_2.l(scrimModifier, false, null, null, (v7.a_2) rememberedValue7, 15);

@@ -302,7 +302,7 @@ public final class DashboardContent implements v7.e_2 {
             boolean visibilityChanged = composer.i(overlayVisibility);
             Object overlayEffect = composer.R();
             if (visibilityChanged || overlayEffect == empty) {
-                overlayEffect = new c6.g_2(overlayVisibility, overlayState, null, 1);
+                overlayEffect = new app.image.ImageCoroutine(overlayVisibility, overlayState, null, 1);
                 composer.n0(overlayEffect);
             }
             // The current state, target state and idle flag of overlayVisibility are passed

@@ -134,7 +134,7 @@ class ReloadWorker : n7.i_2, v7.e_2 {
                     startValue = w7.q_2()
                     startValue.a = floatSlot.h()
                     val firstFrame = w7.s_2()
-                    val frameCallback = n6.n_2(9)
+                    val frameCallback = reader.PageStripPainters(9)
                     this.key = scope
                     this.state = startValue
                     this.step = firstFrame

@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Several suspend lambdas share this class; {@link #state} selects which body runs.
  */
-public final class ImageCoroutine extends SuspendLambda implements Function2 {
+public final class ImageCoroutine extends SuspendLambda implements app.functions.Function2 {
     /**
      * Selects the body that invokeSuspend runs. create copies it unchanged into every new
      * instance.

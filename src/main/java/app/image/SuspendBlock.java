@@ -99,7 +99,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
             case 9:
                 return new SuspendBlock((Integer) second, (List) this.first, (c1.c1_2) third, completion);
             case 10:
-                return new SuspendBlock((String) this.first, (v7.c_2) second, (layout.LayoutSettings) third, completion, 10);
+                return new SuspendBlock((String) this.first, (v7.c_2) second, (app.shelf.ShelfPosition) third, completion, 10);
             case 11:
                 return new SuspendBlock((model.TextItem) this.first, (c1.c1_2) second, (c1.c1_2) third, completion, 11);
             case 12:
@@ -589,7 +589,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                         // A null text leaves the settings alone. Otherwise the layout switches to
                         // Carousel with that text.
                         if (text != null) {
-                            ((v7.c_2) second).invoke(layout.LayoutSettings.copy((layout.LayoutSettings) third, layout.LayoutMode.Carousel, text, 0, 4));
+                            ((v7.c_2) second).invoke(app.shelf.ShelfPosition.copy((app.shelf.ShelfPosition) third, app.shelf.ShelfMode.Carousel, text, 0, 4));
                         }
                         return unit;
                     }

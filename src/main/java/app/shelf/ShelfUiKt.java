@@ -1387,7 +1387,7 @@ public abstract class ShelfUiKt {
             // n6.n_2(14).
             s1.o_2 layered = z1.a0_2.r(fillMaxSize, (v7.c_2) layer).e(finalContentModifier);
             w7.j_2.g(layered, "<this>");
-            s1.o_2 clippedLayer = w1.j_2.f(layered, new n6.n_2(14));
+            s1.o_2 clippedLayer = w1.j_2.f(layered, new reader.PageStripPainters(14));
             boolean bookChanged = composer.i(book);
             Object coverSemantics = composer.R();
             if (bookChanged || coverSemantics == empty) {
@@ -1936,7 +1936,7 @@ public abstract class ShelfUiKt {
             boolean orderEffectInvalid = composer.i(ordered) | composer.e(mode.ordinal());
             Object orderEffectRemembered = composer.R();
             if (orderEffectInvalid || orderEffectRemembered == empty) {
-                orderEffectRemembered = new c6.g_2(ordered, mode, null, 13);
+                orderEffectRemembered = new app.image.ImageCoroutine(ordered, mode, null, 13);
                 composer.n0(orderEffectRemembered);
             }
             v7.e_2 orderEffect = (v7.e_2) orderEffectRemembered;
@@ -1954,7 +1954,7 @@ public abstract class ShelfUiKt {
                     | (positionBits == 256 ? 1 : 0);
             Object focusEffect = composer.R();
             if (focusInvalid != 0 || focusEffect == empty) {
-                focusEffect = new c6.d_2(focusBookId, onPositionChanged, position, null, 10);
+                focusEffect = new app.image.SuspendBlock(focusBookId, onPositionChanged, position, null, 10);
                 composer.n0(focusEffect);
             }
             c1.s_2.g(composer, focusBookId, (v7.e_2) focusEffect);
