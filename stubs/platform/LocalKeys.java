@@ -6,4 +6,5 @@ public final class LocalKeys {
     }
 
     public static final c1.z2_2<android.content.res.Resources> resources = app.platform.LocalKeys.resources;
+    public static final c1.z2_2<android.content.Context> LocalContext = app.platform.LocalKeys.LocalContext;
 }

@@ -6,4 +6,9 @@ public final class LocalKeys2 {
     }
 
     public static final c1.z2_2<q3.c_2> density = app.platform.LocalKeys2.LocalDensity;
+    public static final c1.z2_2<q3.c_2> LocalDensity = app.platform.LocalKeys2.LocalDensity;
+    /** LocalFocusManager. */
+    public static final c1.z2_2<x1.l_2> LocalCallback = u2.m1_2.i;
+    /** LocalSoftwareKeyboardController. */
+    public static final c1.z2_2<CoroutineDispatcherHolder> LocalDispatcher = new c1.z2_2<>(KeyboardController::new);
 }

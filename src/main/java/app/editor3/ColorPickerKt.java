@@ -62,7 +62,7 @@ import platform.CoroutineDispatcherHolder;
 import platform.DefaultDispatcherHolder;
 import platform.LocalKeys;
 import platform.LocalKeys2;
-import saveable.SaveableStates;
+import app.saveable.SaveableStates;
 import semantics.SemanticsModifiers;
 import sequences.SequenceOps;
 import sequences.ValueIterator;
