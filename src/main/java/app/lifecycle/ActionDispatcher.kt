@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.o_2
+import back.LifecycleEventDispatcher
 
 import app.actions.ActionHandle
 import app.actions.SelectionMode
@@ -86,7 +87,7 @@ public class ActionDispatcher(val first: Any?, val second: Any?, val third: Any?
 			{
 				val owner = first as LifecycleOwner
 				val target = second as o_2
-				val state = third as MutableValue
+				val state = third as MutableValue<*>
 				val observer = StateSyncObserver(3, target, state)
 
 				owner.lifecycle.addObserver(observer)
