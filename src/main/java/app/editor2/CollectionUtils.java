@@ -205,7 +205,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
                 boolean semanticsKeysChanged = composer.e(tab.ordinal()) | composer.g(selectedTab);
                 Object tabSemantics = composer.R();
                 if (semanticsKeysChanged || tabSemantics == empty) {
-                    tabSemantics = new i3.d0_2(4, tab, selectedTab);
+                    tabSemantics = new app.font.ComposeLambdaDispatcher(4, tab, selectedTab);
                     composer.n0(tabSemantics);
                 }
                 s1.o_2 tabModifier = b3.q_2.b(paddedTab, false, (v7.c_2) tabSemantics);

@@ -2228,7 +2228,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean colorChanged = composer.i(stroke) | strokeCallbackChanged;
                 Object onColorChange = composer.R();
                 if (colorChanged || onColorChange == empty) {
-                    onColorChange = new i3.d0_2(3, onStrokeChange, stroke);
+                    onColorChange = new app.font.ComposeLambdaDispatcher(3, onStrokeChange, stroke);
                     composer.n0(onColorChange);
                 }
                 app.editor3.ColorPickerKt.ColorSwatchRow(color, "editor-stroke-color", swatchSize, (v7.c_2) onColorChange, composer, 48, 0);
@@ -3152,7 +3152,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean clickChanged = composer.i(textItem) | composer.g(layerKey);
                 Object remembered11 = composer.R();
                 if (clickChanged || remembered11 == empty) {
-                    remembered11 = new i3.d0_2(2, textItem, layerKey);
+                    remembered11 = new app.font.ComposeLambdaDispatcher(2, textItem, layerKey);
                     composer.n0(remembered11);
                 }
                 s1.o_2 fieldModifier = b3.q_2.b(paddedModifier, false, (v7.c_2) remembered11);
@@ -5472,7 +5472,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 boolean placedChanged = composer.i(layer);
                 Object placedCallback = composer.R();
                 if (placedChanged || placedCallback == empty) {
-                    placedCallback = new i3.d0_2(10, itemBounds, layer);
+                    placedCallback = new app.font.ComposeLambdaDispatcher(10, itemBounds, layer);
                     composer.n0(placedCallback);
                 }
                 s1.o_2 chipLayered = s1.a_2.d(r2.i0_2.n(chipSize, (Function1) placedCallback),

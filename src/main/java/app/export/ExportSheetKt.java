@@ -1174,7 +1174,7 @@ public abstract class ExportSheetKt {
             boolean invalid = composer.i(bitmap) | composer.i(paint);
             Object drawBlock = composer.R();
             if (invalid || drawBlock == empty) {
-                drawBlock = new i3.d0_2(24, bitmap, paint);
+                drawBlock = new app.font.ComposeLambdaDispatcher(24, bitmap, paint);
                 composer.n0(drawBlock);
             }
             u.m_2.a(modifier, (v7.c_2) drawBlock, composer, 6);

@@ -282,7 +282,7 @@ public final class SwitchFunction0 implements v7.a_2 {
                     TransformController controller = (TransformController) second;
                     v7.e_2 content = (v7.e_2) state.getValue();
                     // Null when no content is set.
-                    return content != null ? new i3.d0_2(11, content, controller) : result;
+                    return content != null ? new app.font.ComposeLambdaDispatcher(11, content, controller) : result;
                 }
             case 20:
                 {
