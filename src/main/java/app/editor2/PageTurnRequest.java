@@ -7,8 +7,8 @@ import java.util.UUID;
  * copies differing only in publishedAtUptimeMs are unequal.
  */
 public final class PageTurnRequest {
-    public final PageAnchor origin;
-    public final PageAnchor destination;
+    public final EditorId origin;
+    public final EditorId destination;
     public final q3.k_2 start;
     public final q3.k_2 end;
     public final long acceptedAtUptimeMs;
@@ -16,7 +16,7 @@ public final class PageTurnRequest {
     public final long publishedAtUptimeMs;
     public final UUID id;
 
-    public PageTurnRequest(PageAnchor origin, PageAnchor destination, q3.k_2 start, q3.k_2 end, long acceptedAtUptimeMs,
+    public PageTurnRequest(EditorId origin, EditorId destination, q3.k_2 start, q3.k_2 end, long acceptedAtUptimeMs,
             long rasterReadyAtUptimeMs, long publishedAtUptimeMs, UUID id) {
         // Only origin and end are checked here. hashCode also dereferences destination, start and
         // id, so those must be non-null before hashing.
@@ -36,8 +36,8 @@ public final class PageTurnRequest {
     public static PageTurnRequest withTimestamps(PageTurnRequest request, long rasterReadyAtUptimeMs, long publishedAtUptimeMs) {
         // Everything except the two new timestamps is carried over, including id and
         // acceptedAtUptimeMs.
-        PageAnchor origin = request.origin;
-        PageAnchor destination = request.destination;
+        EditorId origin = request.origin;
+        EditorId destination = request.destination;
         q3.k_2 start = request.start;
         q3.k_2 end = request.end;
         long acceptedAtUptimeMs = request.acceptedAtUptimeMs;
@@ -56,7 +56,7 @@ public final class PageTurnRequest {
         return id;
     }
 
-    public final PageAnchor getOrigin() {
+    public final EditorId getOrigin() {
         return origin;
     }
 
