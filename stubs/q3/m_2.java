@@ -1,7 +1,7 @@
 // Stand-in: Compose ui LayoutDirection (q3.m_2).
 package q3;
 
-public enum m_2 {
+public enum m_2 implements units.LayoutDirection {
     Ltr,
     Rtl
 }

@@ -1,10 +1,8 @@
-// Stand-in: Compose ui LayoutDirection, readable name (units.LayoutDirection): the values of the enum q3.m_2.
+// Stand-in: Compose ui LayoutDirection, readable name (units.LayoutDirection): the type the enum q3.m_2 implements,
+// with its values.
 package units;
 
-public final class LayoutDirection {
-    public static final q3.m_2 Ltr = q3.m_2.Ltr;
-    public static final q3.m_2 Rtl = q3.m_2.Rtl;
-
-    private LayoutDirection() {
-    }
+public interface LayoutDirection {
+    q3.m_2 Ltr = q3.m_2.Ltr;
+    q3.m_2 Rtl = q3.m_2.Rtl;
 }

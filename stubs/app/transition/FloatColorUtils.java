@@ -18,6 +18,8 @@ public class FloatColorUtils {
     }
 
     public static int addBooleanHash(int hash, int factor, Object field) { return step(hash, factor, field); }
+    /** The hash step for a boolean field (r.j1_2.c's form). */
+    public static int d(int hash, int factor, boolean field) { return (hash + Boolean.hashCode(field)) * factor; }
     public static int combineBoolean(int hash, int factor, Object field) { return step(hash, factor, field); }
     public static int combineBooleanHash(int hash, int factor, Object field) { return step(hash, factor, field); }
     public static int hashBoolean(int hash, int factor, Object field) { return step(hash, factor, field); }
