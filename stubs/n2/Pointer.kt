@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** PointerInputScope (obfuscated name). */
-interface c0_2 : PointerInputScope
+interface c0_2 : PointerInputScope, app.pointer.ItemBounds
 
 /** AwaitPointerEventScope (obfuscated name). */
 interface q0_2 : AwaitPointerEventScope {
