@@ -1,33 +1,46 @@
 package app.editor2
 
 import java.util.UUID
-import kotlin.jvm.internal.Ref
 import app.image.DocumentLibrary
 import app.cover.ZineDocument
 import app.editor.render.DocumentRenderer
-import render.RenderPriority
+import app.editor.render.LoadPriority
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.core.MutableValue
 
 class ThumbnailTask private constructor(
     private val kind: Int,
     private val context: DocumentRenderer?,
     private val item: ZineDocument?,
-    private val state: MutableValue?,
+    private val state: c1.c1_2?,
     private val size: Int,
     private val uuid: UUID?,
-) {
+) : v7.e_2 {
 
     constructor(size: Int, kind: Int, uuid: UUID) : this(kind, null, null, null, size, uuid)
 
-    constructor(context: DocumentRenderer, item: ZineDocument, size: Int, state: MutableValue) :
+    constructor(context: DocumentRenderer, item: ZineDocument, size: Int, state: MutableValue<*>) :
         this(3, context, item, state, size, null)
+
+    /** The cover-thumbnail effect as a LaunchedEffect block; the last argument is the coroutine completion. */
+    constructor(context: DocumentRenderer, item: ZineDocument, size: Int, state: c1.c1_2, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(3, context, item, state, size, null)
+
+    /** Runs the cover thumbnail as the effect's coroutine body (scope, completion). */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 
     suspend operator fun invoke(library: DocumentLibrary): Boolean {
         // Set by the editor when it actually changed the document.
-        val changed = Ref.BooleanRef()
-        val result = library.refreshDocument(uuid, PageListEditor(size, kind, changed))
+        val changed = w7.o_2()
+        @Suppress("UNCHECKED_CAST")
+        val result = library.refreshDocument(uuid!!, PageListEditor(size, kind, changed) as (ZineDocument) -> ZineDocument?)
         // True only when the refresh returned a result and the editor reported a change.
-        return result != null && changed.element
+        return result != null && changed.a
     }
 
     suspend operator fun invoke() {
@@ -40,7 +53,7 @@ class ThumbnailTask private constructor(
 
         // A cached bitmap is reused; otherwise a lease is requested at visible-thumbnail priority.
         val result = cachedBitmap
-            ?: context.rasterDispatcher.newLease(cacheKey, RenderPriority.VisibleThumbnail)
+            ?: context.rasterDispatcher.acquire(cacheKey, LoadPriority.VisibleThumbnail)
 
         // Pairing with the cover key lets readers tell which cover the result belongs to.
         state!!.setValue(Pair(item.cover.key, result))

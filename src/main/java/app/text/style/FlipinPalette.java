@@ -163,6 +163,7 @@ public abstract class FlipinPalette {
     public static final long onBackgroundTint = FlipinPalette.gray999999;
     public static final long stickerBackgroundTint = FlipinPalette.grayF5F5F5;
     public static final long snackbarTint = FlipinPalette.white;
+    public static final long secondaryText = FlipinPalette.gray666666;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;

@@ -10,6 +10,8 @@ public abstract class ParagraphStyles {
     public static final FlipinTextSpec regular13;
     /** The top bar's action text (the done button): medium16. */
     public static final FlipinTextSpec headlineStyle;
+    /** The plain paragraph style (regular16), e.g. for a dialog's cancel label. */
+    public static final FlipinTextSpec DEFAULT;
 
     static {
         i3.v_2 semiBold;
@@ -27,5 +29,6 @@ public abstract class ParagraphStyles {
         medium16 = new FlipinTextSpec(16.0F, i3.v_2.f, lineHeight, tracking, 16);
         regular13 = new FlipinTextSpec(13.0F, regular, null, Float.valueOf(0.2F), 20);
         headlineStyle = medium16;
+        DEFAULT = regular16;
     }
 }
