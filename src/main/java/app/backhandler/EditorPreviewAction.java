@@ -29,7 +29,7 @@ import z1.o0_2;
  * One Function1 serving ten small callbacks. kind picks the branch, and that branch decides how
  * target and the argument are cast, so each kind must be paired with its matching target type.
  */
-public final class EditorPreviewAction implements Function1 {
+public final class EditorPreviewAction implements app.functions.Function1 {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -228,7 +228,7 @@ public abstract class CreationUiKt {
             s1.o_2 modifierE2 = modifierE.e(modifierB2);
             Object rememberedValue = composer.R();
             if (rememberedValue == c1.m_2.a) {
-                rememberedValue = new f6.m2_2(2, z);
+                rememberedValue = new app.editor2.EditorSpecsLambda(2, z);
                 composer.n0(rememberedValue);
             }
             float f = 12 * scale;

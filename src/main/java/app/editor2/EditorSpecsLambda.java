@@ -32,7 +32,7 @@ import z1.u_2;
  * One class serves several callbacks. caseIndex picks which body invoke runs, and selected is the
  * single flag every body branches on. Any index above 15 runs the default body.
  */
-public final class EditorSpecsLambda implements Function1 {
+public final class EditorSpecsLambda implements app.functions.Function1 {
     public final int caseIndex;
     public final boolean selected;
 

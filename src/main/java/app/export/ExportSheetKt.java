@@ -783,7 +783,7 @@ public abstract class ExportSheetKt {
             // The root semantics block depends only on finished and is rebuilt when that flag
             // flips.
             if (finishedChanged || semantics == c1.m_2.a) {
-                semantics = new f6.m2_2(5, finished);
+                semantics = new app.editor2.EditorSpecsLambda(5, finished);
                 composer.n0(semantics);
             }
             s1.o_2 rootModifier = b3.q_2.b(fillMax, false, (v7.c_2) semantics);

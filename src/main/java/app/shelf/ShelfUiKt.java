@@ -1342,7 +1342,7 @@ public abstract class ShelfUiKt {
             if (semanticsInvalid || semantics == empty) {
                 // c.d_2 captures book and selected, so it is rebuilt when either check returns
                 // true.
-                semantics = new c.d_2(book, selected, 4);
+                semantics = new app.backhandler.EditorPreviewAction(book, selected, 4);
                 composer.n0(semantics);
             }
             s1.o_2 outerModifier = b3.q_2.b(combined, false, (v7.c_2) semantics);
