@@ -300,17 +300,17 @@ public final class y_2 implements Function2 {
                     float fraction = (Float) o1;
                     ImageTransform end = settlement.to;
                     ImageTransform start = settlement.from;
-                    double startZoom = start.zoom;
-                    double zoomDelta = end.zoom - startZoom;
+                    double startZoom = start.scale;
+                    double zoomDelta = end.scale - startZoom;
                     double progress = fraction;
-                    double startX = start.x;
+                    double startX = start.originX;
                     // Each value is start + (end - start) * fraction. Zoom 1 to 3 at fraction 0.5
                     // gives 2, and fraction 0 or 1 gives the start or end exactly.
-                    double x = (end.x - startX) * progress + startX;
-                    double startY = start.y;
+                    double x = (end.originX - startX) * progress + startX;
+                    double startY = start.originY;
                     // Mask 8 tells copy$default to keep end's own fourth value, so the 0.0 passed
                     // there is ignored.
-                    controller.applyTransform(ImageTransform.copy$default(end, x, (end.y - startY) * progress + startY,
+                    controller.applyTransform(ImageTransform.copy$default(end, x, (end.originY - startY) * progress + startY,
                             zoomDelta * progress + startZoom, 0.0, 8));
                     return unit;
                 }
