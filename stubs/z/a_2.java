@@ -14,4 +14,14 @@ public final class a_2 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** throwIllegalStateException(message), as the layout checks call it. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** throwIllegalStateExceptionForNullCheck(message) (checkPreconditionNotNull). */
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
 }
