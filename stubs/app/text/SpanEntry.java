@@ -4,6 +4,8 @@ package app.text;
 
 public class SpanEntry {
     public final Object item;
+    /** The item under the name the link code reads (the annotation the range carries). */
+    public final Object source;
     public final int start;
     public final int end;
     public final String tag;
@@ -13,6 +15,7 @@ public class SpanEntry {
             throw new IllegalArgumentException("Reversed range is not supported");
         }
         this.item = item;
+        this.source = item;
         this.start = start;
         this.end = end;
         this.tag = tag;
