@@ -49,7 +49,7 @@ public final class ShelfBookSlot implements v7.f_2 {
                         layer = new BookAlphaLayer(book, scrollState, this.$visibleState, 1);
                         $composer.n0(layer);
                     }
-                    Modifier result = z1.a0_2.r(modifier, (Function1) layer);
+                    Modifier result = z1.a0_2.r((s1.o_2) modifier, (Function1) layer);
                     $composer.q(false);
                     return result;
                 }
@@ -65,7 +65,7 @@ public final class ShelfBookSlot implements v7.f_2 {
                         layer = new BookAlphaLayer(book, scrollState, this.$visibleState, 0);
                         $composer.n0(layer);
                     }
-                    Modifier result = z1.a0_2.r(modifier, (Function1) layer);
+                    Modifier result = z1.a0_2.r((s1.o_2) modifier, (Function1) layer);
                     $composer.q(false);
                     return result;
                 }
