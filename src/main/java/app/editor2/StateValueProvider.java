@@ -6,7 +6,7 @@ import app.core.ComposeEffectHolder;
 import app.functions.Function0;
 import geometry.Offset;
 import app.material.ColorDefaults;
-import app.unit.Dp;
+import unit.Dp;
 
 /**
  * Reads one state holder and converts its value according to kind.

@@ -27,9 +27,9 @@ public abstract class WorkspaceCover {
         // When this check fails, the body is skipped through X. The recompose scope is still
         // registered at the end.
         if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
-            CoverNotice notice = (CoverNotice) noticeHost.noticeState.getValue();
+            FlipinNotice notice = (FlipinNotice) noticeHost.noticeState.getValue();
             Object rememberedValue = composer.R();
-            CoverNotice shownNotice = null;
+            FlipinNotice shownNotice = null;
             c1.f_2 empty = c1.m_2.a;
             // The empty sentinel means the slot is filled only on first composition, so
             // mutableState and animatable survive recomposition.
@@ -56,7 +56,7 @@ public abstract class WorkspaceCover {
                 composer.n0(rememberedValue3);
             }
             c1.s_2.g(composer, noticeKey, (Function2) rememberedValue3);
-            CoverNotice item = (CoverNotice) mutableState.getValue();
+            FlipinNotice item = (FlipinNotice) mutableState.getValue();
             // What gets shown is the notice the coroutine put in mutableState, not noticeState. It
             // is hidden only when it has a scope that is not visible; a null scope always shows.
             if (item != null) {
