@@ -238,6 +238,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
                     ImageTransform()
                 }
                 is PlainStyle -> ImageTransform()
+                else -> ImageTransform()
             }
             val h = height.toDouble()
             linkedHashMap[asset] =
@@ -381,7 +382,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             val imageSize = assetStore.getImageSize(cutOut.asset)
             // scale is a percentage of page width. Height follows the asset's aspect ratio, and an
             // asset of unknown size is treated as square.
-            val cutOutWidth = cutOut.transform.scale / 100 * pageWidth
+            val cutOutWidth = cutOut.transform.width / 100 * pageWidth
             val cutOutHeight = if (imageSize != null) {
                 imageSize.second.toDouble() * cutOutWidth / imageSize.first.toDouble()
             } else {
