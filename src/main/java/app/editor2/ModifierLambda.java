@@ -74,7 +74,7 @@ public final class ModifierLambda implements v7.f_2 {
                     // The lambda is rebuilt when composer.g(scrollState) is true or the slot still
                     // holds the empty marker.
                     if (stateChanged || cached == empty) {
-                        cached = new i6.t_2(6, scrollState);
+                        cached = new app.editor3.TaggedLambda(6, scrollState);
                         composer.n0(cached);
                     }
                     c1.c1_2 updatedState = c1.s_2.I((v7.c_2) cached, composer);

@@ -105,7 +105,7 @@ import units.DpUtils
  * One function object shared by several small callbacks; [kind] selects which one runs
  * and [payload] holds the value it captured.
  */
-class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : (Any?) -> Any? {
+class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.functions.Function1 {
 
     /**
      * extra is not kept.

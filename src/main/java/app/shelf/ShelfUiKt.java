@@ -174,7 +174,7 @@ public abstract class ShelfUiKt {
                 boolean rendererChanged = composer.i(coverRenderer);
                 Object draw = composer.R();
                 if (rendererChanged || draw == empty) {
-                    draw = new i6.t_2(25, coverRenderer);
+                    draw = new app.editor3.TaggedLambda(25, coverRenderer);
                     composer.n0(draw);
                 }
                 u.m_2.a(coverModifier, (v7.c_2) draw, composer, 0);
@@ -2198,7 +2198,7 @@ public abstract class ShelfUiKt {
                 boolean dismissChanged = composer.g(latestDismiss);
                 Object pointerHandler = composer.R();
                 if (dismissChanged || pointerHandler == empty) {
-                    pointerHandler = new i6.x_2(latestDismiss, 1);
+                    pointerHandler = new app.editor3.PointerGestureHandler3((app.core.MutableState) latestDismiss, 1);
                     composer.n0(pointerHandler);
                 }
                 content = n2.m0_2.a(content, unit, (PointerInputEventHandler) pointerHandler);
