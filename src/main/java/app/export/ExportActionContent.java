@@ -51,7 +51,7 @@ public final class ExportActionContent implements Function2<c1.i0_2, Integer, Un
     /**
      * Typed shortcut that always yields kind 0.
      */
-    public ExportActionContent(String name, boolean enabled, Function0<Unit> onClick, Function0<Unit> first, m1.f_2 second, int changed) {
+    public ExportActionContent(String name, boolean enabled, Function0 onClick, Function0 first, m1.f_2 second, int changed) {
         this.kind = 0;
         this.name = name;
         this.enabled = enabled;

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 
 import app.util.AppUtils;
 import app.common.CommonContentLambda;
-import app.common.CommonEffectLambda;
 import app.common.CommonRestartLambda;
 import app.content.SingletonContentLambda;
 import app.cover.Cover;
@@ -26,8 +25,8 @@ import app.effects.LoadEffectLambda;
 import app.render.ImageVariant;
 import app.layout.SizeLambda;
 import app.playback.PlaybackEffectLambda;
-import app.preview.PreviewLambda;
-import app.render.DocumentRenderer;
+import app.font.ComposeLambdaDispatcher;
+import app.editor.render.DocumentRenderer;
 import app.editor.render.PageConverter;
 import app.editor.render.PageRequest;
 import app.editor.render.RasterBatch;
@@ -223,7 +222,7 @@ public abstract class ExportPreviewKt {
                     | composer.i(animatedExportView);
             Object lifecycleEffect = composer.R();
             if (changedInstance_7 || lifecycleEffect == empty) {
-                lifecycleEffect = new CommonEffectLambda(
+                lifecycleEffect = new app.ui2.DispatchLambda(
                         lifecycle,
                         animatedExportView,
                         parcelableSnapshotMutableState_1,
@@ -345,7 +344,7 @@ public abstract class ExportPreviewKt {
             boolean boolValue = composer.i(rasterBatch);
             Object obj_1 = composer.R();
             if (boolValue || obj_1 == empty) {
-                obj_1 = new BatchDisposer(rasterBatch, 0);
+                obj_1 = new DisposableEffectHandler(rasterBatch, 0);
                 composer.n0(obj_1);
             }
             c1.s_2.e(rasterBatch, (v7.c_2) obj_1, composer);
@@ -379,7 +378,7 @@ public abstract class ExportPreviewKt {
             boolean tagChanged = (458752 & i_2) == 131072 | composer.g(parcelableSnapshotMutableState_1);
             Object rememberedValue_3 = composer.R();
             if (tagChanged || rememberedValue_3 == empty) {
-                rememberedValue_3 = new PreviewLambda(23, str, parcelableSnapshotMutableState_1);
+                rememberedValue_3 = new ComposeLambdaDispatcher(23, str, parcelableSnapshotMutableState_1);
                 composer.n0(rememberedValue_3);
             }
             s1.o_2 modifierA = b3.q_2.b(sizedModifier, false, (v7.c_2) rememberedValue_3);
@@ -427,7 +426,7 @@ public abstract class ExportPreviewKt {
         x1_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
             // Captures uuid_ after the default was applied, together with the original i and i_1.
-            recomposeScope.d = new PreviewImageRestart(rasterContent, environment, modifier, imageVariant, uuid_, str, i, i_1);
+            recomposeScope.d = new ExportActionCall(rasterContent, environment, modifier, imageVariant, uuid_, str, i, i_1);
         }
     }
 
@@ -473,7 +472,7 @@ public abstract class ExportPreviewKt {
             boolean g_1 = composer.g(snapshotMutableState) | composer.i(layer);
             Object obj_1 = composer.R();
             if (g_1 || obj_1 == empty) {
-                obj_1 = new PreviewLambda(22, snapshotMutableState, layer);
+                obj_1 = new ComposeLambdaDispatcher(22, snapshotMutableState, layer);
                 composer.n0(obj_1);
             }
             u.m_2.a(modifier, (v7.c_2) obj_1, composer, 6);

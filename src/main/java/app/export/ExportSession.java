@@ -13,8 +13,6 @@ public final class ExportSession {
     public final String message;
     public final ExportResult result;
     public final boolean previouslyCompleted;
-    /** Path of the first result file, which the export sheet previews; null without a result. */
-    public final String resultPath;
 
     public ExportSession(String runId, ExportStage stage, Double progress, String message, ExportResult result, boolean previouslyCompleted) {
         Intrinsics.checkNotNullParameter(runId, "runId");
@@ -25,7 +23,6 @@ public final class ExportSession {
         this.message = message;
         this.result = result;
         this.previouslyCompleted = previouslyCompleted;
-        this.resultPath = result == null || result.files.isEmpty() ? null : result.files.get(0).getPath();
     }
 
     // Set bits in mask keep the session's own value; progress is always taken from the argument

@@ -864,7 +864,7 @@ public abstract class ExportSheetKt {
             c1.s_2.K(composer, materialized4, setModifier);
             // The result preview gets the path even while unfinished, along with the finished
             // flag, and is capped at 300 * scale in height.
-            ExportPreviewKt.exportResultPreview(session.resultPath, finished, q1_2.g(q1_2.r(modifier, null, 1), 300 * scale), composer, dirty >> 3 & 0x1c00);
+            ExportPreviewKt.renderRunExport(session.runId, finished, q1_2.g(q1_2.r(modifier, null, 1), 300 * scale), composer, dirty >> 3 & 0x1c00);
             composer.q(true);
             completionFade(finished, q1_2.e(a0.e_2.v(modifier, 0.0f, 30 * scale, 0.0f, 0.0f, 13), ((q3.c_2) composer.k(localDensity)).n() * (24 * scale)), m1.l_2.d(-1263892715, new ExportTextContent(1, scale), composer), composer, 384, 0);
             s1.o_2 messageModifier = q1_2.f(q1_2.n(a0.e_2.v(modifier, 0.0f, 8 * scale, 0.0f, 0.0f, 13), (largeFont ? 340.0f : 276.0f) * scale), scaledTitleHeight, 0.0f, 2);
@@ -1062,7 +1062,7 @@ public abstract class ExportSheetKt {
                 composer.n0(scopeState);
             }
             h8.z_2 coroutineScope = (h8.z_2) scopeState;
-            String resultPath = session.resultPath;
+            String resultPath = session.runId;
             // The result path counts only once the session is finished. Until then it is null, so
             // a path left over from an unfinished session can never move the stage to Completed.
             if (!session.isFinished()) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.cover.PageBackground;
 import app.cover.PageSize2;
-import app.render.DocumentRenderer;
+import app.editor.render.DocumentRenderer;
 
 import java.util.List;
 
