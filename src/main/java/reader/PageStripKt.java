@@ -1269,6 +1269,11 @@ public abstract class PageStripKt {
      * start callback, 8 for the end callback, 0x10 for cancel, 0x20 for a null lazy state and 0x80
      * for the pointer callback. onStart and onDrag are always taken as given.
      */
+    /** DismissableSheet under the name its restart lambda (a0.y_2) calls it by. */
+    public static final void dismissableSheet(v7.a_2 onDismiss, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        DismissableSheet(onDismiss, modifier, composer, changed);
+    }
+
     /** reorderToNearest under the name the drag's move handler (PageReorderHandler) calls it by. */
     public static final void reorderAt(float spreadWidth, float scale, List order, c1.c1_2 dragState,
             c0.f0_2 listState, float coverWidth, c1.c1_2 orderState, float pointerX) {

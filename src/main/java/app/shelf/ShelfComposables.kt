@@ -133,4 +133,16 @@ object ShelfComposables {
     /** A shelf board (ListUtils.ShelfBoard) under the name its restart lambda (ModifierCallback kind 1) calls it by. */
     @JvmStatic
     fun ShelfCard(modifier: s1.o_2, composer: c1.i0_2, changed: Int) = ListUtils.ShelfBoard(modifier, composer, changed)
+
+    /**
+     * The first-book tip (flipin_tips): a bubble below the create button (its [bounds] in the root,
+     * left/bottom), tagged create-first-book-tip; a tap on it dismisses it. Whether it shows is
+     * decided by the shelf (tips on, not yet shown, nothing else open).
+     */
+    @JvmStatic
+    fun showNewBookPrompt(bounds: y1.c_2, onDismiss: v7.a_2, composer: c1.i0_2, changed: Int) {
+        val tagged = b3.q_2.b(s1.l_2.a, false, ShelfSemanticsSetter(0))
+        val tip = u.m_2.l(a0.e_2.o(tagged, bounds.a, bounds.d), true, null, null, onDismiss, 14)
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), tip, null)
+    }
 }
