@@ -5,7 +5,7 @@ package z0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class n1_2 {
+public final class n1_2 implements androidx.compose.material3.SheetState {
     public final boolean a;
     public final Draggable d;
     public Object c;
