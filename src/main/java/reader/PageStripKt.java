@@ -1296,8 +1296,8 @@ public abstract class PageStripKt {
                 changed);
     }
 
-    public static Object detectStripDrag(n2.c0_2 pointerScope, v7.c_2 onStart, StripDragStart onDragStarted,
-            v7.e_2 onDrag, StripDragEnd onDragEnd, StripDragCancel onDragCancel, c0.o_2 lazyState,
+    public static Object detectStripDrag(n2.c0_2 pointerScope, v7.c_2 onStart, v7.c_2 onDragStarted,
+            v7.e_2 onDrag, v7.a_2 onDragEnd, v7.c_2 onDragCancel, c0.o_2 lazyState,
             PointerCallback onPointer, l7.d_2 continuation, int defaults) {
         v7.c_2 startCallback = (defaults & 2) != 0 ? new SemanticsClearer(25) : onDragStarted;
         v7.a_2 endCallback = (defaults & 8) != 0 ? new DefaultProvider(4) : onDragEnd;
