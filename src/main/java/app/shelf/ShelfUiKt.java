@@ -158,7 +158,7 @@ public abstract class ShelfUiKt {
                     }
                     composer.n0(renderer);
                 }
-                b6.b1_2 coverRenderer = (b6.b1_2) renderer;
+                app.render.CoverRenderer coverRenderer = (app.render.CoverRenderer) renderer;
                 s1.o_2 clipped = w1.j_2.c(a0.e_2.f(modifier, 0.7047619F), app.editor.render.b_2.a);
                 Object semantics = composer.R();
                 if (semantics == empty) {
