@@ -41,7 +41,7 @@ public final class PhotoActionLambda implements v7.e_2 {
                     c1.i0_2 composer = (c1.i0_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = c1.s_2.M(55);
-                    CreationButtons.ActionButton(label, flag, onClick, modifier, composer, changed);
+                    CreationUiKt.showActionButton(label, flag, onClick, modifier, composer, changed);
                     break;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class PhotoActionLambda implements v7.e_2 {
                     v7.a_2 onSecondary = (v7.a_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) obj;
                     ((Integer) obj2).getClass();
-                    CreationButtons.DualActionButton(c1.s_2.M(1), composer, label, onPrimary, onSecondary, flag);
+                    CreationUiKt.showEditingStatus(c1.s_2.M(1), composer, label, onPrimary, onSecondary, flag);
                     break;
                 }
             case 2:
