@@ -224,7 +224,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
             // header box in that order, so the divider stays inside the header box.
             composer.q(false);
             composer.q(true);
-            a0.s_2.a(u.m_2.f(a0.q1_2.e(a0.q1_2.c(boxScope.a(modifier, s1.b_2.h), 1.0F), 1 * scale), theme.AppColors.divider,
+            a0.s_2.a(u.m_2.f(a0.q1_2.e(a0.q1_2.c(boxScope.a(modifier, s1.b_2.h), 1.0F), 1 * scale), app.text.style.AppPalette.divider,
                     z1.a0_2.b), composer, 0);
             composer.q(true);
 

@@ -16,6 +16,7 @@ public final class AppPalette {
     public static final long doneBackground = FlipinPalette.gray1A1A1A;
     public static final long deleteBackground = FlipinPalette.grayF3F3F3;
     public static final long deleteTint = FlipinPalette.gray333333;
+    public static final long divider = FlipinPalette.grayE9EAEC;
 
     private AppPalette() {
     }
