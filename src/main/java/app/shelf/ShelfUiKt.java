@@ -158,7 +158,7 @@ public abstract class ShelfUiKt {
                     }
                     composer.n0(renderer);
                 }
-                b6.b1_2 coverRenderer = (b6.b1_2) renderer;
+                app.render.CoverRenderer coverRenderer = (app.render.CoverRenderer) renderer;
                 s1.o_2 clipped = w1.j_2.c(a0.e_2.f(modifier, 0.7047619F), app.editor.render.b_2.a);
                 Object semantics = composer.R();
                 if (semantics == empty) {
@@ -174,7 +174,7 @@ public abstract class ShelfUiKt {
                 boolean rendererChanged = composer.i(coverRenderer);
                 Object draw = composer.R();
                 if (rendererChanged || draw == empty) {
-                    draw = new i6.t_2(25, coverRenderer);
+                    draw = new app.editor3.TaggedLambda(25, coverRenderer);
                     composer.n0(draw);
                 }
                 u.m_2.a(coverModifier, (v7.c_2) draw, composer, 0);
@@ -2198,7 +2198,7 @@ public abstract class ShelfUiKt {
                 boolean dismissChanged = composer.g(latestDismiss);
                 Object pointerHandler = composer.R();
                 if (dismissChanged || pointerHandler == empty) {
-                    pointerHandler = new i6.x_2(latestDismiss, 1);
+                    pointerHandler = new app.editor3.PointerGestureHandler3((app.core.MutableState) latestDismiss, 1);
                     composer.n0(pointerHandler);
                 }
                 content = n2.m0_2.a(content, unit, (PointerInputEventHandler) pointerHandler);
