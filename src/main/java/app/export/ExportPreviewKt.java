@@ -15,7 +15,6 @@ import app.cover.CoverSerialization;
 import app.cover.InsertLeaf;
 import app.cover.InsertPageLayer;
 import app.cover.Page;
-import app.cover.PageSide;
 import app.cover.ZineDocument;
 import app.editor2.DispatchLambda;
 import app.editor2.EditorEffectLambda;
@@ -447,7 +446,7 @@ public abstract class ExportPreviewKt {
             // Shows the front face when the template's back face mirrors the front or the layer is
             // on the right side; otherwise shows the back. When findEntry returns null, only the
             // side decides.
-            Page page = (kind != null ? kind.backFace : null) == MirrorMode.MirroredFront || layer.side == PageSide.Right
+            Page page = (kind != null ? kind.backFace : null) == MirrorMode.MirroredFront || layer.side == app.cover.Side.Right
                     ? leaf.front
                     : leaf.back;
             boolean changedInstance_1 = composer.g(layer) | composer.g(environment);
