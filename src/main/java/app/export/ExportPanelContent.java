@@ -34,8 +34,8 @@ public final class ExportPanelContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The stored change flags are not reused; the group is recomposed with flag 1
         int changedFlags = c1.s_2.M(1);
-        ExportSheetKt.exportSheet(this.$state, this.$onChoose, this.$onSave, this.$onDismiss, this.$scale, this.$onRetry,
-                this.$onShare, composer, changedFlags);
+        ExportSheetKt.exportSheet(this.$state, (v7.a_2) this.$onChoose, (v7.a_2) this.$onSave, (v7.a_2) this.$onDismiss, this.$scale, (v7.a_2) this.$onRetry,
+                (v7.a_2) this.$onShare, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

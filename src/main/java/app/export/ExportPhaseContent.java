@@ -147,7 +147,7 @@ public final class ExportPhaseContent implements Function4 {
             Function0 onDismissSheet = (Function0) dismissAction;
             // Only onPickPage and onDismissSheet are built here; the $-prefixed callbacks pass
             // through unchanged.
-            ExportSheetKt.exportSheet(state, this.$onPick, this.$onSave, this.$onDismiss, scale, onPickPage, onDismissSheet, composer, 0);
+            ExportSheetKt.exportSheet(state, (v7.a_2) this.$onPick, (v7.a_2) this.$onSave, (v7.a_2) this.$onDismiss, scale, (v7.a_2) onPickPage, (v7.a_2) onDismissSheet, composer, 0);
             composer.q(false);
         } else {
             // Choosing: a full-width column holding the route content and, under it, the failure

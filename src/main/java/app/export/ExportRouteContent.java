@@ -107,7 +107,7 @@ public final class ExportRouteContent implements Function4 {
                 }
                 composer.d0(-1119493805);
                 // The panel is enabled only while isStateSet reports false for enabled.
-                boolean panelEnabled = !ExportSheetKt.isStateSet(enabled);
+                boolean panelEnabled = !ExportSheetKt.readBoolean(enabled);
                 // The back action is keyed on pageState alone. Here it uses code 28, and the page
                 // panel below uses 27.
                 boolean pageChanged = composer.g(pageState);
@@ -135,7 +135,7 @@ public final class ExportRouteContent implements Function4 {
                 composer.q(false);
             } else {
                 composer.d0(-1119559335);
-                boolean panelEnabled = !ExportSheetKt.isStateSet(enabled);
+                boolean panelEnabled = !ExportSheetKt.readBoolean(enabled);
                 boolean pageChanged = composer.g(pageState);
                 Object backAction = composer.R();
                 if (pageChanged || backAction == empty) {
@@ -189,14 +189,14 @@ public final class ExportRouteContent implements Function4 {
             c1.s_2.K(composer, materializedColumn, setModifier);
             // The title's dismiss action is enabled only while isStateSet reports false for
             // enabled.
-            boolean titleEnabled = !ExportSheetKt.isStateSet(enabled);
+            boolean titleEnabled = !ExportSheetKt.readBoolean(enabled);
             boolean dismissChanged = composer.h(dense) | composer.i(scope) | composer.g(focus) | composer.g(onBack);
             Object dismissAction = composer.R();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissAfterSheetHidesAction(dense, scope, enabled, focus, onBack, 2);
                 composer.n0(dismissAction);
             }
-            ExportSheetKt.exportTitle(scale, titleEnabled, (Function0) dismissAction, composer, 0);
+            ExportSheetKt.exportTitle(scale, titleEnabled, (v7.a_2) dismissAction, composer, 0);
             s1.o_2 fillWidth = q1_2.c(s1.l_2.a, 1.0F);
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
@@ -236,8 +236,8 @@ public final class ExportRouteContent implements Function4 {
             }
             // $onCancel and onRetry pass straight through; in ExportPhaseContent they are onShare
             // and onRetry.
-            ExportSheetKt.exportFormatList(scale, listEnabled, onFirstFormat, (Function0) secondAction, this.$onCancel,
-                    this.onRetry, composer, 0);
+            ExportSheetKt.exportFormatList(scale, listEnabled, (v7.a_2) onFirstFormat, (v7.a_2) secondAction, (v7.a_2) this.$onCancel,
+                    (v7.a_2) this.onRetry, composer, 0);
             j1_2.p(composer, true, true, false);
         }
         return Unit.INSTANCE;
