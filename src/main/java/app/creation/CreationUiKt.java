@@ -39,6 +39,19 @@ public abstract class CreationUiKt {
      * Shows the animated poster drawable once it is loaded. Until then, or while it is null, shows
      * the static progress_apple_loop_poster image.
      */
+    /** The photo step's transition curve: the creation flow's ease-in-out (CreationScreens.easeInOut). */
+    public static final s.r_2 stepEasing = CreationScreens.easeInOut;
+
+    /** showAnimatedPoster under the name the binding placeholder (OrderPlaceholderLambda) calls it by. */
+    public static final void showPlaceholderImage(s1.o_2 modifier, c1.i0_2 composer, int i) {
+        showAnimatedPoster(modifier, composer, i);
+    }
+
+    /** True when the boolean state holds true (CreationScreens.isSet). */
+    public static final boolean isFlagSet(Object state) {
+        return CreationScreens.isSet(state);
+    }
+
     public static final void showAnimatedPoster(s1.o_2 modifier, c1.i0_2 composer, int i) {
         composer.e0(1220927201);
         // Bit 4 means the modifier changed and bit 2 means unchanged. The caller's flags in i are
