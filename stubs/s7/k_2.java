@@ -11,4 +11,9 @@ public final class k_2 {
         long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
         return new y1.d_2(left, top, right, bottom, radius, radius, radius, radius);
     }
+
+    /** painterResource(id): the resource's drawable as a painter, remembered per id (shared.LayoutOps.rememberDrawable). */
+    public static e2.b_2 m0(int resId, int changed, c1.i0_2 composer) {
+        return shared.LayoutOps.rememberDrawable(resId, changed, composer);
+    }
 }
