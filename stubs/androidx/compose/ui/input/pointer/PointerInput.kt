@@ -45,6 +45,9 @@ open class PointerEvent(@JvmField val changes: List<PointerInputChange>) {
 }
 
 interface AwaitPointerEventScope : q3.c_2 {
+    /** Dp.toPx() inside the scope (it is a Density). */
+    fun q3.f_2.toPx(): Float = this@AwaitPointerEventScope.toPx(a)
+
     val size: IntSize
     val currentEvent: PointerEvent
     val viewConfiguration: ViewConfiguration get() = ViewConfiguration
@@ -59,6 +62,9 @@ interface AwaitPointerEventScope : q3.c_2 {
 }
 
 interface PointerInputScope : q3.c_2 {
+    /** Dp.toPx() inside the scope (it is a Density). */
+    fun q3.f_2.toPx(): Float = this@PointerInputScope.toPx(a)
+
     val size: IntSize
     val viewConfiguration: ViewConfiguration get() = ViewConfiguration
 
