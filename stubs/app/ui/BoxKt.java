@@ -2,6 +2,20 @@
 package app.ui;
 
 public final class BoxKt {
+    /** collectIsPressedAsState(interactionSource): the source's pressed state (a fresh false state for a foreign one). */
+    public static runtime.MutableState collectIsPressedAsState(Object interactionSource, Object composer, int changed) {
+        if (interactionSource instanceof y.i_2) {
+            return ((y.i_2) interactionSource).pressed;
+        }
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        Object v = c.R();
+        if (v == c1.m_2.a) {
+            v = new c1.n1_2<>(false);
+            c.n0(v);
+        }
+        return (runtime.MutableState) v;
+    }
+
 
     private BoxKt() {
     }
