@@ -6,6 +6,9 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** The cache of a material icon a screen builds on first use (Icons.Filled.Warning's backing field). */
+    public static g2.f_2 f;
+
     /** RoundRect(left, top, right, bottom, radiusX, radiusY): the same radius at all four corners */
     public static y1.d_2 H(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);
