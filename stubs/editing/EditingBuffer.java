@@ -10,8 +10,8 @@ public final class EditingBuffer {
 
     public EditingBuffer(String text, long selection) {
         this.buffer = new Text(text);
-        this.selectionStart = textlayout.SelectionRange.start(selection);
-        this.selectionEnd = textlayout.SelectionRange.end(selection);
+        this.selectionStart = textlayout.TextRange.getStart(selection);
+        this.selectionEnd = textlayout.TextRange.getEnd(selection);
     }
 
     /** The composition as a packed range, or null when there is none. */

@@ -1,34 +1,25 @@
-// Stand-in: Compose's TextRange (a packed start/end pair) under a readable name, with its helpers on the packed value.
+// Stand-in: Compose's TextRange under another readable name (textlayout.TextRange is the class), with the helpers
+// on the packed value that MultiTypeHolder's edit step calls.
 package textlayout;
 
-public final class SelectionRange {
-    public final long packedValue;
-
+public final class SelectionRange extends TextRange {
     public SelectionRange(long packedValue) {
-        this.packedValue = packedValue;
-    }
-
-    public static int start(long range) {
-        return (int) (range >> 32);
-    }
-
-    public static int end(long range) {
-        return (int) range;
+        super(packedValue);
     }
 
     public static boolean isReversed(long range) {
-        return start(range) > end(range);
+        return getStart(range) > getEnd(range);
     }
 
     public static int minOf(long range) {
-        return Math.min(start(range), end(range));
+        return Math.min(getStart(range), getEnd(range));
     }
 
     public static int maxOf(long range) {
-        return Math.max(start(range), end(range));
+        return Math.max(getStart(range), getEnd(range));
     }
 
     public static String describe(long range) {
-        return "TextRange(" + start(range) + ", " + end(range) + ')';
+        return "TextRange(" + getStart(range) + ", " + getEnd(range) + ')';
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's TextRange(start, end) factory under a readable name: start in the high, end in the low 32 bits.
+// Stand-in: Compose's TextRange(start, end) factory under a readable name; hands on to textlayout.TextRange.pack.
 package textlayout;
 
 public final class TextRangeFactory {
@@ -6,6 +6,6 @@ public final class TextRangeFactory {
     }
 
     public static long create(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return TextRange.pack(start, end);
     }
 }

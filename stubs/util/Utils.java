@@ -1,5 +1,5 @@
 // Stand-in: library helpers under one readable name: androidx.savedstate's bundle helpers (requireBundle,
-// toBundle = bundleOf) and the config SDK's log (writeLog, logConfigException).
+// toBundle = app.util.AppUtilsKt.toBundle) and the config SDK's log (writeLog, logConfigException).
 package util;
 
 import android.os.Bundle;
@@ -18,19 +18,9 @@ public final class Utils {
         return value;
     }
 
+    /** bundleOf: hands on to app.util.AppUtilsKt.toBundle. */
     public static Bundle toBundle(app.lang.Pair2... pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (app.lang.Pair2 pair : pairs) {
-            Object value = pair.b;
-            if (value == null) {
-                bundle.putString((String) pair.a, null);
-            } else if (value instanceof Bundle) {
-                bundle.putBundle((String) pair.a, (Bundle) value);
-            } else {
-                bundle.putString((String) pair.a, String.valueOf(value));
-            }
-        }
-        return bundle;
+        return app.util.AppUtilsKt.toBundle(pairs);
     }
 
     /** level (a Log priority), tag, message, error; the last argument is a defaults mask. */
