@@ -14,6 +14,11 @@ public final class SliderState {
         return s.d_2.w(durationMillis, delayMillis, easing, mask);
     }
 
+    /** tween(durationMillis) with the default delay and easing. */
+    public static s.m1_2 durationSpec(int durationMillis) {
+        return s.d_2.w(durationMillis, 0, null, 6);
+    }
+
     /** Animatable(initialValue). */
     public static s.c_2 animatable(float initialValue) {
         return s.d_2.a(initialValue);

@@ -10,6 +10,10 @@ public class Offset extends y1.b_2 {
         return Offsets.plus(a, b);
     }
 
+    public static long add(long a, long b) {
+        return Offsets.plus(a, b);
+    }
+
     public static long minus(long a, long b) {
         return Offsets.minus(a, b);
     }

@@ -21,6 +21,11 @@ public interface c_2 extends q3.Density, units.Density, unit.Density, androidx.c
         return dp * c();
     }
 
+    /** Dp.toPx for a whole number of dp (Kotlin callers pass Int literals). */
+    default float B(int dp) {
+        return B((float) dp);
+    }
+
     /** Dp.roundToPx. */
     default int V(float dp) {
         float px = B(dp);

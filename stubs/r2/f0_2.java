@@ -1,7 +1,7 @@
 // Stand-in: Compose ui LayoutCoordinates (r2.f0_2).
 package r2;
 
-public interface f0_2 extends layout.LayoutCoordinates, ReaderPage {
+public interface f0_2 extends layout.LayoutCoordinates, androidx.compose.ui.layout.LayoutCoordinates, ReaderPage {
     @Override
     default long toOffset(long offset) {
         return X(offset);
@@ -23,6 +23,7 @@ public interface f0_2 extends layout.LayoutCoordinates, ReaderPage {
     }
 
     /** localToRoot(offset). */
+    @Override
     default long X(long offset) {
         return offset;
     }

@@ -111,7 +111,10 @@ open class c_2 @JvmOverloads constructor(
         return animateTo(a.fromVector(target), m1_2(((0 until v.size).maxOf { decay.durationNanos(v[it]) } / 1_000_000L).toInt(), 0, w_2.d), initialVelocity)
     }
 
-    suspend fun snapTo(targetValue: Any?) {
+    override suspend fun animateTo(targetValue: Any?, animationSpec: x_2?): h_2 =
+        animateTo(targetValue, animationSpec, velocity, null)
+
+    override suspend fun snapTo(targetValue: Any?) {
         mutex.mutate {
             b(this)
             val clamped = clamp(targetValue)

@@ -2,7 +2,7 @@
 // (so that what reads them recomposes); f keeps the fraction of a pixel not yet applied.
 package u;
 
-public final class s1_2 implements app.foundation.Densities {
+public final class s1_2 implements app.foundation.Densities, scroll.ScrollController {
     /** value. */
     public final c1.k1_2 a;
     /** maxValue. */
@@ -14,11 +14,17 @@ public final class s1_2 implements app.foundation.Densities {
         a = new c1.k1_2(initial);
     }
 
+    @Override
+    public app.core.IntState getOffset() {
+        return a;
+    }
+
     public int getValue() {
         return a.h();
     }
 
     /** Scrolls by delta, clamped to 0..maxValue; gives back the part consumed. */
+    @Override
     public float dispatchRawDelta(float delta) {
         float absolute = a.h() + delta + f;
         float coerced = Math.max(0f, Math.min(absolute, e.h()));

@@ -1,0 +1,9 @@
+// Stand-in: Compose foundation ScrollState under the readable name scroll.ScrollController (u.s1_2 implements it): the
+// scroll position state (offset) and scrolling by a pixel delta.
+package scroll;
+
+public interface ScrollController {
+    app.core.IntState getOffset();
+
+    float dispatchRawDelta(float delta);
+}
