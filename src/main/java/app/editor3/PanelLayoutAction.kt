@@ -5,7 +5,7 @@ package app.editor3
 import app.editor.settlePanelDrag
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import n7.SuspendLambda
 
 class PanelLayoutAction(
     private val measurer: q3.c_2,

@@ -2,10 +2,10 @@
 
 package app.editor3
 
-import app.editor.setBooleanState
+import app.editor.EditorScreenKt.setBooleanState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import n7.SuspendLambda
 
 /**
  * Two suspend lambdas sharing one class, chosen by [variant]:

@@ -6,10 +6,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.layout.LayoutCoordinates
+import layout.LayoutCoordinates
 import androidx.compose.ui.unit.dp
 import app.cover.CutoutTransform
-import app.util.constrainTransform
+import app.editor2.ControlsKt.fitTransform as constrainTransform
 import app.editor2.ControlsKt.normalizeDegrees as normalizeRotation
 import util.copy
 import kotlin.math.abs

@@ -4,7 +4,7 @@ package app.editor3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import n7.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class SlideInAnimator(

@@ -11,18 +11,20 @@ import border.RectBorderDraw
 import border.RoundedBorderDraw
 import cache.CacheDrawScope
 import contentdraw.DrawContentAction
+import contextmenu.ContextMenuNode
+import contextmenu.MenuDataNode
 import app.render.CoverRenderer
 import drawcache.DrawResult
 import drawing.CanvasDrawScope
 import drawing.DrawScope
 import drawing.DrawStyle
 import drawing.Fill
-import drawing.Stroke
+import drawing.StrokeStyle as Stroke
 import edit.CommitTextCommand
 import edit.DeleteAllCommand
 import edit.DeleteSurroundingTextCommand
 import edit.DeleteSurroundingTextInCodePointsCommand
-import edit.EditCommand
+import editing.EditCommand
 import edit.FinishComposingTextCommand
 import edit.SetComposingRegionCommand
 import edit.SetComposingTextCommand
@@ -32,20 +34,20 @@ import effects.DisposeAction
 import app.export.AnimatedExportView
 import app.velsazo.VelsazoUtils
 import foundation.SimpleDrawAction
-import geometry.RoundedBounds
+import y1.d_2 as RoundedBounds
 import geometry.SizeMath
 import graphics.Canvases
 import graphics.Colors
 import graphics.DrawPath
-import graphics.GenericOutline
+import z1.GenericOutline
 import graphics.ImageConfig
 import graphics.LayerScope
-import graphics.Outline
+import z1.a0_2 as Outline
 import graphics.Paths
-import graphics.RectOutline
-import graphics.RoundedOutline
-import graphics.TintFilter
-import graphicslayer.DrawLayer
+import z1.a0_2.Rectangle as RectOutline
+import z1.i0_2 as RoundedOutline
+import z1.m_2 as TintFilter
+import c2.DrawLayer
 import handles.HandleController
 import imagedraw.CachedImageDraw
 import templates.InsertKind
@@ -54,8 +56,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
 import locals.UiLocals
-import menu.MenuScope
-import nodes.ContentDrawScope
+import app.menu.MenuScope
+import t2.ContentDrawScope
 import nodes.NodeLocals
 import nodes.TraversableNode
 import observation.ReadSet
@@ -67,7 +69,7 @@ import onboarding.PageRenderer
 import onboarding.PhotoPickingStage
 import onboarding.ShelvingStage
 import onboarding.TemplateCyclingStage
-import app.pointer.ItemState
+import androidx.compose.ui.input.pointer.PointerInputChange as ItemState
 import reader.SlideState
 import runtime.DisposableEffectScope
 import app.core.FloatState
@@ -76,29 +78,29 @@ import runtime.MutationPolicy
 import runtime.StateValue
 import saveable.SaveableHolder
 import saveable.StateSaver
-import selection.Adjustments
+import app.actions.SelectionMode as Adjustments
 import selection.CursorState
-import selection.HandleAnchor
-import selection.HandleInfo
-import selection.SelectionKeys
-import selection.SelectionManager
+import handles.HandleAnchor
+import handles.HandleInfo
+import handles.HandleKeys as SelectionKeys
+import app.selection.SelectionManager
 import semantics.SemanticsScope
 import semantics.SemanticsUtils
 import app.fling.DownloadLink
 import app.fling.WebViewHolder
 import shapes.RoundRects
 import app.shelf.MultiActionLambda
-import shelf.ShelfDefaults
+import app.shelf.ShelfDefaults
 import sizes.IntSizes
-import snapshot.SnapshotValue
+import runtime.SnapshotMutableState as SnapshotValue
 import snapshot.StateObserver
 import strings.StringUtils
-import sync.CutoutCancelable
+import kotlinx.coroutines.sync.Mutex as CutoutCancelable
 import textfield.Handle
 import textfield.KeyboardActionScope
-import textfield.ScrollerState
+import j0.n1_2 as ScrollerState
 import textutil.TextUtils
-import transforms.DrawTransform
+import graphics.DrawTransform
 import units.DpUtils
 
 /**
@@ -252,7 +254,7 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
         11 -> {
             val insertKind = payload as InsertKind
             val receiver = input as SemanticsScope
-            SemanticsUtils.setTestTag(receiver, "add-${insertKind.key}")
+            SemanticsUtils.setTestTag(receiver, "add-${insertKind.id}")
             Unit
         }
 
@@ -304,7 +306,7 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
         }
 
         17 -> {
-            val saver = payload as StateSaver<Any, Any>
+            val saver = payload as StateSaver
             val state = input as MutableValue<*>
             // Throws IllegalArgumentException for state that is not a SnapshotValue.
             require(state is SnapshotValue<*>)
@@ -405,7 +407,7 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
         27 -> {
             val callback = payload as Callback2
             input as KeyboardActionScope
-            Callback2.trigger(callback)
+            Callback2.invokeCallback(callback)
             Unit
         }
 
@@ -651,7 +653,7 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
             // Runs for every kind not listed above, including negative values.
             val manager = payload as r7_2
             val change = input as ItemState
-            val position = change.position
+            val position = change.positionPacked
             val selection = manager.d as SelectionManager
             val handled: Int
             // The change is handled only when selection is enabled, the text is non-empty and a

@@ -1,0 +1,26 @@
+// Stand-in: Compose foundation text helpers merged under j0.u_2: the emoji-aware boundary finder (none without
+// EmojiCompat, so callers step by code points) and the next character boundary.
+package j0;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    /** A finder of the grapheme boundary before an offset. */
+    public interface Finder {
+        int b(CharSequence text, int offset);
+    }
+
+    /** The emoji-aware finder: none here, as EmojiCompat is not loaded. */
+    public static Finder t() {
+        return null;
+    }
+
+    /** The offset after the character at offset, or -1 at the end of text. */
+    public static int p(int offset, CharSequence text) {
+        if (offset >= text.length()) {
+            return -1;
+        }
+        return Character.offsetByCodePoints(text, offset, 1);
+    }
+}
