@@ -27,7 +27,7 @@ public final class SyncLedger {
     public final int schemaVersion;
     public final String cursor;
     public final Map serverVersions;
-    public final List pending;
+    public final List<Pending> pending;
     public final Integer shelfServerVersion;
     public final PendingShelf pendingShelf;
 

@@ -36,7 +36,7 @@ public final class Page {
     public List<Cutout2> cutouts;
     public List<TextItem> textItems;
     public List<InsertPageLayer> insertLayers;
-    public Map templateTexts;
+    public Map<String, TemplateTextOverride> templateTexts;
     public Integer templateLayoutVersion;
     public Integer templateStickerVersion;
     public TemplateId templateStickersInitializedFor;

@@ -276,7 +276,7 @@ public final class CallbackDispatch implements Function1 {
                         }
                         recomposer.closeCause = th;
                         flow.StateCell recomposerState = recomposer.state;
-                        runtime.RecomposerState shutDown = runtime.RecomposerState.ShutDown;
+                        app.core.PageRenderer shutDown = app.core.PageRenderer.ShutDown;
                         recomposerState.update(null, shutDown);
                     }
                     return Unit.INSTANCE;

@@ -371,7 +371,7 @@ class BackgroundJob private constructor(private val kind: Int) {
         while (draggedLayer.value != null) {
             withFrameNanos { }
             // The edge zone is 30dp on each side of the bounds.
-            val edge = with(density) { 30.dp.toPx() }
+            val edge = density.toPx(30.0f)
             val speed = if (pointerX.floatValue < bounds.value.left + edge) {
                 // The speed is 8 px per unit of density per frame. For example, density 2.0 gives
                 // 16 px; density 1.5 gives 12.

@@ -39,6 +39,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -62,7 +63,7 @@ class SuspendTask private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?
-) : suspend (Any?) -> Any? {
+) : v7.e_2 {
 
     /**
      * The continuation and flag arguments are never stored. Slot second is left null, so only
@@ -111,8 +112,15 @@ class SuspendTask private constructor(
         stateId: Int
     ) : this(stateId, null, second, third)
 
+    /** Function2.invoke(receiver, continuation) of a suspend lambda: runs the body as a coroutine step. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend Any?.() -> Any? = { invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invoke(p1: Any?): Any? {
         when (stateId) {
             0 -> {
                 (second as suspend (Any?) -> Any?).invoke(first)

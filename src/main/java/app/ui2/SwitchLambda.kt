@@ -4,21 +4,20 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import app.collection.WatchSet
 import app.collection.emptyWatchSet
-import app.cover.CoverData
 import templates.DiaryCover
 import app.creation.PhotoImportProgress
 import app.draw.DrawScope
 import app.editor2.EditorTextDraft
 import app.editor2.MessageController
-import templates.TemplatePack
+import app.editor2.CreationStyleUi as TemplatePack
 import app.editor2.TransitionStateHolder
 import app.effects.DispatcherHolder
 import app.effects.LifecycleState
 import app.velsazo.DebugLog
-import app.velsazo.uuidToLowerString
+import app.velsazo.VelsazoUtils.uuidToLowerString
 import app.font.FontRequest
 import app.font.FontResolver
-import app.graphics.ColorSpec
+import z1.ColorSpec
 import app.grid.NavigatorHolder
 import app.grid.PagerSettleHandler
 import app.motion.SettleAnimation
@@ -35,12 +34,13 @@ import app.runtime.RuntimeChecks
 import app.semantics.SemanticsScope
 import app.semantics.SemanticsUtils
 import app.ui.CallbackDispatch
+import app.ui2.CleanupTask as EffectDisposer
 import app.common.SemanticsHelpers as SemanticsOutlines
 import app.util.getDefaultScope
 import app.validation.ValueMatcher
 import com.efs.sdk.memleaksdk.monitor.internal.h4_2
 import kotlinx.coroutines.CancellationException
-import savedstate.StateSaver
+import z0.w2 as StateSaver
 import sync.MutationKind
 import sync.Pending
 import sync.SyncLedger
@@ -52,6 +52,9 @@ import app.cover.Page
 import app.cover.TemplateTextOverride
 import app.cover.TextItem
 import app.cover.ZineDocument
+import app.cover.copy
+import sync.copy
+import sync.ensurePendingShelf
 import java.io.OutputStream
 import java.util.LinkedHashSet
 import java.util.UUID
@@ -92,8 +95,8 @@ class SwitchLambda(
                 val cover = capture as DiaryCover
                 p1 as String
                 // Read before the cover bytes are loaded; the value itself is not used.
-                CoverData.sharedLazy
-                val bytes = getDefaultScope().readBytes(cover)
+                templates.TemplatePack.firstLazy
+                val bytes = getDefaultScope().getArtwork(cover)
                     ?: throw IllegalArgumentException("Required value was null.")
                 val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     ?: throw IllegalArgumentException("Required value was null.")
@@ -206,7 +209,7 @@ class SwitchLambda(
                         runnerJob.cancel(effectCause)
                         state.pendingContinuation = null
                         runnerJob.invokeOnCompletion(
-                            CallbackDispatch(9, state, ex),
+                            CallbackDispatch(9, state, ex) as (Throwable?) -> Unit,
                         )
                     } else {
                         state.closeCause = effectCause
@@ -447,7 +450,7 @@ class SwitchLambda(
                 val progress = capture as PhotoImportProgress
                 val receiver = p1 as SemanticsScope
                 SemanticsUtils.setTestTag(receiver, "creation-photo-import-progress")
-                SemanticsUtils.setProgressText(receiver, "${progress.completed}/${progress.total}")
+                SemanticsUtils.setStateDescription(receiver, "${progress.completed}/${progress.total}")
                 SemanticsUtils.setDescription(receiver, listOf("正在装入照片"))
                 return Unit
             }
@@ -455,12 +458,12 @@ class SwitchLambda(
                 val packs = capture as List<*>
                 // An index past the end, or a null entry, yields the "coming-soon" id.
                 val pack = packs.getOrNull(p1 as Int) as TemplatePack?
-                return pack?.id ?: "coming-soon"
+                return pack?.rawValue ?: "coming-soon"
             }
             26 -> {
                 val pack = capture as TemplatePack
                 val receiver = p1 as SemanticsScope
-                SemanticsUtils.setAnnouncement(
+                SemanticsUtils.setContentDescription(
                     receiver,
                     SemanticsOutlines.taggedDescription(
                         receiver,
@@ -470,7 +473,7 @@ class SwitchLambda(
                         "新模版",
                     ),
                 )
-                SemanticsUtils.setProgressText(receiver, pack.id)
+                SemanticsUtils.setStateDescription(receiver, pack.rawValue)
                 return Unit
             }
             27 -> {
