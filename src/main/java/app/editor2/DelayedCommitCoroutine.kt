@@ -6,10 +6,16 @@ import kotlinx.coroutines.delay
  * Waits 350 ms, then calls [TransitionStateHolder.commitDraftText] with [source] and [target].
  */
 class DelayedCommitCoroutine(
-    val owner: TransitionStateHolder,
+    val owner: WorkspaceViewModel,
     val source: DraftSource,
     val target: DraftTarget
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As DispatchLambda2 schedules it: (view model, location, draft, completion, kind 1). */
+    constructor(owner: WorkspaceViewModel, source: DraftSource, target: DraftTarget, completion: Any?, kind: Int) :
+        this(owner, source, target)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Cancelling during the delay means the draft is never committed.
@@ -17,3 +23,7 @@ class DelayedCommitCoroutine(
         owner.commitDraftText(source, target, false)
     }
 }
+
+/** DelayedCommitCoroutine's name for the view model's draft commit. */
+suspend fun WorkspaceViewModel.commitDraftText(source: DraftSource, target: DraftTarget, notifyFailure: Boolean): Boolean =
+    commitTextDraft(source, target, notifyFailure)

@@ -11,3 +11,10 @@ val EditorTextDraft.committed: String?
 
 fun EditorTextDraft.copy(text: String = this.text, committed: String? = this.committedText): EditorTextDraft =
     EditorTextDraft(ownerKey, key, text, committed)
+
+/** The page location a delayed draft commit writes to. */
+typealias DraftSource = EditorLocation
+
+/** The text draft a delayed commit writes. */
+typealias DraftTarget = EditorTextDraft
+

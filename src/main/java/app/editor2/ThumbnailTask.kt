@@ -56,6 +56,6 @@ class ThumbnailTask private constructor(
             ?: context.rasterDispatcher.acquire(cacheKey, LoadPriority.VisibleThumbnail)
 
         // Pairing with the cover key lets readers tell which cover the result belongs to.
-        state!!.setValue(Pair(item.cover.key, result))
+        state!!.setValue(g7.i_2(item.cover.style, result))
     }
 }

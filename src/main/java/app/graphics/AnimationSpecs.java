@@ -20,6 +20,15 @@ public final class AnimationSpecs {
         EASE_OUT = easeOut;
     }
 
+    /** STANDARD under the name the Kotlin files read. */
+    public static final Color2 standardEasing = STANDARD;
+
+    /** A spring of the given period with defaultSpring's damping 0.7; period 0.5 is defaultSpring. */
+    public static r0_2 dampedSpring(float period) {
+        float omega = 6.2831855f / period;
+        return SliderState.spring(0.7f, omega * omega, 4, null);
+    }
+
     public static r0_2 defaultSpring() {
         // 157.91367 equals (2π / 0.5)², the stiffness springWithFrequency gives for period 0.5,
         // but with damping 0.7.
