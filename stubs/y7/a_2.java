@@ -85,7 +85,7 @@ public final class a_2 {
     }
 
     /** androidx.activity.compose BackHandler(enabled, onBack): while composed and enabled, back runs onBack. */
-    public static void a(boolean enabled, v7.a_2 onBack, c1.i0_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, c1.i0_2 composer, int changed, int defaults) {
         app.activity.BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
@@ -106,5 +106,14 @@ public final class a_2 {
             Object verticalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             kotlin.jvm.functions.Function1 content, Object composer, int changed) {
         d0.g_2.compose(modifier, columns, content, composer);
+    }
+
+    /** A font family list ("Name, fallback") as its names, each trimmed; the first is the family itself. */
+    public static java.util.List<String> A(String families) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (String name : families.split(",")) {
+            names.add(name.trim());
+        }
+        return names;
     }
 }

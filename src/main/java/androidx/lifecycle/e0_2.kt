@@ -5,11 +5,11 @@ package androidx.lifecycle
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import book.BookRender
-import book.LayoutMode
+import app.render.CoverRenderer as BookRender
+import app.render.DocumentMode as LayoutMode
 import book.MoveCellTransform
-import book.RenderPurpose
-import geometry.PixelSize
+import app.render.ImageVariant as RenderPurpose
+import app.render.PixelSize
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -31,16 +31,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import model.Column
-import model.Document
+import app.cover.ZineDocument as Document
 import model.ImageSpec
 import app.cover.Page
 import model.StoredImage
-import model.Theme
-import render.PageRenderer
-import render.RenderPriority
-import render.RenderTarget
-import render.pageSourceOf
-import storage.DocumentStore
+import app.cover.Side as Theme
+import app.editor.render.DocumentRenderer as PageRenderer
+import app.editor.render.LoadPriority as RenderPriority
+import app.editor.render.PageKind as RenderTarget
+import app.editor.render.rasterContentOf as pageSourceOf
+import app.image.DocumentLibrary as DocumentStore
 import app.image.ImageException
 import app.image.ThumbnailCache
 import ui.animateSelection
@@ -298,13 +298,13 @@ class e0_2 private constructor(
   private suspend fun renderNeighbor(): Any? {
     val size = savedE as PixelSize
     val renderer = savedC as PageRenderer
-    val queue = renderer.queue
+    val queue = renderer.rasterDispatcher
     val source = pageSourceOf(savedD as Page)
     val request = renderer.createRequest(
       source, (size.width + 1) / 2, size.height, RenderPurpose.Display, LayoutMode.INTERACTIVE_BOOK,
       RenderTarget.Page, savedF as Theme, (savedG as Document).id, savedH as UUID,
     )
-    return queue.submit(request, RenderPriority.NeighborBook)
+    return queue.acquire(request, RenderPriority.NeighborBook)
   }
 
   private suspend fun applyPendingMove(): Any? {
@@ -379,10 +379,10 @@ class e0_2 private constructor(
 
   private suspend fun renderDocument(): Any? {
     val document = savedE as Document
-    val preview = (savedC as PageRenderer).renderBook(savedD as Document) as BookRender
+    val preview = (savedC as PageRenderer).renderDocumentStatic(savedD as Document) as BookRender
     (savedF as c1.c1_2).value = preview
-    (savedG as c1.c1_2).value = document.layout
-    (savedH as c1.c1_2).value = document.layout.pageCount()
+    (savedG as c1.c1_2).value = document.cover
+    (savedH as c1.c1_2).value = document.cover.assetIds()
     return Unit
   }
 
