@@ -16,7 +16,7 @@ import app.editor.render.DocumentRenderer;
 import app.editor.render.PageRequest;
 import app.editor2.ControlsKt;
 import app.editor2.InsertOffsetState;
-import app.editor2.MemberReference;
+import app.editor2.ExportActionRunner;
 import app.editor2.ShelfBookUi;
 import app.editor3.PhotoZoomSettlement;
 import app.editor3.TransformController;
@@ -383,7 +383,7 @@ public final class y_2 implements Function2 {
                         // The derived state is rebuilt only when menuState changes or nothing was
                         // remembered yet.
                         if (stateChanged || remembered == empty) {
-                            remembered = c1.s_2.r(new MemberReference(0, menuState, q0.d_2.class, "data",
+                            remembered = c1.s_2.r(new ExportActionRunner(0, menuState, q0.d_2.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     0, 9));
                             composer.n0(remembered);
