@@ -2,12 +2,16 @@ package app.cover;
 
 import w7.Intrinsics;
 
-public final class ColorBackground implements PageBackground {
+public final class ColorBackground implements PageBackground.Color {
     public final HexColor value;
 
     public ColorBackground(HexColor value) {
         Intrinsics.g(value, "value");
         this.value = value;
+    }
+
+    public HexColor getValue() {
+        return value;
     }
 
     public boolean equals(Object other) {

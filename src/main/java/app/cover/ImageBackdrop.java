@@ -4,12 +4,16 @@ package app.cover;
  * The only backdrop kind that contributes an asset to ZineDocument.collectAssetRefs. Equality and
  * hash depend on the asset only.
  */
-public final class ImageBackdrop implements PageBackground {
+public final class ImageBackdrop implements PageBackground.Photo {
     public final AssetId asset;
 
     public ImageBackdrop(AssetId assetId) {
         w7.j_2.g(assetId, "asset");
         this.asset = assetId;
+    }
+
+    public AssetId getAsset() {
+        return asset;
     }
 
     @Override

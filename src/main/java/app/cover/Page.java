@@ -36,7 +36,7 @@ public final class Page {
     public List<Cutout2> cutouts;
     public List<TextItem> textItems;
     public List<InsertPageLayer> insertLayers;
-    public Map templateTexts;
+    public Map<String, TemplateTextOverride> templateTexts;
     public Integer templateLayoutVersion;
     public Integer templateStickerVersion;
     public TemplateId templateStickersInitializedFor;
@@ -272,7 +272,7 @@ public final class Page {
         return ids;
     }
 
-    public final List getCutouts() {
+    public final List<Cutout2> getCutouts() {
         return this.cutouts;
     }
 
@@ -320,7 +320,7 @@ public final class Page {
         return assets;
     }
 
-    public final List getSlots() {
+    public final List<PhotoSlot> getSlots() {
         return this.slots;
     }
 

@@ -3,6 +3,8 @@ package app.cover;
 import app.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.UUID;
+
 /**
  * A layer is identified by kind plus key. The kind must be "templateText", "cutout" or "text", or
  * the constructor throws IllegalArgumentException. Equality and hash use both fields.
@@ -27,6 +29,18 @@ public final class PageLayer {
       if (!knownKind) {
          throw new IllegalArgumentException("Failed requirement.");
       }
+   }
+
+   public static PageLayer cutoutLayer(UUID id) {
+      return PageLayerCompanion.cutoutLayer(id);
+   }
+
+   public static PageLayer templateTextLayer(String key) {
+      return PageLayerCompanion.templateTextLayer(key);
+   }
+
+   public static PageLayer textLayer(UUID id) {
+      return PageLayerCompanion.textLayer(id);
    }
 
    @Override

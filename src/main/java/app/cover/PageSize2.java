@@ -4,6 +4,8 @@ public final class PageSize2 {
     public static final PageSizeCompanion Companion = new PageSizeCompanion();
     public static final PageSize2 A5;
     public static final PageSize2 DEFAULT;
+    /** DEFAULT as the Kotlin renderers name it. */
+    public static final PageSize2 DefaultSize;
     public double width;
     public double height;
 
@@ -12,6 +14,7 @@ public final class PageSize2 {
         // DEFAULT equals A5 by value but is a separate instance, so compare sizes with equals
         // rather than ==.
         DEFAULT = new PageSize2(148.0d, 210.0d);
+        DefaultSize = DEFAULT;
     }
 
     public PageSize2(double width, double height) {

@@ -3,12 +3,16 @@ package app.cover;
 /**
  * Equality and hash use the name only. A texture adds no asset to ZineDocument.collectAssetRefs.
  */
-public final class TextureBackdrop implements PageBackground {
+public final class TextureBackdrop implements PageBackground.Texture {
     public final String name;
 
     public TextureBackdrop(String str) {
         w7.j_2.g(str, "name");
         this.name = str;
+    }
+
+    public String getName() {
+        return name;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class ExportCoroutine(
     private val exporter: ExportDocumentTask,
     private val format: String,
-    private val session: ExportSession,
+    private val session: ExportController,
     private val sessionId: Long,
     private val reporter: ExportTracker,
     private val options: suspend (ExportResult) -> Boolean

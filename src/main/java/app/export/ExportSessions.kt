@@ -39,3 +39,8 @@ fun ExportResult.copy(
 
 val ExportResult.isValid: Boolean
     get() = hasValidFiles()
+
+/** The format of the result this state holds, if any. */
+val ExportSession.format: String?
+    get() = result?.format
+

@@ -15,6 +15,9 @@ import android.util.SizeF
 import androidx.core.graphics.withSave
 import app.cover.Anchor2
 import app.cover.CoverStyle
+import app.cover.Cutout
+import app.cover.FullImage
+import app.cover.PlainStyle
 import app.cover.Cutout2
 import app.cover.GraphemeText
 import app.cover.HexColor
@@ -32,7 +35,10 @@ import app.cover.ZineDocument
 import app.velsazo.computeLayerRect
 import app.velsazo.drawLayer
 import app.velsazo.toArgbColor
-import app.render.TextMeasurer
+import app.render.text.ViewDelegate as TextMeasurer
+import app.render.TextMeasurer as LineWrapper
+import app.cover.copy
+import app.cover.textItem
 import app.util.createAlphaPaint
 import app.util.drawBitmapInSlot
 import app.util.getDefaultScope
@@ -289,13 +295,13 @@ class CoverRenderer(
         canvas.withSave {
             val cover = document.cover
 
-            if (document.format == PageSize.Square && cover.style is CoverStyle.Cutout) {
+            if (document.format == PageSize.Square && cover.style is Cutout) {
                 // A cutout on a square document is clipped to the material outline of its diary cover.
                 val cornerPixels = ceil(pageHeight * cutoutScale(document))
                 canvas.clipPath(
                     ShapePaths.buildMaterialPath(bounds, cornerPixels, getDefaultScope().diaryCoverFor(cover.diaryMaterialID)),
                 )
-                drawCutoutCover(document, canvas, bounds, cover.style as CoverStyle.Cutout)
+                drawCutoutCover(document, canvas, bounds, cover.style as Cutout)
                 return
             }
 
@@ -306,7 +312,7 @@ class CoverRenderer(
             val bodyColorHex = cover.color
 
             when (style) {
-                is CoverStyle.FullImage -> {
+                is FullImage -> {
                     canvas.drawColor(bodyColorHex.toArgbColor(1.0))
                     val coverAsset = style.asset
                     val drawSize = imageSource.getSize(coverAsset)
@@ -322,7 +328,7 @@ class CoverRenderer(
                     ShadowUtils.drawCardShadow(canvas, bounds, bodyColorHex, true)
                 }
 
-                CoverStyle.PlainStyle -> {
+                PlainStyle.INSTANCE -> {
                     ShadowUtils.drawCardShadow(canvas, bounds, bodyColorHex, false)
                     val fallbackTitle = document.issueNumber
                     val issueTitle = cover.title
@@ -335,7 +341,7 @@ class CoverRenderer(
                     drawTagline(canvas, bounds, inkColorHex, bodyColorHex)
                 }
 
-                is CoverStyle.Cutout -> {
+                is Cutout -> {
                     ShadowUtils.drawCardShadow(canvas, bounds, bodyColorHex, false)
                     drawCutout(canvas, bounds, style)
                     drawTagline(canvas, bounds, inkColorHex, bodyColorHex)
@@ -345,10 +351,10 @@ class CoverRenderer(
     }
 
     /**
-     * Draws a [CoverStyle.Cutout] cover: the photo inside its window, framed by a shadow whose strength follows
+     * Draws a [Cutout] cover: the photo inside its window, framed by a shadow whose strength follows
      * how dark the photo's edge region is.
      */
-    fun drawCutout(canvas: Canvas, bounds: RectF, cutout: CoverStyle.Cutout) {
+    fun drawCutout(canvas: Canvas, bounds: RectF, cutout: Cutout) {
         val window = ShapePaths.getWindowRect(bounds.width(), bounds.height(), cutout.window)
         window.offset(bounds.left, bounds.top)
         val asset = cutout.asset
@@ -550,7 +556,7 @@ class CoverRenderer(
     }
 
     /** Draws the diary-cover artwork with the cutout photo in its hole and the cover labels. */
-    fun drawCutoutCover(document: ZineDocument, canvas: Canvas, bounds: RectF, cutout: CoverStyle.Cutout) {
+    fun drawCutoutCover(document: ZineDocument, canvas: Canvas, bounds: RectF, cutout: Cutout) {
         val cover = document.cover
         val coverSpec = getDefaultScope().diaryCoverFor(cover.diaryMaterialID)
         val bodyFrame = coverSpec.bodyFrame
@@ -775,9 +781,9 @@ class CoverRenderer(
         val top = (1 - cos(radians).toFloat()) * centerOffset + bounds.top
         val sizeRatio = authoredSize.height / authoredHeight
         val align = when (fitted.align) {
-            RenderTextAlign.Left -> TextAlign.Left
-            RenderTextAlign.Center -> TextAlign.Center
-            RenderTextAlign.Right -> TextAlign.Right
+            TextAlignment.LEFT -> TextAlign.Left
+            TextAlignment.CENTER -> TextAlign.Center
+            TextAlignment.RIGHT -> TextAlign.Right
         }
         val itemStyle = TextStyle(
             fitted.fontFamily,
@@ -798,7 +804,7 @@ class CoverRenderer(
             fitted.outlineColor,
             fitted.outlineWidth?.let { it * sizeRatio },
         )
-        return TextItem(
+        return textItem(
             text = resolved.display,
             x = left / width * 100.0,
             y = top / height * 100.0,
@@ -832,9 +838,9 @@ class CoverRenderer(
         var alignOffset = 0f
         if (itemWidth == null) {
             alignOffset = when (style.align) {
-                RenderTextAlign.Left -> 0f
-                RenderTextAlign.Center -> (boxWidth - contentWidth) / 2.0f
-                RenderTextAlign.Right -> boxWidth - contentWidth
+                TextAlignment.LEFT -> 0f
+                TextAlignment.CENTER -> (boxWidth - contentWidth) / 2.0f
+                TextAlignment.RIGHT -> boxWidth - contentWidth
             }
         }
         val drawnWidth = if (itemWidth == null) contentWidth else boxWidth
@@ -904,9 +910,9 @@ class CoverRenderer(
             val newWidth = max(bounds.width(), ceil(intrinsicWidth))
             val growth = newWidth - bounds.width()
             when (style.align) {
-                RenderTextAlign.Left -> Unit
-                RenderTextAlign.Center -> bounds.offset(-growth / 2.0f, 0f)
-                RenderTextAlign.Right -> bounds.offset(-growth, 0f)
+                TextAlignment.LEFT -> Unit
+                TextAlignment.CENTER -> bounds.offset(-growth / 2.0f, 0f)
+                TextAlignment.RIGHT -> bounds.offset(-growth, 0f)
             }
             bounds.right = bounds.left + newWidth
         }
@@ -940,7 +946,7 @@ class CoverRenderer(
         /** Extra height, as a fraction of the cover height, that a square cutout cover's rim needs on each side. */
         @JvmStatic
         fun cutoutScale(document: ZineDocument): Float {
-            if (document.format == PageSize.Square && document.cover.style is CoverStyle.Cutout) {
+            if (document.format == PageSize.Square && document.cover.style is Cutout) {
                 val bodyFrame = getDefaultScope().diaryCoverFor(document.cover.diaryMaterialID).bodyFrame
                 val frameTop = bodyFrame.y
                 val frameHeight = bodyFrame.height
@@ -961,7 +967,7 @@ class CoverRenderer(
             if (text.isEmpty()) return null
 
             val fontFamily = layer.fontFamilySourceKey?.let { page.templateTexts[it]?.fontFamily }
-            val style = RenderTextStyle(
+            val style = renderTextStyle(
                 fontFamily = override?.fontFamily ?: fontFamily ?: layer.fontFamily,
                 fontSize = override?.fontSize ?: layer.fontSize,
                 color = override?.color ?: layer.color,
@@ -979,7 +985,7 @@ class CoverRenderer(
                 outlineColor = layer.outlineColor,
                 outlineWidth = layer.outlineWidth,
             )
-            return ResolvedTemplateText(
+            return resolvedTemplateText(
                 override = override,
                 display = if (layer.isUppercase) text.uppercase() else text,
                 style = style,

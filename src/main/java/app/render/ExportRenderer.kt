@@ -20,6 +20,7 @@ import app.cover.BookFormat
 import app.cover.InsertPageLayer
 import app.cover.Page
 import app.cover.PageSize
+import app.cover.PageSize2
 import app.cover.PlainPaper
 import app.cover.Side
 import app.cover.Spread
@@ -83,7 +84,7 @@ class ExportRenderer {
         doc: ZineDocument,
         render: suspend (Page) -> CoverRenderer
     ) {
-        val contributions = PageLayouts.getLayout(spreads.size, doc.style.pageSize)
+        val contributions = PageLayouts.getLayout(spreads.size, doc.resolveEditingSpec().pageSize)
         // The last chunk may hold fewer than collageSize spreads, so layouts are needed for every
         // count from 1 to collageSize.
         check(contributions.size == spreads.size) {
@@ -91,9 +92,9 @@ class ExportRenderer {
         }
         for ((spread, contribution) in spreads.zip(contributions)) {
             val aspectRatio = BookLayout(
-                doc.style,
-                doc.style.pageSize.width.toFloat(),
-                doc.style.pageSize.height.toFloat()
+                doc.resolveEditingSpec(),
+                doc.resolveEditingSpec().pageSize.width.toFloat(),
+                doc.resolveEditingSpec().pageSize.height.toFloat()
             ).aspectRatio
             val slot = scaleToCanvas(contribution)
             // Fit the book into the slot, keeping its aspect ratio, centered.
@@ -119,9 +120,9 @@ class ExportRenderer {
                 canvas.drawPath(path, paint)
             }
             val layout = BookLayout(
-                doc.style,
-                doc.style.pageSize.width.toFloat(),
-                doc.style.pageSize.height.toFloat()
+                doc.resolveEditingSpec(),
+                doc.resolveEditingSpec().pageSize.width.toFloat(),
+                doc.resolveEditingSpec().pageSize.height.toFloat()
             )
             // Maps layout units to canvas pixels with the same factor for x and y, so pages keep
             // their proportions.
@@ -182,13 +183,13 @@ class ExportRenderer {
                 val left = spread.left.copy(
                     insertLayers = inserts.take(turned).map { InsertPageLayer(it, Side.Left, Anchor.Leading) },
                     hasInserts = inserts.isNotEmpty(),
-                    pageSize = doc.style.pageSize
+                    pageSize = doc.resolveEditingSpec().pageSize
                 )
                 val right = spread.right.copy(
                     insertLayers = inserts.drop(turned).reversed()
                         .map { InsertPageLayer(it, Side.Right, Anchor.Leading) },
                     hasInserts = inserts.isNotEmpty(),
-                    pageSize = doc.style.pageSize
+                    pageSize = doc.resolveEditingSpec().pageSize
                 )
                 expanded.add(spread.copy(id = id, left = left, right = right))
             }
@@ -319,7 +320,7 @@ class ExportRenderer {
             if (includeCover) {
                 // The returned bitmap is handed to saveJpeg, which recycles it.
                 val coverBitmap = openCoverRenderer().use { renderer ->
-                    renderer.renderBitmap(doc, RenderSpecs.forPageSize(doc.style.pageSize))
+                    renderer.renderBitmap(doc, RenderSpecs.forPageSize(doc.resolveEditingSpec().pageSize))
                 }
                 val coverFile = File(outputDir, "Flipin-Cover.jpg")
                 saveJpeg(coverBitmap, coverFile)
@@ -331,7 +332,7 @@ class ExportRenderer {
             selected.forEachIndexed { exportIndex, outlineIndex ->
                 val outlineItem = outline[outlineIndex]
                 val (width, height) = outlineItem.exportSize(
-                    RenderSpecs.forPageSize(doc.style.pageSize).pixelWidth,
+                    RenderSpecs.forPageSize(doc.resolveEditingSpec().pageSize).pixelWidth,
                     3632
                 )
                 // exportSize returns floats. Truncation could give 0, which createBitmap rejects,
@@ -386,7 +387,7 @@ class ExportRenderer {
         @JvmStatic
         fun drawCover(canvas: Canvas, doc: ZineDocument, renderer: CoverRenderer) {
             // Aspect ratios within 0.01 of 1 count as square.
-            val nr = if (abs(doc.style.pageSize.aspectRatio - 1) < 0.01) {
+            val nr = if (abs(doc.resolveEditingSpec().pageSize.aspectRatio - 1) < 0.01) {
                 val h = 1f
                 val scale = SQUARE_COVER_SCALE
                 val shiftY = SQUARE_COVER_SHIFT_Y
@@ -394,7 +395,7 @@ class ExportRenderer {
             } else {
                 // Non-square covers use the one-slot A5 layout, taking the full slot height and
                 // centered horizontally on the slot.
-                val a5 = requireNotNull(PageLayouts.getLayout(1, PageSize.A5).firstOrNull())
+                val a5 = requireNotNull(PageLayouts.getLayout(1, PageSize2.A5).firstOrNull())
                 val px = 1440f * a5.height / 1080f * 0.7047619f
                 NormalizedRect(
                     a5.width / 2f + a5.x - px / 2f,

@@ -23,6 +23,11 @@ public final class FrameCounts {
         this.totalFrames = totalFrames;
     }
 
+    /** The per-flip frame counts as any list (copied). */
+    public FrameCounts(int sceneCount, int transitionFrames, List holdFrames, int totalFrames) {
+        this(sceneCount, transitionFrames, new ArrayList(holdFrames), totalFrames);
+    }
+
     public final int getTransitionFrames() {
         return this.transitionFrames;
     }

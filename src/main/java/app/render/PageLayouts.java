@@ -29,7 +29,7 @@ public abstract class PageLayouts {
      * An aspect ratio within 0.01 of 1 picks the square table. A count with no entry, such as 0 or
      * 9, gives an empty list.
      */
-    public static List getLayout(int frameCount, PageSize2 pageSize) {
+    public static List<NormalizedRect> getLayout(int frameCount, PageSize2 pageSize) {
         return Math.abs(pageSize.getAspectRatio() - 1) < 0.01 ? (List) squareLayouts.getOrDefault(Integer.valueOf(frameCount), EmptyList.INSTANCE) : (List) portraitLayouts.getOrDefault(Integer.valueOf(frameCount), EmptyList.INSTANCE);
     }
 

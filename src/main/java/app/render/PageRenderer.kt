@@ -186,7 +186,7 @@ class PageRenderer(
             // There is one flip between each consecutive pair of spreads, and the first one uses
             // the cover-opening timing.
             List(spreadCount - 1) { index ->
-                val transition = if (index == 0) FlipTransition.CoverOpening else FlipTransition.PageForward
+                val transition = if (index == 0) FlipTransition.CoverOpening else FlipTransition.Forward
                 // Flip duration in seconds for each kind of transition
                 val seconds = when (transition.ordinal) {
                     // At 30 fps these give 19, 31 and 37 frames after rounding, with a floor of 2

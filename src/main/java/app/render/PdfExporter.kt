@@ -11,6 +11,7 @@ import android.opengl.GLES20
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.util.Log
+import app.base.ProgressState
 import app.cover.FlipDocument
 import app.cover.PageSize
 import app.editor2.ExportStepCoroutine
@@ -133,7 +134,7 @@ class PdfExporter(@JvmField val variant: Int) : a5.f_2, g4.o_2, i3.a0_2, l.n_2, 
 
             for (entry in outline) {
                 announce("page_prepare")
-                page(entry.page).use { model ->
+                (page(entry.page) as CoverRenderer).use { model ->
                     announce("page_draw")
                     val pageSize = entry.measure(width, height.toFloat())
                     // PdfDocument rejects page sizes of zero or less, so a tiny measured size is
@@ -157,9 +158,9 @@ class PdfExporter(@JvmField val variant: Int) : a5.f_2, g4.o_2, i3.a0_2, l.n_2, 
 
             announce("write")
             // Time of the last progress report made while the file is written.
-            val lastReport = Ref.LongRef()
-            lastReport.element = SystemClock.elapsedRealtime()
-            ProgressOutputStream(scope, lastReport, progress, FileOutputStream(output)).use { stream ->
+            val lastReport = ProgressState()
+            lastReport.lastUpdate = SystemClock.elapsedRealtime()
+            ProgressOutputStream(ExportContext(scope), lastReport, progress, FileOutputStream(output)).use { stream ->
                 pdf.writeTo(stream)
             }
             // An empty file means nothing was written, so it is treated as a failure and deleted.

@@ -15,7 +15,7 @@ public abstract class TextStyles {
         // Both styles share the family, centre alignment and the 1.2 factor. Body is 6.48 at
         // weight 500 in lightGray, and caption is 7.4 in paleGray.
         Integer weight = 500;
-        TextAlign align = TextAlign.CENTER;
+        TextAlignment align = TextAlignment.CENTER;
         bodyStyle = new RenderTextStyle("Noto Sans CJK", 6.48, lightGray, null, weight, false, false, null, null, false, false, align, 0.16, 1.2, null, null, 116712);
         captionStyle = new RenderTextStyle("Noto Sans CJK", 7.4, paleGray, null, null, false, true, null, null, false, false, align, -0.14, 1.2, null, null, 116664);
     }

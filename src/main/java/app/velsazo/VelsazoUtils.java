@@ -435,7 +435,7 @@ public abstract class VelsazoUtils {
         return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
-    public static ListBuilder buildOutline(ZineDocument plan) {
+    public static List<PageLeaf> buildOutline(ZineDocument plan) {
         // Output order for each spread: the left page, then each insert's front and back entries,
         // then the right page. Spread n, counted from 0, holds page numbers 2n + 1 and 2n + 2.
         // Example: the second spread gives pages 3 and 4, and its key is built from its 1-based
@@ -1883,7 +1883,7 @@ public abstract class VelsazoUtils {
         return trimEmptyPages(plan);
     }
 
-    public static List pageOutline(ZineDocument plan) {
+    public static List<PageLeaf> pageOutline(ZineDocument plan) {
         return buildOutline(plan);
     }
 
