@@ -1,14 +1,14 @@
-// Stand-in: Compose foundation TextFieldScrollerPosition (j0.n1_2): the scroll offset b, the maximum a, the orientation
-// state f (restored from [offset, vertical] by its saver).
+// Stand-in: Compose foundation TextFieldScrollerPosition (j0.n1_2), readable name textfield.ScrollerState: the
+// scroll orientation, the offset and its maximum.
 package j0;
 
-public class n1_2 {
-    public final c1.j1_2 a = new c1.j1_2(0.0f);
-    public final c1.j1_2 b;
-    public final c1.n1_2 f;
+public final class n1_2 {
+    public final c1.n1_2<w.t1_2> f;
+    public final app.core.FloatState offset;
+    public final app.core.FloatState maxOffset = new app.core.FloatState(0f);
 
-    public n1_2(w.t1_2 orientation, float initial) {
-        b = new c1.j1_2(initial);
-        f = new c1.n1_2(orientation);
+    public n1_2(w.t1_2 orientation, float initialOffset) {
+        f = new c1.n1_2<>(orientation);
+        offset = new app.core.FloatState(initialOffset);
     }
 }

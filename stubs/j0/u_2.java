@@ -1,30 +1,30 @@
-// Stand-in: Compose foundation text helpers (j0.u_2): t() the loaded emoji boundary finder (EmojiCompat; none is loaded
-// here), p(index, text) the following character break, l(keyCode, event) whether a key event has that key code.
+// Stand-in: Compose foundation text helpers merged under j0.u_2: the emoji-aware boundary finder (none without
+// EmojiCompat, so callers step by code points) and the next character boundary.
 package j0;
-
-import java.text.BreakIterator;
 
 public final class u_2 {
     private u_2() {
     }
 
-    /** An emoji-aware boundary finder: b(text, offset) is the start of the emoji at offset, or -1. */
-    public interface BoundaryFinder {
+    /** A finder of the grapheme boundary before an offset. */
+    public interface Finder {
         int b(CharSequence text, int offset);
     }
 
-    /** getEmojiCompatIfLoaded(): EmojiCompat is not part of this app's runtime, so there is none. */
-    public static BoundaryFinder t() {
+    /** The emoji-aware finder: none here, as EmojiCompat is not loaded. */
+    public static Finder t() {
         return null;
     }
 
-    /** findFollowingBreak: the next grapheme boundary after index, or -1 at the end. */
-    public static int p(int index, CharSequence text) {
-        BreakIterator chars = BreakIterator.getCharacterInstance();
-        chars.setText(text.toString());
-        return chars.following(index);
+    /** The offset after the character at offset, or -1 at the end of text. */
+    public static int p(int offset, CharSequence text) {
+        if (offset >= text.length()) {
+            return -1;
+        }
+        return Character.offsetByCodePoints(text, offset, 1);
     }
 
+    /** Whether a key event has the given key code. */
     public static boolean l(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
