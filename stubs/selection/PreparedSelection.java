@@ -14,7 +14,7 @@ import textlayout.AnnotatedText;
 import textlayout.LayoutResult;
 import textlayout.TextRange;
 
-public final class PreparedSelection {
+public final class PreparedSelection implements u0.h0_2 {
     public final FieldValue initialValue;
     public final AnnotatedText text;
     public final long originalSelection;
@@ -90,6 +90,36 @@ public final class PreparedSelection {
         words.setText(text.text);
         int offset = words.following(Math.max(0, Math.min(cursor(), text.text.length() - 1)));
         return offset == BreakIterator.DONE ? null : offset;
+    }
+
+    @Override
+    public long getF() {
+        return selection;
+    }
+
+    @Override
+    public u0.h0_2.Text getG() {
+        return () -> text.text;
+    }
+
+    @Override
+    public Integer e() {
+        return previousWordOffset();
+    }
+
+    @Override
+    public Integer d() {
+        return nextWordOffset();
+    }
+
+    @Override
+    public Integer c() {
+        return lineStart(cursor());
+    }
+
+    @Override
+    public Integer b() {
+        return lineEnd(cursor());
     }
 
     private int lineStart(int offset) {

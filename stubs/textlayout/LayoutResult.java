@@ -4,7 +4,7 @@ package textlayout;
 
 import android.graphics.Path;
 
-public final class LayoutResult {
+public class LayoutResult {
     public final LayoutInput input;
     public final Paragraphs paragraphs;
     /** Width in the high 32 bits, height in the low 32 bits. */
