@@ -45,7 +45,7 @@ public final class AnimationSpecLambda implements v7.f_2 {
                 c1.i0_2 composer2 = (c1.i0_2) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.g(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier align = LayoutKt.padding(Align.align(s1.l_2.a, 6), 20);
+                s1.o_2 align = LayoutKt.padding(Align.align(s1.l_2.a, 6), 20);
                 // Each lambda is cached in its composer slot and rebuilt only when flag changes or
                 // the slot holds c1.m_2.a, so recompositions reuse the same instance.
                 boolean changed = composer2.h(flag);

@@ -9,10 +9,10 @@ import v7.Function0;
  */
 public final /* synthetic */ class PreviewAction implements Function0 {
     public final /* synthetic */ boolean first;
-    public final /* synthetic */ MotionPhase settings;
+    public final /* synthetic */ TransitionPhase settings;
     public final /* synthetic */ c1.k1_2 onFinish;
     public final /* synthetic */ boolean second;
-    public final /* synthetic */ PreviewOptions options;
+    public final /* synthetic */ ViewMode options;
     public final /* synthetic */ c1.c1_2 session;
     public final /* synthetic */ WorkspaceViewModel host;
     public final /* synthetic */ ZineDocument document;
@@ -25,7 +25,7 @@ public final /* synthetic */ class PreviewAction implements Function0 {
      * intState is stored as onFinish and passed after stateB. The argument order in invoke must
      * stay aligned with applyPendingAction.
      */
-    public /* synthetic */ PreviewAction(boolean z10, MotionPhase motionPhase, boolean z11, PreviewOptions previewOptions, c1.c1_2 mutableValue, WorkspaceViewModel workspaceViewModel, ZineDocument zineDocument, c1.c1_2 mutableValue1, c1.c1_2 mutableValue2, c1.c1_2 mutableValue3, c1.k1_2 intState, int i10) {
+    public /* synthetic */ PreviewAction(boolean z10, TransitionPhase motionPhase, boolean z11, ViewMode previewOptions, c1.c1_2 mutableValue, WorkspaceViewModel workspaceViewModel, ZineDocument zineDocument, c1.c1_2 mutableValue1, c1.c1_2 mutableValue2, c1.c1_2 mutableValue3, c1.k1_2 intState, int i10) {
         this.mode = i10;
         this.first = z10;
         this.settings = motionPhase;

@@ -67,12 +67,12 @@ public final class ShadowInvoker implements Function2 {
             // Variant 0 and the default branch make the same call.
             case 0: {
                 int updatedChanged = c1.s_2.M(1);
-                CreationScreenKt.editorContent(editorId, document, renderer, library, viewModel, insertContext, keys, workProgress, map, history, fraction, callback, flag, secondFlag, secondCallback, thirdCallback, modifier, composerImpl, updatedChanged);
+                CreationScreenKt.RenderContent(editorId, document, renderer, library, viewModel, insertContext, keys, workProgress, map, history, fraction, callback, flag, secondFlag, secondCallback, thirdCallback, modifier, composerImpl, updatedChanged);
                 break;
             }
             default: {
                 int updatedChanged = c1.s_2.M(1);
-                CreationScreenKt.editorContent(editorId, document, renderer, library, viewModel, insertContext, keys, workProgress, map, history, fraction, callback, flag, secondFlag, secondCallback, thirdCallback, modifier, composerImpl, updatedChanged);
+                CreationScreenKt.RenderContent(editorId, document, renderer, library, viewModel, insertContext, keys, workProgress, map, history, fraction, callback, flag, secondFlag, secondCallback, thirdCallback, modifier, composerImpl, updatedChanged);
                 break;
             }
         }

@@ -211,7 +211,7 @@ public final class SharedTransitionContent implements v7.f_2 {
                 if (progressChanged || currentState == c1.m_2.a) {
                     // Read the current state without registering a snapshot read observer.
                     q1.f_2 snapshot = q1.r_2.e();
-                    Function1 readObserver = snapshot != null ? snapshot.e() : null;
+                    Function1 readObserver = snapshot != null ? (Function1) snapshot.e() : null;
                     q1.f_2 previousSnapshot = q1.r_2.h(snapshot);
                     try {
                         currentState = shelfProgress.c();

@@ -29,11 +29,11 @@ public final class TwoArgDispatcher implements v7.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                CreationScreenKt.creationScreen(c1.s_2.M(1), composer, this.action, this.animated);
+                CreationScreenKt.render(c1.s_2.M(1), composer, this.action, this.animated);
                 return g7.z_2.a;
             case 1:
                 ((Integer) obj2).getClass();
-                CreationScreenKt.creationScreen(c1.s_2.M(1), composer, this.action, this.animated);
+                CreationScreenKt.render(c1.s_2.M(1), composer, this.action, this.animated);
                 return g7.z_2.a;
             default:
                 ((Integer) obj2).getClass();

@@ -44,7 +44,7 @@ import app.export.isValid
 import app.image.DocumentLibrary
 import app.image.SubjectError
 import app.layers.resolvedLayerOrder
-import app.render.ExportOptions
+import app.editor.render.DocumentRenderer as ExportOptions
 import app.restore.parseDestination
 import app.restore.parseEditorDrafts
 import app.restore.parseExportTarget
@@ -78,6 +78,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import templates.MirrorMode
 import templates.TemplatePack
+import app.util.getDefaultScope
 
 class WorkspaceViewModel(
     application: Application,
@@ -784,7 +785,7 @@ class WorkspaceViewModel(
     fun withDefaultBackground(location: EditorLocation, page: Page): Page {
         val insert = workspaceState.value?.document(location.documentId)?.insert
         if (insert == null && page.inheritsBackground) {
-            return page.copy(background = PageBackground.Default)
+            return page.copy(background = app.cover.BackdropDefaults.defaultBackdrop)
         }
         return page
     }
@@ -827,9 +828,9 @@ class WorkspaceViewModel(
     fun withTemplateBackground(location: EditorLocation, page: Page, templateId: TemplateId): Page {
         val document = workspaceState.value?.document(location.documentId)
         if (document != null && document.insert == null && page.inheritsBackground) {
-            val color = TemplatePack.default.catalog.recipe(templateId)?.background
-                ?: TemplatePack.default.templatesFor(document.style).firstOrNull { it.id == templateId }?.background
-                ?: HexColor.Default
+            val color = getDefaultScope().catalog.recipe(templateId)?.background
+                ?: getDefaultScope().templatesFor(document.style).firstOrNull { it.id == templateId }?.background
+                ?: app.cover.BackdropDefaults.defaultBackdrop.value
             return page.copy(background = ColorBackground(color))
         }
         return page
@@ -957,8 +958,8 @@ class WorkspaceViewModel(
             controller.generation += 1L
             val generation = controller.generation
             val runId = UUID.randomUUID().toString()
-            tracker.startedAt = SystemClock.elapsedRealtime()
-            AnalyticsReporter.report(AnalyticsEvent.ExportSelected, tracker.params, null)
+            tracker.startTimeMillis = SystemClock.elapsedRealtime()
+            AnalyticsReporter.report(AnalyticsEvent.ExportSelected, tracker.attributes as Map<*, *>, null)
             controller.update(ExportSession(runId, ExportStage.Rendering, 0.0, message))
             // Progress time is stamped before launching, so the watchdog measures from the start
             // of the run.
@@ -1022,7 +1023,7 @@ class WorkspaceViewModel(
             val leaves = insertSpread.leaves ?: return null
             val leaf = leaves.firstOrNull { it.id == insert.leafId } ?: return null
             if (side == Side.Left &&
-                TemplatePack.default.insertKind(leaf.templateId)?.mirror == MirrorMode.MirroredFront
+                getDefaultScope().insertKind(leaf.templateId)?.mirror == MirrorMode.MirroredFront
             ) {
                 return null
             }

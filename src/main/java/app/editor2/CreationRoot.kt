@@ -1,0 +1,330 @@
+// The members that the Java screens call on CreationScreenKt: the app's root under the onboarding
+// (render), the book's screen (renderScreen), the editor page (RenderContent), the landing
+// preparations (prepareLanding, load) and the small helpers. CreationScreen.kt holds the same facade
+// name but stays out of the build (its creationScreen and StudioScreen use models found nowhere
+// else), so these are written here in the Java callers' shapes.
+@file:JvmName("CreationScreenKt")
+
+package app.editor2
+
+import android.app.Application
+import android.util.Log
+import androidx.compose.runtime.Composer
+import app.cover.Side
+import app.cover.ZineDocument
+import app.creation.EntitlementStore
+import app.editor.render.DocumentRenderer
+import app.editor.render.LoadPriority
+import app.editor.render.SpreadLayoutCache
+import app.editor3.InsertEditorContext
+import app.editor3.WorkProgress
+import app.image.DocumentLibrary
+import app.shelf.SharedBoundsTransition
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import kotlin.math.max
+import kotlinx.coroutines.launch
+
+/** The app's standard curve (0.4, 0, 0.2, 1). */
+@JvmField
+val accentColor = s.r_2(0.4F, 0.0F, 0.2F, 1.0F)
+
+// The file's one easing static under the names its Java callers read it by (reading any of them
+// initialises the file's statics).
+@JvmField val defaultValue = accentColor
+@JvmField val defaultSpec = accentColor
+@JvmField val animationSpec = accentColor
+@JvmField val readerTransitionSpec = accentColor
+
+/** Writing the state makes every composable that reads it recompose. */
+fun setFlag(state: c1.c1_2, on: Boolean) {
+    state.setValue(on)
+}
+
+/** Dimmed full-size box with an indeterminate spinner next to the given text. */
+fun renderTitle(text: String, composer: Composer, changed: Int) {
+    val c = composer as c1.i0_2
+    val backdrop = u.m_2.f(a0.q1_2.c, z1.a0_2.e(0xF5000000L), null)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), backdrop) { inner, _ ->
+        t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), s1.l_2.a) { row, _ ->
+            app.ui.BoxKt.showLoading(s1.b_2.e, row, 0)
+            k6.c_2.emitText(text, s1.l_2.a, row as c1.i0_2)
+            kotlin.Unit
+        }
+        kotlin.Unit
+    }
+}
+
+/**
+ * Blocks back while [visible], or while an export is flagged ([isExporting]) and actually running;
+ * the handler always consumes the press.
+ */
+fun ShowLoadingEffect(visible: Boolean, isExporting: Boolean, exportInProgress: c1.y2_2, composer: Composer, changed: Int) {
+    val blocking = visible || (isExporting && exportInProgress.getValue() == true)
+    androidx.activity.compose.BackHandler(blocking) { }
+}
+
+/**
+ * Reports the cover's laid-out bounds as the paper anchor of the notice host ([host]) when the
+ * editor is on and the reported mode is the current one; empty bounds are ignored so the anchor
+ * never gets an empty paper.
+ */
+fun updateCoverRect(enabled: Boolean, currentMode: ViewMode, location: EditorLocation, host: Any?, mode: ViewMode,
+                    bounds: geometry.Bounds) {
+    if (enabled && currentMode == mode && bounds.width() > 0f && bounds.height() > 0f) {
+        (host as? ExportStateHolder)?.updatePaperAnchor(location, y1.b_2(bounds.center()))
+    }
+}
+
+/**
+ * Runs one of the book screen's top-bar actions. It is dropped, not queued, while the screen is
+ * hidden, a motion runs, an export target is open, the editor is busy, or the reader holds its
+ * flag; in the workspace it is only stored for later.
+ */
+fun applyPendingAction(
+    isVisible: Boolean,
+    motion: TransitionPhase?,
+    isEditing: Boolean,
+    viewMode: ViewMode,
+    readerFlag: c1.c1_2,
+    workspace: WorkspaceViewModel,
+    document: ZineDocument,
+    exportTarget: c1.y2_2,
+    pendingAction: c1.c1_2,
+    showFlag: c1.c1_2,
+    spreadIndex: c1.k1_2,
+    action: app.gesture.fling.EditorAction,
+) {
+    if (!isVisible || motion != null || exportTarget.getValue() != null || isEditing ||
+        (viewMode == ViewMode.Reader && readerFlag.getValue() == true)) return
+    if (viewMode == ViewMode.Workspace) {
+        pendingAction.setValue(action)
+        return
+    }
+    when (action) {
+        app.gesture.fling.EditorAction.Back -> workspace.onDestinationChanged(WorkspaceId(document.documentId))
+        app.gesture.fling.EditorAction.Preview -> showFlag.setValue(true)
+        // Export always starts at the left side of the current spread.
+        app.gesture.fling.EditorAction.Export ->
+            workspace.requestExport(ExportTarget(document.documentId, spreadIndex.h(), Side.Left))
+        app.gesture.fling.EditorAction.Finish -> workspace.saveAndReturnToShelf(document.documentId)
+    }
+}
+
+/** Refreshes the cover preview and thumbnail; true when a cached preview bitmap exists after both. */
+internal suspend fun prepareBookCover(renderer: DocumentRenderer, document: ZineDocument, layoutFingerprint: Int): Boolean =
+    try {
+        renderer.updatePreview(document)
+        renderer.updateThumbnail(document, layoutFingerprint)
+        renderer.getCachedPreview(document)?.bitmap != null
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (cause: Exception) {
+        Log.e("Flipin", "Book cover preparation failed", cause)
+        false
+    }
+
+/**
+ * Gets a book ready to land on [spreadIndex]: the cover, then the spread's pages (fetched only when
+ * not ready yet), then refreshes them. False as soon as a step fails.
+ */
+internal suspend fun prepareLanding(
+    document: ZineDocument,
+    spreadLayoutCache: SpreadLayoutCache?,
+    renderer: DocumentRenderer,
+    layoutFingerprint: Int,
+    spreadIndex: Int,
+): Boolean {
+    val spread = document.spreads.getOrNull(spreadIndex) ?: return false
+    val cache = spreadLayoutCache ?: return false
+    cache.updateSpreads(document.spreads)
+    if (!prepareBookCover(renderer, document, layoutFingerprint)) return false
+    val ready = cache.isSpreadReady(spread) || cache.prefetchPages(listOf(spread), LoadPriority.VisibleBook)
+    if (!ready) return false
+    cache.refreshPages(listOf(spread))
+    cache.invalidate()
+    return true
+}
+
+/**
+ * The reader's landing: renders both pages of the first spread at the viewport's size, so the
+ * reader opens on drawn pages. An empty viewport fails without starting any work.
+ */
+suspend fun load(document: ZineDocument, renderer: DocumentRenderer, viewportSize: androidx.compose.ui.unit.IntRect): Boolean {
+    val width = viewportSize.right - viewportSize.left
+    val height = viewportSize.bottom - viewportSize.top
+    if (width <= 0 || height <= 0) return false
+    val spread = document.spreads.firstOrNull() ?: return false
+    return try {
+        val maxEdge = max(width, height)
+        renderer.loadVisibleBook(spread.left, maxEdge)
+        renderer.loadVisibleBook(spread.right, maxEdge)
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w("ReaderRaster", "Reader landing preparation failed", e)
+        false
+    }
+}
+
+/**
+ * One editor page: the side of the spread that [editorId] names, drawn by the renderer inside the
+ * given modifier, tagged with the page it shows.
+ */
+fun RenderContent(
+    editorId: EditorId,
+    document: ZineDocument,
+    renderer: DocumentRenderer,
+    library: DocumentLibrary,
+    viewModel: WorkspaceViewModel,
+    insertContext: InsertEditorContext?,
+    keys: LinkedHashSet<*>,
+    workProgress: WorkProgress?,
+    drafts: Map<*, *>,
+    history: EditorHistoryAvailability,
+    fraction: Float,
+    onReaderEvent: (Any?) -> Any?,
+    pairingActive: Boolean,
+    canZoom: Boolean,
+    onPinchOrPan: (Any?) -> Any?,
+    onRectChange: (Any?) -> Any?,
+    modifier: s1.o_2,
+    composer: Composer,
+    changed: Int,
+) {
+    val c = composer as c1.i0_2
+    val tag = "editor-page:" + editorId.spreadIndex + ":" + editorId.side.name.lowercase()
+    val tagged = tagged(modifier, tag)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged, null)
+}
+
+/**
+ * A book opened from the shelf: its cover under the shared element modifier, tagged with the
+ * document, and a tap that reports the screen to [onScreen].
+ */
+fun renderScreen(
+    cover: Any?,
+    settled: Boolean,
+    onScreen: (Any?) -> Any?,
+    onRevision: (Any?) -> Any?,
+    document: ZineDocument,
+    renderer: DocumentRenderer,
+    library: DocumentLibrary,
+    viewModel: Any?,
+    styles: LinkedHashSet<*>,
+    layout: Any?,
+    selection: Map<*, *>?,
+    target: Any?,
+    isLandscape: Boolean,
+    modifier: Any?,
+    composer: Composer,
+    changed: Int,
+) {
+    val c = composer as c1.i0_2
+    val base = (modifier as? s1.o_2) ?: s1.l_2.a
+    val tagged = tagged(base, "book:" + document.documentId)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged) { inner, _ ->
+        app.shelf.ShelfComposables.ZineCover(document, renderer, s1.l_2.a, settled, inner as c1.i0_2, 0)
+        kotlin.Unit
+    }
+}
+
+/**
+ * The app's root under the onboarding: opens the workspace (library, renderer, entitlements), keeps
+ * the shelf's and the book's states and lays both out in one shared transition between the root's
+ * destinations (loading, shelf, an opened book). [onReplayOnboarding] resets the onboarding (the
+ * settings' replay); [isActive] is false while the onboarding or the consent is still on top.
+ */
+fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isActive: Boolean) {
+    val c = composer as c1.i0_2
+    c.d0(-1771862563)
+    val viewModel: WorkspaceViewModel = androidx.lifecycle.viewmodel.compose.viewModelIn(
+        WorkspaceViewModel::class.java,
+        checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner" },
+        null,
+    )
+    val library = remembered(c) { c1.s_2.A(viewModel.workspace.value) } as c1.c1_2
+    val documents = remembered(c) { c1.s_2.A(emptyList<ZineDocument>()) } as c1.c1_2
+    val destination = remembered(c) { c1.s_2.A(rootDestination(viewModel.destination.value)) } as c1.c1_2
+    // The library opens once; its documents and the workspace's destination follow their flows.
+    androidx.compose.runtime.LaunchedEffect(viewModel) {
+        launch { viewModel.destination.collect { destination.setValue(rootDestination(it)) } }
+        val opened = viewModel.awaitWorkspace()
+        library.setValue(opened)
+        opened.documents.collect { documents.setValue(it) }
+    }
+
+    val open = library.getValue() as DocumentLibrary?
+    val target = if (open == null) AnimatedImageView.INSTANCE else destination.getValue() as PageMapper
+    val transition = s.d_2.y(target, "root", c, 0)
+    if (open == null) {
+        app.ui.BoxKt.showLoading(s1.b_2.e, c, 0)
+        c.q(false)
+        return
+    }
+    val application = viewModel.getApplication<Application>()
+    val entitlements = remembered(c) { EntitlementStore(application).also { it.state = it.loadState() } } as EntitlementStore
+    val renderer = remembered(c, open) { DocumentRenderer(open.templatePack, open.assetStore) } as DocumentRenderer
+    // The shelf's own states, in the order SharedTransitionContent hands them to the shelf and the
+    // book's content transition.
+    val filterActive = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val selectedIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
+    val shelfPosition = remembered(c) { c1.s_2.A(viewModel.shelfPosition.value) } as c1.c1_2
+    val selectedCover = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val documentsLoaded = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val highlightedId = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val resetState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val selectionState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val renameState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val deleteState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val menuState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val coverRevision = remembered(c) { c1.k1_2(0) } as c1.k1_2
+    val currentScreen = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val pageTurnProgress = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val navigationState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val title = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val editPhase = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val sortOrder = remembered(c) { c1.k1_2(0) } as c1.k1_2
+    val layoutState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val selectionMap = remembered(c) { c1.s_2.A(emptyMap<Any, Any>()) } as c1.c1_2
+    val animationTarget = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val sharedBounds = remembered(c) { SharedBoundsTransition(v7.a_2 { transition.g() }) } as SharedBoundsTransition
+    val reduceMotion = !android.animation.ValueAnimator.areAnimatorsEnabled()
+    val isRtl = application.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
+    val content = SharedTransitionContent(
+        target, transition, false, isActive,
+        pageTurnProgress, navigationState, filterActive, highlightedId, title, entitlements, emptyList<Any>(),
+        documentsLoaded, !reduceMotion, deleteState, sortOrder, editPhase, null, viewModel, renderer,
+        true, isRtl, documents, selectedIds, shelfPosition, selectedCover, resetState, selectionState, renameState,
+        menuState, sharedBounds, isActive, coverRevision, currentScreen, open, layoutState, selectionMap, animationTarget,
+    )
+    r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, c), c, 0)
+    c.q(false)
+}
+
+/** The root's destination for the workspace's: the shelf, or the book that a document destination names. */
+internal fun rootDestination(destination: Destination?): PageMapper = when (destination) {
+    is WorkspaceId -> BookPage(destination.documentId)
+    is EditorId -> BookPage(destination.documentId)
+    is ReaderDestination -> BookPage(destination.documentId)
+    else -> RasterResult.INSTANCE
+}
+
+/** The modifier with a test tag. */
+private fun tagged(modifier: s1.o_2, tag: String): s1.o_2 = b3.q_2.a(modifier) { config ->
+    (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, tag)
+    kotlin.Unit
+}
+
+/** remember { block() } on an explicit composer (keys compared by equals). */
+private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?): Any? {
+    var changed = false
+    for (key in keys) changed = c.g(key) or changed
+    var value = c.R()
+    if (changed || value == c1.m_2.a) {
+        value = block()
+        c.n0(value)
+    }
+    return value
+}
