@@ -2,7 +2,7 @@
 // Pixels are the renderer's: the draw calls only take their arguments.
 package b2;
 
-public interface DrawScope extends drawing.DrawScope {
+public interface DrawScope extends drawing.DrawScope, app.draw.DrawScope {
     /** drawRect(brush, topLeft, size, alpha, style) with defaults. */
     static void drawLayerWithDefaults$default(Object scope, Object brush, long topLeft, long size, float alpha, Object style,
             int blendMode, int mask) {

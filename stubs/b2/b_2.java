@@ -52,4 +52,8 @@ public class b_2 {
     public void G(long size) {
         this.size = size;
     }
+
+    public void setSize(long size) {
+        G(size);
+    }
 }

@@ -17,6 +17,25 @@ public interface DrawScope extends q3.c_2 {
         return K();
     }
 
+    /** center (packed offset: half the size). */
+    default long getCenter() {
+        long size = e();
+        return geometry.Offsets.pack(Float.intBitsToFloat((int) (size >> 32)) / 2f, Float.intBitsToFloat((int) size) / 2f);
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) with defaults. */
+    static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+    }
+
+    /** drawPath(path, brush, alpha, style) with defaults. */
+    static void drawPath(DrawScope scope, z1.h_2 path, z1.k0_2 brush, float alpha, DrawStyle style, int mask) {
+    }
+
+    /** ContentDrawScope.record(layer, block): the block draws into the layer (no pixels here, so it runs on the scope). */
+    static void record(t2.ContentDrawScope scope, c2.DrawLayer layer, kotlin.jvm.functions.Function1 block) {
+        block.invoke(scope);
+    }
+
     /** drawLine(brush, start, end, strokeWidth, alpha) with defaults. */
     static void drawLine(Object scope, Object brush, long start, long end, float strokeWidth, float alpha, int mask) {
     }

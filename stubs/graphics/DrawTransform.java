@@ -16,6 +16,13 @@ public final class DrawTransform {
         }
     }
 
+    /** scale(scaleX, scaleY, pivot) about a packed pivot offset. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        if (canvas != null && canvas.getNativeCanvas() != null) {
+            canvas.getNativeCanvas().scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+        }
+    }
+
     public void translate(float left, float top) {
         if (canvas != null && canvas.getNativeCanvas() != null) {
             canvas.getNativeCanvas().translate(left, top);

@@ -9,6 +9,11 @@ public interface LayoutCoordinates {
         return X(offset);
     }
 
+    /** localToRoot on an Offset object (Kotlin callers). */
+    default androidx.compose.ui.geometry.Offset localToRoot(androidx.compose.ui.geometry.Offset offset) {
+        return new androidx.compose.ui.geometry.Offset(X(offset.packedValue));
+    }
+
     /** size (packed IntSize). */
     long getSize();
 }

@@ -37,4 +37,9 @@ public final class SemanticsUtils {
     public static void setDescription(Object p0, Object p1) {
         b3.y_2.d((b3.b0_2) p0, (String) p1);
     }
+
+    /** role = the given Role (b3.y_2.h). */
+    public static void setRole(Object receiver, int role) {
+        b3.y_2.h((b3.b0_2) receiver, role);
+    }
 }

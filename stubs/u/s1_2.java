@@ -2,7 +2,8 @@
 // (so that what reads them recomposes); f keeps the fraction of a pixel not yet applied.
 package u;
 
-public final class s1_2 implements app.foundation.Densities, scroll.ScrollController {
+public final class s1_2 implements app.foundation.Densities, scroll.ScrollController,
+        androidx.compose.foundation.ScrollState {
     /** value. */
     public final c1.k1_2 a;
     /** maxValue. */
@@ -19,6 +20,12 @@ public final class s1_2 implements app.foundation.Densities, scroll.ScrollContro
         return a;
     }
 
+    @Override
+    public int getMaxValue() {
+        return e.h();
+    }
+
+    @Override
     public int getValue() {
         return a.h();
     }

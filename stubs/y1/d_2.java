@@ -21,4 +21,28 @@ public final class d_2 {
         g = bottomRight;
         h = bottomLeft;
     }
+
+    public float getWidth() {
+        return c - a;
+    }
+
+    public float getHeight() {
+        return d - b;
+    }
+
+    public long getTopLeftRadius() {
+        return e;
+    }
+
+    public long getTopRightRadius() {
+        return f;
+    }
+
+    public long getBottomRightRadius() {
+        return g;
+    }
+
+    public long getBottomLeftRadius() {
+        return h;
+    }
 }

@@ -9,6 +9,11 @@ public interface GraphicsLayerScope extends q3.c_2, o0_2 {
 
     void setAlpha(float alpha);
 
+    /** scaleX (z1.o0_2.a), so Kotlin reads and writes it as a property. */
+    default float getScaleX() {
+        return a();
+    }
+
     void setScaleX(float scaleX);
 
     void setScaleY(float scaleY);

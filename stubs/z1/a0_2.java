@@ -5,6 +5,18 @@ public abstract class a0_2 {
     /** The outline's bounds as an android RectF (left, top, right, bottom). */
     public abstract android.graphics.RectF bounds();
 
+    /** ImageBitmap(width, height, config). */
+    public static e_2 createImage(int width, int height, int config) {
+        android.graphics.Bitmap.Config[] configs = {android.graphics.Bitmap.Config.ARGB_8888, android.graphics.Bitmap.Config.ALPHA_8,
+                android.graphics.Bitmap.Config.RGB_565, android.graphics.Bitmap.Config.RGBA_F16, android.graphics.Bitmap.Config.ARGB_8888};
+        return new e_2(android.graphics.Bitmap.createBitmap(width, height, configs[config]));
+    }
+
+    /** Canvas(image): draws into the image's bitmap. */
+    public static s_2 createCanvas(e_2 image) {
+        return new s_2(new android.graphics.Canvas(image.a));
+    }
+
     /** RectangleShape. */
     public static final m0_2 b = m0_2.INSTANCE;
 

@@ -61,4 +61,20 @@ public final class h_2 implements ShapePath {
         }
         path.a.addRoundRect(new RectF(r.a, r.b, r.c, r.d), radii, Path.Direction.CCW);
     }
+
+    public RectF getBounds() {
+        RectF bounds = new RectF();
+        a.computeBounds(bounds, true);
+        return bounds;
+    }
+
+    public void reset() {
+        j();
+    }
+
+    /** op(first, second, operation): 0 Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference. */
+    public boolean op(h_2 first, h_2 second, int operation) {
+        Path.Op[] ops = {Path.Op.DIFFERENCE, Path.Op.INTERSECT, Path.Op.UNION, Path.Op.XOR, Path.Op.REVERSE_DIFFERENCE};
+        return a.op(first.a, second.a, ops[operation]);
+    }
 }

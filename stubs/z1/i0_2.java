@@ -12,4 +12,8 @@ public final class i0_2 extends a0_2 {
     public android.graphics.RectF bounds() {
         return new android.graphics.RectF(a.a, a.b, a.c, a.d);
     }
+
+    public y1.d_2 getRoundRect() {
+        return a;
+    }
 }

@@ -7,4 +7,8 @@ public class t0_2 extends k0_2 {
     public t0_2(long color) {
         a = color;
     }
+
+    public long getColor() {
+        return a;
+    }
 }

@@ -31,7 +31,18 @@ interface SaveableStateHolder {
     fun removeState(key: Any)
 }
 
-private class SaveableStateHolderImpl : SaveableStateHolder {
+private class SaveableStateHolderImpl : SaveableStateHolder, p1.b_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(key: Any?, content: Any?, composer: i0_2, changed: Int) {
+        composer.b0(207, key)
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, (changed shr 3) and 14)
+        composer.q(false)
+    }
+
+    override fun b(key: Any?) {
+        if (key != null) removeState(key)
+    }
+
     override fun SaveableStateProvider(key: Any, content: () -> Unit) {
         val c = i0_2.current()
         c.b0(207, key)
