@@ -26,3 +26,8 @@ internal suspend fun pageStep(c: PagerState, kind: Int) {
         }
     }
 }
+
+/** The page step as a launched block (StateAction): kind 0 the previous page, 1 the next page, else stopping the scroll. */
+class PageStepLambda(private val state: PagerState, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = pageStep(state, kind)
+}
