@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation ScrollScope under the readable name the pager's settle lambda takes it by.
+// Stand-in: Compose foundation ScrollScope (w.p2) under the readable name a fling settle runs in.
 package app.motion
 
-interface SettleAnimation
+typealias SettleAnimation = w.p2
