@@ -523,11 +523,11 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.G(composer, updateNode);
             t2.e_2 setModifier = t2.f_2.c;
             c1.s_2.K(composer, materialized, setModifier);
-            PhotoImage(asset.thumbnail, composer, 0);
+            showPhotoPlaceholder(asset.thumbnail, composer, 0);
             s1.l_2 companion = s1.l_2.a;
             // The dim overlay appears only for disabled assets that are not selected, so a
             // selected disabled asset stays at full brightness.
-            if (selectionIndex == null && asset.disabled) {
+            if (selectionIndex == null && asset.isUsed) {
                 composer.d0(1958855640);
                 s1.o_2 overlay = u.m_2.f(a0.e_2.f(a0.q1_2.c(companion, 1.0F), 1.0F), z1.u_2.b(background, 0.45F), rectangle);
                 boolean assetChanged = composer.i(asset);
@@ -949,10 +949,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         // 600 page with widthPercent 50 and heightPercent 25 gives a 200 x 150
                         // frame.
                         float pageWidth = Float.intBitsToFloat((int) (pageSize >> 32));
-                        double widthPercent = frame.widthPercent;
+                        double widthPercent = frame.width;
                         double hundred = 100;
                         float pageHeight = Float.intBitsToFloat((int) (pageSize & 0xffffffffL));
-                        float frameHeight = (float) (frame.heightPercent / hundred) * pageHeight;
+                        float frameHeight = (float) (frame.height / hundred) * pageHeight;
                         int widthBits = Float.floatToRawIntBits((float) (widthPercent / hundred) * pageWidth);
                         heightBits = Float.floatToRawIntBits(frameHeight);
                         widthPart = (long) widthBits << 32;
@@ -1571,7 +1571,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new DispatchLambda(label, i, z, tag, onClick, modifier, changed);
+            recomposeScopeEndRestartGroup.updateScope = new AddContentButtonRestart(label, i, z, tag, onClick, modifier, changed);
         }
     }
 
@@ -5093,6 +5093,16 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		if (type == 256) return 8;
 		if (type == 512) return 9;
 		throw new IllegalArgumentException(a0.a_2.k(type, "type needs to be >= FIRST and <= LAST, type="));
+	}
+
+	/** HintBanner's restart under the name a0.y_2 (kind 12) calls. */
+	public static void labeledSection(String title, m1.f_2 icon, c1.i0_2 composer, int changed) {
+		HintBanner(title, icon, composer, changed);
+	}
+
+	/** CollectionUtils.showFontPreview's restart under the name a0.y_2 (kind 11) calls. */
+	public static void labeledField(String selectedFont, Function1 onFontSelected, c1.i0_2 composer, int changed) {
+		CollectionUtils.showFontPreview(selectedFont, onFontSelected, composer, changed);
 	}
 
 	public static final void HintBanner(String title, m1.f_2 icon, c1.i0_2 composer, int changed) {

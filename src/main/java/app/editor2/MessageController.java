@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.text.style.Theme;
 
-public final class MessageController {
+public final class MessageController extends NoticeScope {
     public final NoticeHost state;
     public final c1.n1_2 visible;
     public final c1.n1_2 message;

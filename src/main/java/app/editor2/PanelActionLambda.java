@@ -19,7 +19,7 @@ public final class PanelActionLambda implements v7.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ControlsKt.showCompletionDialog(this.callback, (c1.i0_2) obj, c1.s_2.M(1));
+                CollectionUtils.showCompletionDialog(this.callback, (c1.i0_2) obj, c1.s_2.M(1));
                 break;
             default:
                 SettingsScreenKt.ProfileSection(this.callback, (c1.i0_2) obj, c1.s_2.M(1));

@@ -17,7 +17,7 @@ import app.node.ComposeNodeFactory;
 import app.pointer.PointerInputUtils;
 import app.semantics.SemanticsModifierKt;
 import app.creation.SemanticsClearer;
-import app.transition.TransitionScope;
+import app.transition.ContentScope;
 import app.ui.BoxKt;
 import app.ui.LayoutKt;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class PanelContent implements v7.g_2 {
                 // content.
                 final EditorTab displayedPanelTarget = (EditorTab)this.first;
                 final EditorTabContent editorTabContent = (EditorTabContent)this.second;
-                final TransitionScope transitionScope = (TransitionScope)o;
+                final ContentScope transitionScope = (ContentScope)o;
                 final EditorTab editorTab = (EditorTab)o2;
                 final Composer composer = (Composer)o3;
                 final int intValue = (int)(Integer)o4;

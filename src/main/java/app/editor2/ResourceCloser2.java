@@ -1,6 +1,6 @@
 package app.editor2;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import app.core.DisposableEffectResult;
 import app.editor.render.RasterBatch;
 
 public final class ResourceCloser2 implements DisposableEffectResult {

@@ -214,7 +214,7 @@ public final class SemanticsLambda implements Function1 {
                     // Rebuilds a Cutout from the current cutout configuration. The asset may be
                     // null, and then image memory is cleared.
                     CutoutCoverConfiguration configuration = document.cover.currentCutoutConfiguration();
-                    CutoutWindow window = configuration.window;
+                    app.cover.Alignment window = configuration.window;
                     ImageTransform transform = configuration.transform;
                     AssetId asset = configuration.asset;
                     return ZineDocument.copy$default(document, 0, null,
@@ -225,7 +225,7 @@ public final class SemanticsLambda implements Function1 {
             case 21:
                 {
                     Map map = (Map) obj;
-                    Function1 listener = AnalyticsReporter.diagnosticSink;
+                    functions.Function1 listener = AnalyticsReporter.diagnosticSink;
                     AnalyticsReporter.reportDiagnostic(DiagnosticEvent.EncoderFallback, map, null);
                     return Unit.INSTANCE;
                 }

@@ -24,7 +24,7 @@ public abstract class TextScaleLocals {
     }
 
     /** current under the name most callers use; every composer name is a supertype of c1.i0_2. */
-    public static final float currentTextScale(app.core.Composer composer) {
+    public static final float currentTextScale(androidx.compose.runtime.ComposerImpl composer) {
         return ((Number) composer.k(localTextScale)).floatValue();
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in: Compose ui IntSize (boxed, width and height ints packed in a long) under a readable name; it is a q3.l_2.
+package app.unit;
+
+public final class ArgumentCheck extends q3.l_2 {
+    /** The packed size under the names its callers read (width in the high 32 bits). */
+    public final long packed;
+    public final long packedValue;
+    public final long value;
+    public final long bucket;
+
+    public ArgumentCheck(long packed) {
+        super(packed);
+        this.packed = packed;
+        this.packedValue = packed;
+        this.value = packed;
+        this.bucket = packed;
+    }
+
+    /** IntSize equality of two packed values. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Whether other is a size with the packed value. */
+    public static boolean sameValue(long packed, Object other) {
+        return other instanceof q3.l_2 && ((q3.l_2) other).a == packed;
+    }
+}

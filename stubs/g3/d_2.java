@@ -1,0 +1,5 @@
+// Stand-in: a library interface that the merged facade classes ControlsKt and CollectionUtils declare; none of its members is called.
+package g3;
+
+public interface d_2 {
+}
