@@ -119,7 +119,7 @@ public final class BookCoverRenderer implements BoxConstraintsContent {
         // Closes the group opened for the position, effect and drawing lambdas.
         composer.endGroup(false);
         // The shared transition is enabled only when the default page mapper is in use.
-        boolean equals = mapper.equals(DefaultPageMapper.INSTANCE);
+        boolean equals = mapper.equals(RasterResult.INSTANCE);
         MutableValue target = this.targetState;
         // The bounds transform is rebuilt when the target, transition, flying or backward inputs
         // change.

@@ -65,9 +65,9 @@ public final class EditorSpecsLambda implements app.functions.Function1 {
                     // Order matters here. The two RasterResult and RasterError pairs are tested
                     // before the general case, so each direction of that handoff gets its own
                     // specs instead of the shared 300 one.
-                    if (Intrinsics.areEqual(pageMapper, RasterResult.INSTANCE) && pageMapper2 instanceof RasterError) {
+                    if (Intrinsics.areEqual(pageMapper, RasterResult.INSTANCE) && pageMapper2 instanceof BookPage) {
                         transform = new m0_2(x0.a(new m1_2(300, 400, easing), 2), x0.b(new m1_2(120, 880, easing), 2));
-                    } else if (pageMapper instanceof RasterError && Intrinsics.areEqual(pageMapper2, RasterResult.INSTANCE)) {
+                    } else if (pageMapper instanceof BookPage && Intrinsics.areEqual(pageMapper2, RasterResult.INSTANCE)) {
                         transform = new m0_2(x0.a(d_2.w(500, 0, easing, 2), 2), x0.b(d_2.w(420, 0, easing, 2), 2));
                     } else if (!Intrinsics.areEqual(pageMapper, AnimatedImageView.INSTANCE) && !Intrinsics.areEqual(pageMapper2, AnimatedImageView.INSTANCE)) {
                         transform = new m0_2(x0.a(d_2.w(300, 0, easing, 2), 2), x0.b(d_2.w(300, 0, easing, 2), 2));

@@ -186,7 +186,7 @@ public final class SemanticsLambda implements Function1 {
                     Cover current = document.cover;
                     // Keeps the saved cutout configuration, or derives one from the current cover,
                     // so the cutout placement survives the switch to a full image.
-                    CutoutCoverConfiguration saved = current.cutoutConfiguration;
+                    CutoutCoverConfiguration saved = current.retainedCutout;
                     document = ZineDocument.copy$default(document, 0, null,
                             Cover.copy$default(cover, fullImage, null, null, null, null, null, memory, null, saved == null ? current.currentCutoutConfiguration() : saved, 190), null,
                             null, null, null, null, null, null, null, 65471);
