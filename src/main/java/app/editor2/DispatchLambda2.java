@@ -95,17 +95,17 @@ public final class DispatchLambda2 implements Function2 {
                 // Text is resolved in this order: the page's override for key p1, then the default
                 // text of the template layer, then "". A missing template or a missing layer both
                 // give "".
-                TemplateTextOverride override = (TemplateTextOverride)page.textOverrides.get(((String)p1));
+                TemplateTextOverride override = (TemplateTextOverride)page.templateTexts.get(((String)p1));
                 String s = override == null ? null : override.text;
                 if(s == null) {
-                    Template template = ((DocumentRenderer)this.fourth).dependencies.templates.find(page.templateId);
+                    Template template = ((DocumentRenderer)this.fourth).dependencies.templates.find(page.template);
                     if(template == null) {
                         s = "";
                     }
                     else {
                         // Linear scan over the layers; the first layer whose key equals p1 wins,
                         // and any later duplicates are never seen.
-                        Iterator iterator = template.textLayers().iterator();
+                        Iterator iterator = template.getTextLayers().iterator();
                         while(true) {
                             if(!iterator.hasNext()) {
                                 candidate = null;

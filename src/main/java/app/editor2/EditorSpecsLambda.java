@@ -82,7 +82,7 @@ public final class EditorSpecsLambda implements app.functions.Function1 {
             case 1:
                 b0_2 semantics = (b0_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                y_2.d(semantics, Translator.normalizeSource(!z ? "\u7167\u7247\u5df2\u9009\u6ee1" : "\u6dfb\u52a0\u7167\u7247"));
+                y_2.d(semantics, Translator.translate(!z ? "\u7167\u7247\u5df2\u9009\u6ee1" : "\u6dfb\u52a0\u7167\u7247"));
                 return unit;
             case 2:
                 b0_2 semantics2 = (b0_2) obj;
@@ -174,7 +174,7 @@ public final class EditorSpecsLambda implements app.functions.Function1 {
             case 14:
                 b0_2 semantics10 = (b0_2) obj;
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
-                y_2.d(semantics10, Translator.normalizeSource(z ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9"));
+                y_2.d(semantics10, Translator.translate(z ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9"));
                 return unit;
             case 15:
                 f_2 Canvas = (f_2) obj;
@@ -207,7 +207,7 @@ public final class EditorSpecsLambda implements app.functions.Function1 {
                 b0_2 semantics11 = (b0_2) obj;
                 Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
                 y_2.l(semantics11, z ? "workspace-diary-subtitle" : "workspace-diary-title");
-                y_2.d(semantics11, TextResources.resolve(z ? "\u5c01\u9762\u526f\u6807\u9898" : "\u5c01\u9762\u4e3b\u6807\u9898"));
+                y_2.d(semantics11, Translator.translate(z ? "\u5c01\u9762\u526f\u6807\u9898" : "\u5c01\u9762\u4e3b\u6807\u9898"));
                 return unit;
         }
     }

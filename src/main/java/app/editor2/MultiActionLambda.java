@@ -24,7 +24,7 @@ import app.util.CollectionSizesKt;
 import app.util.ListUtils;
 import app.util.MapUtils;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -214,7 +214,7 @@ public final class MultiActionLambda implements Function1 {
                                 map = MapUtils.toSingletonMap(map);
                             }
                         } else {
-                            map = EmptyMap.INSTANCE;
+                            map = MapsKt.emptyMap();
                         }
                         loaded.setValue(map);
                     } else {
