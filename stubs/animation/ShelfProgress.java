@@ -6,6 +6,10 @@ public abstract class ShelfProgress extends app.animation.Transition {
     /** The target state, read as a State (reads are observed through the transition's own states). */
     public final c1.y2_2 valueState = new c1.y_2<>(this::progressTarget);
 
+    /** Its animations and child transitions, each registered while its composable is in the composition. */
+    public final java.util.List<AnimationState> states = new java.util.ArrayList<>();
+    public final java.util.List<ShelfProgress> children = new java.util.ArrayList<>();
+
     protected abstract Object progressTarget();
 
     protected abstract Object progressCurrent();

@@ -34,7 +34,7 @@ import scroll.ScrollController
 
         suspend fun run() {
             val drag = dragState
-            val reference = drag.original
+            @Suppress("UNCHECKED_CAST") val reference = drag.original as List<String>
             val target = orderState.value ?: reference
             val accepted = when {
                 sortable -> false

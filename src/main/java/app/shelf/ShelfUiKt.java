@@ -67,6 +67,8 @@ public abstract class ShelfUiKt {
     /** The press curve under the name SelectionFilterLambda reads it by (which initialises this class). */
     public static final s.r_2 CurveEaseOut = PRESS_EASING;
     public static final s.r_2 RELEASE_EASING = new s.r_2(0.33F, 0.0F, 0.67F, 1.0F);
+    /** The spring a dragged book settles with (ReorderJob's, period 0.5). */
+    public static final animation.AnimationSpec defaultSpec = app.graphics.AnimationSpecs.springWithFrequency(0.5F);
     /**
      * BookCover's placeholder path keys its loaded bitmap by this id's rawValue, and
      * PLACEHOLDER_ZINE's cutout names the same id.
