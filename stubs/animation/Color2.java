@@ -1,7 +1,7 @@
 // Stand-in: CubicBezierEasing under the readable name animation.Color2 (a subclass of s.r_2).
 package animation;
 
-public class Color2 extends s.r_2 {
+public class Color2 extends s.r_2 implements EasingCurve {
     public Color2(float a, float b, float c, float d) {
         super(a, b, c, d);
     }

@@ -1,13 +1,15 @@
-// Stand-in: Compose ui text TextLayoutResult (e3.l0_2): the input a, the paragraphs b, the packed size c (width high,
-// height low). Without a measuring pass the paragraphs hold no glyph positions.
+// Stand-in: Compose ui text TextLayoutResult (e3.l0_2), one class with textlayout.LayoutResult (its readable name, which
+// it extends): the input a, the paragraphs b, the packed size c (width high, height low). Without a measuring pass the
+// paragraphs hold no glyph positions.
 package e3;
 
-public class l0_2 {
+public class l0_2 extends textlayout.LayoutResult {
     public final Object a;
     public final MultiParagraph b;
     public final long c;
 
     public l0_2(Object input, MultiParagraph paragraphs, long size) {
+        super(input instanceof textlayout.LayoutInput ? (textlayout.LayoutInput) input : null, null, size);
         a = input;
         b = paragraphs;
         c = size;
