@@ -57,7 +57,7 @@ import templates.TemplateManifest;
  * while the page's document is absent from the shelf, or the full creation screen.
  */
 public final class BookshelfContentTransition implements FallbackCallback {
-    public final CutoutSession navigator;
+    public final WorkspaceViewModel navigator;
     public final Navigator imageLoader;
     public final SharedBoundsTransition imageSource;
     public final ShelfProgress transitionState;
@@ -74,7 +74,7 @@ public final class BookshelfContentTransition implements FallbackCallback {
     public final ComposeEffectHolder selectionMap;
     public final ComposeEffectHolder animationTarget;
 
-    public BookshelfContentTransition(CutoutSession navigator, Navigator imageLoader,
+    public BookshelfContentTransition(WorkspaceViewModel navigator, Navigator imageLoader,
                                SharedBoundsTransition imageSource,
                                ShelfProgress transitionState, DocumentRenderer coverRepository,
                                DocumentLibrary libraryState, boolean isLandscape,
@@ -137,7 +137,7 @@ public final class BookshelfContentTransition implements FallbackCallback {
                     next = iterator.next();
                 } while (!Intrinsics.areEqual(((ZineDocument) next).documentId, ((BookPage) page).id));
                 final ZineDocument zineDocument = (ZineDocument) next;
-                final CutoutSession navigator = this.navigator;
+                final WorkspaceViewModel navigator = this.navigator;
                 final ComposerEmpty empty = ComposerCompanion.instance;
                 // Document not on the shelf: a Paragraph effect is remembered, rebuilt only when
                 // the navigator changes, and passed to ComposeKt.keyed with the page as key.
@@ -160,21 +160,21 @@ public final class BookshelfContentTransition implements FallbackCallback {
                     // Turns the selected cover state into the UUID it refers to. Idle and empty
                     // states map to null. Any other CoverStyle subtype throws IllegalStateError,
                     // so a new subtype needs a branch here.
-                    final CoverStyle value = (CoverStyle) selectedCoverState.getValue();
+                    final Destination value = (Destination) selectedCoverState.getValue();
                     UUID selectedId;
-                    if (value instanceof PageSize) {
-                        selectedId = ((PageSize) value).id;
-                    } else if (value instanceof BookCoverStyle) {
-                        selectedId = ((BookCoverStyle) value).id;
-                    } else if (value instanceof PageState) {
-                        selectedId = ((PageState) value).id;
-                    } else if (Intrinsics.areEqual(value, IdleCoverStyle.INSTANCE) || Intrinsics.areEqual(value, EmptyCoverStyle.INSTANCE)) {
+                    if (value instanceof WorkspaceId) {
+                        selectedId = ((WorkspaceId) value).documentId;
+                    } else if (value instanceof ReaderDocumentKey) {
+                        selectedId = ((ReaderDocumentKey) value).documentId;
+                    } else if (value instanceof EditorId) {
+                        selectedId = ((EditorId) value).documentId;
+                    } else if (Intrinsics.areEqual(value, ShelfDestination.INSTANCE) || Intrinsics.areEqual(value, SettingsDestination.INSTANCE)) {
                         selectedId = null;
                     } else {
                         throw new IllegalStateError(0);
                     }
                     final UUID id = ((BookPage) page).id;
-                    CoverStyle cover;
+                    Destination cover;
                     // The selected cover is reused only when it belongs to this page. Otherwise a
                     // fresh PageSize is built for the page id.
                     if (Intrinsics.areEqual(selectedId, id)) {
@@ -183,7 +183,7 @@ public final class BookshelfContentTransition implements FallbackCallback {
                         cover = null;
                     }
                     if (cover == null) {
-                        cover = new PageSize(id);
+                        cover = new WorkspaceId(id);
                     }
                     final UUID documentId = zineDocument.documentId;
                     final IntState revision = this.revision;
@@ -241,7 +241,7 @@ public final class BookshelfContentTransition implements FallbackCallback {
                     final ArrayList list = new ArrayList();
                     for (final Object next2 : filterBy) {
                         final CreationStyle creationStyle = (CreationStyle) next2;
-                        final String value2 = creationStyle.id.value;
+                        final String value2 = creationStyle.id.rawValue;
                         final TemplateManifest access = creationStyle.access;
                         if (this.entitlementChecker.checkEntitlement(value2, access, false).unlocked) {
                             list.add(next2);
@@ -260,7 +260,7 @@ public final class BookshelfContentTransition implements FallbackCallback {
                     // These three holders are read on every pass and are not remembered.
                     final LayoutState value3 = (LayoutState) this.layoutState.getValue();
                     final Map value4 = (Map) this.selectionMap.getValue();
-                    final AnimationTarget value5 = (AnimationTarget) this.animationTarget.getValue();
+                    final EditorHistoryAvailability value5 = (EditorHistoryAvailability) this.animationTarget.getValue();
                     // The checks are joined with | rather than ||, so every changed check runs on
                     // every pass. Short-circuiting would skip later checks whenever an earlier one
                     // reports a change.

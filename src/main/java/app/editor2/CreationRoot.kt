@@ -246,23 +246,39 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     )
     val library = remembered(c) { c1.s_2.A(viewModel.workspace.value) } as c1.c1_2
     val documents = remembered(c) { c1.s_2.A(emptyList<ZineDocument>()) } as c1.c1_2
-    val destination = remembered(c) { c1.s_2.A(rootDestination(viewModel.destination.value)) } as c1.c1_2
-    // The library opens once; its documents and the workspace's destination follow their flows.
+    val documentsLoaded = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    // The workspace's destination (shelf, settings, a book's workspace, reader or editor): the shelf
+    // and the book's content read it as the selected book.
+    val destination = remembered(c) { c1.s_2.A(viewModel.destination.value) } as c1.c1_2
+    val shelfPosition = remembered(c) { c1.s_2.A(viewModel.shelfPosition.value) } as c1.c1_2
+    // The book's text drafts and its undo history, as the book's screen receives them.
+    val drafts = remembered(c) { c1.s_2.A(viewModel.editorDrafts.value) } as c1.c1_2
+    val history = remembered(c) { c1.s_2.A(viewModel.documentHistory.value) } as c1.c1_2
+    // The library opens once; its documents and the workspace's states follow their flows.
     androidx.compose.runtime.LaunchedEffect(viewModel) {
-        launch { viewModel.destination.collect { destination.setValue(rootDestination(it)) } }
+        launch { viewModel.destination.collect { destination.setValue(it) } }
+        launch { viewModel.shelfPosition.collect { shelfPosition.setValue(it) } }
+        launch { viewModel.editorDrafts.collect { drafts.setValue(it) } }
+        launch { viewModel.documentHistory.collect { history.setValue(it) } }
         val opened = viewModel.awaitWorkspace()
         library.setValue(opened)
-        opened.documents.collect { documents.setValue(it) }
+        opened.documents.collect {
+            documents.setValue(it)
+            documentsLoaded.setValue(true)
+        }
     }
 
     val open = library.getValue() as DocumentLibrary?
-    val target = if (open == null) AnimatedImageView.INSTANCE else destination.getValue() as PageMapper
+    val target = if (open == null) AnimatedImageView.INSTANCE else rootDestination(destination.getValue() as Destination?)
     val transition = s.d_2.y(target, "root", c, 0)
     if (open == null) {
+        c.d0(-1771860001)
         app.ui.BoxKt.showLoading(s1.b_2.e, c, 0)
+        c.q(false)
         c.q(false)
         return
     }
+    c.d0(-1771860002)
     val application = viewModel.getApplication<Application>()
     val entitlements = remembered(c) { EntitlementStore(application).also { it.state = it.loadState() } } as EntitlementStore
     val renderer = remembered(c, open) { DocumentRenderer(open.templatePack, open.assetStore) } as DocumentRenderer
@@ -270,9 +286,6 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     // book's content transition.
     val filterActive = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val selectedIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
-    val shelfPosition = remembered(c) { c1.s_2.A(viewModel.shelfPosition.value) } as c1.c1_2
-    val selectedCover = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val documentsLoaded = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val highlightedId = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val resetState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val selectionState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
@@ -287,19 +300,19 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val editPhase = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val sortOrder = remembered(c) { c1.k1_2(0) } as c1.k1_2
     val layoutState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val selectionMap = remembered(c) { c1.s_2.A(emptyMap<Any, Any>()) } as c1.c1_2
-    val animationTarget = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    // The cover's overlay clip applies while the root's transition runs.
     val sharedBounds = remembered(c) { SharedBoundsTransition(v7.a_2 { transition.g() }) } as SharedBoundsTransition
+    // With the system's animator scale at 0 every transition of the root snaps.
     val reduceMotion = !android.animation.ValueAnimator.areAnimatorsEnabled()
-    val isRtl = application.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
     val content = SharedTransitionContent(
         target, transition, false, isActive,
         pageTurnProgress, navigationState, filterActive, highlightedId, title, entitlements, emptyList<Any>(),
-        documentsLoaded, !reduceMotion, deleteState, sortOrder, editPhase, null, viewModel, renderer,
-        true, isRtl, documents, selectedIds, shelfPosition, selectedCover, resetState, selectionState, renameState,
-        menuState, sharedBounds, isActive, coverRevision, currentScreen, open, layoutState, selectionMap, animationTarget,
+        documentsLoaded, reduceMotion, deleteState, sortOrder, editPhase, null, viewModel, renderer,
+        true, true, documents, selectedIds, shelfPosition, destination, resetState, selectionState, renameState,
+        menuState, sharedBounds, isActive, coverRevision, currentScreen, open, layoutState, drafts, history,
     )
     r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, c), c, 0)
+    c.q(false)
     c.q(false)
 }
 

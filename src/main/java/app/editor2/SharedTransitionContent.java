@@ -329,7 +329,7 @@ public final class SharedTransitionContent implements v7.f_2 {
             // baseModifier alone, outside the alpha layer and input modifiers. It shares
             // shelfProgress with the alpha animation.
             r.n_2.b(shelfProgress, baseModifier, (Function1) transitionSpec, null, null,
-                    m1.l_2.d(-210462217, new BookshelfContentTransition(this.viewModel, sharedTransitionScope, this.colorScheme, shelfProgress, this.editorGraph, this.exteriorDesignLoader, this.pagePagerEnabled, this.coverParallaxProgress, this.isWorkspaceEnabled, this.pageWidthRatio, this.sortOrganizerState, this.bookOffsetY, this.editorViewModel, this.coverRevealProgress$delegate, this.scaleAnimatable$delegate, this.elevationDp$delegate), composer),
+                    m1.l_2.d(-210462217, new BookshelfContentTransition(this.viewModel, sharedTransitionScope, this.colorScheme, shelfProgress, this.editorGraph, this.exteriorDesignLoader, this.pagePagerEnabled, (app.core.MutableValue) this.coverParallaxProgress, this.isWorkspaceEnabled, (app.core.MutableValue) this.pageWidthRatio, this.sortOrganizerState, (app.core.MutableValue) this.bookOffsetY, this.editorViewModel, (app.core.ComposeEffectHolder) this.coverRevealProgress$delegate, (app.core.ComposeEffectHolder) this.scaleAnimatable$delegate, (app.core.ComposeEffectHolder) this.elevationDp$delegate), composer),
                     composer, 196656, 12);
         }
         // Both the skipped path and the composed path return Unit.a.

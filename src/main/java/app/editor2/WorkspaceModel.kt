@@ -126,3 +126,6 @@ val CreationStyleUi.maxPhotos: Int get() = selectionLimit
 
 /** A count as the analytics bucket label it is reported under. */
 fun Int.toCountLabel(): String = ControlsKt.countBucketLabel(this)
+
+/** The view model's text drafts as the Java screens read them: a is the drafts' state. */
+class DraftStates(@JvmField val a: kotlinx.coroutines.flow.StateFlow<Map<String, EditorTextDraft>>)

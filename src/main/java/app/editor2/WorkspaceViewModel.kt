@@ -65,6 +65,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.merge
+import android.content.Context
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -128,14 +131,18 @@ class WorkspaceViewModel(
     var editorReady: Boolean = false
     var creationJob: Job? = null
     var cutoutJob: Job? = null
-    var pendingCreationRequest: CreationRequest? = null
+    @JvmField var pendingRequest: CreationRequest? = null
+    var pendingCreationRequest: CreationRequest?
+        get() = pendingRequest
+        set(value) { pendingRequest = value }
 
     /**
      * Saving and ReturningToShelf are set only by saveAndReturnToShelf; onDestinationChanged reads
      * ReturningToShelf to switch the shelf to grid mode.
      */
-    private val screenState = MutableStateFlow(EditorPhase.Idle)
-    val screen: StateFlow<EditorPhase> = screenState.asStateFlow()
+    @JvmField val screenState = k8.i0_2(EditorPhase.Idle)
+    @Suppress("UNCHECKED_CAST")
+    val screen: StateFlow<EditorPhase> = screenState.asStateFlow() as StateFlow<EditorPhase>
 
     private val busyState = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = busyState.asStateFlow()
@@ -326,7 +333,9 @@ class WorkspaceViewModel(
      * collector.
      */
     private val events = Channel<StatusMessage>(Channel.BUFFERED)
-    val messages = events.receiveAsFlow()
+    /** Status messages the Java screens emit (tryEmit); they reach the screen with the view model's own. */
+    @JvmField val statusEvents = MutableSharedFlow<StatusMessage>(extraBufferCapacity = 16)
+    val messages = merge(events.receiveAsFlow(), statusEvents)
 
     private val mutationLock = Any()
     private val stateLock = Any()
@@ -1148,4 +1157,77 @@ class WorkspaceViewModel(
      */
     fun updateSpread(location: EditorLocation, transform: (Spread) -> Spread): Deferred<Boolean> =
         enqueueMutation { library -> library.updateSpread(location, transform) }
+
+    // The Java screens' names for the view model's state and actions.
+
+    /** The document the screen has selected; cleared when the celebration ends. */
+    @JvmField var selectedDocumentId: UUID? = null
+
+    /** The saved state, as the Java screens read it (a(key) = get). */
+    @JvmField val savedState: androidx.lifecycle.i0_2 = savedStateHandle
+
+    /** A share or save was handed to the screen and has not been answered yet. */
+    @JvmField var isPendingSave: Boolean = false
+
+    /** The creation's error dialog: non-null while it is up. */
+    @JvmField val dialogState: MutableStateFlow<String?> = creationErrorState
+
+    /** The insert-offset panel's edit in progress, null when none. */
+    @JvmField var insertOffsetEdit: Any? = null
+
+    /** The drafts as the Java screens read them (a = the drafts' state). */
+    @JvmField val textDrafts = DraftStates(editorDrafts)
+
+    fun resetExportTarget() {
+        savedStateHandle["flipin.exportTarget"] = ""
+    }
+
+    fun finishInsertOffsetEdit() {
+        insertOffsetEdit = null
+    }
+
+    /** Stops the text commits and the photo insert that have not run yet. */
+    fun cancelPendingEdits() {
+        textCommitJobs.values.forEach { it.cancel() }
+        textCommitJobs.clear()
+        cancelPhotoInsert()
+    }
+
+    /** Drops the save that was handed to the screen and the PDF file it was for. */
+    fun cancelPendingSave() {
+        isPendingSave = false
+        savedStateHandle.remove<Any>("flipin.exportPdfFile")
+        savedStateHandle.remove<Any>("flipin.exportPdfWriting")
+    }
+
+    fun launchTask(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = task)
+
+    fun updateTextDrafts(drafts: Map<String, EditorTextDraft>) = saveEditorDrafts(drafts)
+
+    fun putFlag(key: String, value: Boolean) {
+        savedStateHandle[key] = value
+    }
+
+    fun submitUris(location: EditorLocation, uris: List<Uri>, replace: Boolean, index: Int?, onResult: (Boolean) -> Unit) =
+        insertPhotos(location, uris, replace, index, onResult)
+
+    fun applyDefaultsIfUnset(location: EditorLocation, page: Page): Page = withDefaultBackground(location, page)
+
+    fun applyTemplate(location: EditorLocation, page: Page, templateId: TemplateId): Page =
+        withTemplateBackground(location, page, templateId)
+
+    fun getContext(): Context = getApplication()
+
+    fun dismissCreation() = resetCreation()
+
+    companion object {
+        /** saveExportResult in the static form the Java callers use. */
+        @JvmStatic
+        suspend fun saveToGallery(viewModel: WorkspaceViewModel, result: ExportResult): List<Uri> = viewModel.saveExportResult(result)
+
+        /** cancelPendingSave in the static suspend form the Java continuation resumes. */
+        @JvmStatic
+        @Suppress("RedundantSuspendModifier")
+        suspend fun cancelPendingSave(viewModel: WorkspaceViewModel) = viewModel.cancelPendingSave()
+    }
 }
