@@ -37,7 +37,7 @@ import app.editor3.EditorMode;
 import app.editor3.ImageLayoutContent;
 import app.editor3.ScreenContent;
 import app.editor3.SelectedImagesContent;
-import app.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import app.layout.Alignment;
 import app.layout.HorizontalAlignment;
 import app.layout.Modifier;
@@ -48,7 +48,7 @@ import app.node.NodeConstructor;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeUpdater;
-import app.outline.NodeHelpers;
+import app.runtime.NodeHelpers;
 import templates.Template;
 import app.ui.Arrangement;
 import app.ui.ColumnKt;
@@ -59,13 +59,13 @@ import app.ui.RowKt;
 import app.ui.RowMeasurePolicy;
 import app.ui.RowScopeKt;
 import app.ui.VerticalArrangement;
-import app.util.Pair;
+import g7.i_2;
 import java.util.Iterator;
 
 /**
  * Abstract; every member shown is static, so callers never need an instance of it.
  */
-public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
+public abstract class CollectionUtils extends ControlsKt implements g3.d_2, SelectionIndexer {
 
 
     public static final void drawFontItemList(String text, model.TextStyleSpec style, v7.c_2 onChange, v7.c_2 onCommit,
@@ -1102,7 +1102,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
             c1.s_2.K(composer, columnKey, t2.f_2.f);
             c1.s_2.G(composer, t2.f_2.g);
             c1.s_2.K(composer, columnModifier, t2.f_2.c);
-            List chineseFonts = FontCatalog.chineseFonts;
+            List chineseFonts = FontCatalog.localizedFamilies;
             // Moves the first parameter's bits into slot 0x380 and the second's into 0x1c00, the
             // third and fourth argument slots of showFontGroup. The fixed 6 fills the lowest slot.
             // For example, dirty 36 shifts to 2304 (0x900); the masks keep 0x100 and 0x800, so the
@@ -1111,7 +1111,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
             int groupChanged = shifted & 0x380 | 6 | shifted & 0x1c00;
             // Both groups get the same selection and callback, and the same bits.
             showFontGroup("中文字体", chineseFonts, selectedFont, onFontSelected, composer, groupChanged);
-            showFontGroup("英文字体", FontCatalog.englishFonts, selectedFont, onFontSelected, composer, groupChanged);
+            showFontGroup("英文字体", FontCatalog.fontFamilies, selectedFont, onFontSelected, composer, groupChanged);
             composer.q(true);
         } else {
             composer.X();
@@ -1145,7 +1145,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
      * optional background, selected-image, layout and processing sections, then the toggles. Every
      * size is multiplied by the current text scale.
      */
-    public static final void editImagePanel(final Page page, final String title, final DocumentRenderer renderer, final List layers, final List backgrounds, final List selectedImages, final EditorCanvasSelection selection, final EditorMode mode, final Stroke stroke, final Pair dragAxis, final boolean canAddImages, final app.functions.Function0 onRemoveSelectedImage, final app.functions.Function0 onAddImage, final app.functions.Function1 onBackgroundChange, final app.functions.Function2 onSelectionChange, final app.functions.Function1 onSelectedImageChange, final app.functions.Function1 onLayerOrderChange, final boolean useMaterialSource, final app.functions.Function1 onMaterialSourceChange, final app.functions.Function0 onAddText, final app.functions.Function1 onDragAxisChange, final app.functions.Function1 onBorderChange, final app.functions.Function1 onShadowChange, final app.functions.Function2 onPanelLayoutChange, final app.functions.Function0 onResetLayout, final app.functions.Function0 onOpenTextEditor, final app.functions.Function0 onOpenStickerEditor, final Composer composer, final int $changed, final int $changed1, final int $changed2) {
+    public static final void editImagePanel(final Page page, final String title, final DocumentRenderer renderer, final List layers, final List backgrounds, final List selectedImages, final EditorCanvasSelection selection, final EditorMode mode, final Stroke stroke, final i_2 dragAxis, final boolean canAddImages, final app.functions.Function0 onRemoveSelectedImage, final app.functions.Function0 onAddImage, final app.functions.Function1 onBackgroundChange, final app.functions.Function2 onSelectionChange, final app.functions.Function1 onSelectedImageChange, final app.functions.Function1 onLayerOrderChange, final boolean useMaterialSource, final app.functions.Function1 onMaterialSourceChange, final app.functions.Function0 onAddText, final app.functions.Function1 onDragAxisChange, final app.functions.Function1 onBorderChange, final app.functions.Function1 onShadowChange, final app.functions.Function2 onPanelLayoutChange, final app.functions.Function0 onResetLayout, final app.functions.Function0 onOpenTextEditor, final app.functions.Function0 onOpenStickerEditor, final Composer composer, final int $changed, final int $changed1, final int $changed2) {
         List cutouts = page.cutouts;
         composer.startRestartGroup(510785793);
         // Collect the changed flags of every parameter, three ints of ten slots each
@@ -1354,7 +1354,7 @@ public abstract class CollectionUtils implements g3.d_2, SelectionIndexer {
                 }
                 ComposeKt.setValue(composer, policy$iv2, setMeasurePolicy);
                 ComposeKt.setValue(composer, density$iv$iv2, setLocalMap);
-                NodeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setKeyHash, composer, updateKeyHash);
+                NodeHelpers.setHashAndUpdate(compositeKeyHash2, composer, setKeyHash, composer, updateKeyHash);
                 ComposeKt.setValue(composer, configuredModifier2, setModifier);
                 // Used raw as the label spacing, but multiplied by the scale for the spacer under
                 // the layout section.
