@@ -78,7 +78,7 @@ public final class PageListEditor implements v7.c_2 {
                     return doc3;
                 }
                 // A spread with an insert on either side is never swapped.
-                if (spread.left.insert != null || spread.right.insert != null) {
+                if (spread.left.renderInsertKind != null || spread.right.renderInsertKind != null) {
                     return doc3;
                 }
                 ArrayList<Spread> spreads2 = h7.m_2.H1(doc3.spreads);

@@ -100,7 +100,7 @@ public final class PanelContent implements v7.g_2 {
                 }
                 // weight 1.0 is applied first; the outgoing-panel modifier follows.
                 final Modifier then = LayoutKt.weight(companion, 1.0f).then(modifier);
-                final MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+                final MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 final int hash = Long.hashCode(composer.compositeKeyHashCode);
                 final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 final Modifier materialize = ComposedModifierKt.materialize(composer, then);

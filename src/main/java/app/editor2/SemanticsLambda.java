@@ -225,7 +225,7 @@ public final class SemanticsLambda implements Function1 {
             case 21:
                 {
                     Map map = (Map) obj;
-                    functions.Function1 listener = AnalyticsReporter.diagnosticSink;
+                    kotlin.jvm.functions.Function1 listener = AnalyticsReporter.diagnosticSink;
                     AnalyticsReporter.reportDiagnostic(DiagnosticEvent.EncoderFallback, map, null);
                     return Unit.INSTANCE;
                 }

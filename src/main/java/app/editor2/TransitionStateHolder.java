@@ -42,7 +42,7 @@ public final class TransitionStateHolder implements Closeable {
         }
         // The target must be one end of the active session; any other surface leaves the state
         // untouched and returns false.
-        if (target != current.source && target != current.destination) {
+        if (target != current.source && target != current.target) {
             return false;
         }
 

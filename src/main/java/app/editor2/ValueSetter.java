@@ -12,7 +12,7 @@ import geometry.Bounds;
 import geometry.Offset;
 import app.layout.PageOffsets;
 import app.layout.ReaderPage;
-import app.math.ArgumentCheck;
+import app.unit.ArgumentCheck;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
