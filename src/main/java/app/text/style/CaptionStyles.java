@@ -25,4 +25,7 @@ public abstract class CaptionStyles {
         // Same instance as text12, which its field initializer sets before this block.
         text12Second = text12;
     }
+
+    /** The editor panel hint (tracked caption), below the specs it names (textual order). */
+    public static final FlipinTextSpec captionWide = text11Tracked;
 }

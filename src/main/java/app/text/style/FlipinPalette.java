@@ -164,6 +164,10 @@ public abstract class FlipinPalette {
     public static final long stickerBackgroundTint = FlipinPalette.grayF5F5F5;
     public static final long snackbarTint = FlipinPalette.white;
     public static final long secondaryText = FlipinPalette.gray666666;
+    /** The text field's roles: body text 0xFF1A1A1A on a 0xFFF5F5F5 field; the brand accent is 0xFFFFED00. */
+    public static final long textPrimary = FlipinPalette.gray1A1A1A;
+    public static final long fieldBackground = FlipinPalette.grayF5F5F5;
+    public static final long accent = FlipinPalette.yellowFFED00;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;

@@ -31,4 +31,7 @@ public abstract class HeadingStyles {
         semiBold16 = new FlipinTextSpec(16.0F, semiBold, Float.valueOf(22.0F), tracking, 16);
         bold16 = new FlipinTextSpec(16.0F, bold, null, null, 28);
     }
+
+    /** The editor panel title, below the specs it names (textual order). */
+    public static final FlipinTextSpec heading6 = medium18;
 }
