@@ -38,6 +38,32 @@ public final class BackdropDensity implements Density {
     }
 
     @Override
+    public float toPx(float dp) {
+        return dp * this.density;
+    }
+
+    /** An sp length (a packed TextUnit: its value in the low 32 bits) in px. */
+    @Override
+    public float toPx(long sp) {
+        return Float.intBitsToFloat((int) sp) * this.fontScale * this.density;
+    }
+
+    @Override
+    public int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    @Override
+    public float toDp(int px) {
+        return px / this.density;
+    }
+
+    @Override
+    public float toDp(float px) {
+        return px / this.density;
+    }
+
+    @Override
     public float getDensity() {
         return this.density;
     }

@@ -11,10 +11,12 @@ class CutoutFrameResult(val state: c1.y2_2, val first: c1.c1_2, val second: c1.c
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as l7.d_2) as CutoutFrameResult).invokeSuspend(g7.z_2.a)
+        return (create(p1, p2 as l7.d_2) as CutoutFrameResult).invokeSuspend(Result.success(g7.z_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume arrives as a failure value, as the body's g7.a_2.e(obj) checks expect.
+        val obj: Any? = result.getOrElse { g7.a_2.createFailure(it) }
         val i = this.kind
         if (i == 0) {
             g7.a_2.e(obj)

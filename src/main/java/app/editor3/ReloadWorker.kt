@@ -52,10 +52,12 @@ class ReloadWorker : n7.i_2, v7.e_2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as l7.d_2) as ReloadWorker).invokeSuspend(g7.z_2.a)
+        return (create(p1, p2 as l7.d_2) as ReloadWorker).invokeSuspend(Result.success(g7.z_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume arrives as a failure value, as the body's g7.a_2.e(obj) checks expect.
+        val obj: Any? = result.getOrElse { g7.a_2.createFailure(it) }
         when (this.kind) {
             0 -> {
                 val unit = g7.z_2.a

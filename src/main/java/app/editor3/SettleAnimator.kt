@@ -14,10 +14,12 @@ class SettleAnimator(val state: Any?, val stateSource: c1.y2_2, val animatable: 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as l7.d_2) as SettleAnimator).invokeSuspend(g7.z_2.a)
+        return (create(p1, p2 as l7.d_2) as SettleAnimator).invokeSuspend(Result.success(g7.z_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume arrives as a failure value, as the body's g7.a_2.e(obj) checks expect.
+        val obj: Any? = result.getOrElse { g7.a_2.createFailure(it) }
         val suspended = m7.a_2.COROUTINE_SUSPENDED
         val i = this.kind
         val needsReset: Boolean

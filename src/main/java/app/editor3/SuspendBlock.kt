@@ -24,10 +24,12 @@ class SuspendBlock(val state: c0.o_2, val pointer: f6.q0_2, val initialState: c0
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as n2.q0_2, p2 as l7.d_2) as SuspendBlock).invokeSuspend(g7.z_2.a)
+        return (create(p1 as n2.q0_2, p2 as l7.d_2) as SuspendBlock).invokeSuspend(Result.success(g7.z_2.a))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume arrives as a failure value, as the body's g7.a_2.e(obj) checks expect.
+        val obj: Any? = result.getOrElse { g7.a_2.createFailure(it) }
         val coordinates = this.pointer.b
         val scope = this.element as n2.q0_2
         val label = this.index
