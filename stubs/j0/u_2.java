@@ -23,4 +23,9 @@ public final class u_2 {
         }
         return Character.offsetByCodePoints(text, offset, 1);
     }
+
+    /** Whether a key event has the given key code. */
+    public static boolean l(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -1,18 +1,18 @@
-// Stand-in: Compose foundation BringIntoViewSpec (w.c_2): how far to scroll so a child span shows in its container
-// (the default: not at all when it fits or covers the container, else to the nearer edge).
+// Stand-in: Compose foundation BringIntoViewSpec (w.c_2): a(offset, size, containerSize) is how far to scroll so that
+// an item at offset with size shows in the container (the default: nothing when it fits, else align its leading edge).
 package w;
 
-public interface c_2 {
-    /** calculateScrollDistance(offset, size, containerSize). */
-    default float a(float offset, float size, float containerSize) {
-        float leading = offset;
+public class c_2 {
+    public static final c_2 a0 = new c_2();
+
+    public float a(float offset, float size, float containerSize) {
         float trailing = offset + size;
-        if (leading >= 0f && trailing <= containerSize) {
+        if (offset >= 0 && trailing <= containerSize) {
             return 0f;
         }
-        if (leading < 0f && trailing > containerSize) {
+        if (offset < 0 && trailing > containerSize) {
             return 0f;
         }
-        return Math.abs(leading) < Math.abs(trailing - containerSize) ? leading : trailing - containerSize;
+        return Math.abs(offset) < Math.abs(trailing - containerSize) ? offset : trailing - containerSize;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in: Compose foundation ContentInViewNode.Request (w.f_2): the child's current bounds (a, a Function0 of y1.c_2
-// or null) and the continuation resumed once they show (b).
+// Stand-in: Compose foundation bring-into-view request (w.f_2): the bounds it wants shown (a, () -> Rect?) and the
+// continuation (b) resumed once they are visible.
 package w;
 
 public final class f_2 {
-    public final kotlin.jvm.functions.Function0<Object> a;
-    public final kotlin.coroutines.Continuation<Object> b;
+    public final kotlin.jvm.functions.Function0 a;
+    public final kotlin.coroutines.Continuation<kotlin.Unit> b;
 
-    public f_2(kotlin.jvm.functions.Function0<Object> currentBounds, kotlin.coroutines.Continuation<Object> continuation) {
+    public f_2(kotlin.jvm.functions.Function0 currentBounds, kotlin.coroutines.Continuation<kotlin.Unit> continuation) {
         a = currentBounds;
         b = continuation;
     }

@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation UpdatableAnimationState (w.l3_2): the scroll delta the bring-into-view animation runs
-// towards (e).
+// Stand-in: Compose foundation UpdatableAnimationState (w.l3_2): the scroll delta e still to animate.
 package w;
 
 public final class l3_2 {
