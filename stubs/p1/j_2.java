@@ -9,6 +9,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** Saver(save, restore). */
+    public static a7.e_2 b(Object save, Object restore) {
+        return new a7.e_2((kotlin.jvm.functions.Function2) save, (kotlin.jvm.functions.Function1) restore);
+    }
+
     /** rememberSaveable(vararg inputs, init). */
     public static Object e(Object[] inputs, v7.a_2 init, ComposerImpl composer, int changed) {
         return SaveableKt.rememberSaveableIn(composer, inputs, init);
