@@ -169,8 +169,9 @@ suspend fun load(document: ZineDocument, renderer: DocumentRenderer, viewportSiz
 }
 
 /**
- * One editor page: the side of the spread that [editorId] names, drawn by the renderer inside the
- * given modifier, tagged with the page it shows.
+ * One editor page: the side of the spread that [editorId] names (the insert leaf's face while an
+ * insert is edited), drawn by the renderer for editing inside the given modifier, tagged with the
+ * page it shows.
  */
 fun RenderContent(
     editorId: EditorId,
@@ -194,14 +195,25 @@ fun RenderContent(
     changed: Int,
 ) {
     val c = composer as c1.i0_2
-    val tag = "editor-page:" + editorId.spreadIndex + ":" + editorId.side.name.lowercase()
-    val tagged = tagged(modifier, tag)
-    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged, null)
+    val page = if (insertContext != null) {
+        if (editorId.side == Side.Left) insertContext.leaf.front else insertContext.leaf.back
+    } else {
+        document.spreads.getOrNull(editorId.spreadIndex)?.pageOn(editorId.side)
+    }
+    val tagged = tagged(modifier, "editor-page:" + editorId.spreadIndex + ":" + editorId.side.name.lowercase())
+    if (page == null) {
+        t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged, null)
+        return
+    }
+    // Drawn for editing on its own side; hints, content, size, updates, revision and layer keep
+    // their defaults.
+    app.editor.render.PageRenderer.renderPage(page, renderer, tagged, false, true, 0f, editorId.side, false, false, null, true, null,
+        c, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x800)
 }
 
 /**
- * A book opened from the shelf: its cover under the shared element modifier, tagged with the
- * document, and a tap that reports the screen to [onScreen].
+ * A book opened from the shelf: its cover, drawn by the renderer under the shared element
+ * modifier, tagged with the document.
  */
 fun renderScreen(
     cover: Any?,
@@ -224,10 +236,8 @@ fun renderScreen(
     val c = composer as c1.i0_2
     val base = (modifier as? s1.o_2) ?: s1.l_2.a
     val tagged = tagged(base, "book:" + document.documentId)
-    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged) { inner, _ ->
-        app.shelf.ShelfComposables.ZineCover(document, renderer, s1.l_2.a, settled, inner as c1.i0_2, 0)
-        kotlin.Unit
-    }
+    // Until the screen has settled the cover keeps the document it was first drawn with.
+    app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
 }
 
 /**

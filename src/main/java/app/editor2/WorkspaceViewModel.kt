@@ -1220,6 +1220,12 @@ class WorkspaceViewModel(
 
     fun dismissCreation() = resetCreation()
 
+    /** The application under the name the cut-out segmenter's caller uses. */
+    fun e(): Application = getApplication()
+
+    /** Queues a library session like any edit (enqueueMutation); the caller awaits the returned job. */
+    fun launchSession(work: suspend (DocumentLibrary) -> Boolean): h8.g0_2 = h8.Jobs.of(enqueueMutation(work)) as h8.g0_2
+
     companion object {
         /** saveExportResult in the static form the Java callers use. */
         @JvmStatic
