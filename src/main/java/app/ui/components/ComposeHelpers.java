@@ -67,7 +67,7 @@ import flip.FlipLayoutRestart;
 import flip.FlipPointerHandler;
 import flip.FlipProgressLambda;
 
-import font.CanvasDrawLambda;
+import app.font.ComposeLambdaDispatcher;
 import font.FontFamily;
 import app.font.FontSynthesis;
 
@@ -213,7 +213,7 @@ import settingsui.PressScaleDrawLambda;
 import settingsui.ProgressSemantics;
 
 import shapes.GenericShape;
-import shapes.RoundedShape;
+import app.text.style.RoundedShape;
 import shapes.Shapes;
 
 import slots.Anchor;
@@ -1178,7 +1178,7 @@ public abstract class ComposeHelpers {
             boolean invalid = composer.changedInstance(player) | motionChanged;
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == empty) {
-                drawBlock = new CanvasDrawLambda(25, motion, player);
+                drawBlock = new ComposeLambdaDispatcher(25, motion, player);
                 composer.updateRememberedValue(drawBlock);
             }
             ComposeUtils.canvas(modifier, (Function1) drawBlock, composer, dirty >> 3 & 0xe);
@@ -1535,7 +1535,7 @@ public abstract class ComposeHelpers {
             boolean drawInvalid = composer.changed(frameRef) | composer.changedInstance(paint);
             Object drawBlock = composer.rememberedValue();
             if (drawInvalid || drawBlock == empty) {
-                drawBlock = new CanvasDrawLambda(29, frameRef, paint);
+                drawBlock = new ComposeLambdaDispatcher(29, frameRef, paint);
                 composer.updateRememberedValue(drawBlock);
             }
             ComposeUtils.canvas(canvasModifier, (Function1) drawBlock, composer, 0);
