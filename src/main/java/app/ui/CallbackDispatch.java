@@ -642,7 +642,7 @@ public final class CallbackDispatch implements Function1 {
                         result = null;
                     } else {
                         List fonts = ((font.FontListFontFamily) family).fonts;
-                        app.font.FontWeight weight = request.fontWeight;
+                        app.font.FontWeight weight = (app.font.FontWeight) request.fontWeight;
                         int fontStyle = request.fontStyle;
                         int size = fonts.size();
                         ArrayList matching = new ArrayList<>(size);
@@ -670,7 +670,7 @@ public final class CallbackDispatch implements Function1 {
                             if (!sameStyle.isEmpty()) {
                                 fonts = sameStyle;
                             }
-                            int comparedToNormal = weight.compareTo(app.font.FontWeight.NORMAL);
+                            int comparedToNormal = weight.compareTo(app.font.FontWeight.Normal);
                             int preferred = weight.weight;
                             if (comparedToNormal < 0) {
                                 // light weights: prefer the closest lighter weight, else the closest heavier one
@@ -678,7 +678,7 @@ public final class CallbackDispatch implements Function1 {
                                 app.font.FontWeight lighter = null;
                                 app.font.FontWeight heavier = null;
                                 for (int i = 0; i < size4; i++) {
-                                    app.font.FontWeight candidateWeight = ((app.font.AssetFont) fonts.get(i)).weight;
+                                    app.font.FontWeight candidateWeight = (app.font.FontWeight) ((app.font.AssetFont) fonts.get(i)).weight;
                                     int value = candidateWeight.weight;
                                     // The scan tracks the closest weight below preferred and the
                                     // closest one at or above it, and an exact weight stops the
@@ -717,14 +717,14 @@ public final class CallbackDispatch implements Function1 {
                                     }
                                 }
                             } else {
-                                app.font.FontWeight medium = app.font.FontWeight.MEDIUM;
+                                app.font.FontWeight medium = app.font.FontWeight.Medium;
                                 if (weight.compareTo(medium) > 0) {
                                     // heavy weights: prefer the closest heavier weight, else the closest lighter one
                                     int size4 = fonts.size();
                                     app.font.FontWeight lighter = null;
                                     app.font.FontWeight heavier = null;
                                     for (int i = 0; i < size4; i++) {
-                                        app.font.FontWeight candidateWeight = ((app.font.AssetFont) fonts.get(i)).weight;
+                                        app.font.FontWeight candidateWeight = (app.font.FontWeight) ((app.font.AssetFont) fonts.get(i)).weight;
                                         int value = candidateWeight.weight;
                                         if (Intrinsics.compare(value, preferred) < 0) {
                                             if (lighter == null || Intrinsics.compare(value, lighter.weight) > 0) {
@@ -761,7 +761,7 @@ public final class CallbackDispatch implements Function1 {
                                     app.font.FontWeight lighter = null;
                                     app.font.FontWeight heavier = null;
                                     for (int i = 0; i < size4; i++) {
-                                        app.font.FontWeight candidateWeight = ((app.font.AssetFont) fonts.get(i)).weight;
+                                        app.font.FontWeight candidateWeight = (app.font.FontWeight) ((app.font.AssetFont) fonts.get(i)).weight;
                                         // Only weights up to MEDIUM take part in this first pass.
                                         if (Intrinsics.compare(candidateWeight.weight, medium.weight) <= 0) {
                                             int value = candidateWeight.weight;
@@ -796,12 +796,12 @@ public final class CallbackDispatch implements Function1 {
                                     // The second pass runs only when nothing up to MEDIUM matched,
                                     // and it considers weights from MEDIUM up.
                                     if (matching.isEmpty()) {
-                                        app.font.FontWeight lowerBound = app.font.FontWeight.MEDIUM;
+                                        app.font.FontWeight lowerBound = app.font.FontWeight.Medium;
                                         int size7 = fonts.size();
                                         app.font.FontWeight lighter2 = null;
                                         app.font.FontWeight heavier2 = null;
                                         for (int i = 0; i < size7; i++) {
-                                            app.font.FontWeight candidateWeight = ((app.font.AssetFont) fonts.get(i)).weight;
+                                            app.font.FontWeight candidateWeight = (app.font.FontWeight) ((app.font.AssetFont) fonts.get(i)).weight;
                                             if (lowerBound == null || Intrinsics.compare(candidateWeight.weight, lowerBound.weight) >= 0) {
                                                 int value = candidateWeight.weight;
                                                 if (Intrinsics.compare(value, preferred) < 0) {
@@ -928,7 +928,7 @@ public final class CallbackDispatch implements Function1 {
                         Object defaultTypeface = familyResolver.typefaceDefaults.value;
                         font.FontFamily requestedFamily = request.fontFamily;
                         int requestedStyle = request.fontStyle;
-                        app.font.FontWeight requestedWeight = request.fontWeight;
+                        app.font.FontWeight requestedWeight = (app.font.FontWeight) request.fontWeight;
                         font.ImmutableTypefaceResult platformResult;
                         platform: {
                             Typeface typeface;
@@ -939,11 +939,11 @@ public final class CallbackDispatch implements Function1 {
                                 if (requestedFamily instanceof font.GenericFontFamily) {
                                     typeface = typefaces.TypefaceHelper.create("sans-serif", requestedWeight, requestedStyle);
                                 } else {
-                                    if (!(requestedFamily instanceof app.font.LoadedFontFamily)) {
+                                    if (!((Object) requestedFamily instanceof app.font.LoadedFontFamily)) {
                                         platformResult = null;
                                         break platform;
                                     }
-                                    typeface = (Typeface) ((app.font.LoadedFontFamily) requestedFamily).loaded.typeface;
+                                    typeface = ((app.font.LoadedFontFamily) (Object) requestedFamily).typeface.typeface;
                                 }
                             } else {
                                 typeface = typefaces.TypefaceHelper.create(null, requestedWeight, requestedStyle);
