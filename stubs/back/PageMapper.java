@@ -79,8 +79,12 @@ public final class PageMapper extends BackRegistry {
         }
         launchedKeys.remove(key);
         ResultCallback callback = callbacks.get(key);
+        // Compose launchers register in the registry's own map (key -> callback and contract).
+        Object composeCallback = super.callbacks.get(key);
         if (callback != null) {
             callback.onResult(resultCode, data);
+        } else if (composeCallback instanceof results.BackCallback) {
+            ((results.BackCallback) composeCallback).deliver(resultCode, data);
         } else {
             Bundle result = new Bundle();
             result.putInt("resultCode", resultCode);

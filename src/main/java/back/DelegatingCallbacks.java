@@ -30,11 +30,15 @@ import app.editor.render.DocumentRenderer;
  * The class of target depends on the method used: PageRenderer for loadBitmap, DocumentRenderer
  * for createLayout, Callback for updateListeners.
  */
-public final class DelegatingCallbacks implements BitmapProvider, LayoutFactory {
+public final class DelegatingCallbacks implements BitmapProvider, LayoutFactory, androidx.activity.result.ActivityResultCallback {
     public final Object target;
+
+    /** As an activity-result callback: the remembered onResult (a state holding the Function1). */
+    public final Object updatedState;
 
     public DelegatingCallbacks(Object target) {
         this.target = target;
+        this.updatedState = target;
     }
 
     @Override
@@ -59,5 +63,11 @@ public final class DelegatingCallbacks implements BitmapProvider, LayoutFactory 
         synchronized (CollectionUtils2.lock) {
             CollectionUtils2.listeners = ListUtils.update((List) CollectionUtils2.listeners, callback);
         }
+    }
+
+    /** As the launcher's result callback: the result goes to the current onResult (updatedState). */
+    @Override
+    public void onActivityResult(Object result) {
+        ((kotlin.jvm.functions.Function1) ((app.core.MutableValue) updatedState).getValue()).invoke(result);
     }
 }
