@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Asset {
     public static final AssetCompanion Companion = new AssetCompanion();
+
+    public static kotlinx.serialization.KSerializer<Asset> serializer() {
+        return (kotlinx.serialization.KSerializer<Asset>) Companion.serializer();
+    }
     public AssetId id;
     public String sourceID;
     public int pixelWidth;

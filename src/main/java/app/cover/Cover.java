@@ -13,7 +13,7 @@ public final class Cover {
    public static final CoverCompanion Companion = new CoverCompanion();
 
    /** The kotlinx serializer, as Kotlin callers name it (Cover.serializer()). */
-   public static kotlinx.serialization.KSerializer serializer() {
+   public static kotlinx.serialization.KSerializer<Cover> serializer() {
       return CoverSerializer.INSTANCE;
    }
    public CoverStyle style;
@@ -40,6 +40,26 @@ public final class Cover {
       this.rememberedImage = rememberedImage;
       this.diaryMaterialID = diaryMaterialID;
       this.retainedCutout = retainedCutout;
+   }
+
+   /** copy$default under the name its Java callers use. */
+   public static Cover copy(Cover cover, CoverStyle style, String title, String subtitle, HexColor color, HexColor textColor, PageBackground background, CoverImageMemory rememberedImage, String diaryMaterialID, CutoutCoverConfiguration retainedCutout, int mask) {
+      return copy$default(cover, style, title, subtitle, color, textColor, background, rememberedImage, diaryMaterialID, retainedCutout, mask);
+   }
+
+   /** The image the cover remembers for going back to a picture style. */
+   public final CoverImageMemory imageMemory() {
+      return this.rememberedImage;
+   }
+
+   /** The cutout placement of the cover as it is now (resolveCutout); never null. */
+   public final CutoutCoverConfiguration currentCutoutConfiguration() {
+      return resolveCutout();
+   }
+
+   /** The AssetIds the cover's images use (collectAssets). */
+   public final i7.j_2 assetIds() {
+      return collectAssets();
    }
 
    // Bits of mask mark the arguments that are taken from the given cover instead.

@@ -93,5 +93,32 @@ typealias BookFormat = PageSize
 /** The one paper books are printed on: the binding every BookSpec has. */
 val PlainPaper: Binding get() = Binding.INSTANCE
 
-val BookSpec.paper: Binding get() = binding
 
+
+/** A new document holding only a cover (no spreads, no assets), as the raster renderer decodes one. */
+fun ZineDocument(issueNumber: String, format: PageSize, cover: Cover): ZineDocument =
+    ZineDocument(issueNumber, DocumentMeta.A, format, cover, ArrayList<Any>(), emptyList<Any>(), 16 or 256 or 512)
+
+/** A page that carries only [layers] (an insert leaf's frame): transparent, with no empty-page prompt. */
+fun Page(layers: List<InsertPageLayer>, renderPageSize: PageSize2?): Page =
+    Page(null, null, null, null, null, layers, renderPageSize, 1 or 2 or 4 or 256 or 1024 or 8192)
+
+/** The photo limit of a document, as the single-photo import checks it. */
+object ZineJsonLoader {
+    /** How many more photos the document takes (app.model.remainingPhotoSlots). */
+    @JvmStatic
+    fun calculateScore(document: ZineDocument): Int = app.model.remainingPhotoSlots(document)
+}
+
+fun ZineDocument.copy(
+    label: String = this.label,
+    cover: Cover = this.cover,
+    backdrop: PageBackground = this.backdrop,
+    spreads: List<Spread> = this.spreads,
+    assets: List<Asset> = this.assets,
+    lastEditedAt: java.time.Instant = this.lastEditedAt,
+    sync: SyncMetadata = this.sync,
+    editingSpec: BookSpec? = this.editingSpec,
+): ZineDocument = ZineDocument.`copy$default`(
+    this, 0, label, cover, backdrop, spreads, assets, lastEditedAt, sync, editingSpec, null, null, 1 or 16384 or 32768,
+)

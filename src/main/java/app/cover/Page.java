@@ -22,7 +22,7 @@ public final class Page {
     public static final DefaultDocumentFactory Companion = new DefaultDocumentFactory();
 
     /** Companion.serializer() as Kotlin callers name it (Page.serializer()). */
-    public static kotlinx.serialization.KSerializer serializer() {
+    public static kotlinx.serialization.KSerializer<Page> serializer() {
         return Companion.serializer();
     }
     // Lazily created serializers for the fields that need one, indexed by field position
@@ -270,6 +270,11 @@ public final class Page {
         }
 
         return ids;
+    }
+
+    /** The AssetIds the page's slots, cutouts and backdrop use (getAssets). */
+    public final i7.j_2 assetIds() {
+        return getAssets();
     }
 
     public final List<Cutout2> getCutouts() {

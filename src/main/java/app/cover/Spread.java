@@ -75,7 +75,7 @@ public final class Spread
         return this.id;
     }
 
-    public final LinkedHashSet getAllIds() {
+    public final LinkedHashSet<AssetId> getAllIds() {
 
         LinkedHashSet pageIds = h7.c0_2.X0(left.getAssets(), right.getAssets());
         ArrayList insertIds = new ArrayList();

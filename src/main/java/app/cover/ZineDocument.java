@@ -187,7 +187,7 @@ public final class ZineDocument {
      * Walks each spread's left and right pages, then each insert's front and back. The
      * LinkedHashSet keeps first-seen order and drops repeated ids. No spreads gives an empty set.
      */
-    public final LinkedHashSet collectLinkIds() {
+    public final LinkedHashSet<AssetId> collectLinkIds() {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (Spread spread : (List<Spread>) this.spreads) {
             LinkedHashSet union = h7.c0_2.X0(spread.left.getCutoutIds(), spread.right.getCutoutIds());

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class CutoutSegmenter(application: Application) : CutoutEngine {
-    private val context: Context = application.applicationContext
+    internal val context: Context = application.applicationContext
 
     /**
      * Cuts the subject out of [bitmap] on the default dispatcher. Failed outcomes are logged
@@ -66,7 +66,7 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
      * Starts the runtime, stages the plugin and the segmentation model, prepares the engine and
      * runs segmentation with a timeout. Failures are reported with the stage that was running.
      */
-    private suspend fun runSegmentation(file: File): SegmentationResult {
+    internal suspend fun runSegmentation(file: File): SegmentationResult {
         var currentPhase = CutoutFailureKind.ENGINE_LOAD
         Log.i(TAG, "Starting Campus segmentation for ${file.name} (${file.length()} bytes)")
         // Segmentation needs an arm64-v8a ABI; other devices are rejected before any native code
@@ -184,7 +184,7 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
     }
 
     /** Deletes the file only when it lies inside one of the app's cache directories. */
-    private fun clearCacheFile(file: File) {
+    internal fun clearCacheFile(file: File) {
         val cachePaths = listOf(context.cacheDir, context.externalCacheDir).mapNotNull { root ->
             runCatching { root?.canonicalFile }.getOrNull()
         }
@@ -194,7 +194,7 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
         if (cachePaths.any { sourcePath.path.let { path -> path.startsWith(it.path + File.separator) } }) sourcePath.deleteRecursively()
     }
 
-    private fun cropBitmap(bitmap: Bitmap, rect: Rect): Bitmap {
+    internal fun cropBitmap(bitmap: Bitmap, rect: Rect): Bitmap {
         val cropped = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height())
         // createBitmap can return the same instance when the rect covers the whole bitmap;
         // recycling it then would destroy the result.
@@ -202,7 +202,7 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
         return cropped
     }
 
-    private fun applyMask(bitmap: Bitmap, mask: Bitmap): Bitmap {
+    internal fun applyMask(bitmap: Bitmap, mask: Bitmap): Bitmap {
         val scaledMask = if (mask.width == bitmap.width && mask.height == bitmap.height) {
             mask
         } else {

@@ -4,6 +4,7 @@ import android.net.Uri
 import app.cover.AssetId
 import app.cover.ZineDocument
 import app.cover.ZineJsonLoader
+import app.cover.copy
 import app.editor2.PageUpdateLambda
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -54,7 +55,7 @@ private class ImportPhotosContinuation(
                         repository.errorState.compareAndSet(null, "\u6BCF\u672C\u6742\u5FD7\u6700\u591A\u6DFB\u52A0 100 \u5F20\u7167\u7247")
                         return@withLock null
                     }
-                    val updated = logger(match, asset)
+                    val updated = logger(match, asset) as ZineDocument
                     // An unchanged document saves nothing, so the finally block deletes the new
                     // asset.
                     if (updated == match) return@withLock null

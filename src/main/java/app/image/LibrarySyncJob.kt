@@ -3,6 +3,7 @@ package app.image
 import kotlinx.coroutines.sync.withLock
 import app.cover.Asset
 import app.cover.ZineDocument
+import app.cover.copy
 import java.util.UUID
 
 private class LibrarySyncJob(
@@ -23,7 +24,7 @@ private class LibrarySyncJob(
     }
 
     private suspend fun prepareEdit(original: ZineDocument): ZineDocument? =
-        runCatching { manager.saveDocument(original) }
+        runCatching { manager.persistDocument(original) }
             .onFailure { manager.errorState.post("准备编辑失败：${it.message}") }
             .getOrNull()
 
@@ -47,7 +48,7 @@ private class LibrarySyncJob(
         }
         return runCatching {
             val repaired = original.copy(assets = recovered + assets)
-            manager.saveDocument(repaired)
+            manager.persistDocument(repaired)
         }
             .onFailure { manager.errorState.post("素材库恢复失败：${it.message}") }
             .getOrNull()

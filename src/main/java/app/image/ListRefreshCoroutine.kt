@@ -2,6 +2,7 @@ package app.image
 
 import app.core.RenderCoroutine
 import app.cover.Asset
+import app.cover.AssetId
 import app.cover.ZineDocument
 import java.util.UUID
 import kotlinx.coroutines.NonCancellable
@@ -15,7 +16,7 @@ internal suspend fun DocumentLibrary.refreshList(
 ): ZineDocument? {
     val assetsToMutate = mutableListOf<Asset>()
     val usageScopes = mutableListOf<Asset>()
-    val usedAssetIds = linkedSetOf<UUID>()
+    val usedAssetIds = linkedSetOf<AssetId>()
 
     try {
         // find fills assetsToMutate and usageScopes through the RenderCoroutine before anything is
@@ -48,7 +49,7 @@ internal suspend fun DocumentLibrary.refreshList(
                             // Only ids still referenced by the saved document stay; after a failed
                             // or skipped save the set handed to cleanup is empty.
                             usedAssetIds.retainAll(
-                                saved.collectAssetRefs()
+                                saved.collectAssetRefs().filterIsInstance<AssetId>()
                             )
                         }.onFailure {
                             this@refreshList.errorState.log(

@@ -50,6 +50,9 @@ class ThumbnailCache(val root: File) {
     /** Striped locks that serialise first-load decode and cache fill. */
     private val decodeLocks: Array<Mutex> = Array(32) { Mutex() }
 
+    /** The striped locks of the thumbnail loads (decodeLocks). */
+    internal val locks: Array<Mutex> get() = decodeLocks
+
     companion object {
         // Widths written as derivatives when an asset is saved.
         @JvmField
@@ -184,9 +187,9 @@ class ThumbnailCache(val root: File) {
     suspend fun loadBitmap(assetId: AssetId, maximumLongSide: Int, purpose: RenderPurpose): Bitmap? =
         fetchPageBitmap(assetId, maximumLongSide, purpose)
 
-    /** Imports a picture from [source] as the asset [assetId] (decodeOrImport). */
-    suspend fun loadFromUri(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset? =
-        decodeOrImport(resolver, source, preferredExtension, assetId)
+    /** Imports a picture from [source] as the asset [assetId] (decodeOrImport); throws when it cannot be read. */
+    suspend fun loadFromUri(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset =
+        decodeOrImport(resolver, source, preferredExtension, assetId) ?: throw java.io.IOException("Could not import $source")
 
     /** Deletes the asset's jpg, derivatives and metadata. */
     suspend fun delete(assetId: AssetId) {

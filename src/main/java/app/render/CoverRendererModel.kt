@@ -238,3 +238,6 @@ fun resolvedTemplateText(
 /** Where a curl strip starts and ends along the page, in page units. */
 val ProjectedStrip.startU: Float get() = u0
 val ProjectedStrip.endU: Float get() = u1
+
+/** The paper the book is printed on: its binding. */
+val app.cover.BookSpec.paper: app.cover.Binding get() = binding

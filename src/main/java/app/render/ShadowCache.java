@@ -27,6 +27,11 @@ public final class ShadowCache extends LruCache<Object, Object> {
         this.variant = variant;
     }
 
+    /** A cached bitmap of the bitmap variants (2, 3), by its string key. */
+    public final Bitmap get(String key) {
+        return (Bitmap) super.get(key);
+    }
+
     @Override
     public Object create(Object key) {
         switch (variant) {

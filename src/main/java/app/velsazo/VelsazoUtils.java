@@ -285,6 +285,13 @@ public abstract class VelsazoUtils {
         return roundToLong(state.scrollPosition.pageOffset.getValue() * state.pageSizeWithSpacing()) + px;
     }
 
+    /**
+     * Compose's DrawScope.drawLayer(layer) under this name: draws a recorded graphics layer into the
+     * scope. Drawing is the renderer's, so on the stand-in node tree it draws nothing.
+     */
+    public static void drawLayer(Object scope, Object graphicsLayer) {
+    }
+
     public static void drawLayer(
             InsertPageLayer layer,
             float width,

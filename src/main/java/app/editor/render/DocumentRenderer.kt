@@ -33,6 +33,7 @@ import app.render.ImageRequest
 import app.render.ImageVariant
 import app.render.PageRenderConfig
 import app.render.ShadowCache
+import app.render.cutoutScale
 import templates.MirrorMode
 import templates.TemplatePack
 import catalog.StylesJsonKt
@@ -223,7 +224,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         val styleAssets = doc.cover.styleAssets()
         val linkedHashMap =
             LinkedHashMap<AssetId, Int>(maxOf((styleAssets.size / 0.75f + 1.0f).toInt(), 16))
-        for (asset in styleAssets) {
+        for (asset in styleAssets.filterIsInstance<AssetId>()) {
             // Only the style's own asset uses the style transform. Other style assets are sized
             // with an identity transform.
             val imageTransform = when (val coverStyle = doc.cover.style) {
@@ -261,7 +262,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         PageFetcher(assetBitmaps, config, this),
         SizeProvider(6, this),
         fontResolver,
-        PageCallback(studioUi3, assetBitmaps, 2),
+        PageCallback(studioUi3, assetBitmaps, 2)::invoke,
         config
     )
 
@@ -363,7 +364,7 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             // When several layers use one asset, the largest requested size wins.
             put(asset, Math.max(get(asset) ?: 1, sampleSize))
         }
-        val imageLayers = templatePack.layout.findTemplate(page.template)?.imageLayers
+        val imageLayers = templatePack.layout.findTemplate(page.template)?.photoFrames
         for (frame in imageLayers ?: emptyList()) {
             val slot = page.slots.getOrNull(frame.slotIndex) ?: continue
             val asset = slot.asset

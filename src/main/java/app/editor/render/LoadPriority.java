@@ -8,4 +8,7 @@ public enum LoadPriority {
    VisibleThumbnail,
    NeighborBook,
    StripPrefetch;
+
+   /** The priority of pages shown now (a spread switch, a turn): VisibleBook. */
+   public static final LoadPriority Display = VisibleBook;
 }

@@ -17,6 +17,11 @@ public final class RasterContent {
     /**
      * Bit 4 of defaultsMask forces PageSize.Standard. Bit 8 drops composedPage to null.
      */
+    /** A cover's content: its encoded cover, issue number and format, no composed page. */
+    public RasterContent(String encoded, String issueNumber, PageSize format) {
+        this(encoded, issueNumber, format, null, 8);
+    }
+
     public RasterContent(String encoded, String issueNumber, PageSize format,
                          Page composedPage, int defaultsMask) {
         this.encoded = encoded;

@@ -6,6 +6,7 @@ import app.cover.Page
 import app.cover.PageSize2
 import app.cover.Side
 import app.cover.Spread
+import app.cover.copy
 import app.render.DocumentMode
 import app.render.ImageVariant
 import java.io.Closeable
@@ -24,10 +25,10 @@ import kotlinx.coroutines.coroutineScope
  * @param height Render-time height of one page in this layout.
  * @param parentPageSize Default page size for pages that do not override it.
  */
-internal class SpreadLayoutCache(
+class SpreadLayoutCache(
   private val documentId: UUID,
   spreads: List<Spread>,
-  private val environment: DocumentRenderer,
+  val environment: DocumentRenderer,
   private val width: Int,
   private val height: Int,
   private val parentPageSize: PageSize2,
@@ -198,7 +199,7 @@ internal class SpreadLayoutCache(
     pages.zip(slots).forEach { (rendered, slot) ->
       if (rendered.request != slot) return null
     }
-    return PreparedEditorTurn(
+    return preparedEditorTurn(
       leftTopPage = pages[0],
       leftBottomPage = pages[1],
       rightTopPage = pages[2],
