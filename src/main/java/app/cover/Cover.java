@@ -14,7 +14,7 @@ public final class Cover {
 
    /** The kotlinx serializer, as Kotlin callers name it (Cover.serializer()). */
    public static kotlinx.serialization.KSerializer<Cover> serializer() {
-      return CoverSerializer.INSTANCE;
+      return (kotlinx.serialization.KSerializer<Cover>) (Object) CoverSerializer.INSTANCE;
    }
    public CoverStyle style;
    public String title;

@@ -29,8 +29,3 @@ interface CutoutEngine {
     suspend fun cutout(bitmap: Bitmap, enabledBySettings: Boolean, scope: CutoutScope): CutoutOutcome
 }
 
-/** The segmenter the engine callback reports to, as the cut-out start names it. */
-typealias CutoutListener = CutoutSegmenter
-
-/** A failed segmentation step (FailureResult: stage, reason, cause). */
-typealias CutoutError = FailureResult
