@@ -28,3 +28,4 @@ class SegmentationFailure(val kind: SubjectError, val reason: String, val cause:
 interface CutoutEngine {
     suspend fun cutout(bitmap: Bitmap, enabledBySettings: Boolean, scope: CutoutScope): CutoutOutcome
 }
+
