@@ -1220,6 +1220,17 @@ class WorkspaceViewModel(
 
     fun dismissCreation() = resetCreation()
 
+    /** A new layer goes on top of the page's order. */
+    fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)
+
+    fun setDocumentBackground(documentId: UUID, background: PageBackground) = setBackground(documentId, background)
+
+    fun findNavigationTarget(location: EditorLocation, side: Side, spreadIndex: Int): PreparedEditorPageNavigation? =
+        preparePageNavigation(location, side, spreadIndex)
+
+    /** Leaves the editor at [location] for the book's reader or its workspace. */
+    fun navigateTo(location: EditorLocation, toReader: Boolean) = closeEditor(location, toReader)
+
     /** The application under the name the cut-out segmenter's caller uses. */
     fun e(): Application = getApplication()
 
