@@ -15,7 +15,7 @@ import lang.Unit;
 public final class ColorPickerAction implements Function2 {
     public final boolean enabled;
     public final int flags;
-    public final Function0 onChange;
+    public final v7.a_2 onChange;
     public final HexColor pickerState;
     public final float width;
     public final float height;
@@ -23,7 +23,7 @@ public final class ColorPickerAction implements Function2 {
     public final String subtitle;
     public final int color;
 
-    public ColorPickerAction(HexColor pickerState, boolean enabled, String title, String subtitle, float width, float height, Function0 onChange, int flags, int color) {
+    public ColorPickerAction(HexColor pickerState, boolean enabled, String title, String subtitle, float width, float height, v7.a_2 onChange, int flags, int color) {
         this.pickerState = pickerState;
         this.enabled = enabled;
         this.title = title;

@@ -18,13 +18,13 @@ public final class EditorSelectionHandler implements Function2 {
     public final Set selectedIds;
     public final Integer selectedIndex;
     public final boolean multiSelect;
-    public final Function0 onSelectStart;
+    public final v7.a_2 onSelectStart;
     public final Function1 onSelectEnd;
     public final Function2 onCancel;
-    public final Function0 onConfirm;
+    public final v7.a_2 onConfirm;
     public final int flags;
 
-    public EditorSelectionHandler(List list, Set set, Integer num, boolean z, Function0 function0, Function1 function1, Function2 function2, Function0 function02, int i) {
+    public EditorSelectionHandler(List list, Set set, Integer num, boolean z, v7.a_2 function0, Function1 function1, Function2 function2, v7.a_2 function02, int i) {
         this.assets = list;
         this.selectedIds = set;
         this.selectedIndex = num;

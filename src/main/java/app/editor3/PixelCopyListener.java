@@ -2,7 +2,7 @@ package app.editor3;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
-import h8.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting continuation with true only when the copy result is 0, PixelCopy.SUCCESS.

@@ -14,7 +14,7 @@ import v7.Function2;
  */
 public final class ToolbarContent2 implements Function2 {
 	public final boolean enabled;
-	public final Function0 onClick;
+	public final v7.a_2 onClick;
 	public final Modifier modifier;
 	public final float width;
 	public final float height;
@@ -22,7 +22,7 @@ public final class ToolbarContent2 implements Function2 {
 	public final int changed;
 	public ToolbarContent2(
 		final boolean enabled,
-		final Function0 onClick,
+		final v7.a_2 onClick,
 		final Modifier modifier,
 		final float width,
 		final float height,
