@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.ActionMode;
 
 import app.editor2.MessageController;
-import app.editor.Notice;
+import app.editor2.FlipinNotice;
 import app.editor2.NoticeHost;
 import app.editor2.TransitionStateHolder;
 
@@ -120,12 +120,12 @@ public final class CleanupTask implements c1.a0_2 {
                 {
                     MessageController controller = (MessageController) target;
                     controller.visible.setValue(Boolean.FALSE);
-                    NoticeHost host = controller.host;
+                    NoticeHost host = controller.state;
                     n1_2 noticeState = host.noticeState;
-                    Notice notice = (Notice) noticeState.getValue();
+                    FlipinNotice notice = (FlipinNotice) noticeState.getValue();
                     // The shared notice is cleared only if this controller owns it; another
                     // controller's notice stays.
-                    if ((notice != null ? notice.owner : null) == controller) {
+                    if ((notice != null ? notice.scope : null) == controller) {
                         noticeState.setValue(null);
                     }
                     return;
