@@ -10,7 +10,20 @@ public abstract class ShelfProgress extends app.animation.Transition {
     public final java.util.List<AnimationState> states = new java.util.ArrayList<>();
     public final java.util.List<ShelfProgress> children = new java.util.ArrayList<>();
 
+    /** The current state, read as a State. */
+    public final c1.y2_2 state = new c1.y_2<>(this::progressCurrent);
+
     protected abstract Object progressTarget();
+
+    /** targetState. */
+    public Object target() {
+        return progressTarget();
+    }
+
+    /** isRunning: the transition has not reached its target state yet. */
+    public boolean isAnimating() {
+        return !java.util.Objects.equals(progressCurrent(), progressTarget());
+    }
 
     protected abstract Object progressCurrent();
 

@@ -1,6 +1,8 @@
 // Stand-in: Compose animation AnimatedContentScope (q_2): the AnimatedVisibilityScope of one state's content (a).
 package r;
 
+import transition.VisibilityState;
+
 public final class q_2 extends app.transition.ContentScope implements f0_2 {
     public final f0_2 a;
 
@@ -10,14 +12,15 @@ public final class q_2 extends app.transition.ContentScope implements f0_2 {
         c1.y_2<Object> visibility = new c1.y_2<>(() -> {
             s.TransitionState transitionState = scope.a().a;
             Object state = transitionState.getCurrentState();
-            if (state instanceof transition.VisibilityState) {
+            if (state instanceof VisibilityState) {
                 return state;
             }
             return java.util.Objects.equals(state, transitionState.getTargetState())
-                    ? transition.VisibilityState.Visible : transition.VisibilityState.PreEnter;
+                    ? VisibilityState.Visible : VisibilityState.PreEnter;
         });
         transition.TransitionHost.Current current = new transition.TransitionHost.Current(visibility);
         controller = () -> current;
+        transition = scope::a;
     }
 
     @Override

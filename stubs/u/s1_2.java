@@ -2,7 +2,7 @@
 // (so that what reads them recomposes); f keeps the fraction of a pixel not yet applied.
 package u;
 
-public final class s1_2 implements app.foundation.Densities, scroll.ScrollController,
+public final class s1_2 extends FlingState implements app.foundation.Densities, scroll.ScrollController,
         androidx.compose.foundation.ScrollState {
     /** value. */
     public final c1.k1_2 a;
@@ -12,7 +12,8 @@ public final class s1_2 implements app.foundation.Densities, scroll.ScrollContro
     public float f;
 
     public s1_2(int initial) {
-        a = new c1.k1_2(initial);
+        super(new c1.k1_2(initial));
+        a = (c1.k1_2) scrollOffset;
     }
 
     @Override

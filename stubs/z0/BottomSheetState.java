@@ -1,6 +1,14 @@
-// Stand-in: Compose material3 SheetState's anchored draggable under the readable name z0.BottomSheetState.
+// Stand-in: Compose material3 SheetState under the readable name z0.BottomSheetState (z0.n1_2 extends it): its anchored draggable.
 package z0;
 
 public class BottomSheetState {
-    public final DragTarget draggable = new DragTarget();
+    public final DragTarget draggable;
+
+    public BottomSheetState() {
+        this(new DragTarget());
+    }
+
+    protected BottomSheetState(DragTarget draggable) {
+        this.draggable = draggable;
+    }
 }

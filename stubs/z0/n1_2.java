@@ -5,7 +5,7 @@ package z0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class n1_2 implements androidx.compose.material3.SheetState {
+public final class n1_2 extends BottomSheetState implements androidx.compose.material3.SheetState {
     public final boolean a;
     public final Draggable d;
     public Object c;
@@ -15,8 +15,9 @@ public final class n1_2 implements androidx.compose.material3.SheetState {
     /** SheetState(skipPartiallyExpanded, positionalThreshold, velocityThreshold, initialValue, confirmValueChange). */
     public n1_2(boolean skipPartiallyExpanded, kotlin.jvm.functions.Function0 positionalThreshold,
             kotlin.jvm.functions.Function0 velocityThreshold, o1_2 initialValue, kotlin.jvm.functions.Function1 confirmValueChange) {
+        super(new Draggable(skipPartiallyExpanded, initialValue != null ? initialValue : o1_2.Hidden, confirmValueChange));
         a = skipPartiallyExpanded;
-        d = new Draggable(initialValue != null ? initialValue : o1_2.Hidden, confirmValueChange);
+        d = (Draggable) draggable;
     }
 
     public o1_2 getCurrentValue() {
@@ -37,16 +38,16 @@ public final class n1_2 implements androidx.compose.material3.SheetState {
     }
 
     /** The anchored-draggable part: current value g, confirmValueChange d, anchors d(). */
-    public final class Draggable {
+    public static final class Draggable extends DragTarget {
         public final c1.n1_2<o1_2> g;
         public final kotlin.jvm.functions.Function1 d;
         private final Map<o1_2, Float> anchors = new LinkedHashMap<>();
 
-        Draggable(o1_2 initial, kotlin.jvm.functions.Function1 confirm) {
+        Draggable(boolean skipPartiallyExpanded, o1_2 initial, kotlin.jvm.functions.Function1 confirm) {
             g = new c1.n1_2<>(initial);
             d = confirm;
             anchors.put(o1_2.Hidden, 1f);
-            if (!a) {
+            if (!skipPartiallyExpanded) {
                 anchors.put(o1_2.PartiallyExpanded, 0.5f);
             }
             anchors.put(o1_2.Expanded, 0f);

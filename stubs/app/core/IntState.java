@@ -12,6 +12,11 @@ public class IntState extends MutableValue<Integer> implements IntValue, IntCell
         return getValue();
     }
 
+    /** getIntValue under the name current(). */
+    public int current() {
+        return getValue();
+    }
+
     /** The value as a float (a scroll position read in pixels). */
     public float floatValue() {
         return getValue();

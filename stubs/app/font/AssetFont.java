@@ -9,12 +9,12 @@ import android.graphics.Typeface;
 public class AssetFont {
     public final AssetManager assetManager;
     public final String path;
-    /** The weight (an app.font.FontWeight; typed Object while that first-commit class stays out of the build). */
-    public final Object weight;
+    /** The weight (Compose FontWeight, i3.v_2; app.font.FontWeight extends it). */
+    public final i3.v_2 weight;
     public Object cachedTypeface;
     public boolean loadAttempted;
 
-    public AssetFont(AssetManager assetManager, String path, Object weight) {
+    public AssetFont(AssetManager assetManager, String path, i3.v_2 weight) {
         this.assetManager = assetManager;
         this.path = path;
         this.weight = weight;

@@ -3,4 +3,10 @@
 package app.transition;
 
 public abstract class ContentScope extends transition.TransitionHost {
+    /** The AnimatedContent's Transition: current() gives it. */
+    public interface TransitionRef {
+        animation.ShelfProgress current();
+    }
+
+    public TransitionRef transition;
 }
