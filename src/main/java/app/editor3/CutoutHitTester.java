@@ -169,21 +169,21 @@ public final class CutoutHitTester implements Function1 {
                         found = shapeLayers.get(index);
                         index++;
                         TextLayer textLayer = (TextLayer) found;
-                        if (!Intrinsics.areEqual(textLayer.id, key)) {
+                        if (!Intrinsics.areEqual(textLayer.key, key)) {
                             continue;
                         }
-                        TemplateTextOverride templateTextOverride = (TemplateTextOverride) templateTexts.get(textLayer.id);
+                        TemplateTextOverride templateTextOverride = (TemplateTextOverride) templateTexts.get(textLayer.key);
                         // A hidden override makes the search continue past this layer rather than
                         // stop.
-                        if (templateTextOverride == null || !templateTextOverride.hidden) {
+                        if (templateTextOverride == null || !templateTextOverride.isHidden) {
                             break;
                         }
                     }
                     TextLayer textLayer2 = (TextLayer) found;
                     if (textLayer2 != null) {
-                        Double rotation = textLayer2.rotation;
+                        Double rotation = textLayer2.rotationDegrees;
                         double baseRotation = rotation != null ? rotation.doubleValue() : 0.0;
-                        TemplateTextOverride templateTextOverride2 = (TemplateTextOverride) templateTexts.get(textLayer2.id);
+                        TemplateTextOverride templateTextOverride2 = (TemplateTextOverride) templateTexts.get(textLayer2.key);
                         Double overrideRotation;
                         double extraRotation;
                         if (templateTextOverride2 != null && (overrideRotation = templateTextOverride2.rotation) != null) {
@@ -242,7 +242,7 @@ public final class CutoutHitTester implements Function1 {
             List slots = page.slots;
             PhotoSlot photoSlot = (PhotoSlot) h7.m_2.l1(photo.slot, slots);
             // Photos whose slot is missing or locked can never be hit.
-            if (photoSlot == null || Intrinsics.areEqual(photoSlot.locked, Boolean.TRUE)) {
+            if (photoSlot == null || Intrinsics.areEqual(photoSlot.isHiddenAfterCutout, Boolean.TRUE)) {
                 photoSlot = null;
             }
             if (photoSlot != null) {
@@ -304,7 +304,7 @@ public final class CutoutHitTester implements Function1 {
                             // tested in local coordinates with the size truncated to int.
                             if ((spreadPhoto != null ? spreadPhoto.image : null) == null) {
                                 BitmapMaskShape bitmapMaskShape = (BitmapMaskShape) this.overlays.get(photo);
-                                if (bitmapMaskShape == null || !bitmapMaskShape.contains(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
+                                if (bitmapMaskShape == null || !bitmapMaskShape.hitTest(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
                                         (int) rectF2.width(), (int) rectF2.height())) {
                                     continue;
                                 }
