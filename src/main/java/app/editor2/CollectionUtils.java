@@ -68,7 +68,7 @@ import java.util.Iterator;
 public abstract class CollectionUtils extends ControlsKt implements g3.d_2, SelectionIndexer {
 
 
-    public static final void drawFontItemList(String text, model.TextStyleSpec style, v7.c_2 onChange, v7.c_2 onCommit,
+    public static final void drawFontItemList(String text, app.cover.TextStyle style, v7.c_2 onChange, v7.c_2 onCommit,
             c1.i0_2 composer, int changed) {
         s1.g_2 boxAlignment = s1.b_2.a;
         composer.e0(-438032318);
@@ -254,7 +254,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             int ordinal = ((editor.TextStyleTab) selectedTab.getValue()).ordinal();
             if (ordinal == 0) {
                 composer.d0(256992152);
-                String font = ((model.TextStyleSpec) draftState.getValue()).font;
+                String font = ((app.cover.TextStyle) draftState.getValue()).fontFamily;
                 // The callback is rebuilt when either state object changes or when onChange or
                 // onCommit reports the higher flag (256 or 2048) in its slot.
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
@@ -269,7 +269,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 composer.q(false);
             } else if (ordinal == 1) {
                 composer.d0(256995703);
-                model.TextStyleSpec value = (model.TextStyleSpec) draftState.getValue();
+                app.cover.TextStyle value = (app.cover.TextStyle) draftState.getValue();
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object onStyleChange = composer.R();
@@ -282,7 +282,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 composer.q(false);
             } else if (ordinal == 2) {
                 composer.d0(256998399);
-                double size = ((model.TextStyleSpec) draftState.getValue()).size;
+                double size = ((app.cover.TextStyle) draftState.getValue()).fontSize;
                 boolean statesChanged = composer.g(draftState) | composer.g(committedState);
                 int onChangeDirty = dirty & 0x380;
                 int onCommitDirty = dirty & 0x1c00;
@@ -307,7 +307,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 composer.q(false);
             } else if (ordinal == 3) {
                 composer.d0(257007160);
-                model.TextStyleSpec value = (model.TextStyleSpec) draftState.getValue();
+                app.cover.TextStyle value = (app.cover.TextStyle) draftState.getValue();
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object onStyleChange = composer.R();
@@ -365,7 +365,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
      * onCommit.
      */
     public static void setAndNotify(v7.c_2 onChange, v7.c_2 onCommit, c1.c1_2 draftState, c1.c1_2 committedState,
-            model.TextStyleSpec style) {
+            app.cover.TextStyle style) {
         draftState.setValue(style);
         committedState.setValue(style);
         onChange.invoke(style);

@@ -258,7 +258,7 @@ import app.picker.OtherType;
 import app.picker.PickerType;
 import app.range.FloatRange;
 import app.AppGraph;
-import model.PageItem;
+import app.cover.Cutout2;
 import store.PageEntry;
 import tabs.PanelContentRecompose;
 import app.text.style.CaptionStyles;
@@ -2039,7 +2039,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     public static final EditorCanvasSelection toStickerItem(PageLayer pageLayer) {
         intrinsics.Intrinsics.checkNotNullParameter(pageLayer, "<this>");
         String key = pageLayer.key;
-        String type = pageLayer.type;
+        String type = pageLayer.kind;
         if (intrinsics.Intrinsics.areEqual(type, "cutout")) {
             UUID uuid = UUID.fromString(key);
             intrinsics.Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
@@ -4696,9 +4696,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
 	public static final void PanelContent(EditorTab panel, Page page, int materialCount, int usedMaterialCount, int displayedMaterialCount, int selectedMaterialCount, boolean replaceSlot, boolean canApplyMaterials, boolean showDelete, boolean showNoImage, boolean isAddingText, v7.a_2 onConfirmMaterials, v7.a_2 onDeleteMaterials, v7.a_2 onNoImage, v7.a_2 onFinishText, c1.i0_2 composer, int changed) {
 		s1.g_2 centerAlignment = s1.b_2.e;
-		Boolean noImage = page.noImage;
+		Boolean noImage = page.prefersTextOnlyContent;
 		w7.j_2.g(panel, "panel");
-		List items = page.items;
+		List items = page.getCutouts();
 		w7.j_2.g(onConfirmMaterials, "onConfirmMaterials");
 		w7.j_2.g(onDeleteMaterials, "onDeleteMaterials");
 		w7.j_2.g(onNoImage, "onNoImage");
@@ -4755,7 +4755,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 			compactCheck: {
 				notCompact: {
 					if (panel == layoutTab) {
-						if (page.photos().isEmpty()) {
+						if (page.getVisibleSlotAssets().isEmpty()) {
 							// With no photos, an empty item list also leaves the header not
 							// compact.
 							if (items != null && items.isEmpty()) {
@@ -4766,7 +4766,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 								if (!iterator.hasNext()) {
 									break notCompact;
 								}
-							} while (((PageItem) iterator.next()).sticker != null);
+							} while (((Cutout2) iterator.next()).stickerId != null);
 						}
 						if (!items.isEmpty()) {
 							PageEntry entry = AppGraph.instance().pageEntries.find(page.id);
@@ -4854,7 +4854,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 								if (!iterator.hasNext()) {
 									break notOnlyStickers;
 								}
-							} while (((PageItem) iterator.next()).sticker == null);
+							} while (((Cutout2) iterator.next()).stickerId == null);
 							onlyStickers: {
 								if (!items.isEmpty()) {
 									Iterator iterator1 = items.iterator();
@@ -4862,7 +4862,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 										if (!iterator1.hasNext()) {
 											break onlyStickers;
 										}
-									} while (((PageItem) iterator1.next()).sticker != null);
+									} while (((Cutout2) iterator1.next()).stickerId != null);
 									break notOnlyStickers;
 								}
 							}
@@ -4878,7 +4878,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 									if (!iterator.hasNext()) {
 										break noStickers;
 									}
-								} while (((PageItem) iterator.next()).sticker == null);
+								} while (((Cutout2) iterator.next()).stickerId == null);
 								break mixed;
 							}
 						}
@@ -4888,7 +4888,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 								if (!iterator.hasNext()) {
 									break mixed;
 								}
-							} while (((PageItem) iterator.next()).sticker != null);
+							} while (((Cutout2) iterator.next()).stickerId != null);
 							title = "调整抠图";
 							break titleDone;
 						}
@@ -4898,7 +4898,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 					addContent: {
 						// With no photos and no items, or only stickers, the add-content title
 						// replaces the label. A noImage of null counts as not TRUE here.
-						if (panel == layoutTab && page.photos().isEmpty()) {
+						if (panel == layoutTab && page.getVisibleSlotAssets().isEmpty()) {
 							allStickers: {
 								if (items == null || !items.isEmpty()) {
 									Iterator iterator = items.iterator();
@@ -4906,7 +4906,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 										if (!iterator.hasNext()) {
 											break allStickers;
 										}
-									} while (((PageItem) iterator.next()).sticker != null);
+									} while (((Cutout2) iterator.next()).stickerId != null);
 									break addContent;
 								}
 							}
@@ -4938,7 +4938,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				} else if (ordinal == 1) {
 					// A page with photos, or with at least one non-sticker item, gets no hint.
 					// Otherwise the hint depends on noImage being TRUE.
-					if (page.photos().isEmpty()) {
+					if (page.getVisibleSlotAssets().isEmpty()) {
 						allStickers: {
 							if (items == null || !items.isEmpty()) {
 								Iterator iterator = items.iterator();
@@ -4946,7 +4946,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 									if (!iterator.hasNext()) {
 										break allStickers;
 									}
-								} while (((PageItem) iterator.next()).sticker != null);
+								} while (((Cutout2) iterator.next()).stickerId != null);
 								hint = null;
 								break hintDone;
 							}
@@ -5093,6 +5093,52 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		if (type == 256) return 8;
 		if (type == 512) return 9;
 		throw new IllegalArgumentException(a0.a_2.k(type, "type needs to be >= FIRST and <= LAST, type="));
+	}
+
+	// The names the restart blocks and neighbours call these composables by (each one composable, two names).
+
+	/** toStickerItem: a page layer as a canvas selection. */
+	public static EditorCanvasSelection toCanvasSelection(PageLayer layer) {
+		return toStickerItem(layer);
+	}
+
+	/** PhotoSelectionItem: a picked material photo with its selection number. */
+	public static void MaterialAssetTile(EditorMaterialAsset asset, Integer selectionIndex, Object onClick, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+		PhotoSelectionItem(asset, selectionIndex, (v7.a_2) onClick, modifier, composer, changed);
+	}
+
+	/** StickerPicker: the sticker categories and grid. */
+	public static void SelectionControls(Set pending, boolean readOnly, String category, Object onCategory, Object onToggle, Object composer, int changed) {
+		StickerPicker(pending, readOnly, category, (functions.Function1) onCategory, (functions.Function1) onToggle, (UiComposer) composer, changed);
+	}
+
+	/** PanelContent: the editor panel's header and its confirm, delete, no-image and finish actions. */
+	public static void panelBar(EditorTab panel, Page page, int materialCount, int usedMaterialCount, int displayedMaterialCount, int selectedMaterialCount,
+			boolean replaceSlot, boolean canApplyMaterials, boolean showDelete, boolean showNoImage, boolean isAddingText, Object onConfirmMaterials,
+			Object onDeleteMaterials, Object onNoImage, Object onFinishText, c1.i0_2 composer, int changed) {
+		PanelContent(panel, page, materialCount, usedMaterialCount, displayedMaterialCount, selectedMaterialCount, replaceSlot, canApplyMaterials, showDelete,
+				showNoImage, isAddingText, (v7.a_2) onConfirmMaterials, (v7.a_2) onDeleteMaterials, (v7.a_2) onNoImage, (v7.a_2) onFinishText, composer, changed);
+	}
+
+	/** A content description in the user's language (Translator.translate). */
+	public static String contentDescription(String source) {
+		return Translator.translate(source);
+	}
+
+	/** colorSwatch: one colour chip. */
+	public static void ColorChip(HexColor color, boolean selected, String label, String description, float borderWidth, float borderAlpha, Object onClick,
+			Object composer, int changed, int defaults) {
+		colorSwatch(color, selected, label, description, borderWidth, borderAlpha, (v7.a_2) onClick, (c1.i0_2) composer, changed, defaults);
+	}
+
+	/** CollectionUtils.drawFontItemList: the text-style panel (font, size, colour tabs) of one text. */
+	public static void TextStyleControls(String text, TextStyle style, Object onChange, Object onCommit, c1.i0_2 composer, int changed) {
+		CollectionUtils.drawFontItemList(text, style, (v7.c_2) onChange, (v7.c_2) onCommit, composer, changed);
+	}
+
+	/** CollectionUtils.addImageSourceButtons: the two add-content buttons. */
+	public static void toggleControl(boolean useMaterialSource, Object onAddPhoto, Object onAddText, Object composer, int changed) {
+		CollectionUtils.addImageSourceButtons(useMaterialSource, (app.functions.Function0) onAddPhoto, (app.functions.Function0) onAddText, (Composer) composer, changed);
 	}
 
 	/** HintBanner's restart under the name a0.y_2 (kind 12) calls. */
