@@ -444,7 +444,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
 
     public static final String normalizeSource(String source) {
         w7.j_2.g(source, "source");
-        return SourceNormalizer.normalize(source);
+        return Translator.translate(source);
     }
 
     /**
@@ -1359,7 +1359,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 // Used raw as the label spacing, but multiplied by the scale for the spacer under
                 // the layout section.
                 float sectionSpacing = 12;
-                showLabel("背景色", sectionSpacing, ComposableLambdas.rememberLambda(-295591136, new EditorContentAction(page, backgrounds, onBackgroundChange), composer), composer, 438);
+                showLabel("背景色", sectionSpacing, ComposableLambdas.rememberLambda(-295591136, new EditorContentAction(page, backgrounds, onBackgroundChange), composer), (c1.i0_2) composer, 438);
                 if (sourceSelectedForCurrentPage) {
                     composer.startReplaceGroup(-1882136692);
                     // A cutout layout drops the selected-images and layout sections and keeps only
@@ -1367,9 +1367,9 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     if (!cutoutLayout) {
                         composer.startReplaceGroup(-1882110869);
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, 13 * localContentScale));
-                        showLabel("已选图片", 8, ComposableLambdas.rememberLambda(775502486, new SelectedImagesContent(page, selectedImages, selection, canAddImages, onRemoveSelectedImage, onSelectedImageChange, onLayerOrderChange, useMaterialSource, onMaterialSourceChange, onAddText), composer), composer, 438);
+                        showLabel("已选图片", 8, ComposableLambdas.rememberLambda(775502486, new SelectedImagesContent(page, selectedImages, selection, canAddImages, onRemoveSelectedImage, onSelectedImageChange, onLayerOrderChange, useMaterialSource, onMaterialSourceChange, onAddText), composer), (c1.i0_2) composer, 438);
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, sectionSpacing * localContentScale));
-                        showLabel("图片排版", sectionSpacing, ComposableLambdas.rememberLambda(-2078200691, new ImageLayoutContent(title, page, renderer, layers, onSelectionChange), composer), composer, 438);
+                        showLabel("图片排版", sectionSpacing, ComposableLambdas.rememberLambda(-2078200691, new ImageLayoutContent(title, page, renderer, layers, onSelectionChange), composer), (c1.i0_2) composer, 438);
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, 34 * localContentScale));
                         composer.endGroup(false);
                     } else {
@@ -1377,7 +1377,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, topPadding));
                         composer.endGroup(false);
                     }
-                    showLabel("图片处理", 13, ComposableLambdas.rememberLambda(363467195, new EditorLambda(mode, page, onResetLayout, onOpenTextEditor, onOpenStickerEditor), composer), composer, 438);
+                    showLabel("图片处理", 13, ComposableLambdas.rememberLambda(363467195, new EditorLambda(mode, page, onResetLayout, onOpenTextEditor, onOpenStickerEditor), composer), (c1.i0_2) composer, 438);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1881200678);
@@ -1399,7 +1399,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 // Page stays in bits 1-3. Selection moves from bits 19-21 down by 15 to bits 4-6,
                 // and stroke and dragAxis move down by 18. The four callbacks in changed3 move up
                 // by 12, so onDragAxisChange goes from bits 1-3 to bits 13-15.
-                ToggleSwitch(page, selection, stroke, dragAxis, onDragAxisChange, onBorderChange, onShadowChange, onPanelLayoutChange, composer,
+                ToggleSwitch(page, selection, stroke, dragAxis, onDragAxisChange, onBorderChange, onShadowChange, onPanelLayoutChange, (c1.i0_2) composer,
                         changed1 & 0xe | changed1 >> 15 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted3 | 0x70000 & shifted3
                         | 0x380000 & shifted3 | shifted3 & 0x1c00000);
                 composer.endGroup(false);
@@ -1471,13 +1471,13 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             ComposeKt.setValue(composer, compositeKeyHash, NodeFactory.SET_KEY_HASH);
             ComposeKt.applyUpdate(composer, NodeFactory.UPDATE_KEY_HASH);
             ComposeKt.setValue(composer, configuredModifier, NodeFactory.SET_MODIFIER);
-            Modifier materialButtonModifier = RowScopeKt.itemModifier();
+            s1.o_2 materialButtonModifier = RowScopeKt.itemModifier();
             int i = changed1 << 6;
             // Shifting by 6 moves slot 0 (the constant true) to bits 7-9 and onAddPhoto's bits 7-9
             // to bits 13-15. These match the icon-flag and click-callback slots of
             // drawAddContentButton. 3078 sets both bits in slots 0 and 3 for the literal strings.
             drawAddContentButton("从素材库选图", R.drawable.figma_material_source, true, "editor-add-content-material-button", onAddPhoto, materialButtonModifier, composer, (i & 896) | 3078 | (i & 57344));
-            Modifier textOnlyButtonModifier = RowScopeKt.itemModifier();
+            s1.o_2 textOnlyButtonModifier = RowScopeKt.itemModifier();
             int i2 = changed1 << 3;
             // Here the shift is 3, so useMaterialSource (bits 4-6) and onAddText (bits 10-12) land
             // in the same two slots.

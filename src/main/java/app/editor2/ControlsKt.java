@@ -2066,7 +2066,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
 
     /** Stroke panel: an on/off toggle and, while a stroke is set, its colour swatches and width slider. */
-    public static final void ToggleSwitch(model.Project project, controls.Selection selection, app.cover.Stroke stroke,
+    public static final void ToggleSwitch(Page project, EditorCanvasSelection selection, app.cover.Stroke stroke,
             g7.i_2 context, v7.c_2 onStrokeChange, v7.c_2 onWidthChange, v7.c_2 onWidthChangeFinished,
             v7.e_2 onEvent, c1.i0_2 composer, int changed) {
         composer.e0(887202678);

@@ -4,13 +4,13 @@ import app.fling.SettingsScreenKt;
 
 public final class PanelActionLambda implements v7.e_2 {
     public final int mode;
-    public final v7.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * The first int argument is ignored. i2 picks the composable: 0 shows the completion dialog,
      * anything else the profile section.
      */
-    public PanelActionLambda(int i, int i2, v7.a_2 function0) {
+    public PanelActionLambda(int i, int i2, kotlin.jvm.functions.Function0 function0) {
         this.mode = i2;
         this.callback = function0;
     }
