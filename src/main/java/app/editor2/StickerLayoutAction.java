@@ -85,14 +85,14 @@ public final class StickerLayoutAction implements Function2 {
                     Spread spread = (Spread) ListUtils.getOrNull(index, spreads);
                     ZineDocument updated;
                     if (spread != null) {
-                        Page page = spread.pageFor(side);
+                        Page page = spread.pageOn(side);
                         List cutouts = page.cutouts;
                         // The holders pass the pre-edit page and spread back to the caller.
                         pageHolder.element = page;
                         spreadHolder.element = zineDocument.spreads.get(index);
                         Asset asset = (Asset) ListUtils.pick(list);
-                        PageSize2 size = zineDocument.getFormat().size;
-                        zineDocument.getFormat();
+                        PageSize2 size = zineDocument.resolveEditingSpec().pageSize;
+                        zineDocument.resolveEditingSpec();
                         float width = (float) size.width;
                         float height = (float) size.height;
                         // The spread (twice the page width) is fitted into a 360 by 210 box. For
@@ -101,7 +101,7 @@ public final class StickerLayoutAction implements Function2 {
                         float scale = Math.min(360.0F / ((float) 0.0 * width + 2 * width), 210.0F / height);
                         float pageWidth = width * scale;
                         float pageHeight = height * scale;
-                        Number stickerSize = stickerDefinition.size;
+                        Number stickerSize = stickerDefinition.defaultWidthPixels;
                         double sizePercent;
                         if (stickerSize != null) {
                             double doubleValue = stickerSize.doubleValue();
@@ -116,13 +116,13 @@ public final class StickerLayoutAction implements Function2 {
                         float stickerWidth = pageWidth * (float) (sizePercent / 100);
                         // The height keeps the asset's aspect ratio. The width divisor is floored
                         // at 1, so a zero width cannot divide by zero.
-                        float scaledHeight = asset.height * stickerWidth;
-                        int assetWidth = asset.width;
+                        float scaledHeight = asset.pixelHeight * stickerWidth;
+                        int assetWidth = asset.pixelWidth;
                         float stickerHeight = scaledHeight / (assetWidth < 1 ? 1 : assetWidth);
                         ArrayList placed = new ArrayList<>();
                         // Only cutouts with a placement count as obstacles.
                         for (Object item : cutouts) {
-                            if (((Cutout2) item).placement != null) {
+                            if (((Cutout2) item).transform != null) {
                                 placed.add(item);
                             }
                         }
@@ -146,7 +146,7 @@ public final class StickerLayoutAction implements Function2 {
                                 float imageWidth = ((Number) dimensions.getFirst()).intValue();
                                 float imageHeight = ((Number) dimensions.getSecond()).intValue();
                                 Intrinsics.checkNotNullParameter(transform, "transform");
-                                float rectWidth = (float) (transform.scale / 100.0) * pageWidth;
+                                float rectWidth = (float) (transform.width / 100.0) * pageWidth;
                                 float ratio;
                                 // A zero or negative ratio falls back to a square of rectWidth.
                                 if (imageHeight > 0.0F) {
