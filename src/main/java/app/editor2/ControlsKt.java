@@ -164,8 +164,8 @@ import ui.VerticalAlignment;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.cover.TextAlignment;
-import app.cover.TextFormat;
+import app.cover.TextAlign;
+import app.cover.TextStyle;
 import app.editor.EditorScreenKt;
 import app.editor3.ColorPickerAction;
 import app.editor3.ModeDispatchAction;
@@ -2548,7 +2548,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         setSurroundingText(editorInfo, null, 0, 0);
     }
 
-    public static final void TextStyleEditor(model.TextStyleSettings textStyle, v7.c_2 onChange, c1.i0_2 composer, int changed) {
+    public static final void TextStyleEditor(TextStyle textStyle, v7.c_2 onChange, c1.i0_2 composer, int changed) {
         composer.e0(1972381082);
         int dirty = (composer.i(textStyle) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2571,15 +2571,15 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, modifier, t2.f_2.c);
             // Both sections share density, style and callback. They differ only in the group key
             // and the last argument (0 or 1) passed to their content.
-            Section("\u6587\u5b57\u989c\u8272", m1.l_2.d(159838456, new controls.TextStyleSectionContent(density, textStyle, onChange, 0), composer), composer, 54);
-            Section("\u6587\u5b57\u9ad8\u4eae", m1.l_2.d(2016466785, new controls.TextStyleSectionContent(density, textStyle, onChange, 1), composer), composer, 54);
+            Section("\u6587\u5b57\u989c\u8272", m1.l_2.d(159838456, new app.editor3.ColorSectionContent(density, textStyle, onChange, 0), composer), composer, 54);
+            Section("\u6587\u5b57\u9ad8\u4eae", m1.l_2.d(2016466785, new app.editor3.ColorSectionContent(density, textStyle, onChange, 1), composer), composer, 54);
             composer.q(true);
         } else {
             composer.X();
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new controls.TextStyleEditorRestart(textStyle, onChange, changed, 0);
+            scope.d = new app.editor3.ModeDispatchAction(textStyle, onChange, changed, 0);
         }
     }
 
@@ -2691,7 +2691,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         slots[slotBase + secondIndex] = secondValue;
     }
 
-    public static final void formatToolbar(TextFormat format, v7.c_2 onChange, c1.i0_2 composer, int changed) {
+    public static final void formatToolbar(TextStyle format, v7.c_2 onChange, c1.i0_2 composer, int changed) {
         composer.e0(1304754928);
         int dirty = changed | (composer.i(format) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         // 19 is onChange low bit 16, format low bit 2 and bit 0. 18 means both arguments report
@@ -2740,7 +2740,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, styleRowLocals, setLocals);
             r.j1_2.m(styleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             c1.s_2.K(composer, styleRowModifier, setModifier);
-            boolean bold = format.bold;
+            boolean bold = format.isBold;
             int onChangeDirty = dirty & 112;
             // Non-short-circuit | makes the format check run on every pass, whatever the onChange
             // bits are.
@@ -2754,7 +2754,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(boldToggle);
             }
             iconWithLabel(R.drawable.sf_bold, "\u7c97\u4f53", bold, "editor-format-bold", (v7.a_2) boldToggle, composer, 3120);
-            boolean italic = format.italic;
+            boolean italic = format.isItalic;
             boolean italicInvalid = onChangeDirty == 32 | composer.i(format);
             Object italicToggle = composer.R();
             if (italicInvalid || italicToggle == empty) {
@@ -2762,7 +2762,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(italicToggle);
             }
             iconWithLabel(R.drawable.sf_italic, "\u659c\u4f53", italic, "editor-format-italic", (v7.a_2) italicToggle, composer, 3120);
-            boolean underline = format.underline;
+            boolean underline = format.isUnderlined;
             boolean underlineInvalid = onChangeDirty == 32 | composer.i(format);
             Object underlineToggle = composer.R();
             if (underlineInvalid || underlineToggle == empty) {
@@ -2770,7 +2770,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(underlineToggle);
             }
             iconWithLabel(R.drawable.sf_underline, "\u4e0b\u5212\u7ebf", underline, "editor-format-underline", (v7.a_2) underlineToggle, composer, 3120);
-            boolean strikethrough = format.strikethrough;
+            boolean strikethrough = format.isStruckThrough;
             boolean strikethroughInvalid = onChangeDirty == 32 | composer.i(format);
             Object strikethroughToggle = composer.R();
             if (strikethroughInvalid || strikethroughToggle == empty) {
@@ -2796,12 +2796,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, alignRowModifier, setModifier);
             composer.d0(-787999588);
             g7.i_2[] alignOptions = new g7.i_2[3];
-            alignOptions[0] = new g7.i_2(TextAlignment.Left, "\u5de6\u5bf9\u9f50");
-            alignOptions[1] = new g7.i_2(TextAlignment.Center, "\u5c45\u4e2d");
-            alignOptions[2] = new g7.i_2(TextAlignment.Right, "\u53f3\u5bf9\u9f50");
+            alignOptions[0] = new g7.i_2(TextAlign.Left, "\u5de6\u5bf9\u9f50");
+            alignOptions[1] = new g7.i_2(TextAlign.Center, "\u5c45\u4e2d");
+            alignOptions[2] = new g7.i_2(TextAlign.Right, "\u53f3\u5bf9\u9f50");
             // The array order (Left, Center, Right) is the on-screen order.
             for (g7.i_2 option : (List<g7.i_2>) h7.l_2.K0(alignOptions)) {
-                TextAlignment alignment = (TextAlignment) option.a;
+                TextAlign alignment = (TextAlign) option.a;
                 String alignLabel = (String) option.b;
                 int ordinal = alignment.ordinal();
                 int icon;
@@ -5139,6 +5139,11 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 	/** CollectionUtils.addImageSourceButtons: the two add-content buttons. */
 	public static void toggleControl(boolean useMaterialSource, Object onAddPhoto, Object onAddText, Object composer, int changed) {
 		CollectionUtils.addImageSourceButtons(useMaterialSource, (app.functions.Function0) onAddPhoto, (app.functions.Function0) onAddText, (Composer) composer, changed);
+	}
+
+	/** HintBanner: a titled section of a panel (title over its content), under the name the panels call. */
+	public static void Section(String title, m1.f_2 content, c1.i0_2 composer, int changed) {
+		HintBanner(title, content, composer, changed);
 	}
 
 	/** HintBanner's restart under the name a0.y_2 (kind 12) calls. */

@@ -260,7 +260,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                SettingsScreenKt.SettingsScreen((Function0) this.primary, (Modifier) this.secondary, (Function0) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
+                SettingsScreenKt.SettingsScreen((app.functions.Function0) this.primary, (Modifier) this.secondary, (app.functions.Function0) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 PageBackground modelStore = (PageBackground) this.primary;
@@ -291,7 +291,7 @@ public final class DispatchLambda implements Function2 {
                 next_row.element += requestGroups.reverse(requestGroups.toFloat(left));
                 return Unit.INSTANCE;
             default:
-                PrivacyDialogs.showPrivacyDialog((Function0) this.primary, (Function0) this.secondary, (PrivacyRequest) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
+                PrivacyDialogs.showPrivacyDialog((app.functions.Function0) this.primary, (app.functions.Function0) this.secondary, (PrivacyRequest) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
