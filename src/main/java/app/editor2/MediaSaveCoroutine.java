@@ -165,11 +165,12 @@ public final class MediaSaveCoroutine extends n7.i_2 implements v7.e_2 {
                 g7.a_2.e(result);
                 // The is_pending and relative_path columns need API 29. On older systems nothing
                 // is written and the result is false.
+                boolean zBooleanValue;
                 if (Build.VERSION.SDK_INT >= 29) {
                     ContentResolver contentResolver = ((WorkspaceViewModel) this.viewModel).getApplication().getContentResolver();
                     ArrayList arrayList = new ArrayList();
                     // With an empty file list both loops are skipped and the result stays true.
-                    boolean zBooleanValue = true;
+                    zBooleanValue = true;
                     try {
                         Iterator it = ((List) this.files).iterator();
                         while (it.hasNext()) {

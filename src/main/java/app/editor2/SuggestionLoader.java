@@ -70,11 +70,11 @@ public final class SuggestionLoader extends SuspendLambda implements Function2<C
                 MutableState coverKindState = this.coverKindState;
                 // An existing cover kind is never overwritten. Only a null one is filled from the
                 // first unlocked style.
-                if (((CoverKind) coverKindState.getValue()) == null) {
+                if (((CreationStyleUi) coverKindState.getValue()) == null) {
                     coverKindState.setValue(this.store.firstUnlockedStyle(this.styles));
                     // noCoverState is set only when the store finds no unlocked style in styles.
                     // It is never reset to false here.
-                    if (((CoverKind) coverKindState.getValue()) == null) {
+                    if (((CreationStyleUi) coverKindState.getValue()) == null) {
                         this.noCoverState.setValue(Boolean.TRUE);
                     }
                 }
