@@ -22,7 +22,7 @@ public final class PageMapper extends BackRegistry {
     public final LinkedHashMap<String, Integer> registeredCodes = keyToId;
     /** request code -> key (the registry's idToKey). */
     public final Map<Integer, String> keysByCode = idToKey;
-    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final ArrayList<String> launchedKeys = d;
     /** Results by key, for keys launched before a recreation and not yet delivered. */
     public final Bundle pendingResults = savedState;
     private final Map<String, ResultCallback> callbacks = new LinkedHashMap<>();

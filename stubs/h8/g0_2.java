@@ -2,4 +2,8 @@
 package h8;
 
 public interface g0_2 extends f0_2 {
+    /** await */
+    default Object z(kotlin.coroutines.Continuation continuation) {
+        return await(continuation);
+    }
 }

@@ -17,12 +17,12 @@ public abstract class c_2 {
     }
 
     /** decodeFromJsonElement */
-    public final Object a(DeserializationStrategy deserializer, JsonElement element) {
+    public final <T> T a(DeserializationStrategy<T> deserializer, JsonElement element) {
         return real.decodeFromJsonElement(deserializer, n_2.toReal(element));
     }
 
     /** decodeFromString */
-    public final Object b(String text, DeserializationStrategy deserializer) {
+    public final <T> T b(String text, DeserializationStrategy<T> deserializer) {
         return real.decodeFromString(deserializer, text);
     }
 
@@ -35,11 +35,11 @@ public abstract class c_2 {
         return c(serializer, value);
     }
 
-    public final Object decodeFromJsonElement(DeserializationStrategy deserializer, JsonElement element) {
+    public final <T> T decodeFromJsonElement(DeserializationStrategy<T> deserializer, JsonElement element) {
         return real.decodeFromJsonElement(deserializer, n_2.toReal(element));
     }
 
-    public final Object decodeFromString(DeserializationStrategy deserializer, String text) {
+    public final <T> T decodeFromString(DeserializationStrategy<T> deserializer, String text) {
         return real.decodeFromString(deserializer, text);
     }
 

@@ -9,14 +9,22 @@ public class h_2 implements java.io.Serializable {
     public final String name;
     public final String signature;
     public final int flags;
+    /** The bound receiver under the name the decompiled references read it by. */
+    public final Object b;
 
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
+    /** The 7-argument form: the last int is Kotlin's extra flags word (top-level, suspend), kept with flags. */
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        this(arity, receiver, owner, name, signature, flags);
+    }
+
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

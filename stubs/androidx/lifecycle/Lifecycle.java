@@ -25,7 +25,7 @@ public abstract class Lifecycle {
 
     /**
      * The constants are p_2's (read as Lifecycle.State.X through inheritance); each is a State. State
-     * and Event have no static fields of their own, so either class may be initialized first.
+     * has no static fields of its own, so either class may be initialized first.
      */
     public static final class State extends p_2 {
         State(String name, int ordinal) {
@@ -37,13 +37,35 @@ public abstract class Lifecycle {
         }
     }
 
-    public static final class Event extends o_2 {
-        Event(String name, int ordinal) {
-            super(name, ordinal);
+    /** Lifecycle.Event: a Java enum (callers switch on it); o_2 is its obfuscated name and holds the same values. */
+    public enum Event implements o_2 {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+
+        /** The state an owner is in right after this event. */
+        @Override
+        public p_2 getTargetState() {
+            switch (this) {
+                case ON_CREATE:
+                case ON_STOP:
+                    return p_2.CREATED;
+                case ON_START:
+                case ON_PAUSE:
+                    return p_2.STARTED;
+                case ON_RESUME:
+                    return p_2.RESUMED;
+                case ON_DESTROY:
+                    return p_2.DESTROYED;
+                default:
+                    throw new IllegalArgumentException(this + " has no target state");
+            }
         }
 
-        public static Event[] values() {
-            return new Event[] {(Event) o_2.ON_CREATE, (Event) o_2.ON_START, (Event) o_2.ON_RESUME, (Event) o_2.ON_PAUSE, (Event) o_2.ON_STOP, (Event) o_2.ON_DESTROY, (Event) o_2.ON_ANY};
+        public static Event upFrom(p_2 state) {
+            return (Event) o_2.upFrom(state);
+        }
+
+        public static Event downFrom(p_2 state) {
+            return (Event) o_2.downFrom(state);
         }
     }
 }

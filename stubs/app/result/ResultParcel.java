@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ResultParcel implements Parcelable {
+public class ResultParcel implements Parcelable, f.b_2 {
     public final int requestCode;
     public final Intent data;
 

@@ -1,7 +1,8 @@
-// Stand-in: androidx.activity.result.ActivityResultLauncher.
+// Stand-in: androidx.activity.result.ActivityResultLauncher (app.backhandler.ResultLauncher is its readable name).
 package androidx.activity.result;
 
-public abstract class ActivityResultLauncher<I> {
+public abstract class ActivityResultLauncher<I> implements app.backhandler.ResultLauncher<I> {
+    @Override
     public abstract void launch(I input);
 
     public abstract void unregister();

@@ -18,7 +18,7 @@ open class PagerState @JvmOverloads constructor(
     }
 
     /** PagerScrollPosition: the current page and how far the pager has moved past it, in pages. */
-    class ScrollPosition(page: Int, fraction: Float) {
+    open class ScrollPosition(page: Int, fraction: Float) {
         @JvmField val currentPageState = c1.k1_2(page)
         @JvmField val offsetFractionState = c1.j1_2(fraction)
         val pageState: PageIndex get() = PageIndex(currentPageState)

@@ -15,4 +15,9 @@ public final class DrawerCloser {
     public final void dismiss() {
         this.drawerState.setExpanded(false);
     }
+
+    /** Ends what the lifecycle factory opened on ON_START (LifecycleEventHandler calls it on ON_STOP): the drawer closes. */
+    public final void close() {
+        dismiss();
+    }
 }
