@@ -243,8 +243,9 @@ fun renderScreen(
 /**
  * The app's root under the onboarding: opens the workspace (library, renderer, entitlements), keeps
  * the shelf's and the book's states and lays both out in one shared transition between the root's
- * destinations (loading, shelf, an opened book). [onReplayOnboarding] resets the onboarding (the
- * settings' replay); [isActive] is false while the onboarding or the consent is still on top.
+ * destinations (loading, shelf, an opened book), with the settings over the shelf when they are the
+ * destination. [onReplayOnboarding] resets the onboarding (the settings' replay card); [isActive] is
+ * false while the onboarding or the consent is still on top.
  */
 fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isActive: Boolean) {
     val c = composer as c1.i0_2
@@ -322,8 +323,24 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         menuState, sharedBounds, isActive, coverRevision, currentScreen, open, layoutState, drafts, history,
     )
     r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, c), c, 0)
+    // Settings cover the shelf: back returns to the shelf, and its last card replays the onboarding.
+    if (destination.getValue() is SettingsDestination) {
+        c.d0(-1771860003)
+        val onBack = remembered(c, viewModel) { RootAction { viewModel.onDestinationChanged(ShelfDestination) } } as RootAction
+        val onReplay = remembered(c, onReplayOnboarding) { RootAction { onReplayOnboarding() } } as RootAction
+        app.fling.SettingsScreenKt.SettingsScreen(onBack, a0.q1_2.c, onReplay, c, 0)
+        c.q(false)
+    } else {
+        c.d0(-1771860004)
+        c.q(false)
+    }
     c.q(false)
     c.q(false)
+}
+
+/** An action of the root handed to the Java screens (their readable Function0). */
+class RootAction(private val action: () -> Any?) : app.functions.Function0 {
+    override fun invoke(): Any? = action()
 }
 
 /** The root's destination for the workspace's: the shelf, or the book that a document destination names. */
