@@ -1,5 +1,5 @@
-// Stand-in: Compose foundation ForEachGesture / TransformGestureDetector under the obfuscated name w.e3_2.
-@file:JvmName("e3_2")
+// Stand-in: Compose foundation ForEachGesture / TransformGestureDetector / scroll extensions under the obfuscated name w.e3_2
+// (an object with static members, so that Java and Kotlin callers both reach them as e3_2.x).
 
 package w
 
@@ -11,14 +11,29 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-/** awaitEachGesture. */
-suspend fun e(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
+object e3_2 {
+    /** awaitEachGesture. */
+    @JvmStatic suspend fun e(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
 
-/** calculateCentroid (packed Offset). */
-fun f(event: PointerEvent, useCurrent: Boolean): Long = centroidPacked(event, useCurrent)
+    /** calculateCentroid (packed Offset). */
+    @JvmStatic fun f(event: PointerEvent, useCurrent: Boolean): Long = centroidPacked(event, useCurrent)
 
-/** calculateCentroidSize. */
-fun g(event: PointerEvent, useCurrent: Boolean): Float = event.calculateCentroidSize(useCurrent)
+    /** calculateCentroidSize. */
+    @JvmStatic fun g(event: PointerEvent, useCurrent: Boolean): Float = event.calculateCentroidSize(useCurrent)
 
-/** calculateZoom. */
-fun h(event: PointerEvent): Float = event.calculateZoom()
+    /** calculateZoom. */
+    @JvmStatic fun h(event: PointerEvent): Float = event.calculateZoom()
+
+    /** ScrollableState.scrollBy on a lazy list: with no measuring pass the delta moves the first item's offset. */
+    @JvmStatic fun l(state: c0.f0_2, delta: Float): Float {
+        val offset = state.firstVisibleItemScrollOffset.h()
+        val next = maxOf(0, offset + Math.round(delta))
+        state.scrollTo(state.firstVisibleItemIndex.h(), next)
+        return (next - offset).toFloat()
+    }
+
+    /** animateScrollBy(value, spec) on a ScrollState: the delta is applied at once, the consumed part returned. */
+    @JvmStatic fun c(state: scroll.ScrollController, value: Number, @Suppress("UNUSED_PARAMETER") spec: Any?): Float =
+        state.dispatchRawDelta(value.toFloat())
+
+}

@@ -3,7 +3,8 @@ package reader
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
-import app.pager.f0_2
+import c0.f0_2
+import reader.PageStripKt as AnimationUtils2
 import app.cover.Spread
 import java.util.UUID
 

@@ -1097,6 +1097,17 @@ public abstract class PageStripKt {
         return ((spreadWidth + 8.0F) * index + (coverWidth + 14.0F + 8.0F)) * scale;
     }
 
+    /** itemOffset under the name the strip's move job (ItemMoveJob.kt) calls it by. */
+    public static final float slotOffset(float coverWidth, float spreadWidth, float scale, int index) {
+        return itemOffset(coverWidth, spreadWidth, scale, index);
+    }
+
+    /** scrollPosition under the name the strip's move job (ItemMoveJob.kt) calls it by. */
+    public static final float scrollOffset(c0.f0_2 listState, float scale, List order, float coverWidth,
+            float spreadWidth) {
+        return scrollPosition(listState, scale, order, coverWidth, spreadWidth);
+    }
+
     // Moves the dragged spread to the slot whose centre lies nearest to the pointer.
     public static final void reorderToNearest(float spreadWidth, float scale, List order, c1.c1_2 dragState,
             c0.f0_2 listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
