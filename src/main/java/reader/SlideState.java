@@ -53,6 +53,11 @@ public final class SlideState {
         return new SlideState(slideState.content, slideState.progress.floatValue(), selected);
     }
 
+    /** The spread index the slide turns to (the reader's spread test tag names it). */
+    public final int getDestinationIndex() {
+        return this.content.height;
+    }
+
     public final Spread getDestinationSnapshot() {
         return this.content.destination;
     }

@@ -31,6 +31,28 @@ public final class CreationScreens {
         return isSet(state);
     }
 
+    /**
+     * The footer's add button of the creation lists (PromptItem, as the list's last item): a
+     * clickable box that runs [action] while [enabled]. Its restart calls it again.
+     */
+    public static void CreationFooterButton(int changed, c1.i0_2 composer, v7.a_2 action, boolean enabled) {
+        composer.e0(-1544318261);
+        int dirty = changed | (composer.g(action) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+            a0.s_2.a(u.m_2.l(s1.l_2.a, enabled, null, null, action, 6), composer, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            // The restart block (TwoArgDispatcher kind 2 does the same).
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                CreationFooterButton(c1.s_2.M(changed | 1), (c1.i0_2) restartComposer, action, enabled);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The creation's loading flag (binding the book). */
     public static boolean isInProgress(Object state) {
         return isSet(state);

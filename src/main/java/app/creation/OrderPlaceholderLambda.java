@@ -142,7 +142,7 @@ public final class OrderPlaceholderLambda implements v7.e_2 {
                 // object.
                 Object semantics = composer.R();
                 if (semantics == c1.m_2.a) {
-                    semantics = new CreationSemanticsLambda(2);
+                    semantics = new SemanticsClearer(2);
                     composer.n0(semantics);
                 }
                 k6.c_2.i(errorMessage, b3.q_2.b(modifier, false, (v7.c_2) semantics), textColor, null, fontSize, null, null, 0L, null, new p3.k_2(3), 0L, 0,

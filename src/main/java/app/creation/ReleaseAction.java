@@ -94,7 +94,7 @@ public final class ReleaseAction implements c1.a0_2 {
                 DrawerCloser drawerCloser = (DrawerCloser) ((w7.t_2) this.resource).a;
                 // A null value leaves nothing to close.
                 if (drawerCloser != null) {
-                    drawerCloser.close();
+                    drawerCloser.dismiss();
                     return;
                 }
                 return;

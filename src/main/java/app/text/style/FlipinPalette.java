@@ -6,6 +6,13 @@ import z1.a0_2;
 public abstract class FlipinPalette {
     public static final long white = z1.u_2.c;
     /**
+     * The creation flow's failure text and binding progress colours. The code holds no value for
+     * them: the failure text takes the red of the warning icon beside it (0xFFD44235), the
+     * binding progress the dark text grey.
+     */
+    public static final long error_text_color = a0_2.e(4292100661L);
+    public static final long binding_progress_color = a0_2.e(4279900698L);
+    /**
      * Each literal equals the hex in its field name with an FF top byte; for example, 4293520108
      * is 0xFFE9EAEC.
      */
