@@ -12,6 +12,7 @@ import app.cover.Spread
 import app.cover.SyncMetadata
 import app.cover.SyncState
 import app.cover.ZineDocument
+import app.cover.copy
 import app.editor2.EditorLocation
 import app.io.FileWrites
 import app.shelf.ShelfOrderingJson
@@ -224,8 +225,8 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
     suspend fun updateDocument(
         find: suspend (RenderCoroutine) -> Unit,
         folderId: UUID,
-        operation: (ZineDocument, List<Asset>) -> ZineDocument?,
-    ): ZineDocument? = refreshList(find, folderId, operation)
+        operation: Function2<ZineDocument, List<Asset>, Any?>,
+    ): ZineDocument? = refreshList(find, folderId) { document, assets -> operation(document, assets) as ZineDocument? }
 
     suspend fun edit(id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? = refreshDocument(id, change)
 
@@ -353,6 +354,174 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
     suspend fun deleteAsset(assetId: AssetId, documentId: UUID) = releaseAsset(assetId, documentId)
 
     suspend fun applyTemplate(assetId: AssetId, documentId: UUID) = releaseAsset(assetId, documentId)
+
+    // --- The workspace's edits (WorkspaceViewModel calls them inside its mutation queue) ---
+
+    /** The insert leaf the insert editor is open on; the workspace clears it when the editor is left. */
+    var insertEditorTarget: Any? = null
+
+    /** The document as it is saved: each asset listed once (the first entry of an id wins). */
+    fun normalize(document: ZineDocument): ZineDocument {
+        val unique = document.assets.distinctBy { it.id }
+        return if (unique.size == document.assets.size) document else document.copy(items = unique)
+    }
+
+    /** Imports [uri] as a new asset of this library; null when it cannot be read. */
+    private suspend fun importPhoto(uri: android.net.Uri): Asset? = runCatching {
+        assetStore.loadFromUri(context.contentResolver, uri, uri.toString(), AssetId())
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.getOrNull()
+
+    /** The page at [location] of [document], or null when the spread is gone. */
+    private fun pageAt(document: ZineDocument, location: EditorLocation): app.cover.Page? =
+        document.spreads.getOrNull(location.spreadIndex)?.pageOn(location.side)
+
+    /** [document] with the page at [location] replaced by [page]. */
+    private fun withPageAt(document: ZineDocument, location: EditorLocation, page: app.cover.Page): ZineDocument =
+        document.withPage(location.spreadIndex, location.side, page)
+
+    /**
+     * Replaces a picture with the photo at [uri]: the page backdrop at [location], or the cover's picture when
+     * [location] is null. With [removeBackground] the subject is cut out first (the cover then shows it in its
+     * window); the cut-out's failure is returned and nothing changes. The old picture is let go of unless
+     * [keepOriginal]. Null when the picture was replaced.
+     */
+    suspend fun replaceImage(
+        documentId: UUID,
+        uri: android.net.Uri,
+        location: EditorLocation?,
+        removeBackground: Boolean,
+        keepOriginal: Boolean,
+    ): SubjectError? {
+        val document = findDocument(documentId) ?: return SubjectError.INPUT_IMAGE
+        var asset = importPhoto(uri) ?: return SubjectError.INPUT_IMAGE
+        if (removeBackground) {
+            val source = assetStore.loadBitmap(asset.id, 2048, RenderPurpose.Export) ?: return SubjectError.INPUT_IMAGE
+            val outcome = coroutineScope {
+                CutoutSegmenter(context.applicationContext as Application)
+                    .cutout(source, true, app.core.CutoutScope(coroutineContext[kotlinx.coroutines.Job]!!))
+            }
+            when (outcome) {
+                is DecodeSuccess -> asset = saveAsset(outcome.bitmap)
+                is UseCropFallback -> return outcome.kind
+                else -> return SubjectError.PROCESSING
+            }
+        }
+        val previous: AssetId?
+        val updated = if (location == null) {
+            val cover = document.cover
+            val style = cover.style
+            previous = (style as? app.cover.FullImage)?.asset ?: (style as? app.cover.Cutout)?.asset
+            val newStyle: app.cover.CoverStyle =
+                if (removeBackground) app.cover.Cutout(asset.id, app.cover.ImageTransform(), app.cover.Alignment.Center)
+                else app.cover.FullImage(asset.id, app.cover.ImageTransform())
+            document.copy(cover = app.cover.Cover.copy(cover, newStyle, null, null, null, null, null, null, null, null, 0x1FF and 1.inv()))
+        } else {
+            val page = pageAt(document, location) ?: return SubjectError.INPUT_IMAGE
+            previous = (page.background as? app.cover.ImageBackdrop)?.asset
+            withPageAt(document, location, page.copy(background = app.cover.ImageBackdrop(asset.id), backgroundIsUserSelected = true))
+        }
+        val saved = saveMutex.withLock {
+            runCatching { persistDocument(updated.copy(items = updated.assets + asset)) }
+                .onFailure { errorState.log("保存失败：${it.message}") }.getOrNull()
+        } ?: return SubjectError.PROCESSING
+        if (previous != null && !keepOriginal && saved.collectAssetRefs().none { it == previous }) {
+            releaseAsset(previous, documentId)
+        }
+        return null
+    }
+
+    /**
+     * Writes the drafts typed on the page at [location] into it: a draft keyed by a text item's id sets that
+     * item's text, any other key a template text of the page. False when nothing was saved.
+     */
+    suspend fun applyTextDrafts(location: EditorLocation, drafts: List<app.editor2.EditorTextDraft>, documentId: UUID?): Boolean {
+        if (drafts.isEmpty()) return true
+        val id = documentId ?: location.documentId
+        return refreshDocument(id) { document ->
+            val page = pageAt(document, location) ?: return@refreshDocument null
+            val items = page.textItems.map { item ->
+                drafts.lastOrNull { it.key == item.id.toString() }
+                    ?.let { app.cover.TextItem.`copy$default`(item, null, it.text, 0.0, 0.0, null, null, null, null, 0.0, 0x7FF and 2.inv()) }
+                    ?: item
+            }
+            val itemKeys = page.textItems.map { it.id.toString() }.toSet()
+            val texts = LinkedHashMap(page.templateTexts)
+            for (draft in drafts) {
+                if (draft.key in itemKeys) continue
+                val current = texts[draft.key]
+                texts[draft.key] = current?.copy(text = draft.text) ?: app.cover.TemplateTextOverride(0).copy(text = draft.text)
+            }
+            withPageAt(document, location, page.copy(textItems = items, templateTexts = texts))
+        } != null
+    }
+
+    /**
+     * Puts the photos at [uris] into the page at [location]: with [replace] the slot at [index] (or the first)
+     * takes the first photo, else the photos are added at [index] (or after the last slot); the page then takes a
+     * template for its photo count. False when no photo could be read or nothing was saved.
+     */
+    suspend fun insertPhotos(location: EditorLocation, uris: List<android.net.Uri>, replace: Boolean, index: Int?): Boolean {
+        val imported = uris.mapNotNull { importPhoto(it) }
+        if (imported.isEmpty()) return false
+        val saved = refreshDocument(location.documentId) { document ->
+            val page = pageAt(document, location) ?: return@refreshDocument null
+            val slots = page.slots.toMutableList()
+            val newSlots = imported.map { app.cover.PhotoSlot(it.id) }
+            if (replace && slots.isNotEmpty()) {
+                val at = (index ?: 0).coerceIn(0, slots.lastIndex)
+                slots[at] = newSlots.first()
+            } else {
+                slots.addAll((index ?: slots.size).coerceIn(0, slots.size), newSlots)
+            }
+            val template = app.render.text.ViewDelegate(templates)
+                .chooseTemplate(slots.count { it.asset != null }, document.style, page.template, null)
+            val updated = withPageAt(document, location, page.copy(template = template, slots = slots))
+            updated.copy(items = updated.assets + imported)
+        }
+        if (saved == null) assetStore.discard(imported.map { it.id })
+        return saved != null
+    }
+
+    /**
+     * Binds a new book from the photos of [request] in its style: the photos are imported in order, one per
+     * page, two pages a spread, each page with the style's template for one photo; the cover is the style's
+     * plain cover. Reports the book's creation with [params] and the time since [startedAt]; null when no
+     * photo could be read or the book could not be saved.
+     */
+    suspend fun createBook(request: app.editor2.CreationRequest, params: Map<String, Any?>, startedAt: Long): ZineDocument? {
+        val style = request.style
+        val uris = request.photos.filterIsInstance<android.net.Uri>().take(style.selectionLimit.coerceAtLeast(1))
+        val assets = uris.mapNotNull { importPhoto(it) }
+        val attributes = params.mapValues { it.value?.toString() }
+        val elapsed = { android.os.SystemClock.elapsedRealtime() - startedAt }
+        if (assets.isEmpty()) {
+            app.telemetry.AnalyticsReporter.report(app.telemetry.AnalyticsEvent.BookGenerateFailed, attributes, elapsed())
+            return null
+        }
+        val chooser = app.render.text.ViewDelegate(templates)
+        val template = chooser.chooseTemplate(1, style.style, null, null)
+        fun page(asset: Asset?, side: app.cover.Side) = app.cover.Page(
+            template, app.cover.BackdropDefaults.defaultBackdrop, listOfNotNull(asset?.let { app.cover.PhotoSlot(it.id) }),
+            emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), null, null, null, null, 1, null, null, side,
+            emptyList<Any>(), false, false, null, null, null,
+        )
+        val spreads = assets.chunked(2).map { pair ->
+            app.cover.Spread(UUID.randomUUID(), page(pair[0], app.cover.Side.Left), page(pair.getOrNull(1), app.cover.Side.Right), emptyList<Any>())
+        }
+        val number = (documentsState.value.size + 1).toString().padStart(2, '0')
+        val document = ZineDocument(
+            number, style.style, style.format, app.cover.Cover(null, null, null, 1 or 8 or 16), ArrayList(spreads), assets, 0,
+        )
+        val saved = saveMutex.withLock {
+            runCatching { persistDocument(document) }.onFailure { errorState.log("保存失败：${it.message}") }.getOrNull()
+        }
+        app.telemetry.AnalyticsReporter.report(
+            if (saved != null) app.telemetry.AnalyticsEvent.BookGenerateSucceeded else app.telemetry.AnalyticsEvent.BookGenerateFailed,
+            attributes, elapsed(),
+        )
+        if (saved == null) assetStore.discard(assets.map { it.id })
+        return saved
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun assetSerializer(): KSerializer<Asset> = Asset.Companion.serializer() as KSerializer<Asset>

@@ -29,3 +29,6 @@ fun ZineDocument.specRoot(): Set<AssetId> = collectAssetRefs().filterIsInstance<
 suspend fun ThumbnailCache.discard(assetIds: List<AssetId>) {
     for (assetId in assetIds) delete(assetId)
 }
+
+/** A set of references as a lookup by reference (AssetCleanupJob's reference check). */
+val Set<*>.byAsset: Map<Any?, Boolean> get() = associateWith { true }

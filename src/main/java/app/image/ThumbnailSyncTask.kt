@@ -2,9 +2,9 @@ package app.image
 
 import android.graphics.Bitmap
 import android.util.Log
-import app.core.DialogSettings
+import androidx.compose.runtime.MutableIntState as DialogSettings
 import app.core.MutableValue
-import app.core.ValueProducerScope
+import androidx.compose.runtime.ProduceStateScope as ValueProducerScope
 import app.cover.AssetId
 import app.cover.Page
 import app.cover.Side
@@ -20,12 +20,38 @@ import reader.setTrailingIndex
 import templates.MirrorMode
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend bodies for thumbnail pruning, editor insert targeting and reader page-strip sync.
  */
-object ThumbnailSyncTask {
-    private const val TAG = "ReaderPageStrip"
+class ThumbnailSyncTask private constructor(private val kind: Int, private val captures: Array<out Any?>) : v7.e_2 {
+    private val TAG = "ReaderPageStrip"
+
+    /** The insert editor's target for a leaf (DocumentEventHandler launches it). */
+    constructor(session: WorkspaceViewModel, documentId: UUID, spreadIndex: Int, side: Side, cutoutId: UUID, completion: Continuation<*>?) :
+        this(0, arrayOf(session, documentId, spreadIndex, side, cutoutId))
+
+    /** The page strip thumbnail's producer (PageThumbnailList's produceState). */
+    constructor(renderer: DocumentRenderer, foreground: Page, width: Int, completion: Continuation<*>?) :
+        this(1, arrayOf(renderer, foreground, width))
+
+    /** The reader strip's wait for a duplicated spread (SelectionLambda launches it). */
+    constructor(duplicateResult: h8.f0_2, requestedIndex: Int, bin: Any?, editor: Any?, isImporting: Any?, completion: Continuation<*>?) :
+        this(2, arrayOf(duplicateResult, bin, editor, isImporting, requestedIndex))
+
+    /** Runs the body of [kind] as the suspend block (scope, continuation) its caller launches. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val c = captures
+        val block: suspend () -> Unit = when (kind) {
+            0 -> { { syncInsertTarget(c[0] as WorkspaceViewModel, c[1] as UUID, c[2] as Int, c[3] as Side, c[4] as UUID) } }
+            1 -> { { loadVisibleThumbnailInto(c[0] as DocumentRenderer, c[1] as Page, c[2] as Int, scope as ValueProducerScope<Bitmap?>) } }
+            else -> { { syncReaderStrip(c[0] as Deferred<Boolean>, c[1] as DialogSettings, c[2] as DialogSettings, c[3] as MutableValue<Boolean>, c[4] as Int) } }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     suspend fun pruneStaleFiles(assetIds: Set<AssetId>, cache: ThumbnailCache) {
         val activeNames = assetIds.map { "${it.rawValue}.jpg" }.toHashSet()

@@ -1633,7 +1633,7 @@ public abstract class VelsazoUtils {
         return selectLayerEdge(layer);
     }
 
-    public static VideoEncoder createEncoder(File file, RenderOptions options, TaskInvoker cancelCheck,
+    public static VideoEncoder createEncoder(File file, RenderOptions options, kotlin.jvm.functions.Function0 cancelCheck,
             Callback1 createCodec, Callback1 onEncoderFallback) {
         try {
             // Only encoders that list "video/avc" are tried, in the order MediaCodecList returns
@@ -1833,7 +1833,7 @@ public abstract class VelsazoUtils {
     }
 
     // Only reports when an earlier encoder attempt failed.
-    public static final void reportEncoderDiagnostics(ObjectRef diagnostics, Callback1 callback, TaskInvoker cancelCheck,
+    public static final void reportEncoderDiagnostics(ObjectRef diagnostics, Callback1 callback, kotlin.jvm.functions.Function0 cancelCheck,
             RenderOptions options, IntRef attempts, String outcome, String selectedCodec) {
         // The merged map holds the first failure's details plus the requested size and frame rate,
         // the attempt count, the outcome and, on success, the selected codec.

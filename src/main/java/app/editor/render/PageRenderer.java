@@ -146,7 +146,7 @@ public abstract class PageRenderer {
             if (loaderChanged || loader == c1.m_2.a) {
                 // The loader captures both the shown document and the incoming one, so it is
                 // rebuilt when either of them or any of the three states changes.
-                loader = new androidx.lifecycle.e0_2(documentRenderer, shown, zineDocument, rendererState, coverState, loadedAssets, null, 10);
+                loader = new androidx.lifecycle.CoverLoadEffect(documentRenderer, shown, zineDocument, rendererState, coverState, loadedAssets);
                 current = zineDocument;
                 composer.n0(loader);
             }
