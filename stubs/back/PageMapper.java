@@ -22,7 +22,7 @@ public final class PageMapper extends BackRegistry {
     public final LinkedHashMap<String, Integer> registeredCodes = keyToId;
     /** request code -> key (the registry's idToKey). */
     public final Map<Integer, String> keysByCode = idToKey;
-    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final ArrayList<String> launchedKeys = d;
     /** Results by key, for keys launched before a recreation and not yet delivered. */
     public final Bundle pendingResults = savedState;
     private final Map<String, ResultCallback> callbacks = new LinkedHashMap<>();
@@ -79,8 +79,12 @@ public final class PageMapper extends BackRegistry {
         }
         launchedKeys.remove(key);
         ResultCallback callback = callbacks.get(key);
+        // Compose launchers register in the registry's own map (key -> callback and contract).
+        Object composeCallback = super.callbacks.get(key);
         if (callback != null) {
             callback.onResult(resultCode, data);
+        } else if (composeCallback instanceof results.BackCallback) {
+            ((results.BackCallback) composeCallback).deliver(resultCode, data);
         } else {
             Bundle result = new Bundle();
             result.putInt("resultCode", resultCode);
