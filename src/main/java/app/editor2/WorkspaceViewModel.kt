@@ -501,7 +501,7 @@ class WorkspaceViewModel(
     /**
      * Pushes the document as it was before an edit, so undo can restore it.
      */
-    private fun recordDocumentHistory(document: ZineDocument) {
+    fun recordDocumentHistory(document: ZineDocument) {
         if (documentHistoryOwner != document.id) {
             undoDocuments.clear()
             redoDocuments.clear()
@@ -1164,7 +1164,7 @@ class WorkspaceViewModel(
     @JvmField var selectedDocumentId: UUID? = null
 
     /** The saved state, as the Java screens read it (a(key) = get). */
-    @JvmField val savedState: androidx.lifecycle.i0_2 = savedStateHandle
+    @JvmField val savedState: SavedStateHandle = savedStateHandle
 
     /** A share or save was handed to the screen and has not been answered yet. */
     @JvmField var isPendingSave: Boolean = false
@@ -1219,6 +1219,20 @@ class WorkspaceViewModel(
     fun getContext(): Context = getApplication()
 
     fun dismissCreation() = resetCreation()
+
+    /** True when no queued edit has failed; after a failure nothing new starts until it is retried. */
+    fun checkPendingError(): Boolean = synchronized(mutationLock) { lastMutationError == null }
+
+    /** The open library, the editor's state holder. */
+    suspend fun awaitEditorState(): DocumentLibrary = awaitWorkspace()
+
+    /** The navigation to [side] (the location's own side when null) of [spreadIndex], as preparePageNavigation makes it. */
+    fun resolveTarget(location: EditorLocation, side: Side?, spreadIndex: Int): PreparedEditorPageNavigation? =
+        preparePageNavigation(location, side ?: location.side, spreadIndex)
+
+    fun isNavigationCurrent(navigation: PreparedEditorPageNavigation): Boolean = isCurrent(navigation)
+
+    fun removeDraftsFor(location: EditorLocation) = discardTextDrafts(location)
 
     /** A new layer goes on top of the page's order. */
     fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)
