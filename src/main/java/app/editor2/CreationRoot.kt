@@ -311,8 +311,12 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val editPhase = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val sortOrder = remembered(c) { c1.k1_2(0) } as c1.k1_2
     val layoutState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    // The cover's overlay clip applies while the root's transition runs.
-    val sharedBounds = remembered(c) { SharedBoundsTransition(v7.a_2 { transition.g() }) } as SharedBoundsTransition
+    // The book's progress on the root's transition (0 on the shelf, 1 in a book) and the book's page
+    // height (462 dp): the cover is clipped in the overlay once what remains of its flight is small.
+    val bookProgress = s.d_2.o(transition, if (transition.c() is BookPage) 1f else 0f, if (target is BookPage) 1f else 0f,
+        s.d_2.w(1000, 0, accentColor, 2), c, 0)
+    val coverHeight = remembered(c) { c1.s_2.A(q3.f_2(462f)) } as c1.c1_2
+    val sharedBounds = remembered(c) { SharedBoundsTransition(ThresholdLambda(coverHeight, bookProgress)) } as SharedBoundsTransition
     // With the system's animator scale at 0 every transition of the root snaps.
     val reduceMotion = !android.animation.ValueAnimator.areAnimatorsEnabled()
     val content = SharedTransitionContent(
