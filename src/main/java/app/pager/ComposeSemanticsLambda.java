@@ -10,7 +10,7 @@ import app.editor3.EditorTab;
 import app.graphics.AnimationSpecs;
 import app.ui.StringFormat;
 
-import app.pager.f0_2;
+import c0.f0_2;
 
 import e0.x0;
 

@@ -1,7 +1,7 @@
 package app.pager;
 
 import a0.h1_2;
-import app.pager.f0_2;
+import c0.f0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import w.x0;

@@ -9,7 +9,7 @@ import app.cover.ZineDocument;
 import app.editor.EditorScreenKt;
 import app.editor2.ControlsKt;
 import app.editor2.EditorLocation;
-import app.pager.h_2;
+import c0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,8 @@
 package app.pager;
 
-import app.pager.d_2;
-import app.pager.f0_2;
-import app.pager.k_2;
+import c0.d_2;
+import c0.f0_2;
+import c0.k_2;
 import c1.x1_2;
 import e0.n0_2;
 

@@ -1,7 +1,7 @@
 package app.pager;
 
-import app.pager.f0_2;
-import app.pager.v_2;
+import c0.f0_2;
+import c0.v_2;
 import app.core.o2_2;
 import e0.k0_2;
 import e0.s0_2;

@@ -1,8 +1,8 @@
 package app.pager;
 
-import app.pager.f0_2;
-import app.pager.u_2;
-import app.pager.v_2;
+import c0.f0_2;
+import c0.u_2;
+import c0.v_2;
 
 import app.onboarding.pager.h0_2;
 import app.onboarding.pager.h_2;

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.editor2.CreationScreenKt;
 import app.editor3.EditorBookGeometry;
-import app.pager.k_2;
+import c0.k_2;
 import c1.c1_2;
 import e0.n0_2;
 import kotlin.Unit;
