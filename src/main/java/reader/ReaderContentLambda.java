@@ -50,7 +50,7 @@ public final class ReaderContentLambda implements v7.e_2 {
         ((Number) obj2).intValue();
         // Every call passes the same captured values. The callbacks and the sheet state are shared
         // objects, not copies.
-        AnimationUtils2.ReaderContent(this.holder, this.items, this.currentIndex, this.selectedIndex, this.pageSource, this.onDismiss, this.onItemClick, this.onLongClick, this.expanded, this.onExpand, this.onSwipe, this.onAction, this.onReorder, this.onMove, this.sheetState, this.onClose, composer, c1.s_2.M(1));
+        PageStripKt.PageStrip(this.holder, this.items, this.currentIndex, this.selectedIndex, this.pageSource, this.onDismiss, this.onItemClick, this.onLongClick, this.expanded, this.onExpand, this.onSwipe, this.onAction, this.onReorder, this.onMove, this.sheetState, this.onClose, composer, c1.s_2.M(1));
         return g7.z_2.a;
     }
 }

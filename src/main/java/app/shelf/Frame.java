@@ -2,7 +2,7 @@ package app.shelf;
 
 import w7.Intrinsics;
 
-import y1.Bounds;
+import app.geometry.Bounds;
 
 /**
  * Value holder compared by key and bounds. The key must be non-null, which is checked at
