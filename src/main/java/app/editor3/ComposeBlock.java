@@ -1,8 +1,8 @@
 package app.editor3;
 
-import app.actions.ActionWrapperCallback;
-import app.actions.SemanticsCallback;
-import app.callbacks.SwatchCallback;
+import app.ui2.StateAction;
+import app.ui2.DispatchLambda;
+import app.font.ComposeLambdaDispatcher;
 import app.editor.EditorScreenKt;
 import app.cover.Cutout2;
 import app.cover.HexColor;
@@ -150,11 +150,11 @@ public final class ComposeBlock implements v7.f_2 {
                         // The callback is rebuilt when any check reports a change or the stored
                         // slot equals c1.m_2.a. Otherwise the stored instance is reused.
                         if (changedPicker || rememberedPicker == empty) {
-                            rememberedPicker = new SwatchCallback(8, onColorPicked, colorSwatchHolder);
+                            rememberedPicker = new ComposeLambdaDispatcher(8, onColorPicked, colorSwatchHolder);
                             composer.n0(rememberedPicker);
                         }
                         ColorPickerKt.ColorSwatch(selectedColor, "editor-sticker-custom-color", swatchSize,
-                                (v7.c_2) rememberedPicker, composer, 48, 0);
+                                (functions.Function1) rememberedPicker, composer, 48, 0);
                         // Opens the group around the loop. It is closed by q(false) after the
                         // loop, and q(true) then closes the row node.
                         composer.d0(731202778);
@@ -175,14 +175,14 @@ public final class ComposeBlock implements v7.f_2 {
                             boolean changedClick = composer.g(onColorPicked) | composer.i(colorSwatchHolder) | composer.g(hex);
                             Object rememberedClick = composer.R();
                             if (changedClick || rememberedClick == empty) {
-                                rememberedClick = new ActionWrapperCallback(onColorPicked, colorSwatchHolder, hex, 18);
+                                rememberedClick = new StateAction(onColorPicked, colorSwatchHolder, hex, 18);
                                 composer.n0(rememberedClick);
                             }
                             s1.o_2 clickableModifier = u.m_2.l(swatchModifier, false, null, null, (v7.a_2) rememberedClick, 15);
                             boolean changedSemantics = composer.g(hex) | composer.i(colorSwatchHolder);
                             Object rememberedSemantics = composer.R();
                             if (changedSemantics || rememberedSemantics == empty) {
-                                rememberedSemantics = new SwatchCallback(9, hex, colorSwatchHolder);
+                                rememberedSemantics = new ComposeLambdaDispatcher(9, hex, colorSwatchHolder);
                                 composer.n0(rememberedSemantics);
                             }
                             a0.s_2.a(b3.q_2.b(clickableModifier, false, (v7.c_2) rememberedSemantics), composer, 0);
@@ -197,7 +197,7 @@ public final class ComposeBlock implements v7.f_2 {
             default:
                 {
                     u2.e1_2 clipboard = (u2.e1_2) this.first;
-                    f6.d6_2 messageHost = (f6.d6_2) this.second;
+                    app.editor2.MessageController messageHost = (app.editor2.MessageController) this.second;
                     a0.e0_2 cardScope = (a0.e0_2) receiver;
                     c1.i0_2 composer = (c1.i0_2) composerObj;
                     int changed = (Integer) changedObj;
@@ -241,7 +241,7 @@ public final class ComposeBlock implements v7.f_2 {
                             Object rememberedClick = composer.R();
                             c1.f_2 empty = c1.m_2.a;
                             if (changedClick || rememberedClick == empty) {
-                                rememberedClick = new ActionWrapperCallback(clipboard, value, messageHost, 29);
+                                rememberedClick = new StateAction(clipboard, value, messageHost, 29);
                                 composer.n0(rememberedClick);
                             }
                             s1.o_2 clickableModifier = u.m_2.l(rowModifier, false, null, role, (v7.a_2) rememberedClick, 11);
@@ -250,7 +250,7 @@ public final class ComposeBlock implements v7.f_2 {
                             boolean changedSemantics = composer.g(key) | composer.g(label) | composer.g(value);
                             Object rememberedSemantics = composer.R();
                             if (changedSemantics || rememberedSemantics == empty) {
-                                rememberedSemantics = new SemanticsCallback(key, label, value, 22);
+                                rememberedSemantics = new DispatchLambda(key, label, value, 22);
                                 composer.n0(rememberedSemantics);
                             }
                             a0.e_2.a(b3.q_2.b(clickableModifier, false, (v7.c_2) rememberedSemantics), null,
