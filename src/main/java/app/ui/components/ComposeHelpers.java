@@ -213,7 +213,7 @@ import settingsui.PressScaleDrawLambda;
 import settingsui.ProgressSemantics;
 
 import shapes.GenericShape;
-import app.text.style.RoundedShape;
+import shapes.RoundedShape;
 import shapes.Shapes;
 
 import slots.Anchor;
