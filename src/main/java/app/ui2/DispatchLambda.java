@@ -363,7 +363,7 @@ public final class DispatchLambda implements Function1 {
                             if (installed == null) {
                                 installed = EmptySet.INSTANCE;
                             }
-                            if (StickerCatalog.isAvailable(assetKey, installed)) {
+                            if (StickerCatalog.isTemplate(assetKey, installed)) {
                                 element = Cutout2.copy(element, null, null, assetState, 47);
                             }
                         }
@@ -442,7 +442,7 @@ public final class DispatchLambda implements Function1 {
                     } else if (value < 10.0) {
                         step = 0.1;
                     }
-                    strokeState.setValue(Stroke.copy(stroke, null, VelsazoUtils.coerceIn(Math.rint(value / step) * step, 0.25, 40.0), 1));
+                    strokeState.setValue(Stroke.copy$default(stroke, null, VelsazoUtils.coerceIn(Math.rint(value / step) * step, 0.25, 40.0), 1));
                     // onChange receives the value read back from strokeState, i.e. the rounded and
                     // clamped stroke just stored.
                     onChange.invoke((Stroke) strokeState.getValue());
