@@ -80,8 +80,8 @@ import app.layout.PageOffsets;
 import app.layout.Placeable;
 import app.layout.ReaderPage;
 
-import app.keyboard.CoroutineDispatcherHolder;
-import app.keyboard.ResultCloseTask;
+import platform.CoroutineDispatcherHolder;
+import platform.ResultCloseTask;
 
 import graphics.Brush;
 import z1.s_2;
