@@ -161,7 +161,7 @@ public abstract class ShelfUiKt {
                     composer.n0(renderer);
                 }
                 app.render.CoverRenderer coverRenderer = (app.render.CoverRenderer) renderer;
-                s1.o_2 clipped = w1.j_2.c(a0.e_2.f(modifier, 0.7047619F), app.editor.render.b_2.a);
+                s1.o_2 clipped = w1.j_2.c(a0.e_2.f(modifier, 0.7047619F), app.editor.render.PageShape.INSTANCE);
                 Object semantics = composer.R();
                 if (semantics == empty) {
                     // Takes no inputs, so only the empty marker makes it; after that the same
@@ -2256,9 +2256,9 @@ public abstract class ShelfUiKt {
                     // DeleteBooksAction carries the scope, the candidates and every state it
                     // updates (removed ids, collapse progress, content alpha, transitioning,
                     // selection), so it is rebuilt when any checked input changes.
-                    deleteRemembered = new ShelfStateReset(candidates, coroutineScope, removedIds, deleteCandidates,
-                            reduceMotion, collapseProgress, onDeleteBooks, feedback, transitioning, contentAlpha, selecting,
-                            selectedIds);
+                    deleteRemembered = new ShelfStateReset(candidates, coroutineScope, (androidx.compose.runtime.MutableState) removedIds, (androidx.compose.runtime.MutableState) deleteCandidates,
+                            reduceMotion, collapseProgress, onDeleteBooks, feedback, (androidx.compose.runtime.MutableState) transitioning, contentAlpha, (androidx.compose.runtime.MutableState) selecting,
+                            (androidx.compose.runtime.MutableState) selectedIds);
                     composer.n0(deleteRemembered);
                 }
                 ShelfComposables.DeleteConfirmDialog(size, cancelDelete, (v7.a_2) deleteRemembered, composer, 48);
