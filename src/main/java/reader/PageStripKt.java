@@ -1291,6 +1291,12 @@ public abstract class PageStripKt {
         reorderToNearest(spreadWidth, scale, order, dragState, listState, coverWidth, orderState, pointerX);
     }
 
+    /** SpreadThumbnail under the name its restart lambda (DispatchLambda2) calls it by. */
+    public static final void PageStrip(ZineDocument document, InsertLeaf insert, Side anchorSide,
+            DocumentRenderer environment, c1.i0_2 composer, int changed) {
+        SpreadThumbnail(document, insert, anchorSide, environment, composer, changed);
+    }
+
     /** PageStripEditor under the name its restart lambda (ContentRenderer) calls it by. */
     public static final void pageSheet(ZineDocument document, int spreadIndex, DocumentRenderer environment,
             v7.a_2 onClose, v7.c_2 onAdd, v7.c_2 onDelete, v7.e_2 onOffsetChanged, v7.a_2 onOffsetFinished,
