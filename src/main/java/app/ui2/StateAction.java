@@ -115,7 +115,7 @@ public final class StateAction implements Function0 {
                 if (saver.b()) {
                     // The launch is not awaited, so the dialog closes before the render work runs
                     // or completes. When b() is false, the dialog is left open.
-                    h8.c0_2.u(scope, null, null, new RenderDocumentPagesContinuation(saver, null, 0), 3);
+                    h8.c0_2.u(scope, null, null, new StateTask(saver, null, 1), 3);
                     open.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
