@@ -77,14 +77,14 @@ public final class LazyContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                f0.t_2 itemAdapter = (f0.t_2) this.target;
+                app.onboarding.pager.ItemAdapter itemAdapter = (app.onboarding.pager.ItemAdapter) this.target;
                 c1.i0_2 composer = (c1.i0_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i4 = this.index;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    c3.a_2 scope = itemAdapter.b.k();
+                    c3.a_2 scope = itemAdapter.source.k();
                     e0.l_2 intervalAt3 = scope.d(i4);
-                    v7.g_2 content = ((f0.n_2) intervalAt3.c).b;
+                    v7.g_2 content = ((app.onboarding.pager.KeyValuePair) intervalAt3.c).value;
                     content.e(f0.x_2.a, Integer.valueOf(i4 - intervalAt3.a), composer, Integer.valueOf(0));
                 } else {
                     composer.X();

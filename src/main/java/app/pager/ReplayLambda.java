@@ -116,7 +116,7 @@ public final class ReplayLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                f0.t_2 itemAdapter = (f0.t_2) this.target;
+                app.onboarding.pager.ItemAdapter itemAdapter = (app.onboarding.pager.ItemAdapter) this.target;
                 int i7 = this.index;
                 Object obj6 = this.argument;
                 ((Integer) obj2).intValue();
