@@ -38,6 +38,11 @@ public final class InsertLeaf {
 	 * Mask bits 4, 8 and 0x10 keep the old front, back and offset; e.g. 0x1C keeps all three. id
 	 * and kind always come from inl. The constructor re-checks offset.
 	 */
+	/** copy under the Kotlin-generated name Java callers use. */
+	public static InsertLeaf copy$default(InsertLeaf inl, Page front, Page back, double offset, int mask) {
+		return copy(inl, front, back, offset, mask);
+	}
+
 	public static InsertLeaf copy(InsertLeaf inl, Page front, Page back, double offset, int mask) {
 		if ((mask & 4) != 0) front = inl.front;
 		if ((mask & 8) != 0) back = inl.back;

@@ -9,7 +9,7 @@ import app.cover.ZineDocument;
 
 import app.ui2.SwitchLambda;
 
-import catalog.Catalogs;
+import app.util.AppUtilsKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
@@ -36,8 +36,8 @@ public abstract class ShapePaths {
             return getWindowRect(width, height, position);
         }
         // Reading the field forces TemplatePack to be initialised.
-        Object registry = TemplatePack.lazyValueA;
-        Frame frame = Catalogs.templates().find(document.cover.templateKey).frame;
+        Object registry = TemplatePack.firstLazy;
+        Frame frame = AppUtilsKt.getDefaultScope().findCover(document.cover.diaryMaterialID).photoFrame;
         double x = frame.x;
         double y = frame.y;
         // Example: frame x 10 and width 80 on a 1000-wide page give left 100 and right 900.

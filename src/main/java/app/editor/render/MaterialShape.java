@@ -12,7 +12,7 @@ import z1.Shape;
 /**
  * Outline built from the path for the given material over the full size.
  */
-public final class MaterialShape implements Shape {
+public final class MaterialShape implements z1.r0_2 {
     public final DiaryCover material;
     public final float scale;
 
@@ -22,8 +22,8 @@ public final class MaterialShape implements Shape {
         this.material = diaryCover;
     }
 
-    @Override // z1.Shape
-    public final z1.a0_2 createOutline(long j, LayoutDirection layoutDirection, Density density) {
+    @Override // z1.r0_2 (Shape.createOutline)
+    public final z1.a0_2 a(long j, q3.m_2 layoutDirection, q3.c_2 density) {
         Intrinsics.g(layoutDirection, "layoutDirection");
         Intrinsics.g(density, "density");
         ConcurrentHashMap concurrentHashMap = ShapePaths.pathCache;

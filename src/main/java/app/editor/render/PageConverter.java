@@ -35,13 +35,13 @@ public final class PageConverter {
         v8.t_2 json = DocumentCodec.json;
         // Only the fields not overwritten below come from the decoded JSON.
         Page decoded = (Page) DocumentCodec.json.b(encoded, (q8.a_2) Page.Companion.serializer());
-        Side side = page.side;
-        boolean blank = page.blank;
-        boolean locked = page.locked;
-        String templateKey = page.templateKey;
+        Side side = page.layoutSide;
+        boolean blank = page.isTransparentSurface;
+        boolean locked = page.suppressesEmptyState;
+        String templateKey = page.renderInsertKind;
         // The custom size is copied into a new PageSize2, so the result does not share it with
         // page.
-        PageSize2 customSize = page.customSize;
+        PageSize2 customSize = page.renderPageSize;
         PageSize2 sizeCopy;
         if (customSize != null) {
             double width = customSize.width;
@@ -50,7 +50,7 @@ public final class PageConverter {
         } else {
             sizeCopy = null;
         }
-        Iterable inserts = page.inserts;
+        Iterable inserts = page.insertLayers;
         ArrayList list = new ArrayList<>(h7.n_2.W0(inserts, 10));
         // Recursion goes as deep as inserts are nested. Each front and back page is encoded and
         // decoded on its own.

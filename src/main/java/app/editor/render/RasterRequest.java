@@ -81,7 +81,7 @@ public final class RasterRequest {
         }
 
         // A paper side is only allowed for plain interactive book pages shown on screen
-        if (paperSide != null && (content.source != null || kind != PageKind.Page || purpose != ImageVariant.Display
+        if (paperSide != null && (content.issueNumber != null || kind != PageKind.Page || purpose != ImageVariant.Display
             || intent != DocumentMode.INTERACTIVE_BOOK)) {
             // For example, a Cover request, a non-Display purpose or content with a source cannot
             // carry a paper side.
