@@ -95,7 +95,7 @@ public abstract class ColorPickerKt {
      * Shows the picker as a dialog. changed packs three bits per parameter starting at bit 1:
      * color in 0x6, onColorChanged in 0x30, onDismiss in 0x180.
      */
-    public static final void ColorPicker(HexColor color, Function1 onColorChanged, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ColorPicker(HexColor color, v7.c_2 onColorChanged, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1892043907);
         int dirty;
         // When the caller left a slot at 0, the composer decides: 4 means changed and 2 means same
@@ -264,7 +264,7 @@ public abstract class ColorPickerKt {
         // false. notified is set on every call, so the callback fires at most once until notified
         // is cleared again.
         if (unchanged != 0 && !(Boolean) notified.getValue()) {
-            ((Function1) onColorChanged.getValue()).invoke(new HexColor(toHexString(opaque)));
+            ((v7.c_2) onColorChanged.getValue()).invoke(new HexColor(toHexString(opaque)));
         }
         notified.setValue(trueValue);
     }
@@ -387,7 +387,7 @@ public abstract class ColorPickerKt {
      * Swatch that opens ColorPicker when tapped. Bit 2 of defaults (value 4) marks size as
      * omitted.
      */
-    public static final void ColorSwatch(HexColor color, String tag, float size, Function1 onSelected, Composer composer, int changed, int defaults) {
+    public static final void ColorSwatch(HexColor color, String tag, float size, v7.c_2 onSelected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1184458799);
         int dirty;
         if ((changed & 6) == 0) {

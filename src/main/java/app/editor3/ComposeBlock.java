@@ -154,7 +154,7 @@ public final class ComposeBlock implements v7.f_2 {
                             composer.n0(rememberedPicker);
                         }
                         ColorPickerKt.ColorSwatch(selectedColor, "editor-sticker-custom-color", swatchSize,
-                                (functions.Function1) rememberedPicker, composer, 48, 0);
+                                (v7.c_2) rememberedPicker, composer, 48, 0);
                         // Opens the group around the loop. It is closed by q(false) after the
                         // loop, and q(true) then closes the row node.
                         composer.d0(731202778);

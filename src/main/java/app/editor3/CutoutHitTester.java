@@ -302,7 +302,7 @@ public final class CutoutHitTester implements Function1 {
                             // On a page with a spread photo image, the box test alone is enough.
                             // Otherwise the photo needs a mask, and the point must fall inside it,
                             // tested in local coordinates with the size truncated to int.
-                            if ((spreadPhoto != null ? spreadPhoto.image : null) == null) {
+                            if (spreadPhoto == null) {
                                 BitmapMaskShape bitmapMaskShape = (BitmapMaskShape) this.overlays.get(photo);
                                 if (bitmapMaskShape == null || !bitmapMaskShape.hitTest(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits),
                                         (int) rectF2.width(), (int) rectF2.height())) {

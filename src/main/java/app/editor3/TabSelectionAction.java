@@ -16,9 +16,15 @@ import stdlib.Unit;
 public final class TabSelectionAction implements Function0 {
     public final int index;
     public final Function1 callback;
+    /** The tab a category row selects (ControlsKt's category tabs), or null for the fixed tabs. */
+    public final Object tab;
 
     @Override
     public final Object invoke() {
+        if (this.tab != null) {
+            this.callback.invoke(this.tab);
+            return Unit.INSTANCE;
+        }
         switch (this.index) {
             case 0:
                 this.callback.invoke(EditorTab.Material);
@@ -82,5 +88,12 @@ public final class TabSelectionAction implements Function0 {
     public TabSelectionAction(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
+        this.tab = null;
+    }
+
+    public TabSelectionAction(Function1 callback, Object tab, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.tab = tab;
     }
 }

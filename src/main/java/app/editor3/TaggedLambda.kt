@@ -61,14 +61,14 @@ import t2.ContentDrawScope
 import nodes.NodeLocals
 import nodes.TraversableNode
 import observation.ReadSet
-import onboarding.AnimatingStage
-import onboarding.GestureDriver
-import onboarding.MagazineOpeningStage
+import onboarding.NavigationState as AnimatingStage
+import onboarding.HeldState as GestureDriver
+import onboarding.StartedOpening as MagazineOpeningStage
 import onboarding.MotionController
 import onboarding.PageRenderer
-import onboarding.PhotoPickingStage
-import onboarding.ShelvingStage
-import onboarding.TemplateCyclingStage
+import onboarding.IntroPhase as PhotoPickingStage
+import onboarding.StartedShelving as ShelvingStage
+import onboarding.StartedTemplates as TemplateCyclingStage
 import androidx.compose.ui.input.pointer.PointerInputChange as ItemState
 import reader.SlideState
 import runtime.DisposableEffectScope
@@ -261,7 +261,7 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
         12 -> {
             val slide = payload as SlideState
             val receiver = input as SemanticsScope
-            SemanticsUtils.setTestTag(receiver, "reader-spread-${slide.spread.index}")
+            SemanticsUtils.setTestTag(receiver, "reader-spread-${slide.destinationIndex}")
             Unit
         }
 

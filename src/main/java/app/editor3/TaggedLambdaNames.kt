@@ -16,3 +16,6 @@ object ColorKeys {
     @JvmStatic
     fun keyOf(color: Int): String = ColorPickerKt.toHexString(color).removePrefix("#")
 }
+
+/** Kind 10's current stage of the onboarding motion is the controller's phase. */
+fun onboarding.MotionController.currentStage(): Any? = phase

@@ -15,14 +15,14 @@ public final class TextPanelContent implements Function2 {
 	public final HexColor color;
 	public final String label;
 	public final float size;
-	public final Function1 onClick;
+	public final v7.c_2 onClick;
 	public final int flags;
 	public final int changed;
 	public TextPanelContent(
 		final HexColor currentColor,
 		final String label,
 		final float currentFont,
-		final Function1 onColorSelected,
+		final v7.c_2 onColorSelected,
 		final int state,
 		final int flags)
 	{
@@ -43,7 +43,7 @@ public final class TextPanelContent implements Function2 {
 		// The value passed in obj2 is not used. Only the stored changed mask is used, with bit 1
 		// set.
 		final int updateChangedFlags = ComposeKt.updateChangedFlags(this.changed | 0x1);
-		ColorPickerKt.ColorSwatch(this.color, this.label, this.size, this.onClick::invoke, composer, updateChangedFlags, this.flags);
+		ColorPickerKt.ColorSwatch(this.color, this.label, this.size, this.onClick, composer, updateChangedFlags, this.flags);
 		return Unit.INSTANCE;
 	}
 }
