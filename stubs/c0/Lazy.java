@@ -13,20 +13,20 @@ public final class Lazy {
         k_2 scope = new k_2();
         content.invoke(scope);
         Intervals items = scope.c;
-        Object[] keys = new Object[items.size];
+        Object[] keys = new Object[items.b];
         int[] local = new int[1];
-        for (int i = 0; i < items.size; i++) {
+        for (int i = 0; i < items.b; i++) {
             h_2 interval = (h_2) items.valueAt(i, local);
             keys[i] = interval.key != null ? interval.key.invoke(local[0]) : i;
         }
         if (state != null) {
-            state.totalItemsCount = items.size;
+            state.totalItemsCount = items.b;
             state.keys = keys;
         }
         t2.Emit.node(composer, measurePolicy, modifier, (c, ch) -> {
             c1.i0_2 inner = (c1.i0_2) c;
             int[] at = new int[1];
-            for (int i = 0; i < items.size; i++) {
+            for (int i = 0; i < items.b; i++) {
                 h_2 interval = (h_2) items.valueAt(i, at);
                 inner.b0(-1217893633, keys[i]);
                 interval.item.invoke(d_2.INSTANCE, at[0], inner, 0);

@@ -1,7 +1,12 @@
 // Stand-in: Compose foundation LazyListScope (c0.k_2): the builder a LazyColumn/LazyRow content block fills.
 package c0;
 
-public class k_2 {
+public class k_2 extends e0.s_2 {
     /** The intervals of items (items(count, key, contentType, itemContent) adds one). */
     public final Intervals c = new Intervals();
+
+    @Override
+    public c3.a_2 k() {
+        return c;
+    }
 }

@@ -6,7 +6,7 @@ package c3;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class a_2 {
+public class a_2 {
     private final ArrayList<e0.l_2> intervals = new ArrayList<>();
     private final HashMap<Object, Integer> indexByKey = new HashMap<>();
     private Object[] keys = new Object[0];

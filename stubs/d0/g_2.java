@@ -1,13 +1,18 @@
 // Stand-in: Compose foundation LazyGridScope (d0.g_2): the builder a LazyVerticalGrid content block fills.
 package d0;
 
-public class g_2 {
+public class g_2 extends e0.s_2 {
     /** The default span (one cell). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> e = (scope, index) -> 1L;
     /** The intervals of items. */
     public final c0.Intervals d = new c0.Intervals();
 
     public g_2() {
+    }
+
+    @Override
+    public c3.a_2 k() {
+        return d;
     }
 
     /** LazyGridIntervalContent(content): runs the content block on itself. */
@@ -33,7 +38,7 @@ public class g_2 {
         t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), modifier, (c, ch) -> {
             c1.i0_2 inner = (c1.i0_2) c;
             int[] at = new int[1];
-            for (int i = 0; i < items.size; i++) {
+            for (int i = 0; i < items.b; i++) {
                 f_2 interval = (f_2) items.valueAt(i, at);
                 Object key = interval.a != null ? ((kotlin.jvm.functions.Function1) interval.a).invoke(at[0]) : i;
                 inner.b0(-1385133041, key);
