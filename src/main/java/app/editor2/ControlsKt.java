@@ -5136,6 +5136,11 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		CollectionUtils.drawFontItemList(text, style, (v7.c_2) onChange, (v7.c_2) onCommit, composer, changed);
 	}
 
+	/** CollectionUtils.ColorSwatchGrid: the page background colours. */
+	public static void ColorSwatchGrid(Page page, List currentColors, Object onChange, Object composer, int changed) {
+		CollectionUtils.ColorSwatchGrid(page, currentColors, (v7.c_2) onChange, (c1.i0_2) composer, changed);
+	}
+
 	/** CollectionUtils.addImageSourceButtons: the two add-content buttons. */
 	public static void toggleControl(boolean useMaterialSource, Object onAddPhoto, Object onAddText, Object composer, int changed) {
 		CollectionUtils.addImageSourceButtons(useMaterialSource, (app.functions.Function0) onAddPhoto, (app.functions.Function0) onAddText, (Composer) composer, changed);

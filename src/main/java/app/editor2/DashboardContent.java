@@ -230,7 +230,7 @@ public final class DashboardContent implements v7.e_2 {
                 k4.a_2.m(bounds, onSettingsClick, enabled, contentColor, containerColor, innerSize, spacing,
                         com.quavevik.flipin.R.drawable.flipin_icon_settings, outerSize,
                         b3.q_2.b(modifier, false, (v7.c_2) settingsSemantics), false,
-                        m1.l_2.d(-1386222082, new f0.m_2(1, viewModel, onSettingsAction), composer), composer,
+                        m1.l_2.d(-1386222082, new app.onboarding.pager.ComposeLambda(1, viewModel, onSettingsAction), composer), composer,
                         1600512, 48, 1024);
                 composer.q(false);
             } else {

@@ -26,7 +26,7 @@ public final class ThresholdLambda implements v7.a_2 {
             case 1:
                 {
                     Boolean hidden = !(Boolean) this.threshold.getValue();
-                    Boolean missing = (n6.m_2) state.getValue() == null;
+                    Boolean missing = state.getValue() == null;
                     return new g7.i_2(hidden, missing);
                 }
             default:

@@ -175,6 +175,9 @@ public abstract class FlipinPalette {
     public static final long textPrimary = FlipinPalette.gray1A1A1A;
     public static final long fieldBackground = FlipinPalette.grayF5F5F5;
     public static final long accent = FlipinPalette.yellowFFED00;
+    /** A selected colour swatch's border: white on a dark colour, near-black on a light one. */
+    public static final long BORDER_ON_DARK = FlipinPalette.white;
+    public static final long BORDER_ON_LIGHT = FlipinPalette.gray1A1A1A;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;
