@@ -656,17 +656,11 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
 
     // Celebration dialog shown once the first zine has been completed.
     /**
-     * One decoration of the completion card: the drawable placed at (x, y) in the card and sized
-     * width by height, all design units times the text scale. It reads no state, so it needs no
-     * restart block.
+     * One decoration of the completion card: ControlsKt.ScaledIcon (the drawable at (x, y), width by
+     * height, design units times the text scale) under the name the card calls.
      */
     public static final void drawDecoration(int drawable, float x, float y, float width, float height, c1.i0_2 composer, int changed) {
-        composer.e0(-1360518164);
-        float scale = TextScaleLocals.currentTextScale(composer);
-        e2.b_2 painter = s7.k_2.m0(drawable, 0, composer);
-        s1.o_2 placed = a0.q1_2.l(a0.e_2.o(s1.l_2.a, x * scale, y * scale), width * scale, height * scale);
-        u.m_2.b(painter, null, placed, null, null, 0.0F, null, composer, 56, 120);
-        composer.v();
+        ScaledIcon(drawable, x, y, width, height, composer, changed);
     }
 
     public static final void showCompletionDialog(Function0 onDismiss, c1.i0_2 composer, int changed) {

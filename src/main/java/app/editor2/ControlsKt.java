@@ -199,7 +199,7 @@ import app.font.FontWeightAdjustment;
 import app.font.FontWeightConfig;
 import app.font.ImageLoader;
 import app.icon.IconKt;
-import app.image.ImageCache;
+import app.font.FontWeightAdjustment;
 import app.image.ResourceFetcher;
 import app.lambda.ClickLambda;
 import app.layout.InputKt;
@@ -3548,7 +3548,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         int flags = changed | (composer.changed(icon) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             float scale = TextScaleLocals.currentTextScale(composer);
-            app.graphics.Painter painter = app.ops.LayoutOps.rememberPainter(icon, flags & 0xe, composer);
+            Object painter = shared.LayoutOps.rememberDrawable(icon, flags & 0xe, composer);
             // Position and size are all multiplied by the current text scale. With a scale of 1.5,
             // an icon at x 10 with width 24 is drawn at 15 with width 36.
             app.layout.Modifier sizeModifier = LayoutKt.sized(OffsetKt.offset(ModifierCompanion.INSTANCE, x * scale, y * scale), width * scale, scale * height);
@@ -3567,8 +3567,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         }
     }
 
-    public static ImageCache createDefaultCache() {
-        return new ImageCache(10);
+    public static i7.c_2 createDefaultCache() {
+        return new i7.c_2();
     }
 
     public static final void CutoutSelectionOverlay(Cutout2 cutout, Pair2 pair, float width, float height, boolean selected,
