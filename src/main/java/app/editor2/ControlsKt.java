@@ -5231,7 +5231,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.i0_2 composer, int changed) {
         Iterable cutouts = page.cutouts;
         Map templateTexts = page.templateTexts;
-        List texts = page.texts;
+        List texts = page.textItems;
         s1.e_2 startAlignment = s1.b_2.l;
         Intrinsics.checkNotNullParameter(environment, "environment");
         TemplatePack templatePack = environment.templatePack;
@@ -5310,7 +5310,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         continue;
                     }
                     TemplateTextOverride override = (TemplateTextOverride) templateTexts.get(key);
-                    if (override != null && override.hidden) {
+                    if (override != null && override.isHidden) {
                         continue;
                     }
                 }

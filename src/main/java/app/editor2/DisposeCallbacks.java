@@ -31,8 +31,8 @@ public final class DisposeCallbacks implements c1.a0_2 {
          // Unregistration uses the application context, so registration must have used that same
          // context or the callbacks stay registered.
          case 0:
-            ((LifecycleOwner) this.this$0).getLifecycle().removeObserver((LifecycleHook) this.$toolState2$delegate);
-            ((Context) this.$toolState$delegate).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.$textStyle$delegate);
+            ((LifecycleOwner) this.this$0).getLifecycle().removeObserver((LifecycleEventHandler) this.$toolState2$delegate);
+            ((Context) this.$toolState$delegate).getApplicationContext().unregisterComponentCallbacks((MemoryTrimCallbacks) this.$textStyle$delegate);
             return;
          default:
             // The colour is sent only while the flag state holds true. The false notification
