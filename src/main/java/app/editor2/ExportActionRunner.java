@@ -119,7 +119,7 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
             case 3: {
                 WorkspaceViewModel viewModel = (WorkspaceViewModel) this.b;
                 ExportController controller = viewModel.exportController;
-                SuspendActionReference saveResult = new SuspendActionReference(2, viewModel, WorkspaceViewModel.class, "saveExportResult",
+                StudioActionHandler saveResult = new StudioActionHandler(2, viewModel, WorkspaceViewModel.class, "saveExportResult",
                         "saveExportResult(Lcom/quavevik/flipin/ui/export/ExportResult;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 2);
                 k8.t_2 state = controller.state;
