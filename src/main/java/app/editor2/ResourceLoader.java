@@ -129,7 +129,7 @@ public final class ResourceLoader implements Function0<Object> {
                         // whole text must match. The digits inside {n} are dropped. lookup fills
                         // {0}, {1} and so on from the groups in order of appearance.
                         patterns.add(new PhrasePattern(new e8.h_2(StringFormat.concat("^",
-                                h7.m_2.q1(parts, "(.+?)", null, null, new MappingLambda(22), 30), "$")), entry));
+                                h7.m_2.q1(parts, "(.+?)", null, null, new SemanticsLambda(22), 30), "$")), entry));
                     }
                     return patterns;
                 }
