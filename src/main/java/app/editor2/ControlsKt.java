@@ -1429,10 +1429,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         if (override == null || (hexColor = override.color) == null) {
             hexColor = layer.color;
         }
-        // Stroke color and width, and later letter spacing and line height, always come from the
+        // Stroke color and width, and later optical size and skew, always come from the
         // layer. No override field replaces them.
-        HexColor hexColor2 = layer.strokeColor;
-        Double dValueOf = layer.strokeWidth;
+        HexColor hexColor2 = layer.outlineColor;
+        Double dValueOf = layer.outlineWidth;
         // Background color is taken only from the override, so it stays null without one.
         HexColor hexColor3 = override != null ? override.backgroundColor : null;
         Integer numValueOf = null;
@@ -1440,12 +1440,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // Weight rule: an explicit override weight wins. If the override sets bold without a
         // weight, the weight is left null so the bold flag alone decides. Otherwise the layer
         // weight is kept.
-        if (override != null && (weightOverride = override.fontWeight) != null) {
+        if (override != null && (weightOverride = override.weight) != null) {
             numValueOf = weightOverride;
-        } else if ((override != null ? override.bold : null) == null) {
+        } else if ((override != null ? override.isBold : null) == null) {
             numValueOf = i;
         }
-        Boolean bool = override != null ? override.bold : null;
+        Boolean bool = override != null ? override.isBold : null;
         // Without an override bold flag, a layer weight of 600 or more counts as bold. For
         // example, 700 is bold and 500 is not.
         Boolean boolValueOf = Boolean.valueOf(i >= 600);
@@ -1453,15 +1453,15 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             boolValueOf = bool;
         }
         boolean zBooleanValue = boolValueOf.booleanValue();
-        Boolean bool2 = override != null ? override.italic : null;
-        Boolean boolValueOf2 = Boolean.valueOf(layer.italic);
+        Boolean bool2 = override != null ? override.isItalic : null;
+        Boolean boolValueOf2 = Boolean.valueOf(layer.isItalic);
         if (bool2 != null) {
             boolValueOf2 = bool2;
         }
         boolean zBooleanValue2 = boolValueOf2.booleanValue();
-        Double dValueOf2 = layer.letterSpacing;
-        Double dValueOf3 = layer.lineHeight;
-        Boolean bool3 = override != null ? override.underline : null;
+        Double dValueOf2 = layer.opticalSize;
+        Double dValueOf3 = layer.skewXDegrees;
+        Boolean bool3 = override != null ? override.isUnderlined : null;
         // Underline and strikethrough both default to false and come only from the override. The
         // same FALSE object serves as the fallback for both.
         Boolean boolValueOf3 = Boolean.FALSE;
@@ -1469,28 +1469,28 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             bool3 = boolValueOf3;
         }
         boolean zBooleanValue3 = bool3.booleanValue();
-        Boolean bool4 = override != null ? override.strikethrough : null;
+        Boolean bool4 = override != null ? override.isStruckThrough : null;
         if (bool4 != null) {
             boolValueOf3 = bool4;
         }
         boolean zBooleanValue4 = boolValueOf3.booleanValue();
         TextAlign textAlign;
-        if (override == null || (textAlign = override.textAlign) == null) {
-            textAlign = layer.textAlign;
+        if (override == null || (textAlign = override.align) == null) {
+            textAlign = layer.align;
         }
         Double opacityOverride;
         double d2;
-        if (override != null && (opacityOverride = override.opacity) != null) {
+        if (override != null && (opacityOverride = override.letterSpacing) != null) {
             d2 = opacityOverride;
         } else {
-            d2 = layer.opacity;
+            d2 = layer.letterSpacing;
         }
         Double rotationOverride;
         double d3;
-        if (override != null && (rotationOverride = override.rotation) != null) {
+        if (override != null && (rotationOverride = override.lineHeight) != null) {
             d3 = rotationOverride;
         } else {
-            d3 = layer.rotation;
+            d3 = layer.lineHeight;
         }
         return new TextStyle(str, d, hexColor, hexColor3, numValueOf, zBooleanValue, zBooleanValue2, dValueOf2, dValueOf3, zBooleanValue3, zBooleanValue4, textAlign, d2, d3, hexColor2, dValueOf, 16384);
     }
