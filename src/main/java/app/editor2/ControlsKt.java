@@ -1555,7 +1555,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             ComposeKt.set(composer, Integer.valueOf(iHashCode), NodeFactory.setKeyHash);
             ComposeKt.updateNode(composer, NodeFactory.update);
             ComposeKt.set(composer, modifierC, NodeFactory.setModifier);
-            Painter painterRememberIconPainter = LayoutOps.rememberIconPainter(i, (i2 >> 3) & 14, composer);
+            Object painterRememberIconPainter = shared.LayoutOps.rememberDrawable(i, (i2 >> 3) & 14, composer);
             SizeSpec companion = SizeSpec.INSTANCE;
             // The icon of the button tagged editor-add-content-material-button is drawn at 17
             // times scale; every other tag gets 16.
