@@ -3849,7 +3849,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         double transformHeight = width * transformWidth / height * scale;
         double x = transform.x;
         double limit = 100;
-        return CutoutTransform.copy(transform, VelsazoUtils.coerceInDouble(x, -transformWidth * 0.5, limit - transformWidth * 0.5), VelsazoUtils.coerceInDouble(transform.y, -transformHeight * 0.5, limit - transformHeight * 0.5), 0.0,
+        return CutoutTransform.copy$default(transform, VelsazoUtils.coerceInDouble(x, -transformWidth * 0.5, limit - transformWidth * 0.5), VelsazoUtils.coerceInDouble(transform.y, -transformHeight * 0.5, limit - transformHeight * 0.5), 0.0,
                 0.0, 12);
     }
 
