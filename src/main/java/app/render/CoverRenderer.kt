@@ -67,11 +67,11 @@ import kotlin.math.sin
 class CoverRenderer(
     val templateSource: TemplateSource,
     val imageSource: ImageSource,
-    val artworkSource: ArtworkSource,
+    @JvmField val artworkSource: ArtworkSource,
     val fontResolver: FontResolver,
     val closeAction: () -> Unit = {},
     /** Sizing policy for sampled bitmap loads. */
-    val configuration: PageRenderConfig = PageRenderConfig(),
+    @JvmField val configuration: PageRenderConfig = PageRenderConfig(),
     /**
      * When non-null, photo and image draws go through an offscreen bitmap scaled by at most this factor
      * (see [renderOffscreen]). Leave null to draw straight onto the canvas.
@@ -79,7 +79,7 @@ class CoverRenderer(
     val scale: Float? = null,
 ) : AutoCloseable {
 
-    val textMeasurer = TextMeasurer(5, fontResolver)
+    @JvmField val textMeasurer = TextMeasurer(5, fontResolver)
 
     override fun close() {
         closeAction()
@@ -938,7 +938,56 @@ class CoverRenderer(
         return CoverRenderer(templateSource, imageSource, artworkSource, fontResolver, configuration = configuration, scale = newScale)
     }
 
+    /** The constructor with its defaults, as Java callers make it: bits 16 closeAction, 32 configuration, 64 scale. */
+    constructor(
+        templateSource: TemplateSource,
+        imageSource: ImageSource,
+        artworkSource: ArtworkSource,
+        fontResolver: FontResolver,
+        closeAction: (() -> Unit)?,
+        configuration: PageRenderConfig?,
+        scale: Float?,
+        mask: Int,
+    ) : this(
+        templateSource, imageSource, artworkSource, fontResolver,
+        if (mask and 16 != 0 || closeAction == null) ({}) else closeAction,
+        if (mask and 32 != 0 || configuration == null) PageRenderConfig() else configuration,
+        if (mask and 64 != 0) null else scale,
+    )
+
     companion object {
+        /**
+         * drawPage with its defaults, as Java callers reach it: bit 16 authoredSize, 32 intent, 64 exclusiveLayer,
+         * 128 and 256 the interactive prompts.
+         */
+        @JvmStatic
+        fun drawPage(
+            renderer: CoverRenderer,
+            page: Page,
+            canvas: Canvas,
+            width: Float,
+            height: Float,
+            authoredSize: PageSize2?,
+            intent: DocumentMode?,
+            exclusiveLayer: PageLayer?,
+            interactiveAddPrompt: String?,
+            interactiveTextOnlyPrompt: String?,
+            mask: Int,
+        ) = renderer.drawPage(
+            page, canvas, width, height,
+            if (mask and 16 != 0 || authoredSize == null) authoredSizeOf(page) else authoredSize,
+            if (mask and 32 != 0 || intent == null) DocumentMode.DOCUMENT else intent,
+            if (mask and 64 != 0) null else exclusiveLayer,
+            if (mask and 128 != 0 || interactiveAddPrompt == null) "" else interactiveAddPrompt,
+            if (mask and 256 != 0 || interactiveTextOnlyPrompt == null) "" else interactiveTextOnlyPrompt,
+        )
+
+        @JvmStatic
+        fun `drawPage$default`(
+            renderer: CoverRenderer, page: Page, canvas: Canvas, width: Float, height: Float, authoredSize: PageSize2?,
+            intent: DocumentMode?, exclusiveLayer: PageLayer?, interactiveAddPrompt: String?, interactiveTextOnlyPrompt: String?, mask: Int,
+        ) = drawPage(renderer, page, canvas, width, height, authoredSize, intent, exclusiveLayer, interactiveAddPrompt, interactiveTextOnlyPrompt, mask)
+
         @JvmStatic
         fun authoredSizeOf(page: Page): PageSize2 =
             getDefaultScope().pageSizes.sizeFor(page.template) ?: PageSize2.DefaultSize

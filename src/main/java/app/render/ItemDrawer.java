@@ -194,19 +194,19 @@ public final class ItemDrawer implements Function0<Unit> {
             if (tpl instanceof TextLayer) {
                 TextLayer textLayer = (TextLayer) tpl;
                 // Text that does not resolve for this page draws nothing.
-                ResolvedText resolved = CoverRenderer.resolveText(textLayer, this.layout);
+                ResolvedTemplateText resolved = CoverRenderer.resolveLayer(textLayer, this.layout);
                 if (resolved == null) {
                     return Unit.INSTANCE;
                 }
                 RenderTextStyle textStyle = resolved.style;
                 TemplateTextOverride override = resolved.override;
-                RectF textRect = this.renderer.layoutTextLayer(textLayer, resolved, this.width, this.height, this.scale);
+                RectF textRect = this.renderer.measureLayerBounds(textLayer, resolved, this.width, this.height, this.scale);
                 float maxWidth = CoverRenderer.percentToPoints(resolved.frame.width, this.width, this.scale);
                 // With a fit mode, the font size is recomputed to fit the laid-out rect. Width is
                 // bounded by the frame's width in points.
-                if ((override != null ? override.fitMode : null) != null) {
+                if ((override != null ? override.height : null) != null) {
                     ViewDelegate textMeasurer = this.renderer.textMeasurer;
-                    String text = resolved.text;
+                    String text = resolved.display;
                     float rectWidth = textRect.width();
                     float rectHeight = textRect.height();
                     // replace only the font size of the style
@@ -221,18 +221,18 @@ public final class ItemDrawer implements Function0<Unit> {
                     if (rotation != 0.0d) {
                         canvas4.rotate((float) rotation, textRect.centerX(), textRect.centerY());
                     }
-                    if ((override != null ? override.fitMode : null) != null) {
+                    if ((override != null ? override.height : null) != null) {
                         canvas4.clipRect(textRect);
                     }
-                    Double fixedHeight = override != null ? override.fixedHeight : null;
+                    Double fixedHeight = override != null ? override.height : null;
                     boolean noWrap;
                     // A fixed height or a fit mode always lets text wrap. Otherwise a layer with
                     // no fixed width that is not multiline never wraps. Fixed-width or multiline
                     // layers wrap unless the binding passes the "index" check and the resolved
                     // text is a single line.
-                    if (fixedHeight == null && (override != null ? override.fitMode : null) == null) {
-                        if ((override != null ? override.fixedWidth : null) != null || Intrinsics.areEqual(textLayer.multiline, Boolean.TRUE)) {
-                            String binding = textLayer.binding;
+                    if (fixedHeight == null && (override != null ? override.height : null) == null) {
+                        if ((override != null ? override.width : null) != null || Intrinsics.areEqual(textLayer.wrapsDefaultText, Boolean.TRUE)) {
+                            String binding = textLayer.key;
                             if (binding == null) {
                                 noWrap = false;
                             } else if (!e8.p_2.k0(binding, "index")) {
@@ -248,7 +248,7 @@ public final class ItemDrawer implements Function0<Unit> {
                     } else {
                         noWrap = false;
                     }
-                    this.renderer.textMeasurer.drawTextWithShadow(resolved.text, textStyle, textRect, this.scale, canvas4, noWrap, maxWidth);
+                    this.renderer.textMeasurer.drawTextWithShadow(resolved.display, textStyle, textRect, this.scale, canvas4, noWrap, maxWidth);
                 } finally {
                     canvas4.restoreToCount(saveCount3);
                 }
@@ -294,7 +294,7 @@ public final class ItemDrawer implements Function0<Unit> {
                 }
                 float fWidth2 = rectF2.width();
                 float fHeight2 = rectF2.height();
-                PhotoStore photoStore = this.renderer.photoStore;
+                BitmapProvider photoStore = this.renderer.getImageSource();
                 configuration.forSizeAndTransform(photoStore.getSize(asset), fWidth2, fHeight2, photoSlot.transform);
                 Bitmap bitmapLoadBitmap = photoStore.loadBitmap(asset);
                 if (bitmapLoadBitmap == null) {

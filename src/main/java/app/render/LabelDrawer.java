@@ -83,7 +83,7 @@ public final class LabelDrawer implements Function0<Unit> {
                 if (rotationDegrees != 0.0d) {
                     // The pivot comes from the renderer's own layout of the item, not from the
                     // drawn rect.
-                    RectF rectF4 = coverRenderer.layoutTextItem(textItem, width, height, scale, textStyle);
+                    RectF rectF4 = coverRenderer.textItemBounds(textItem, width, height, scale, textStyle);
                     canvas.rotate((float) rotationDegrees, rectF4.centerX(), rectF4.centerY());
                 }
                 // Clipped only for fixed-height boxes. The clip follows the rotation.

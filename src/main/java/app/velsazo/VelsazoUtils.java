@@ -532,7 +532,7 @@ public abstract class VelsazoUtils {
 
             spreadPos = groupPos;
         }
-        return ListUtils.build(descriptors);
+        return (List) ListUtils.build(descriptors);
     }
 
     // Accepts "#RGB", "#RRGGBB" and "#RRGGBBAA"; anything else yields opaque black.

@@ -52,18 +52,18 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     // Bumped whenever the caches are cleared, so that in-flight decodes do not repopulate them.
     @Volatile
     var generation: Long = 0L
-    val templatePack: TemplatePack = templatePack
+    @JvmField val templatePack: TemplatePack = templatePack
     internal val assetStore: ThumbnailCache = assetStore
     private val bitmapCache: ShadowCache = ShadowCache(24576, 3)
     @JvmField val rasterDispatcher: PageRasterCache = PageRasterCache(::renderRaster)
     private val pageRenderer: PageRasterCache get() = rasterDispatcher
-    val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
+    @JvmField val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }
     private val pageState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
     private val thumbnailState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
     private val fontResolver: FontResolver = FontResolver(0)
     private val referenceCache: LruCache2 = LruCache2(0.75f, 8, 1, true)
-    val defaultRenderer: CoverRenderer = createRenderer(emptyMap())
+    @JvmField val defaultRenderer: CoverRenderer = createRenderer(emptyMap())
 
     private suspend fun renderRaster(request: RasterRequest): Bitmap {
         val content = request.content
