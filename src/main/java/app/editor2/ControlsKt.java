@@ -164,8 +164,8 @@ import ui.VerticalAlignment;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.cover.TextAlignment;
-import app.cover.TextFormat;
+import app.cover.TextAlign;
+import app.cover.TextStyle;
 import app.editor.EditorScreenKt;
 import app.editor3.ColorPickerAction;
 import app.editor3.ModeDispatchAction;
@@ -258,7 +258,7 @@ import app.picker.OtherType;
 import app.picker.PickerType;
 import app.range.FloatRange;
 import app.AppGraph;
-import model.PageItem;
+import app.cover.Cutout2;
 import store.PageEntry;
 import tabs.PanelContentRecompose;
 import app.text.style.CaptionStyles;
@@ -2039,7 +2039,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     public static final EditorCanvasSelection toStickerItem(PageLayer pageLayer) {
         intrinsics.Intrinsics.checkNotNullParameter(pageLayer, "<this>");
         String key = pageLayer.key;
-        String type = pageLayer.type;
+        String type = pageLayer.kind;
         if (intrinsics.Intrinsics.areEqual(type, "cutout")) {
             UUID uuid = UUID.fromString(key);
             intrinsics.Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
@@ -2066,7 +2066,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
 
     /** Stroke panel: an on/off toggle and, while a stroke is set, its colour swatches and width slider. */
-    public static final void ToggleSwitch(model.Project project, controls.Selection selection, app.cover.Stroke stroke,
+    public static final void ToggleSwitch(Page project, EditorCanvasSelection selection, app.cover.Stroke stroke,
             g7.i_2 context, v7.c_2 onStrokeChange, v7.c_2 onWidthChange, v7.c_2 onWidthChangeFinished,
             v7.e_2 onEvent, c1.i0_2 composer, int changed) {
         composer.e0(887202678);
@@ -2548,7 +2548,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         setSurroundingText(editorInfo, null, 0, 0);
     }
 
-    public static final void TextStyleEditor(model.TextStyleSettings textStyle, v7.c_2 onChange, c1.i0_2 composer, int changed) {
+    public static final void TextStyleEditor(TextStyle textStyle, v7.c_2 onChange, c1.i0_2 composer, int changed) {
         composer.e0(1972381082);
         int dirty = (composer.i(textStyle) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2571,15 +2571,15 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, modifier, t2.f_2.c);
             // Both sections share density, style and callback. They differ only in the group key
             // and the last argument (0 or 1) passed to their content.
-            Section("\u6587\u5b57\u989c\u8272", m1.l_2.d(159838456, new controls.TextStyleSectionContent(density, textStyle, onChange, 0), composer), composer, 54);
-            Section("\u6587\u5b57\u9ad8\u4eae", m1.l_2.d(2016466785, new controls.TextStyleSectionContent(density, textStyle, onChange, 1), composer), composer, 54);
+            Section("\u6587\u5b57\u989c\u8272", m1.l_2.d(159838456, new app.editor3.ColorSectionContent(density, textStyle, onChange, 0), composer), composer, 54);
+            Section("\u6587\u5b57\u9ad8\u4eae", m1.l_2.d(2016466785, new app.editor3.ColorSectionContent(density, textStyle, onChange, 1), composer), composer, 54);
             composer.q(true);
         } else {
             composer.X();
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new controls.TextStyleEditorRestart(textStyle, onChange, changed, 0);
+            scope.d = new app.editor3.ModeDispatchAction(textStyle, onChange, changed, 0);
         }
     }
 
@@ -2691,7 +2691,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         slots[slotBase + secondIndex] = secondValue;
     }
 
-    public static final void formatToolbar(TextFormat format, v7.c_2 onChange, c1.i0_2 composer, int changed) {
+    public static final void formatToolbar(TextStyle format, v7.c_2 onChange, c1.i0_2 composer, int changed) {
         composer.e0(1304754928);
         int dirty = changed | (composer.i(format) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
         // 19 is onChange low bit 16, format low bit 2 and bit 0. 18 means both arguments report
@@ -2740,7 +2740,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, styleRowLocals, setLocals);
             r.j1_2.m(styleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             c1.s_2.K(composer, styleRowModifier, setModifier);
-            boolean bold = format.bold;
+            boolean bold = format.isBold;
             int onChangeDirty = dirty & 112;
             // Non-short-circuit | makes the format check run on every pass, whatever the onChange
             // bits are.
@@ -2754,7 +2754,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(boldToggle);
             }
             iconWithLabel(R.drawable.sf_bold, "\u7c97\u4f53", bold, "editor-format-bold", (v7.a_2) boldToggle, composer, 3120);
-            boolean italic = format.italic;
+            boolean italic = format.isItalic;
             boolean italicInvalid = onChangeDirty == 32 | composer.i(format);
             Object italicToggle = composer.R();
             if (italicInvalid || italicToggle == empty) {
@@ -2762,7 +2762,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(italicToggle);
             }
             iconWithLabel(R.drawable.sf_italic, "\u659c\u4f53", italic, "editor-format-italic", (v7.a_2) italicToggle, composer, 3120);
-            boolean underline = format.underline;
+            boolean underline = format.isUnderlined;
             boolean underlineInvalid = onChangeDirty == 32 | composer.i(format);
             Object underlineToggle = composer.R();
             if (underlineInvalid || underlineToggle == empty) {
@@ -2770,7 +2770,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(underlineToggle);
             }
             iconWithLabel(R.drawable.sf_underline, "\u4e0b\u5212\u7ebf", underline, "editor-format-underline", (v7.a_2) underlineToggle, composer, 3120);
-            boolean strikethrough = format.strikethrough;
+            boolean strikethrough = format.isStruckThrough;
             boolean strikethroughInvalid = onChangeDirty == 32 | composer.i(format);
             Object strikethroughToggle = composer.R();
             if (strikethroughInvalid || strikethroughToggle == empty) {
@@ -2796,12 +2796,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, alignRowModifier, setModifier);
             composer.d0(-787999588);
             g7.i_2[] alignOptions = new g7.i_2[3];
-            alignOptions[0] = new g7.i_2(TextAlignment.Left, "\u5de6\u5bf9\u9f50");
-            alignOptions[1] = new g7.i_2(TextAlignment.Center, "\u5c45\u4e2d");
-            alignOptions[2] = new g7.i_2(TextAlignment.Right, "\u53f3\u5bf9\u9f50");
+            alignOptions[0] = new g7.i_2(TextAlign.Left, "\u5de6\u5bf9\u9f50");
+            alignOptions[1] = new g7.i_2(TextAlign.Center, "\u5c45\u4e2d");
+            alignOptions[2] = new g7.i_2(TextAlign.Right, "\u53f3\u5bf9\u9f50");
             // The array order (Left, Center, Right) is the on-screen order.
             for (g7.i_2 option : (List<g7.i_2>) h7.l_2.K0(alignOptions)) {
-                TextAlignment alignment = (TextAlignment) option.a;
+                TextAlign alignment = (TextAlign) option.a;
                 String alignLabel = (String) option.b;
                 int ordinal = alignment.ordinal();
                 int icon;
@@ -4696,9 +4696,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
 	public static final void PanelContent(EditorTab panel, Page page, int materialCount, int usedMaterialCount, int displayedMaterialCount, int selectedMaterialCount, boolean replaceSlot, boolean canApplyMaterials, boolean showDelete, boolean showNoImage, boolean isAddingText, v7.a_2 onConfirmMaterials, v7.a_2 onDeleteMaterials, v7.a_2 onNoImage, v7.a_2 onFinishText, c1.i0_2 composer, int changed) {
 		s1.g_2 centerAlignment = s1.b_2.e;
-		Boolean noImage = page.noImage;
+		Boolean noImage = page.prefersTextOnlyContent;
 		w7.j_2.g(panel, "panel");
-		List items = page.items;
+		List items = page.getCutouts();
 		w7.j_2.g(onConfirmMaterials, "onConfirmMaterials");
 		w7.j_2.g(onDeleteMaterials, "onDeleteMaterials");
 		w7.j_2.g(onNoImage, "onNoImage");
@@ -4755,7 +4755,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 			compactCheck: {
 				notCompact: {
 					if (panel == layoutTab) {
-						if (page.photos().isEmpty()) {
+						if (page.getVisibleSlotAssets().isEmpty()) {
 							// With no photos, an empty item list also leaves the header not
 							// compact.
 							if (items != null && items.isEmpty()) {
@@ -4766,7 +4766,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 								if (!iterator.hasNext()) {
 									break notCompact;
 								}
-							} while (((PageItem) iterator.next()).sticker != null);
+							} while (((Cutout2) iterator.next()).stickerId != null);
 						}
 						if (!items.isEmpty()) {
 							PageEntry entry = AppGraph.instance().pageEntries.find(page.id);
@@ -4854,7 +4854,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 								if (!iterator.hasNext()) {
 									break notOnlyStickers;
 								}
-							} while (((PageItem) iterator.next()).sticker == null);
+							} while (((Cutout2) iterator.next()).stickerId == null);
 							onlyStickers: {
 								if (!items.isEmpty()) {
 									Iterator iterator1 = items.iterator();
@@ -4862,7 +4862,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 										if (!iterator1.hasNext()) {
 											break onlyStickers;
 										}
-									} while (((PageItem) iterator1.next()).sticker != null);
+									} while (((Cutout2) iterator1.next()).stickerId != null);
 									break notOnlyStickers;
 								}
 							}
@@ -4878,7 +4878,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 									if (!iterator.hasNext()) {
 										break noStickers;
 									}
-								} while (((PageItem) iterator.next()).sticker == null);
+								} while (((Cutout2) iterator.next()).stickerId == null);
 								break mixed;
 							}
 						}
@@ -4888,7 +4888,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 								if (!iterator.hasNext()) {
 									break mixed;
 								}
-							} while (((PageItem) iterator.next()).sticker != null);
+							} while (((Cutout2) iterator.next()).stickerId != null);
 							title = "调整抠图";
 							break titleDone;
 						}
@@ -4898,7 +4898,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 					addContent: {
 						// With no photos and no items, or only stickers, the add-content title
 						// replaces the label. A noImage of null counts as not TRUE here.
-						if (panel == layoutTab && page.photos().isEmpty()) {
+						if (panel == layoutTab && page.getVisibleSlotAssets().isEmpty()) {
 							allStickers: {
 								if (items == null || !items.isEmpty()) {
 									Iterator iterator = items.iterator();
@@ -4906,7 +4906,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 										if (!iterator.hasNext()) {
 											break allStickers;
 										}
-									} while (((PageItem) iterator.next()).sticker != null);
+									} while (((Cutout2) iterator.next()).stickerId != null);
 									break addContent;
 								}
 							}
@@ -4938,7 +4938,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				} else if (ordinal == 1) {
 					// A page with photos, or with at least one non-sticker item, gets no hint.
 					// Otherwise the hint depends on noImage being TRUE.
-					if (page.photos().isEmpty()) {
+					if (page.getVisibleSlotAssets().isEmpty()) {
 						allStickers: {
 							if (items == null || !items.isEmpty()) {
 								Iterator iterator = items.iterator();
@@ -4946,7 +4946,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 									if (!iterator.hasNext()) {
 										break allStickers;
 									}
-								} while (((PageItem) iterator.next()).sticker != null);
+								} while (((Cutout2) iterator.next()).stickerId != null);
 								hint = null;
 								break hintDone;
 							}
@@ -5093,6 +5093,57 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		if (type == 256) return 8;
 		if (type == 512) return 9;
 		throw new IllegalArgumentException(a0.a_2.k(type, "type needs to be >= FIRST and <= LAST, type="));
+	}
+
+	// The names the restart blocks and neighbours call these composables by (each one composable, two names).
+
+	/** toStickerItem: a page layer as a canvas selection. */
+	public static EditorCanvasSelection toCanvasSelection(PageLayer layer) {
+		return toStickerItem(layer);
+	}
+
+	/** PhotoSelectionItem: a picked material photo with its selection number. */
+	public static void MaterialAssetTile(EditorMaterialAsset asset, Integer selectionIndex, Object onClick, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+		PhotoSelectionItem(asset, selectionIndex, (v7.a_2) onClick, modifier, composer, changed);
+	}
+
+	/** StickerPicker: the sticker categories and grid. */
+	public static void SelectionControls(Set pending, boolean readOnly, String category, Object onCategory, Object onToggle, Object composer, int changed) {
+		StickerPicker(pending, readOnly, category, (functions.Function1) onCategory, (functions.Function1) onToggle, (UiComposer) composer, changed);
+	}
+
+	/** PanelContent: the editor panel's header and its confirm, delete, no-image and finish actions. */
+	public static void panelBar(EditorTab panel, Page page, int materialCount, int usedMaterialCount, int displayedMaterialCount, int selectedMaterialCount,
+			boolean replaceSlot, boolean canApplyMaterials, boolean showDelete, boolean showNoImage, boolean isAddingText, Object onConfirmMaterials,
+			Object onDeleteMaterials, Object onNoImage, Object onFinishText, c1.i0_2 composer, int changed) {
+		PanelContent(panel, page, materialCount, usedMaterialCount, displayedMaterialCount, selectedMaterialCount, replaceSlot, canApplyMaterials, showDelete,
+				showNoImage, isAddingText, (v7.a_2) onConfirmMaterials, (v7.a_2) onDeleteMaterials, (v7.a_2) onNoImage, (v7.a_2) onFinishText, composer, changed);
+	}
+
+	/** A content description in the user's language (Translator.translate). */
+	public static String contentDescription(String source) {
+		return Translator.translate(source);
+	}
+
+	/** colorSwatch: one colour chip. */
+	public static void ColorChip(HexColor color, boolean selected, String label, String description, float borderWidth, float borderAlpha, Object onClick,
+			Object composer, int changed, int defaults) {
+		colorSwatch(color, selected, label, description, borderWidth, borderAlpha, (v7.a_2) onClick, (c1.i0_2) composer, changed, defaults);
+	}
+
+	/** CollectionUtils.drawFontItemList: the text-style panel (font, size, colour tabs) of one text. */
+	public static void TextStyleControls(String text, TextStyle style, Object onChange, Object onCommit, c1.i0_2 composer, int changed) {
+		CollectionUtils.drawFontItemList(text, style, (v7.c_2) onChange, (v7.c_2) onCommit, composer, changed);
+	}
+
+	/** CollectionUtils.addImageSourceButtons: the two add-content buttons. */
+	public static void toggleControl(boolean useMaterialSource, Object onAddPhoto, Object onAddText, Object composer, int changed) {
+		CollectionUtils.addImageSourceButtons(useMaterialSource, (app.functions.Function0) onAddPhoto, (app.functions.Function0) onAddText, (Composer) composer, changed);
+	}
+
+	/** HintBanner: a titled section of a panel (title over its content), under the name the panels call. */
+	public static void Section(String title, m1.f_2 content, c1.i0_2 composer, int changed) {
+		HintBanner(title, content, composer, changed);
 	}
 
 	/** HintBanner's restart under the name a0.y_2 (kind 12) calls. */
