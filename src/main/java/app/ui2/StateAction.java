@@ -169,7 +169,7 @@ public final class StateAction implements Function0 {
                 c1.y2_2 callback = (c1.c1_2) first;
                 c1.y2_2 provider = (c1.c1_2) second;
                 Function0 factory = (Function0) third;
-                return new f0.s_2(
+                return new app.onboarding.pager.ItemList(
                         (v7.g_2) provider.getValue(),
                         (Function1) callback.getValue(),
                         ((Number) factory.invoke()).intValue());

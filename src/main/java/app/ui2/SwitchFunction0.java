@@ -170,10 +170,10 @@ public final class SwitchFunction0 implements v7.a_2 {
                 {
                     c1.y_2 listState = (c1.y_2) first;
                     f0.c_2 host = (f0.c_2) second;
-                    f0.s_2 items = (f0.s_2) listState.getValue();
+                    app.onboarding.pager.ItemList items = (app.onboarding.pager.ItemList) listState.getValue();
                     b8.d_2 range = (b8.d_2) host.d.f.getValue();
                     c3.a_2 keyIndexMap = new c3.a_2(range, items);
-                    return new f0.t_2(host, items, keyIndexMap);
+                    return new app.onboarding.pager.ItemAdapter(host, items, keyIndexMap);
                 }
             case 8:
                 {
