@@ -41,6 +41,8 @@ import app.layout.DropTargets
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +59,7 @@ import u.h1_2
 /**
  * Suspending background bodies, selected by [kind]; each constructor captures the values of one body.
  */
-class BackgroundJob private constructor(private val kind: Int) {
+class BackgroundJob private constructor(private val kind: Int) : v7.e_2 {
     private lateinit var priority: MutatePriority
     private lateinit var priorityMutex: PriorityMutex
     private lateinit var mutatorMutex: MutatorMutex
@@ -187,6 +189,22 @@ class BackgroundJob private constructor(private val kind: Int) {
         this.observer = observer
         this.changes = changes
         this.context = context
+    }
+
+    /** The Java (suspend lambda) form of the screen-capture constructor: the continuation is not kept. */
+    constructor(
+        activity: Activity?,
+        captureRequested: MutableState<Boolean>,
+        captureFailed: MutableState<Boolean>,
+        screenshot: MutableState<Bitmap?>,
+        continuation: Continuation<*>?,
+    ) : this(activity, captureRequested, captureFailed, screenshot)
+
+    /** Function2.invoke(receiver, continuation) of a suspend lambda: runs the body of [kind] as a coroutine step. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend Any?.() -> Any? = { invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
     }
 
     /**
