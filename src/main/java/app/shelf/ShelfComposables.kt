@@ -146,3 +146,28 @@ object ShelfComposables {
         t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), tip, null)
     }
 }
+
+/** The carousel sheet's viewport and laid-out items as the shelf's scroll jobs read them. */
+internal class SheetMetrics(val top: Int, val bottom: Int, val items: List<ItemMetrics>)
+
+/** A laid-out item: its index, start and size along the sheet. */
+internal class ItemMetrics(val index: Int, val top: Int, val height: Int)
+
+internal fun app.pager.SheetState.sheetMetrics(): SheetMetrics {
+    val info = layoutInfo
+    val items = info.visibleItems.map { item ->
+        val page = item as app.pager.VisiblePage
+        ItemMetrics(page.index, page.offset, page.size)
+    }
+    return SheetMetrics(info.viewportStart, info.viewportEnd, items)
+}
+
+/** Moves the sheet so item [index] starts [offset] px in. */
+internal suspend fun app.pager.SheetState.jumpToIndex(index: Int, offset: Int) = scrollToItem(index, offset)
+
+/** The same, animated. */
+internal suspend fun app.pager.SheetState.animateToIndex(index: Int, offset: Int) = animateScrollToItem(index, offset)
+
+/** The scroll offset that brings book [id] to its place in the carousel (ShelfUiKt.scrollOffsetFor). */
+internal fun indexAtOffset(metrics: unit.Density, startOffset: Float, endOffset: Float, itemSizes: ArrayList<Float>, id: Int): Int =
+    ShelfUiKt.scrollOffsetFor(metrics as q3.c_2, startOffset, endOffset, itemSizes, id)
