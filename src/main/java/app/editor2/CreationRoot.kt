@@ -298,7 +298,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val filterActive = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val selectedIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
     val highlightedId = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val resetState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val resetState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val selectionState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val renameState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val deleteState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
@@ -328,6 +328,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     )
     r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, c), c, 0)
     // Settings cover the shelf: back returns to the shelf, and its last card replays the onboarding.
+    // (DashboardContent, the root's settings button and creation flow layer, composes the same screen
+    // from its settings button; it is not wired to the root yet.)
     if (destination.getValue() is SettingsDestination) {
         c.d0(-1771860003)
         val onBack = remembered(c, viewModel) { RootAction { viewModel.onDestinationChanged(ShelfDestination) } } as RootAction
