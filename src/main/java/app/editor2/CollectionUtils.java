@@ -68,7 +68,7 @@ import java.util.Iterator;
 public abstract class CollectionUtils extends ControlsKt implements g3.d_2, SelectionIndexer {
 
 
-    public static final void drawFontItemList(String text, model.TextStyleSpec style, v7.c_2 onChange, v7.c_2 onCommit,
+    public static final void drawFontItemList(String text, app.cover.TextStyle style, v7.c_2 onChange, v7.c_2 onCommit,
             c1.i0_2 composer, int changed) {
         s1.g_2 boxAlignment = s1.b_2.a;
         composer.e0(-438032318);
@@ -254,7 +254,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             int ordinal = ((editor.TextStyleTab) selectedTab.getValue()).ordinal();
             if (ordinal == 0) {
                 composer.d0(256992152);
-                String font = ((model.TextStyleSpec) draftState.getValue()).font;
+                String font = ((app.cover.TextStyle) draftState.getValue()).fontFamily;
                 // The callback is rebuilt when either state object changes or when onChange or
                 // onCommit reports the higher flag (256 or 2048) in its slot.
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
@@ -269,7 +269,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 composer.q(false);
             } else if (ordinal == 1) {
                 composer.d0(256995703);
-                model.TextStyleSpec value = (model.TextStyleSpec) draftState.getValue();
+                app.cover.TextStyle value = (app.cover.TextStyle) draftState.getValue();
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object onStyleChange = composer.R();
@@ -282,7 +282,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 composer.q(false);
             } else if (ordinal == 2) {
                 composer.d0(256998399);
-                double size = ((model.TextStyleSpec) draftState.getValue()).size;
+                double size = ((app.cover.TextStyle) draftState.getValue()).fontSize;
                 boolean statesChanged = composer.g(draftState) | composer.g(committedState);
                 int onChangeDirty = dirty & 0x380;
                 int onCommitDirty = dirty & 0x1c00;
@@ -307,7 +307,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 composer.q(false);
             } else if (ordinal == 3) {
                 composer.d0(257007160);
-                model.TextStyleSpec value = (model.TextStyleSpec) draftState.getValue();
+                app.cover.TextStyle value = (app.cover.TextStyle) draftState.getValue();
                 boolean callbackKeysChanged = composer.g(draftState) | composer.g(committedState)
                         | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
                 Object onStyleChange = composer.R();
@@ -365,7 +365,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
      * onCommit.
      */
     public static void setAndNotify(v7.c_2 onChange, v7.c_2 onCommit, c1.c1_2 draftState, c1.c1_2 committedState,
-            model.TextStyleSpec style) {
+            app.cover.TextStyle style) {
         draftState.setValue(style);
         committedState.setValue(style);
         onChange.invoke(style);
@@ -444,7 +444,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
 
     public static final String normalizeSource(String source) {
         w7.j_2.g(source, "source");
-        return SourceNormalizer.normalize(source);
+        return Translator.translate(source);
     }
 
     /**
@@ -655,6 +655,20 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
 
 
     // Celebration dialog shown once the first zine has been completed.
+    /**
+     * One decoration of the completion card: the drawable placed at (x, y) in the card and sized
+     * width by height, all design units times the text scale. It reads no state, so it needs no
+     * restart block.
+     */
+    public static final void drawDecoration(int drawable, float x, float y, float width, float height, c1.i0_2 composer, int changed) {
+        composer.e0(-1360518164);
+        float scale = TextScaleLocals.currentTextScale(composer);
+        e2.b_2 painter = s7.k_2.m0(drawable, 0, composer);
+        s1.o_2 placed = a0.q1_2.l(a0.e_2.o(s1.l_2.a, x * scale, y * scale), width * scale, height * scale);
+        u.m_2.b(painter, null, placed, null, null, 0.0F, null, composer, 56, 120);
+        composer.v();
+    }
+
     public static final void showCompletionDialog(Function0 onDismiss, c1.i0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.e0(-1473881472);
@@ -1359,7 +1373,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 // Used raw as the label spacing, but multiplied by the scale for the spacer under
                 // the layout section.
                 float sectionSpacing = 12;
-                showLabel("背景色", sectionSpacing, ComposableLambdas.rememberLambda(-295591136, new EditorContentAction(page, backgrounds, onBackgroundChange), composer), composer, 438);
+                showLabel("背景色", sectionSpacing, ComposableLambdas.rememberLambda(-295591136, new EditorContentAction(page, backgrounds, onBackgroundChange), composer), (c1.i0_2) composer, 438);
                 if (sourceSelectedForCurrentPage) {
                     composer.startReplaceGroup(-1882136692);
                     // A cutout layout drops the selected-images and layout sections and keeps only
@@ -1367,9 +1381,9 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     if (!cutoutLayout) {
                         composer.startReplaceGroup(-1882110869);
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, 13 * localContentScale));
-                        showLabel("已选图片", 8, ComposableLambdas.rememberLambda(775502486, new SelectedImagesContent(page, selectedImages, selection, canAddImages, onRemoveSelectedImage, onSelectedImageChange, onLayerOrderChange, useMaterialSource, onMaterialSourceChange, onAddText), composer), composer, 438);
+                        showLabel("已选图片", 8, ComposableLambdas.rememberLambda(775502486, new SelectedImagesContent(page, selectedImages, selection, canAddImages, onRemoveSelectedImage, onSelectedImageChange, onLayerOrderChange, useMaterialSource, onMaterialSourceChange, onAddText), composer), (c1.i0_2) composer, 438);
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, sectionSpacing * localContentScale));
-                        showLabel("图片排版", sectionSpacing, ComposableLambdas.rememberLambda(-2078200691, new ImageLayoutContent(title, page, renderer, layers, onSelectionChange), composer), composer, 438);
+                        showLabel("图片排版", sectionSpacing, ComposableLambdas.rememberLambda(-2078200691, new ImageLayoutContent(title, page, renderer, layers, onSelectionChange), composer), (c1.i0_2) composer, 438);
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, 34 * localContentScale));
                         composer.endGroup(false);
                     } else {
@@ -1377,7 +1391,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                         ModifierKt.spacer(composer, LayoutKt.height(modifier, topPadding));
                         composer.endGroup(false);
                     }
-                    showLabel("图片处理", 13, ComposableLambdas.rememberLambda(363467195, new EditorLambda(mode, page, onResetLayout, onOpenTextEditor, onOpenStickerEditor), composer), composer, 438);
+                    showLabel("图片处理", 13, ComposableLambdas.rememberLambda(363467195, new EditorLambda(mode, page, onResetLayout, onOpenTextEditor, onOpenStickerEditor), composer), (c1.i0_2) composer, 438);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1881200678);
@@ -1399,7 +1413,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 // Page stays in bits 1-3. Selection moves from bits 19-21 down by 15 to bits 4-6,
                 // and stroke and dragAxis move down by 18. The four callbacks in changed3 move up
                 // by 12, so onDragAxisChange goes from bits 1-3 to bits 13-15.
-                ToggleSwitch(page, selection, stroke, dragAxis, onDragAxisChange, onBorderChange, onShadowChange, onPanelLayoutChange, composer,
+                ToggleSwitch(page, selection, stroke, dragAxis, onDragAxisChange, onBorderChange, onShadowChange, onPanelLayoutChange, (c1.i0_2) composer,
                         changed1 & 0xe | changed1 >> 15 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00 | 0xe000 & shifted3 | 0x70000 & shifted3
                         | 0x380000 & shifted3 | shifted3 & 0x1c00000);
                 composer.endGroup(false);
@@ -1471,13 +1485,13 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             ComposeKt.setValue(composer, compositeKeyHash, NodeFactory.SET_KEY_HASH);
             ComposeKt.applyUpdate(composer, NodeFactory.UPDATE_KEY_HASH);
             ComposeKt.setValue(composer, configuredModifier, NodeFactory.SET_MODIFIER);
-            Modifier materialButtonModifier = RowScopeKt.itemModifier();
+            s1.o_2 materialButtonModifier = RowScopeKt.itemModifier();
             int i = changed1 << 6;
             // Shifting by 6 moves slot 0 (the constant true) to bits 7-9 and onAddPhoto's bits 7-9
             // to bits 13-15. These match the icon-flag and click-callback slots of
             // drawAddContentButton. 3078 sets both bits in slots 0 and 3 for the literal strings.
             drawAddContentButton("从素材库选图", R.drawable.figma_material_source, true, "editor-add-content-material-button", onAddPhoto, materialButtonModifier, composer, (i & 896) | 3078 | (i & 57344));
-            Modifier textOnlyButtonModifier = RowScopeKt.itemModifier();
+            s1.o_2 textOnlyButtonModifier = RowScopeKt.itemModifier();
             int i2 = changed1 << 3;
             // Here the shift is 3, so useMaterialSource (bits 4-6) and onAddText (bits 10-12) land
             // in the same two slots.
