@@ -212,8 +212,9 @@ fun RenderContent(
 }
 
 /**
- * A book opened from the shelf: its cover, drawn by the renderer under the shared element
- * modifier, tagged with the document.
+ * A book opened from the shelf, on the surface its destination ([cover]) names: the editor's page
+ * for an editor destination, else the book's cover, drawn by the renderer under the shared element
+ * modifier and tagged with the document.
  */
 fun renderScreen(
     cover: Any?,
@@ -223,11 +224,11 @@ fun renderScreen(
     document: ZineDocument,
     renderer: DocumentRenderer,
     library: DocumentLibrary,
-    viewModel: Any?,
+    viewModel: WorkspaceViewModel,
     styles: LinkedHashSet<*>,
     layout: Any?,
-    selection: Map<*, *>?,
-    target: Any?,
+    drafts: Map<*, *>?,
+    history: EditorHistoryAvailability?,
     isLandscape: Boolean,
     modifier: Any?,
     composer: Composer,
@@ -236,8 +237,17 @@ fun renderScreen(
     val c = composer as c1.i0_2
     val base = (modifier as? s1.o_2) ?: s1.l_2.a
     val tagged = tagged(base, "book:" + document.documentId)
-    // Until the screen has settled the cover keeps the document it was first drawn with.
-    app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+    if (cover is EditorId && cover.documentId == document.documentId) {
+        c.d0(-1771860005)
+        RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
+            history ?: EditorHistoryAvailability(false, false), 1f, { null }, false, false, { null }, { null }, tagged, c, 0)
+        c.q(false)
+    } else {
+        c.d0(-1771860006)
+        // Until the screen has settled the cover keeps the document it was first drawn with.
+        app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        c.q(false)
+    }
 }
 
 /**
