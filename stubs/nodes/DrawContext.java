@@ -2,7 +2,7 @@
 package nodes;
 
 public abstract class DrawContext {
-    public Object drawScope;
+    public drawing.DrawScope drawScope;
 
     public abstract void drawContent();
 

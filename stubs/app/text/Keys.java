@@ -16,6 +16,11 @@ public class Keys {
         return new app.graphics.OutlinePath();
     }
 
+    /** getCursorRect. */
+    public geometry.Bounds cursorRect(int offset) {
+        return new geometry.Bounds(0f, 0f, 0f, 0f);
+    }
+
     /** getBoundingBox. */
     public geometry.Bounds boundsAt(int offset) {
         return new geometry.Bounds(0f, 0f, 0f, 0f);

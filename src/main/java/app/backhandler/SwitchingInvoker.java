@@ -1,6 +1,6 @@
 package app.backhandler;
 
-import app.AppServices;
+import app.util.AppUtilsKt;
 
 import app.ui2.CleanupTask;
 import app.ui2.SuspendWork;
@@ -306,7 +306,7 @@ public final class SwitchingInvoker implements Function1 {
                     // With photos, a template is chosen for the photo count and applied to the
                     // original page. Then one slot is made per asset id, in list order.
                     Constants constants = TemplatePack.constants;
-                    TemplatePack pack = AppServices.templatePack();
+                    TemplatePack pack = AppUtilsKt.getDefaultScope();
                     TemplateId templateId2 = new ViewDelegate(pack).chooseTemplate(list.size(), documentMeta, page.template,
                             zineDocument.resolveEditingSpec().templateId);
                     Page templated = workspaceViewModel2.applyTemplate(editorLocation, original, templateId2);

@@ -33,7 +33,7 @@ import datetime.CollectionUtils
 import datetime.DateTimeParseException
 import datetime.InstantValue
 import datetime.TextUtils
-import fonts.TypefaceCallback as ViewDelegate
+import app.render.text.ViewDelegate
 import app.editor.render.DocumentRenderer
 import drawables.DrawableLoader
 import editing.EditCommand
