@@ -212,8 +212,9 @@ fun RenderContent(
 }
 
 /**
- * A book opened from the shelf: its cover, drawn by the renderer under the shared element
- * modifier, tagged with the document.
+ * A book opened from the shelf, on the surface its destination ([cover]) names: the editor's page
+ * for an editor destination, else the book's cover, drawn by the renderer under the shared element
+ * modifier and tagged with the document.
  */
 fun renderScreen(
     cover: Any?,
@@ -223,11 +224,11 @@ fun renderScreen(
     document: ZineDocument,
     renderer: DocumentRenderer,
     library: DocumentLibrary,
-    viewModel: Any?,
+    viewModel: WorkspaceViewModel,
     styles: LinkedHashSet<*>,
     layout: Any?,
-    selection: Map<*, *>?,
-    target: Any?,
+    drafts: Map<*, *>?,
+    history: EditorHistoryAvailability?,
     isLandscape: Boolean,
     modifier: Any?,
     composer: Composer,
@@ -236,8 +237,17 @@ fun renderScreen(
     val c = composer as c1.i0_2
     val base = (modifier as? s1.o_2) ?: s1.l_2.a
     val tagged = tagged(base, "book:" + document.documentId)
-    // Until the screen has settled the cover keeps the document it was first drawn with.
-    app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+    if (cover is EditorId && cover.documentId == document.documentId) {
+        c.d0(-1771860005)
+        RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
+            history ?: EditorHistoryAvailability(false, false), 1f, { null }, false, false, { null }, { null }, tagged, c, 0)
+        c.q(false)
+    } else {
+        c.d0(-1771860006)
+        // Until the screen has settled the cover keeps the document it was first drawn with.
+        app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        c.q(false)
+    }
 }
 
 /**
@@ -298,7 +308,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val filterActive = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val selectedIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
     val highlightedId = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val resetState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val resetState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val selectionState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
     val renameState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val deleteState = remembered(c) { c1.s_2.A(false) } as c1.c1_2
@@ -328,6 +338,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     )
     r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, c), c, 0)
     // Settings cover the shelf: back returns to the shelf, and its last card replays the onboarding.
+    // (DashboardContent, the root's settings button and creation flow layer, composes the same screen
+    // from its settings button; it is not wired to the root yet.)
     if (destination.getValue() is SettingsDestination) {
         c.d0(-1771860003)
         val onBack = remembered(c, viewModel) { RootAction { viewModel.onDestinationChanged(ShelfDestination) } } as RootAction
