@@ -389,8 +389,8 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
             val drawScope = input as DrawScope
             // A null renderer draws nothing.
             if (renderer != null) {
-                renderer.draw(
-                    ShelfDefaults.coverStyle,
+                renderer.drawDocument(
+                    app.shelf.ShelfUiKt.PLACEHOLDER_ZINE,
                     Canvases.nativeCanvas(drawScope.drawContext.canvas),
                     Float.fromBits((drawScope.size shr 32).toInt()),
                     Float.fromBits((drawScope.size and 0xffffffffL).toInt()),
