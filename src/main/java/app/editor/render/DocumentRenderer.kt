@@ -406,6 +406,9 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         }
     }
 
+    /** The page's authored size (getPageSize), as the Java page views ask for it. */
+    fun pageSize(page: Page): PageSize2 = getPageSize(page)
+
     fun getPageSize(page: Page): PageSize2 {
         // Size precedence: an explicit render size, then the template's size, then the selected
         // layout size, then the default.

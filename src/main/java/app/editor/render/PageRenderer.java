@@ -39,10 +39,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import templates.CutoutTemplate;
+import templates.DiaryCover;
 import templates.InsertKind;
 import templates.ShapeType;
-import templates.TemplateRegistry;
+import templates.TemplatePack;
 
 import u2.m1_2;
 
@@ -209,14 +209,14 @@ public abstract class PageRenderer {
                 composer.n0(paintValue);
             }
             Paint paint = (Paint) paintValue;
-            s1.o_2 sized = a0.e_2.f(q1_2.c(modifier, 1.0F), (float) zineDocument.layout().size.aspectRatio());
+            s1.o_2 sized = a0.e_2.f(q1_2.c(modifier, 1.0F), (float) zineDocument.resolveEditingSpec().getSize().aspectRatio());
             z1.r0_2 shape;
             // Only square documents with a Cutout style get the cutout template shape. Every other
             // document is clipped with CoverShapes.DEFAULT.
             if (zineDocument.format == PageSize.Square && zineDocument.cover.style instanceof Cutout) {
                 float scale = CoverRenderer.cutoutScale(zineDocument);
-                g7.n_2 shapes = TemplateRegistry.shapes;
-                CutoutTemplate template = a.a_2.E().d(zineDocument.cover.cutoutId);
+                Object shapes = TemplatePack.firstLazy;
+                DiaryCover template = app.util.AppUtilsKt.getDefaultScope().findCover(zineDocument.cover.diaryMaterialID);
                 shape = new MaterialShape(scale, template);
             } else {
                 shape = CoverShapes.DEFAULT;
@@ -539,13 +539,13 @@ public abstract class PageRenderer {
             s1.o_2 decoration;
             // Blank pages get no decoration. Template pages are rounded only when their insert
             // kind's shape is Rounded.
-            if (page.blank) {
+            if (page.isTransparentSurface) {
                 decoration = s1.l_2.a;
             } else {
-                String templateKey = page.templateKey;
+                String templateKey = page.renderInsertKind;
                 if (templateKey != null) {
                     InsertKind insertKind = documentRenderer.templatePack.findEntry(templateKey);
-                    if ((insertKind != null ? insertKind.shape : null) == ShapeType.Rounded) {
+                    if ((insertKind != null ? insertKind.shapeMask : null) == ShapeType.Rounded) {
                         s1.l_2 base = s1.l_2.a;
                         i0.e_2 defaultShape = i0.f_2.a;
                         // The same corner size is used on all four corners.
@@ -558,7 +558,7 @@ public abstract class PageRenderer {
                     // Spread images get applyOptionalBackground(side, false) while editing and no
                     // decoration otherwise. A raster or missing image always gets
                     // applyOptionalBackground(side, true).
-                    decoration = image != null && image.fromSpread ? editing ? ComposeHelpers.applyOptionalBackground(resolvedSide, false) : s1.l_2.a
+                    decoration = image != null && image.includesPaperTreatment ? editing ? ComposeHelpers.applyOptionalBackground(resolvedSide, false) : s1.l_2.a
                             : ComposeHelpers.applyOptionalBackground(resolvedSide, true);
                 }
             }
