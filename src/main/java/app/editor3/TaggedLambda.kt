@@ -78,7 +78,7 @@ import runtime.MutationPolicy
 import runtime.StateValue
 import saveable.SaveableHolder
 import saveable.StateSaver
-import app.actions.SelectionMode as Adjustments
+import app.editor3.Adjustments
 import selection.CursorState
 import handles.HandleAnchor
 import handles.HandleInfo

@@ -19,3 +19,20 @@ object ColorKeys {
 
 /** Kind 10's current stage of the onboarding motion is the controller's phase. */
 fun onboarding.MotionController.currentStage(): Any? = phase
+
+/** The else branch's selection drag reads the text field selection manager under these names. */
+fun app.selection.SelectionManager.isEnabled(): Boolean = enabled
+
+val app.selection.SelectionManager.layoutState: app.selection.FieldState?
+    get() = state
+
+fun app.selection.FieldState.layoutResult(): Any? = layoutResult
+
+val app.selection.FieldValue.annotatedString: app.selection.FieldContent
+    get() = content
+
+/** The selection adjustment a mouse drag extends the selection with: none (character by character). */
+object Adjustments {
+    @JvmField
+    val initial = app.actions.SelectionMode.None
+}
