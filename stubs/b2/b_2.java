@@ -2,7 +2,7 @@
 package b2;
 
 public class b_2 {
-    /** The transform the renderer draws through (set by the renderer; null in a plain composition). */
+    /** The transform the renderer draws through (a3.m_2 over this context's canvas). */
     public Object a;
     /** The same transform under its readable name (DrawContext.transform). */
     public Object transform;
@@ -12,6 +12,8 @@ public class b_2 {
     public b_2(z1.s_2 canvas, long size) {
         this.canvas = canvas;
         this.size = size;
+        this.a = new a3.m_2(this);
+        this.transform = this.a;
     }
 
     /** getCanvas. */

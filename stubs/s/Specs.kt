@@ -51,7 +51,7 @@ class r0_2 @JvmOverloads constructor(
     @JvmField val a: Float = 1f,
     @JvmField val b: Float = 1500f,
     @JvmField val c: Any? = null,
-) : j_2, app.animation.SpringSpec {
+) : j_2, app.animation.SpringSpec, animation.ColorSpec {
     private val threshold: Float get() = (c as? Number)?.toFloat() ?: 0.01f
 
     /** Displacement from target and velocity after t seconds, starting at x0 with velocity v0. */

@@ -1,23 +1,10 @@
-// Stand-in: Compose ui CacheDrawScope (w1.f_2): the size (a.e()) and density a drawWithCache block reads.
+// Stand-in: Compose ui CacheDrawScope (w1.f_2): the size (a.e()) and density a drawWithCache block reads; its members are
+// w1.CacheDrawScope's.
 package w1;
 
-public class f_2 implements b_2 {
-    public final Params a;
-    private final q3.c_2 density;
-
+public class f_2 extends CacheDrawScope {
     public f_2(long size, q3.c_2 density) {
-        this.a = new Params(size);
-        this.density = density;
-    }
-
-    @Override
-    public float c() {
-        return density.c();
-    }
-
-    @Override
-    public float n() {
-        return density.n();
+        super(size, density);
     }
 
     /** BuildDrawCacheParams: e() is the size (packed floats). */

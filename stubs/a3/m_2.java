@@ -1,0 +1,70 @@
+// Stand-in: Compose ui DrawTransform (a3.m_2), the transform of a draw context (b): inset, translate, rotate, scale and clip
+// go to the context's canvas (nothing is drawn when it has no android canvas, as in a plain composition).
+package a3;
+
+public final class m_2 {
+    public final b2.b_2 b;
+
+    public m_2(b2.b_2 context) {
+        b = context;
+    }
+
+    private android.graphics.Canvas canvas() {
+        return b.h() != null ? b.h().a : null;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** inset(left, top, right, bottom): moves the origin in and shrinks the size. */
+    public void u(float left, float top, float right, float bottom) {
+        android.graphics.Canvas c = canvas();
+        if (c != null) {
+            c.translate(left, top);
+        }
+        long size = b.u();
+        b.G(geometry.Offsets.pack(x(size) - (left + right), y(size) - (top + bottom)));
+    }
+
+    /** translate(left, top). */
+    public void M(float left, float top) {
+        android.graphics.Canvas c = canvas();
+        if (c != null) {
+            c.translate(left, top);
+        }
+    }
+
+    /** rotate(degrees, pivot). */
+    public void D(long pivot, float degrees) {
+        android.graphics.Canvas c = canvas();
+        if (c != null) {
+            c.rotate(degrees, x(pivot), y(pivot));
+        }
+    }
+
+    /** scale(scaleX, scaleY, pivot). */
+    public void F(float scaleX, float scaleY, long pivot) {
+        android.graphics.Canvas c = canvas();
+        if (c != null) {
+            c.scale(scaleX, scaleY, x(pivot), y(pivot));
+        }
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp): 0 Difference, 1 Intersect. */
+    public void j(float left, float top, float right, float bottom, int clipOp) {
+        android.graphics.Canvas c = canvas();
+        if (c == null) {
+            return;
+        }
+        if (clipOp == 0) {
+            c.clipOutRect(left, top, right, bottom);
+        } else {
+            c.clipRect(left, top, right, bottom);
+        }
+    }
+}
