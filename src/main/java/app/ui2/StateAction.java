@@ -115,7 +115,7 @@ public final class StateAction implements Function0 {
                 if (saver.b()) {
                     // The launch is not awaited, so the dialog closes before the render work runs
                     // or completes. When b() is false, the dialog is left open.
-                    h8.c0_2.u(scope, null, null, new RenderDocumentPagesContinuation(saver, null, 0), 3);
+                    h8.c0_2.u(scope, null, null, new StateTask(saver, null, 1), 3);
                     open.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class StateAction implements Function0 {
                 c1.y2_2 callback = (c1.c1_2) first;
                 c1.y2_2 provider = (c1.c1_2) second;
                 Function0 factory = (Function0) third;
-                return new f0.s_2(
+                return new app.onboarding.pager.ItemList(
                         (v7.g_2) provider.getValue(),
                         (Function1) callback.getValue(),
                         ((Number) factory.invoke()).intValue());
