@@ -55,7 +55,7 @@ public final class EditorLambda2 implements Function2 {
                     Modifier modifier = (Modifier) this.panel;
                     Composer composer = (Composer) composerArg;
                     int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                    ExportPreviewKt.previewLabel(text, flag, modifier, composer, changed);
+                    ExportPreviewKt.renderRunExport(text, flag, (s1.o_2) modifier, (c1.i0_2) composer, changed);
                     break;
                 }
             case 2:
@@ -66,7 +66,7 @@ public final class EditorLambda2 implements Function2 {
                     // Passes the fixed value 385 (0x181) as changed, while flags goes in the last
                     // position.
                     int changed = ComposeKt.updateChangedFlags(385);
-                    ExportSheetKt.sheetSection(flag, modifier, content, composer, changed, this.flags);
+                    ExportSheetKt.completionFade(flag, (s1.o_2) modifier, (m1.f_2) content, (c1.i0_2) composer, changed, this.flags);
                     break;
                 }
             case 3:
