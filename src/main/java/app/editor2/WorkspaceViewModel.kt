@@ -215,7 +215,7 @@ class WorkspaceViewModel(
      * Restores the shelf position from its saved Bundle, coercing the index to at least 0, so a
      * saved -3 comes back as 0; with no bundle it starts in carousel mode with no book at index 0.
      */
-    private val shelfPositionState = MutableStateFlow(
+    @JvmField val shelfPositionState = MutableStateFlow(
         savedStateHandle.get<Bundle>("flipin.shelfPosition.v1")?.let { bundle ->
             ShelfPosition(
                 if (bundle.getBoolean("grid")) ShelfMode.Grid else ShelfMode.Carousel,
@@ -1219,6 +1219,30 @@ class WorkspaceViewModel(
     fun getContext(): Context = getApplication()
 
     fun dismissCreation() = resetCreation()
+
+    /** Replaces the document with what [transform] makes of it (updateDocument). */
+    fun loadDocument(documentId: UUID, transform: (ZineDocument) -> ZineDocument) = updateDocument(documentId, transform)
+
+    /**
+     * An edit of the page at [location]: the page before it goes on the page history, then what
+     * [transform] makes of it replaces it in its spread through the queue.
+     */
+    fun launchEditorSession(location: EditorLocation, transform: (Page) -> Page): Deferred<Boolean> =
+        updateSpread(location) { spread ->
+            val page = spread.pageOn(location.side)
+            recordPageEdit(location, page, spread = spread)
+            val edited = transform(page)
+            if (location.side == Side.Left) spread.copy(left = edited) else spread.copy(right = edited)
+        }
+
+    /** Drops every text draft and its pending commit. */
+    fun clearDrafts() {
+        textCommitJobs.values.forEach { it.cancel() }
+        textCommitJobs.clear()
+        savedStateHandle.set<Bundle>("flipin.editorDrafts.v2", null)
+    }
+
+    fun saveShelfPosition(position: ShelfPosition) = updateShelfPosition(position)
 
     /** True when no queued edit has failed; after a failure nothing new starts until it is retried. */
     fun checkPendingError(): Boolean = synchronized(mutationLock) { lastMutationError == null }
