@@ -1160,6 +1160,9 @@ class WorkspaceViewModel(
 
     // The Java screens' names for the view model's state and actions.
 
+    /** The screen's one-off requests (save a PDF, share files): q(request) offers one, the screen takes them in order. */
+    @JvmField val messageSink = j8.r_2()
+
     /** The document the screen has selected; cleared when the celebration ends. */
     @JvmField var selectedDocumentId: UUID? = null
 
