@@ -1880,6 +1880,15 @@ public abstract class ComposeHelpers {
         return EmptyList.INSTANCE;
     }
 
+    /**
+     * The paper under a page image (PageRenderer): a white page background. fromRaster marks an image that carries no paper
+     * treatment of its own (a raster or a missing image); a treated spread image gets it only while editing. The shading at the
+     * side's edge is the renderer's.
+     */
+    public static final s1.o_2 applyOptionalBackground(app.cover.Side side, boolean fromRaster) {
+        return ComposeUtils.background(ModifierCompanion.INSTANCE, Colors.WHITE, GraphicsKt.RECTANGLE_SHAPE);
+    }
+
     public static final Modifier pageOutlineModifier(PageOutline outline, boolean withShadow) {
         ModifierCompanion none = ModifierCompanion.INSTANCE;
         // A null outline gives a plain Modifier. The shadow layer is added only when withShadow is
