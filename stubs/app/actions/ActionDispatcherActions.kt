@@ -5,7 +5,14 @@ package app.actions
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-enum class SelectionMode { None, Character, Word, Paragraph, CharacterWithWordAccelerate }
+enum class SelectionMode {
+    None, Character, Word, Paragraph, CharacterWithWordAccelerate;
+
+    companion object {
+        /** The adjustment a mouse drag starts with. */
+        @JvmField val initial = None
+    }
+}
 
 class ActionHandle(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val observer: Any?) : () -> Unit {
     override fun invoke() {

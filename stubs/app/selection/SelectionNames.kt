@@ -6,9 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class FieldContent(@JvmField val text: String)
 
-class FieldValue(@JvmField val content: FieldContent, @JvmField val selection: Long)
+class FieldValue(@JvmField val content: FieldContent, @JvmField val selection: Long) {
+    /** The value's text (annotatedString.text). */
+    val annotatedString: FieldContent get() = content
+}
 
-class FieldState(@JvmField val layoutResult: Any?)
+class FieldState(@JvmField val layoutResult: Any?) {
+    fun layoutResult(): Any? = layoutResult
+}
 
 class SelectionManager(@JvmField var value: FieldValue) {
     @JvmField var enabled = true
@@ -16,6 +21,14 @@ class SelectionManager(@JvmField var value: FieldValue) {
     @JvmField var clipboard: Any? = null
     @JvmField val pasteEnabled = c1.n1_2(false)
     @JvmField var state: FieldState? = null
+    /** The field's layout state (the same one as state). */
+    var layoutState: FieldState?
+        get() = state
+        set(value) {
+            state = value
+        }
+
+    fun isEnabled(): Boolean = enabled
 }
 
 /** kind 1 cut, 2 copy, 3 paste: the clipboard operation run in the launcher's scope. */

@@ -38,6 +38,8 @@ open class PagerState @JvmOverloads constructor(
     val position: ScrollPosition get() = scrollPosition
     @JvmField val scrollTarget = PageIndex(c1.k1_2(currentPage))
     @JvmField val activeScroll = ActiveScroll()
+    /** The pinned pages (kept composed while pinned). */
+    @JvmField val y = e0.w0()
     /** The last measure result (a CutoutCallback with the measuring composition's scope). */
     @JvmField val scopeHolder = mutableStateOf<Any?>(null)
     @JvmField var density: q3.c_2 = q3.d_2.DEFAULT
