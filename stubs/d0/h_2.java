@@ -26,7 +26,7 @@ public final class h_2 implements e0.n0_2 {
 
     @Override
     public Object c(int index) {
-        return b.m(index);
+        return b.j(index);
     }
 
     @Override

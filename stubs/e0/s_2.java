@@ -23,7 +23,7 @@ public abstract class s_2 {
     }
 
     /** getContentType(index). */
-    public Object m(int index) {
+    public Object j(int index) {
         l_2 interval = k().d(index);
         Object value = interval.c;
         kotlin.jvm.functions.Function1 type = value instanceof y_2 ? ((y_2) value).getType() : null;

@@ -12,12 +12,12 @@ public final class g0_2 implements app.text.SpanStyle {
     public final i3.j_2 f;
     public final String g;
     public final long h;
-    public final Object i;
-    public final Object j;
+    public final p3.a_2 i;
+    public final p3.p_2 j;
     public final l3.b_2 k;
     public final long l;
-    public final Object m;
-    public final Object n;
+    public final p3.l_2 m;
+    public final z1.q0_2 n;
 
     /** SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, defaults mask). */
     public g0_2(long color, long fontSize, i3.v_2 fontWeight, i3.p_2 fontStyle, i3.q_2 fontSynthesis, i3.j_2 fontFamily,
@@ -31,12 +31,12 @@ public final class g0_2 implements app.text.SpanStyle {
         f = (mask & 32) != 0 ? null : fontFamily;
         g = (mask & 64) != 0 ? null : fontFeatureSettings;
         h = (mask & 128) != 0 ? 0L : letterSpacing;
-        i = (mask & 256) != 0 ? null : baselineShift;
-        j = (mask & 512) != 0 ? null : textGeometricTransform;
+        i = (mask & 256) != 0 ? null : (p3.a_2) baselineShift;
+        j = (mask & 512) != 0 ? null : (p3.p_2) textGeometricTransform;
         k = (mask & 1024) != 0 ? null : localeList;
         l = (mask & 2048) != 0 ? z1.u_2.k : background;
-        m = (mask & 4096) != 0 ? null : textDecoration;
-        n = (mask & 8192) != 0 ? null : shadow;
+        m = (mask & 4096) != 0 ? null : (p3.l_2) textDecoration;
+        n = (mask & 8192) != 0 ? null : (z1.q0_2) shadow;
     }
 
     /** merge(other): other's specified values win (unspecified: Color.Unspecified, 0 TextUnit, null). */

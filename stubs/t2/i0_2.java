@@ -7,11 +7,17 @@ public class i0_2 implements b2.f_2, t2.ContentDrawScope, node.ContentDrawScope,
     private final b2.b_2 context;
     private final q3.m_2 layoutDirection;
     public int contentDraws;
+    /** The CanvasDrawScope drawing goes through (its draw context b is this scope's). */
+    public final b2.c_2 a;
 
     public i0_2(q3.c_2 density, b2.b_2 context, q3.m_2 layoutDirection) {
         this.density = density;
         this.context = context;
         this.layoutDirection = layoutDirection;
+        this.a = new b2.c_2(context);
+        this.a.density = density.c();
+        this.a.fontScale = density.n();
+        this.a.layoutDirection = layoutDirection;
     }
 
     /** drawContent. */

@@ -16,4 +16,12 @@ public class r0_2 {
     public e3.g_2 m() {
         return text;
     }
+
+    /** Whether the text toolbar is shown (there is no toolbar window here). */
+    public boolean toolbarShown;
+
+    /** dispose: hides the text toolbar. */
+    public void o() {
+        toolbarShown = false;
+    }
 }

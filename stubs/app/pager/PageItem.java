@@ -18,6 +18,8 @@ public class PageItem {
     public final Object density;
     public final long childConstraints;
     public final List visibleItems;
+    /** visibleItems under the name the screens read (state().items). */
+    public final List items;
     public final int viewportStart;
     public final int viewportEnd;
     public final int totalCount;
@@ -40,6 +42,7 @@ public class PageItem {
         this.density = density;
         this.childConstraints = childConstraints;
         this.visibleItems = visibleItems;
+        this.items = visibleItems;
         this.viewportStart = viewportStart;
         this.viewportEnd = viewportEnd;
         this.totalCount = totalCount;

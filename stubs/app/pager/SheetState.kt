@@ -42,6 +42,23 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
 
     val layoutInfo: PageItem get() = anchors.value
 
+    /** The layout info (its items are the visible ones). */
+    fun state(): PageItem = anchors.value
+
+    /** The drag in progress, if any. */
+    inner class DragState {
+        fun isActive(): Boolean = isDragging
+    }
+
+    /** The scroll in progress, if any. */
+    inner class Motion {
+        fun isIdle(): Boolean = !scrolling && pendingScroll == 0f
+    }
+
+    @JvmField val dragState = DragState()
+    @JvmField val motion = Motion()
+    private var scrolling = false
+
     val canScrollUp: Boolean get() = firstVisibleItemIndex.h() != 0 || firstVisibleItemScrollOffset.h() != 0
     val canScrollDown: Boolean get() = anchors.value.canScrollForward
 
@@ -82,7 +99,12 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
     @Suppress("UNCHECKED_CAST")
     suspend fun scroll(priority: Any?, block: Any?) {
         val scope = w.p2 { pixels -> pendingScroll += pixels; 0f }
-        (block as? suspend (w.p2) -> Unit)?.invoke(scope)
+        scrolling = true
+        try {
+            (block as? suspend (w.p2) -> Unit)?.invoke(scope)
+        } finally {
+            scrolling = false
+        }
     }
 
     companion object {
