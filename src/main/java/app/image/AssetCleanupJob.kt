@@ -121,7 +121,7 @@ class AssetCleanupJob private constructor(
         } ?: return false
 
         appliedPage.element?.let { newPage ->
-            savedIndex.updateEditor(entryId, newPage, spread = appliedSpread.element)
+            savedIndex.recordPageEdit(entryId, newPage, spread = appliedSpread.element)
         }
 
         val documentId2 = entryId.documentId

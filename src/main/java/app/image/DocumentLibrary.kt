@@ -360,6 +360,13 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
     /** The insert leaf the insert editor is open on; the workspace clears it when the editor is left. */
     var insertEditorTarget: Any? = null
 
+    /** The insert editor's pending target (insertEditorTarget), as the insert sync sets it. */
+    var pendingEdit: Any?
+        get() = insertEditorTarget
+        set(value) {
+            insertEditorTarget = value
+        }
+
     /** The document as it is saved: each asset listed once (the first entry of an id wins). */
     fun normalize(document: ZineDocument): ZineDocument {
         val unique = document.assets.distinctBy { it.id }

@@ -45,6 +45,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 
@@ -403,6 +405,65 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             for ((assetId, size) in computeLayerSizes(insertPage, height)) {
                 put(assetId, Math.max(get(assetId) ?: 0, size))
             }
+        }
+    }
+
+    /**
+     * Exports [document] in [format] into the app's exports folder (java.io.tmpdir is the app's cache on
+     * Android): "pdf" the whole book with its cover ([fileName].pdf), "video" the page-turn MP4, "perPage" one
+     * JPG per page and the cover, "spreadCollage" one collage JPG per spread and the cover. [label] is the
+     * files' MIME type; [onProgress] hears (done, total) in hundredths. A PDF needs no album save, the others
+     * wait for it.
+     */
+    suspend fun render(
+        document: ZineDocument,
+        target: app.editor2.ExportTarget,
+        fileName: String,
+        label: String,
+        format: String,
+        onProgress: suspend (Int, Int) -> Unit,
+    ): app.export.ExportResult = kotlinx.coroutines.coroutineScope {
+        val progress = kotlinx.coroutines.flow.MutableStateFlow(0)
+        val reporter = launch { progress.collect { onProgress(it, 100) } }
+        val report: (Double) -> Unit = { progress.value = (it.coerceIn(0.0, 1.0) * 100).toInt() }
+        val directory = java.io.File(System.getProperty("java.io.tmpdir") ?: ".", "exports").apply { mkdirs() }
+        val openCover: suspend () -> CoverRenderer = { renderDocumentStatic(document, 1440, fast = false) }
+        val openPage: suspend (Page) -> CoverRenderer = { renderPage(it, 1440, fast = false) }
+        try {
+            val files: List<java.io.File> = withContext(Dispatchers.Default) {
+                when (format) {
+                    "pdf" -> listOf(
+                        app.render.PdfExporter(0).exportPdf(
+                            document, java.io.File(directory, "$fileName.pdf"), true,
+                            app.editor2.ExportStepTask(this@DocumentRenderer, document, 0), app.editor2.ExportStepCoroutine(0, this@DocumentRenderer), report,
+                        ),
+                    )
+                    "video" -> {
+                        var total = 1
+                        val pages = app.render.PageRenderer(defaultRenderer)
+                        val result = pages.renderInBackground(
+                            document, java.io.File(directory, "$fileName.mp4"), app.render.RenderOptions.INSTANCE,
+                            { total = it.coerceAtLeast(1) }, openPage, { openCover() }, { ensureActive() },
+                            { report(it.toDouble() / total) },
+                        )
+                        listOf(result.file)
+                    }
+                    "perPage" -> app.render.ExportRenderer().exportPages(
+                        document, true, app.velsazo.VelsazoUtils.pageOutline(document).indices.toSet(),
+                        java.io.File(directory, fileName), openCover, openPage, report,
+                    )
+                    else -> app.render.ExportRenderer().exportSpreads(
+                        document, document.spreads.indices.toSet(), 1, true,
+                        java.io.File(directory, fileName), openCover, openPage, report,
+                    )
+                }
+            }
+            report(1.0)
+            app.export.ExportResult(
+                files, label, if (format == "pdf") app.export.SaveState.NotApplicable else app.export.SaveState.Pending, format,
+            )
+        } finally {
+            reporter.cancel()
         }
     }
 
