@@ -118,7 +118,7 @@ public final class BackdropNode extends ModifierNode implements LayoutModifier, 
         it.layoutDirection = LayoutDirection.Ltr;
         it.blurRadius = 0.0f;
         it.renderEffect = null;
-        it.pendingEffects.cache.clear();
+        it.pendingEffects.typefaceCache.clear();
         this.backdropState.setValue(null);
     }
 
