@@ -163,7 +163,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : v7.f_2 {
                     c1.s_2.G(composer, t2.f_2.g)
                     c1.s_2.K(composer, materialized, t2.f_2.c)
                     composer.d0(1858910725)
-                    for (param in b.content.entries as List<InsertKind>) {
+                    for (param in b.templatePack.entries as List<InsertKind>) {
                         // Each entry keeps its own click lambda and semantics lambda, rebuilt only
                         // when that entry or the callback changes.
                         val changedClick = composer.g(c) or composer.i(param)
