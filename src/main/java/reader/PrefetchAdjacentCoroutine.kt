@@ -3,7 +3,7 @@ package reader
 import app.cover.Spread
 import app.editor.render.DocumentRenderer
 import app.editor.render.LoadPriority
-import app.editor.render.PageItem
+import app.editor.render.RasterRequest as PageItem
 
 class PrefetchAdjacentCoroutine(
     private val items: List<Spread>,
