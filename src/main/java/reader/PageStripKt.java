@@ -846,8 +846,8 @@ public abstract class PageStripKt {
                     | composer.d(coverWidth) | composer.i(order);
             Object updateValue = composer.R();
             if (updateChanged || updateValue == empty) {
-                updateValue = new OffsetUpdater(spreadWidth, pxScale, coverWidth, listState, dragState, orderState,
-                        order);
+                updateValue = new OffsetUpdater(spreadWidth, pxScale, coverWidth, listState, (app.core.MutableValue) dragState,
+                        (app.core.MutableValue) orderState, order);
                 composer.n0(updateValue);
             }
             c1.c1_2 updateHandlerState = c1.s_2.I((v7.c_2) updateValue, composer);
@@ -858,8 +858,8 @@ public abstract class PageStripKt {
             if (endChanged || endValue == empty) {
                 // The end handler also needs the coroutine scope, drag offset, ring spec, pending
                 // order and the latest onMove. It is rebuilt whenever any of these change.
-                endValue = new PageStripDragLambda(coroutineScope, dragState, spreadsState, orderState, dragOffset, ringSpec,
-                        coverWidth, spreadWidth, pxScale, listState, order, pendingOrderState, onMoveState);
+                endValue = new PageStripDragLambda(coroutineScope, (androidx.compose.runtime.MutableState) dragState, (androidx.compose.runtime.MutableState) spreadsState, (androidx.compose.runtime.MutableState) orderState, dragOffset, ringSpec,
+                        coverWidth, spreadWidth, pxScale, listState, order, (androidx.compose.runtime.MutableState) pendingOrderState, (androidx.compose.runtime.MutableState) onMoveState);
                 composer.n0(endValue);
             }
             c1.c1_2 endHandlerState = c1.s_2.I((w7.h_2) endValue, composer);
@@ -1289,6 +1289,12 @@ public abstract class PageStripKt {
     public static final void reorderAt(float spreadWidth, float scale, List order, c1.c1_2 dragState,
             c0.f0_2 listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
         reorderToNearest(spreadWidth, scale, order, dragState, listState, coverWidth, orderState, pointerX);
+    }
+
+    /** reorderToNearest under the name the strip's drag update (OffsetUpdater) calls it by. */
+    public static final void updateDrag(float spreadWidth, float scale, List order, c1.c1_2 dragState,
+            lazy.PagerStateHolder listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
+        reorderToNearest(spreadWidth, scale, order, dragState, (c0.f0_2) listState, coverWidth, orderState, pointerX);
     }
 
     /** SpreadThumbnail under the name its restart lambda (DispatchLambda2) calls it by. */
