@@ -52,21 +52,21 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
             }
             case 1: {
                 ExportController controller = ((WorkspaceViewModel) this.b).exportController;
-                k8.t_2 state = controller.state;
+                kotlinx.coroutines.flow.StateFlow state = controller.getState();
                 // Cancelling only applies while the export is busy. An idle or finished status is
                 // left untouched.
-                if (((ExportSession) state.a.getValue()).isBusy()) {
-                    ExportSession status = (ExportSession) state.a.getValue();
+                if (((ExportSession) state.getValue()).isBusy()) {
+                    ExportSession status = (ExportSession) state.getValue();
                     // After this bump, work launched with the previous generation value no longer
                     // matches controller.generation.
-                    controller.generation += 1L;
-                    h8.j1_2 exportJob = controller.exportJob;
+                    controller.setGeneration(controller.getGeneration() + 1L);
+                    kotlinx.coroutines.Job exportJob = controller.getExportJob();
                     if (exportJob != null) {
-                        exportJob.a(null);
+                        exportJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    h8.j1_2 timeoutJob = controller.timeoutJob;
+                    kotlinx.coroutines.Job timeoutJob = controller.getWatchdogJob();
                     if (timeoutJob != null) {
-                        timeoutJob.a(null);
+                        timeoutJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                     // The cancelled status keeps the runId of the run it replaces.
                     String runId = status.runId;
@@ -79,7 +79,7 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
                 WorkspaceViewModel viewModel = (WorkspaceViewModel) this.b;
                 j8.r_2 output = viewModel.messageSink;
                 androidx.lifecycle.i0_2 stateHandle = viewModel.savedState;
-                ExportSession status = (ExportSession) viewModel.exportController.state.a.getValue();
+                ExportSession status = (ExportSession) viewModel.exportController.getState().getValue();
                 ExportResult result = status.result;
                 if (result != null) {
                     List files = result.files;
@@ -122,22 +122,22 @@ public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
                 StudioActionHandler saveResult = new StudioActionHandler(2, viewModel, WorkspaceViewModel.class, "saveExportResult",
                         "saveExportResult(Lcom/quavevik/flipin/ui/export/ExportResult;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0, 2);
-                k8.t_2 state = controller.state;
+                kotlinx.coroutines.flow.StateFlow state = controller.getState();
                 x4.a_2 scope = controller.scope;
-                ExportResult result = ((ExportSession) state.a.getValue()).result;
+                ExportResult result = ((ExportSession) state.getValue()).result;
                 // A retry happens only for a finished result whose save state is Failed.
-                if (result != null && !((ExportSession) state.a.getValue()).isBusy() && result.albumState == SaveState.Failed) {
+                if (result != null && !((ExportSession) state.getValue()).isBusy() && result.albumState == SaveState.Failed) {
                     // The save job and its timeout watcher share this one new generation value.
-                    long generation = 1L + controller.generation;
-                    controller.generation = generation;
-                    controller.exportJob = h8.c0_2.u(scope, null, null, new SaveExportCoroutine(controller, result, generation, saveResult, null), 3);
+                    long generation = 1L + controller.getGeneration();
+                    controller.setGeneration(generation);
+                    controller.setExportJob(((h8.Jobs) h8.c0_2.u(scope, null, null, new SaveExportCoroutine(controller, result, generation, saveResult, null), 3)).real);
                     // The old watcher is cancelled before the new one starts, so only one watcher
                     // follows the new generation.
-                    h8.j1_2 timeoutJob = controller.timeoutJob;
+                    kotlinx.coroutines.Job timeoutJob = controller.getWatchdogJob();
                     if (timeoutJob != null) {
-                        timeoutJob.a(null);
+                        timeoutJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    controller.timeoutJob = h8.c0_2.u(scope, null, null, new ExportTimeoutWatcher(controller, generation, null, null), 3);
+                    controller.setWatchdogJob(((h8.Jobs) h8.c0_2.u(scope, null, null, new ExportTimeoutWatcher(controller, generation, null, null), 3)).real);
                 }
                 return g7.z_2.a;
             }
