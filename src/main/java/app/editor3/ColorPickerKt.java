@@ -286,7 +286,7 @@ public abstract class ColorPickerKt {
         // 0x12492493 keeps bit 0 and the "same" bit of every slot; 0x12492492 (306783378) means
         // all ten parameters are reported unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            float scale = TextScaleLocals.getCurrentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Object animatableValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (animatableValue == empty) {
@@ -375,7 +375,7 @@ public abstract class ColorPickerKt {
         // Set before the launch, so a second call during the animation returns early at the check
         // above.
         active.setValue(Boolean.TRUE);
-        Callback2.clearFocus(focusManager);
+        focusManager.clearFocus();
         // keyboard may be null; it is cast to DefaultDispatcherHolder only after this check.
         if (keyboard != null) {
             ((DefaultDispatcherHolder) keyboard).dismiss();
@@ -417,7 +417,7 @@ public abstract class ColorPickerKt {
                 // 38 × 1.5 = 57.
                 size = Float.NaN;
             }
-            float scale = TextScaleLocals.getCurrentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             float swatchSize;
             if (Dp.areEqual(size, Float.NaN)) {
                 swatchSize = 38 * scale;
