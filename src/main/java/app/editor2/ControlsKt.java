@@ -5151,6 +5151,46 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		HintBanner(title, content, composer, changed);
 	}
 
+	/**
+	 * The material panel's text button (confirm, no image): a dark pill 36 units tall that shares the
+	 * row's width, its white label centred and its test tag set; while disabled it is drawn at 0.35
+	 * alpha and takes no clicks. It reads no state of its own, so it sets no restart block.
+	 */
+	public static void confirmButton(int changed, c1.i0_2 composer, String label, String tag, v7.a_2 onClick, boolean enabled) {
+		composer.e0(-1167734912);
+		float ts = TextScaleLocals.currentTextScale(composer);
+		s1.o_2 shaped = u.m_2.f(w1.j_2.a(a0.q1_2.e(app.ui.LayoutKt.weight(s1.l_2.a, 1.0F), 36 * ts), enabled ? 1.0F : 0.35F),
+				AppPalette.doneBackground, i0.f_2.a);
+		s1.o_2 clickable = u.m_2.l(shaped, enabled, null, null, onClick, 14);
+		Object semantics = composer.R();
+		if (semantics == c1.m_2.a || !tag.equals(((app.ui2.PageEditLambda) semantics).text)) {
+			semantics = new app.ui2.PageEditLambda(tag, 9);
+			composer.n0(semantics);
+		}
+		s1.o_2 tagged = b3.q_2.b(clickable, false, (v7.c_2) semantics);
+		r2.c1_2 boxPolicy = a0.s_2.d(s1.b_2.e, false);
+		int keyHash = Long.hashCode(composer.T);
+		c1.r1_2 locals = composer.m();
+		s1.o_2 materialized = s1.a_2.c(composer, tagged);
+		composer.g0();
+		if (composer.S) {
+			composer.l(t2.f_2.b);
+		} else {
+			composer.q0();
+		}
+		c1.s_2.K(composer, boxPolicy, t2.f_2.e);
+		c1.s_2.K(composer, locals, t2.f_2.d);
+		c1.s_2.K(composer, Integer.valueOf(keyHash), t2.f_2.f);
+		c1.s_2.G(composer, t2.f_2.g);
+		c1.s_2.K(composer, materialized, t2.f_2.c);
+		long fontSize = k4.a_2.I(14);
+		k4.a_2.r(fontSize);
+		k6.c_2.i(label, null, AppPalette.textColor, null, r.j1_2.f(ts, fontSize, fontSize & 0xff00000000L), i3.v_2.f, null, 0L, null, null, 0L, 0,
+				true, 1, 1, null, composer, 0, 0, 0);
+		composer.q(true);
+		composer.v();
+	}
+
 	/** HintBanner's restart under the name a0.y_2 (kind 12) calls. */
 	public static void labeledSection(String title, m1.f_2 icon, c1.i0_2 composer, int changed) {
 		HintBanner(title, icon, composer, changed);
