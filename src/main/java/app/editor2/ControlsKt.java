@@ -3722,7 +3722,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // inside this larger frame.
             float inset = 22;
             app.layout.Modifier insetModifier = OffsetKt.offset(baseModifier, left - inset, rect.top - inset);
-            app.layout.HorizontalAlignment startAlign = app.layout.Alignments.topStart;
+            s1.g_2 startAlign = s1.b_2.a;
             app.layout.Modifier aligned = LayoutKt.wrapContent(insetModifier, startAlign, true);
             float rectWidth = rect.width();
             float pad = 44;
@@ -3775,7 +3775,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 // onDuplicate's change bits sit one 3-bit slot above onDelete's. Shifting right by
                 // 3 places them in the slot that onDelete's bits fill in the delete call above.
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_copy, "复制元素",
-                        "cutout-selection-copy", app.layout.Alignments.bottomStart, null, onDuplicate, composer, 0x6d86 | 0x380000 & changedAll >> 3, 16);
+                        "cutout-selection-copy", s1.b_2.g, null, (v7.a_2) onDuplicate, composer, 0x6d86 | 0x380000 & changedAll >> 3, 16);
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_rotate, "旋转抠图元素",
                         "cutout-selection-rotate", app.layout.Alignments.bottomEnd, "rotate", null, (c1.i0_2) composer, 224646, 32);
                 composer.endGroup(false);
@@ -4536,7 +4536,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     // slot 6 (bits 19-21), so dirty0 >> 18 & 0x3fe places materials, pendingIds
                     // and selectedIndex in slots 0-2. Reordering parameters here or in the callee
                     // means redoing every shift and mask in these calls.
-                    PhotoGrid(materials, pendingIds, selectedIndex, allowAddPhotos, onAddPhotos,
+                    PhotoGrid(materials, pendingIds, selectedIndex, allowAddPhotos, (v7.a_2) onAddPhotos,
                             onMaterialSelectionChanged, onReplaceWithMaterial, onPhotoLimitReached, composer,
                             dirty0 >> 18 & 0x3fe | dirty2 >> 15 & 0x1c00 | dirty2 >> 9 & 0xe000 | dirty3 << 3 & 0x70000
                             | dirty3 & 0x380000 | dirty3 << 6 & 0x1c00000);
