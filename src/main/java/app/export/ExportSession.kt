@@ -183,13 +183,13 @@ class ExportController(
     }
 
     /** Fails the run when it has shown no progress for a minute. */
-    suspend fun watch(generation: Long, tracker: app.telemetry.ExportTracker) {
+    suspend fun watch(generation: Long, tracker: app.telemetry.ExportTracker?) {
         while (isActive(generation) && state.value.isActive) {
             kotlinx.coroutines.delay(pollIntervalMs)
             if (!isActive(generation) || !state.value.isActive) return
             if (SystemClock.elapsedRealtime() - lastSaveTimeMs.get() >= timeoutMs) {
                 exportJob?.cancel()
-                tracker.finish("timeout", null)
+                tracker?.finish("timeout", null)
                 publishState(state.value.copy(stage = ExportStage.Failed, progress = null, message = "导出失败，请重试或选择其他格式"))
                 clearExports()
                 return
