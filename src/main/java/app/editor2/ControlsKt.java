@@ -199,7 +199,7 @@ import app.font.FontWeightAdjustment;
 import app.font.FontWeightConfig;
 import app.font.ImageLoader;
 import app.icon.IconKt;
-import app.image.ImageCache;
+import app.font.FontWeightAdjustment;
 import app.image.ResourceFetcher;
 import app.lambda.ClickLambda;
 import app.layout.InputKt;
@@ -1429,10 +1429,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         if (override == null || (hexColor = override.color) == null) {
             hexColor = layer.color;
         }
-        // Stroke color and width, and later letter spacing and line height, always come from the
+        // Stroke color and width, and later optical size and skew, always come from the
         // layer. No override field replaces them.
-        HexColor hexColor2 = layer.strokeColor;
-        Double dValueOf = layer.strokeWidth;
+        HexColor hexColor2 = layer.outlineColor;
+        Double dValueOf = layer.outlineWidth;
         // Background color is taken only from the override, so it stays null without one.
         HexColor hexColor3 = override != null ? override.backgroundColor : null;
         Integer numValueOf = null;
@@ -1440,12 +1440,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // Weight rule: an explicit override weight wins. If the override sets bold without a
         // weight, the weight is left null so the bold flag alone decides. Otherwise the layer
         // weight is kept.
-        if (override != null && (weightOverride = override.fontWeight) != null) {
+        if (override != null && (weightOverride = override.weight) != null) {
             numValueOf = weightOverride;
-        } else if ((override != null ? override.bold : null) == null) {
+        } else if ((override != null ? override.isBold : null) == null) {
             numValueOf = i;
         }
-        Boolean bool = override != null ? override.bold : null;
+        Boolean bool = override != null ? override.isBold : null;
         // Without an override bold flag, a layer weight of 600 or more counts as bold. For
         // example, 700 is bold and 500 is not.
         Boolean boolValueOf = Boolean.valueOf(i >= 600);
@@ -1453,15 +1453,15 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             boolValueOf = bool;
         }
         boolean zBooleanValue = boolValueOf.booleanValue();
-        Boolean bool2 = override != null ? override.italic : null;
-        Boolean boolValueOf2 = Boolean.valueOf(layer.italic);
+        Boolean bool2 = override != null ? override.isItalic : null;
+        Boolean boolValueOf2 = Boolean.valueOf(layer.isItalic);
         if (bool2 != null) {
             boolValueOf2 = bool2;
         }
         boolean zBooleanValue2 = boolValueOf2.booleanValue();
-        Double dValueOf2 = layer.letterSpacing;
-        Double dValueOf3 = layer.lineHeight;
-        Boolean bool3 = override != null ? override.underline : null;
+        Double dValueOf2 = layer.opticalSize;
+        Double dValueOf3 = layer.skewXDegrees;
+        Boolean bool3 = override != null ? override.isUnderlined : null;
         // Underline and strikethrough both default to false and come only from the override. The
         // same FALSE object serves as the fallback for both.
         Boolean boolValueOf3 = Boolean.FALSE;
@@ -1469,28 +1469,28 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             bool3 = boolValueOf3;
         }
         boolean zBooleanValue3 = bool3.booleanValue();
-        Boolean bool4 = override != null ? override.strikethrough : null;
+        Boolean bool4 = override != null ? override.isStruckThrough : null;
         if (bool4 != null) {
             boolValueOf3 = bool4;
         }
         boolean zBooleanValue4 = boolValueOf3.booleanValue();
         TextAlign textAlign;
-        if (override == null || (textAlign = override.textAlign) == null) {
-            textAlign = layer.textAlign;
+        if (override == null || (textAlign = override.align) == null) {
+            textAlign = layer.align;
         }
         Double opacityOverride;
         double d2;
-        if (override != null && (opacityOverride = override.opacity) != null) {
+        if (override != null && (opacityOverride = override.letterSpacing) != null) {
             d2 = opacityOverride;
         } else {
-            d2 = layer.opacity;
+            d2 = layer.letterSpacing;
         }
         Double rotationOverride;
         double d3;
-        if (override != null && (rotationOverride = override.rotation) != null) {
+        if (override != null && (rotationOverride = override.lineHeight) != null) {
             d3 = rotationOverride;
         } else {
-            d3 = layer.rotation;
+            d3 = layer.lineHeight;
         }
         return new TextStyle(str, d, hexColor, hexColor3, numValueOf, zBooleanValue, zBooleanValue2, dValueOf2, dValueOf3, zBooleanValue3, zBooleanValue4, textAlign, d2, d3, hexColor2, dValueOf, 16384);
     }
@@ -1555,7 +1555,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             ComposeKt.set(composer, Integer.valueOf(iHashCode), NodeFactory.setKeyHash);
             ComposeKt.updateNode(composer, NodeFactory.update);
             ComposeKt.set(composer, modifierC, NodeFactory.setModifier);
-            Painter painterRememberIconPainter = LayoutOps.rememberIconPainter(i, (i2 >> 3) & 14, composer);
+            Object painterRememberIconPainter = shared.LayoutOps.rememberDrawable(i, (i2 >> 3) & 14, composer);
             SizeSpec companion = SizeSpec.INSTANCE;
             // The icon of the button tagged editor-add-content-material-button is drawn at 17
             // times scale; every other tag gets 16.
@@ -3548,7 +3548,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         int flags = changed | (composer.changed(icon) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             float scale = TextScaleLocals.currentTextScale(composer);
-            app.graphics.Painter painter = app.ops.LayoutOps.rememberPainter(icon, flags & 0xe, composer);
+            Object painter = shared.LayoutOps.rememberDrawable(icon, flags & 0xe, composer);
             // Position and size are all multiplied by the current text scale. With a scale of 1.5,
             // an icon at x 10 with width 24 is drawn at 15 with width 36.
             app.layout.Modifier sizeModifier = LayoutKt.sized(OffsetKt.offset(ModifierCompanion.INSTANCE, x * scale, y * scale), width * scale, scale * height);
@@ -3567,8 +3567,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         }
     }
 
-    public static ImageCache createDefaultCache() {
-        return new ImageCache(10);
+    public static i7.c_2 createDefaultCache() {
+        return new i7.c_2();
     }
 
     public static final void CutoutSelectionOverlay(Cutout2 cutout, Pair2 pair, float width, float height, boolean selected,
@@ -3849,7 +3849,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         double transformHeight = width * transformWidth / height * scale;
         double x = transform.x;
         double limit = 100;
-        return CutoutTransform.copy(transform, VelsazoUtils.coerceInDouble(x, -transformWidth * 0.5, limit - transformWidth * 0.5), VelsazoUtils.coerceInDouble(transform.y, -transformHeight * 0.5, limit - transformHeight * 0.5), 0.0,
+        return CutoutTransform.copy$default(transform, VelsazoUtils.coerceInDouble(x, -transformWidth * 0.5, limit - transformWidth * 0.5), VelsazoUtils.coerceInDouble(transform.y, -transformHeight * 0.5, limit - transformHeight * 0.5), 0.0,
                 0.0, 12);
     }
 
@@ -5136,6 +5136,11 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		CollectionUtils.drawFontItemList(text, style, (v7.c_2) onChange, (v7.c_2) onCommit, composer, changed);
 	}
 
+	/** CollectionUtils.ColorSwatchGrid: the page background colours. */
+	public static void ColorSwatchGrid(Page page, List currentColors, Object onChange, Object composer, int changed) {
+		CollectionUtils.ColorSwatchGrid(page, currentColors, (v7.c_2) onChange, (c1.i0_2) composer, changed);
+	}
+
 	/** CollectionUtils.addImageSourceButtons: the two add-content buttons. */
 	public static void toggleControl(boolean useMaterialSource, Object onAddPhoto, Object onAddText, Object composer, int changed) {
 		CollectionUtils.addImageSourceButtons(useMaterialSource, (app.functions.Function0) onAddPhoto, (app.functions.Function0) onAddText, (Composer) composer, changed);
@@ -5226,7 +5231,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.i0_2 composer, int changed) {
         Iterable cutouts = page.cutouts;
         Map templateTexts = page.templateTexts;
-        List texts = page.texts;
+        List texts = page.textItems;
         s1.e_2 startAlignment = s1.b_2.l;
         Intrinsics.checkNotNullParameter(environment, "environment");
         TemplatePack templatePack = environment.templatePack;
@@ -5305,7 +5310,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         continue;
                     }
                     TemplateTextOverride override = (TemplateTextOverride) templateTexts.get(key);
-                    if (override != null && override.hidden) {
+                    if (override != null && override.isHidden) {
                         continue;
                     }
                 }
