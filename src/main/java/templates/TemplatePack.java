@@ -19,8 +19,14 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplatePack {
-    public static final Lazy firstLazy = LazyKt.lazy(new TemplateLoader(20));
-    public static final Lazy secondLazy = LazyKt.lazy(new TemplateLoader(21));
+    public static final Lazy firstLazy = g7.a_2.lazy(new TemplateLoader(20));
+    public static final Lazy secondLazy = g7.a_2.lazy(new TemplateLoader(21));
+    /**
+     * The same two lazies under the names callers read them by (Kotlin companion access, the
+     * value then read through AppUtilsKt): the pack and the template localizations.
+     */
+    public static final base.Constants constants = (base.Constants) firstLazy;
+    public static final g7.n_2 registry = (g7.n_2) secondLazy;
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;
