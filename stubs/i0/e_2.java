@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation RoundedCornerShape (i0.e_2): four corner sizes, the outline a rounded rectangle.
 package i0;
 
-public class e_2 implements z1.r0_2 {
+public class e_2 implements z1.r0_2, shapes.RoundedShape {
     public final d_2 a;
     public final d_2 b;
     public final d_2 c;

@@ -1,7 +1,8 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (node.NodeFactory), handing on to the obfuscated ones.
+// Stand-in: Compose ui/foundation helpers under a readable name (node.NodeFactory), handing on to the obfuscated ones; the
+// node constructor (t2.z_2) is one, so a NodeFactory goes to composer.createNode.
 package node;
 
-public final class NodeFactory {
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
     public static final t2.z_2 constructor = t2.f_2.b;
     public static final t2.e_2 setMeasurePolicy = t2.f_2.e;
     public static final t2.e_2 setLocalMap = t2.f_2.d;
@@ -23,6 +24,4 @@ public final class NodeFactory {
     public static final t2.d_2 initNode = t2.f_2.g;
     public static final t2.d_2 onAttach = t2.f_2.g;
 
-    private NodeFactory() {
-    }
 }

@@ -2,7 +2,7 @@
 package node;
 
 public final class NodeOps {
-    public static final t2.z_2 CONSTRUCTOR = t2.f_2.b;
+    public static final node.NodeFactory CONSTRUCTOR = t2.f_2.b;
     public static final t2.e_2 SET_MEASURE_POLICY = t2.f_2.e;
     public static final t2.e_2 SET_COMPOSITION_LOCALS = t2.f_2.d;
     public static final t2.e_2 SET_COMPOSITE_KEY_HASH = t2.f_2.f;

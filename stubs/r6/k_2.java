@@ -2,5 +2,5 @@
 package r6;
 
 public enum k_2 {
-    Primary, Secondary
+    Primary, Secondary, Icon
 }

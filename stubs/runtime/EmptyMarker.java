@@ -2,4 +2,6 @@
 package runtime;
 
 public interface EmptyMarker {
+    /** The structural mutation policy, held under this name. */
+    EmptyMarker POLICY = MutationPolicy.structural;
 }

@@ -4,7 +4,7 @@ package runtime;
 
 import java.util.Objects;
 
-public final class MutationPolicy<T> implements app.core.ComposerEmpty {
+public final class MutationPolicy<T> implements app.core.ComposerEmpty, EmptyMarker {
     public static final int STRUCTURAL = 0, REFERENTIAL = 1, NEVER_EQUAL = 2;
     public static final MutationPolicy<Object> structural = new MutationPolicy<>(STRUCTURAL);
     public static final MutationPolicy<Object> referential = new MutationPolicy<>(REFERENTIAL);

@@ -6,6 +6,10 @@ public class SnapshotMutableState<T> extends StateValue<T> {
         super(value, policy);
     }
 
+    public SnapshotMutableState(T value, EmptyMarker policy) {
+        this(value, (MutationPolicy<?>) policy);
+    }
+
     public SnapshotMutableState(T value, int policy) {
         super(value, policy);
     }

@@ -2,7 +2,7 @@
 package ui;
 
 public final class AlignmentDefaults {
-    public static final s1.g_2 TOP_START = s1.b_2.a;
+    public static final s1.c_2 TOP_START = (s1.c_2) s1.b_2.a;
 
     private AlignmentDefaults() {
     }

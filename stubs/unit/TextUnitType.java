@@ -2,7 +2,11 @@
 package unit;
 
 public final class TextUnitType {
-    private TextUnitType() {
+    /** The packed type (bits 32-39 of a TextUnit). */
+    public final long type;
+
+    public TextUnitType(long type) {
+        this.type = type;
     }
 
     public static boolean isEqual(long a, long b) {

@@ -3,7 +3,7 @@
 package unit;
 
 public final class TextUnits {
-    public static final long[] TYPES = {0L, 0x100000000L, 0x200000000L};
+    public static final TextUnitType[] TYPES = {new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
 
     private TextUnits() {
     }

@@ -35,4 +35,7 @@ public interface GraphicsLayerScope extends q3.c_2, o0_2 {
     void setClip(boolean clip);
 
     void setRenderEffect(Object effect);
+
+    /** colorFilter (a ColorFilter: z1.m_2, app.ui3.TintValue). */
+    void setColorFilter(app.ui3.TintValue filter);
 }

@@ -44,6 +44,8 @@ public final class ReusableGraphicsLayerScope implements o0_2, GraphicsLayerScop
     @Override public void setShape(r0_2 v) { shape = v; }
     @Override public void setClip(boolean v) { clip = v; }
     @Override public void setRenderEffect(Object v) { renderEffect = v; }
+    public app.ui3.TintValue colorFilter;
+    @Override public void setColorFilter(app.ui3.TintValue v) { colorFilter = v; }
     public int blendMode = 3;
     @Override public void setBlendMode(int v) { blendMode = v; }
 }
