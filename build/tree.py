@@ -6,6 +6,7 @@
   build/tree.py -f [DIR]   the same, per file (only files under DIR, a path below src/main/java)
   build/tree.py -e [DIR]   the errors themselves (under DIR)
   build/tree.py --reasons  write after each line of build/excluded.txt why the file is out
+  (a line of build/excluded.txt marked '# stays out' keeps its file out of all of these)
   build/tree.py --settle   rewrite build/excluded.txt: start from every file, drop what fails to
                            compile, repeat until the rest compiles
 
@@ -57,13 +58,19 @@ def layout(files, where):
         os.link(os.path.join(SRC, f), os.path.join(where, f))
 
 
+def stays_out():
+    """Files that build/excluded.txt marks '# stays out': never compiled, never settled back in."""
+    lines = open(os.path.join(ROOT, 'build/excluded.txt')).read().splitlines()
+    return {l.split('#')[0].strip() for l in lines if '# stays out' in l}
+
+
 def all_files():
-    out = []
+    out, keep_out = [], stays_out()
     for d, _, names in os.walk(SRC):
         for n in names:
             if n.endswith('.java') or n.endswith('.kt'):
                 out.append(os.path.relpath(os.path.join(d, n), SRC))
-    return sorted(out)
+    return sorted(f for f in out if f not in keep_out)
 
 
 def walk(root, ext):
@@ -176,7 +183,7 @@ def reasons():
     out = []
     for line in open(path).read().splitlines():
         f = line.split('#')[0].strip()
-        if not f:
+        if not f or '# stays out' in line:
             out.append(line)
             continue
         r = why(errs[f]) if f in errs else 'needs files that are still out'
@@ -210,7 +217,7 @@ def settle():
             break
         print(f'java: {len(bad)} files out', flush=True)
         included -= bad
-    excluded = sorted(set(files) - included)
+    excluded = sorted((set(files) - included) | stays_out())
     with open(os.path.join(ROOT, 'build/excluded.txt'), 'w') as f:
         f.write('# src/main/java files left out of the build until they compile, each with why (build/tree.py --reasons); build/tree.py --settle rewrites it\n')
         f.write(''.join(e + '\n' for e in excluded))
