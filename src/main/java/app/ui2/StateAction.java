@@ -171,7 +171,7 @@ public final class StateAction implements Function0 {
                 Function0 factory = (Function0) third;
                 return new app.onboarding.pager.ItemList(
                         (v7.g_2) provider.getValue(),
-                        (Function1) callback.getValue(),
+                        (v7.Function1) callback.getValue(),
                         ((Number) factory.invoke()).intValue());
             }
             case 4: {
