@@ -14,6 +14,11 @@ public final class LayoutModifiers {
         return a0.e_2.v(s1.Cast.m(p0), s1.Cast.f(p1), s1.Cast.f(p2), s1.Cast.f(p3), s1.Cast.f(p4), s1.Cast.i(p5));
     }
 
+    /** padding(start, top, end, bottom). */
+    public static s1.o_2 padding(Object m, float start, float top, float end, float bottom) {
+        return a0.e_2.v(s1.Cast.m(m), start, top, end, bottom, 0);
+    }
+
     /** padding(horizontal, vertical) with defaults by mask. */
     public static s1.o_2 symmetricPadding(Object m, float horizontal, float vertical, int mask) {
         return a0.e_2.t(s1.Cast.m(m), horizontal, vertical, mask);

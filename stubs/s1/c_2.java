@@ -1,7 +1,7 @@
 // Stand-in: Compose ui BiasAlignment (s1.c_2), with its Horizontal and Vertical parts.
 package s1;
 
-public final class c_2 implements g_2, ui.BiasAlignment, app.modifier.BiasAlignment {
+public final class c_2 implements g_2, ui.BiasAlignment, app.modifier.BiasAlignment, app.layout.HorizontalAlignment {
     public final float a;
     public final float b;
 

@@ -20,4 +20,11 @@ public final class TextUnits {
     public static float getValue(long unit) {
         return Float.intBitsToFloat((int) unit);
     }
+
+    /** checkArithmetic: a TextUnit must have a type (sp or em) for arithmetic. */
+    public static void checkArithmetic(long unit) {
+        if ((unit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

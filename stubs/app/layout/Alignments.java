@@ -2,7 +2,7 @@
 package app.layout;
 
 public final class Alignments {
-    public static final s1.g_2 topStart = s1.b_2.a;
+    public static final s1.c_2 topStart = (s1.c_2) s1.b_2.a;
     public static final s1.g_2 center = s1.b_2.e;
     public static final s1.g_2 topEnd = s1.b_2.c;
     public static final s1.g_2 bottomStart = s1.b_2.g;

@@ -1,9 +1,7 @@
-// Stand-in: Compose ui/foundation helpers under a readable name (app.modifier.SizeSpec), handing on to the obfuscated ones.
+// Stand-in: Compose ui/foundation helpers under a readable name (app.modifier.SizeSpec), handing on to the obfuscated ones;
+// the empty modifier s1.l_2 is one.
 package app.modifier;
 
-public final class SizeSpec {
-    public static final s1.l_2 INSTANCE = s1.l_2.a;
-
-    private SizeSpec() {
-    }
+public interface SizeSpec {
+    s1.l_2 INSTANCE = s1.l_2.a;
 }

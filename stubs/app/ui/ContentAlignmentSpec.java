@@ -2,4 +2,8 @@
 package app.ui;
 
 public interface ContentAlignmentSpec extends app.layout.BoxScopeImpl {
+    /** align(alignment) on a modifier. */
+    default s1.o_2 alignTo(Object modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }
