@@ -3,7 +3,7 @@
 package unit;
 
 public final class TextUnits {
-    public static final long[] TYPES = {0L, 0x100000000L, 0x200000000L};
+    public static final TextUnitType[] TYPES = {new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
 
     private TextUnits() {
     }
@@ -19,5 +19,12 @@ public final class TextUnits {
 
     public static float getValue(long unit) {
         return Float.intBitsToFloat((int) unit);
+    }
+
+    /** checkArithmetic: a TextUnit must have a type (sp or em) for arithmetic. */
+    public static void checkArithmetic(long unit) {
+        if ((unit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
     }
 }
