@@ -1,6 +1,6 @@
 package a1;
 
-import app.cover.f3_2;
+import app.cover.ZineDocument;
 import app.export.ExportSheetKt;
 
 import java.util.Set;
@@ -10,8 +10,8 @@ import java.util.Set;
  * and the caller's changed bits.
  */
 public final class a0_2 implements v7.e_2 {
-    public final f3_2 project;
-    public final o6.g0_2 environment;
+    public final ZineDocument project;
+    public final app.editor.render.DocumentRenderer environment;
     public final Set selectedPages;
     public final int pagesPerCollage;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class a0_2 implements v7.e_2 {
     public final v7.a_2 onConfirm;
     public final int changed;
 
-    public a0_2(f3_2 project, o6.g0_2 environment, Set selectedPages, int pagesPerCollage, boolean enabled,
+    public a0_2(ZineDocument project, app.editor.render.DocumentRenderer environment, Set selectedPages, int pagesPerCollage, boolean enabled,
             v7.c_2 onSelectCount, v7.a_2 onConfirm, int changed) {
         this.project = project;
         this.environment = environment;

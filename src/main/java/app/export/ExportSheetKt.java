@@ -20,7 +20,7 @@ import c1.y2_2;
 
 import com.quavevik.flipin.R;
 
-import templates.z2_2;
+import templates.TemplatePack;
 
 import app.editor2.GraphicsLayerLambda;
 import app.editor2.r2_2;
@@ -54,11 +54,11 @@ import u2.m1_2;
 
 import z0.m2_2;
 
-import app.cover.a2_2;
-import app.cover.e1_2;
-import app.cover.f3_2;
-import app.cover.j1_2;
-import app.cover.t1_2;
+import app.render.PageLeaf;
+import app.cover.Page;
+import app.cover.ZineDocument;
+import app.cover.PageBackground;
+import app.cover.PageSize2;
 
 public abstract class ExportSheetKt {
 
@@ -69,7 +69,7 @@ public abstract class ExportSheetKt {
         exportLocal = p1.j_2.b(new e3.a0_2(28), new s1_2(11));
     }
 
-    public static final void collageItem(int pageCount, List pages, j1_2 template, t1_2 pageSpec, o6.g0_2 environment, Bitmap bitmap, boolean selected, boolean enabled, v7.a_2 onClick, c1.i0_2 composer, int changed) {
+    public static final void collageItem(int pageCount, List pages, PageBackground template, PageSize2 pageSpec, app.editor.render.DocumentRenderer environment, Bitmap bitmap, boolean selected, boolean enabled, v7.a_2 onClick, c1.i0_2 composer, int changed) {
         composer.e0(199801226);
         // Each argument fills its own three-bit slot: 4 or 32-style values mark a reported change
         // and 2 or 16-style values mark no change. Any bits the caller already set are kept by the
@@ -134,12 +134,12 @@ public abstract class ExportSheetKt {
             c1.s_2.K(composer, locals2, setLocals);
             r.j1_2.m(compositeKey2, composer, setCompositeKey, composer, applyNode);
             c1.s_2.K(composer, materialized2, setModifier);
-            e1_2 preview = new e1_2(null, template, null, null, null, null, null, 983037);
+            Page preview = new Page(null, template, null, null, null, null, null, 983037);
             a0.h0_2 fillMax = q1_2.c;
             ExportPreviewKt.renderPagePreview(preview, environment, fillMax, composer, dirty >> 9 & 0x70 | 0x180);
             // The row gets one item per page of this collage, sized at twice the page spec's
             // value. For example, a spec returning 40 gives size 80.
-            contentRow(b6.m_2.a(pageCount, pageSpec), (float) (pageSpec.a() * 2), fillMax, m1.l_2.d(592856940, new app.ui2.LambdaWrapper(pages, pageCount, bitmap, environment), composer), composer, 3456);
+            contentRow(b6.m_2.a(pageCount, pageSpec), (float) (pageSpec.aspectRatio() * 2), fillMax, m1.l_2.d(592856940, new app.ui2.LambdaWrapper(pages, pageCount, bitmap, environment), composer), composer, 3456);
             s1.o_2 overlay = a0.x_2.a.b();
             // The overlay's alpha block is rebuilt only when the animated selection object
             // changes, not on each frame of the animation.
@@ -163,8 +163,8 @@ public abstract class ExportSheetKt {
         }
     }
 
-    public static final void collageExportContent(f3_2 project, o6.g0_2 environment, Set selectedPages, int pagesPerCollage, boolean enabled, v7.c_2 onSelectCount, v7.a_2 onConfirm, c1.i0_2 composer, int changed) {
-        List pages = project.i;
+    public static final void collageExportContent(ZineDocument project, app.editor.render.DocumentRenderer environment, Set selectedPages, int pagesPerCollage, boolean enabled, v7.c_2 onSelectCount, v7.a_2 onConfirm, c1.i0_2 composer, int changed) {
+        List pages = app.velsazo.VelsazoUtils.pageOutline(project);
         composer.e0(-151752127);
         int dirty = changed | (composer.i(project) ? 4 : 2) | (composer.i(environment) ? 32 : 16) | (composer.i(selectedPages) ? 256 : 128) | (composer.e(pagesPerCollage) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192) | (composer.i(onSelectCount) ? 131072 : 65536) | (composer.i(onConfirm) ? 1048576 : 524288);
         if (!composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
@@ -185,7 +185,7 @@ public abstract class ExportSheetKt {
                 ArrayList chosen = new ArrayList<>(h7.n_2.W0(sortedIndices, 10));
                 cached = chosen;
                 for (Number index : (Iterable<Number>) sortedIndices) {
-                    chosen.add((a2_2) pages.get(index.intValue()));
+                    chosen.add((PageLeaf) pages.get(index.intValue()));
                 }
                 composer.n0(cached);
             }
@@ -196,8 +196,8 @@ public abstract class ExportSheetKt {
             List counts = h7.m_2.G1(new b8.d_2(1, Math.min(8, Math.max(1, chosenPages.size())), 1));
             // Square projects use the square spread mockup and every other format uses the regular
             // spread image. The loader is rebuilt when this path or the environment changes.
-            String mockupPath = project.f == z5.j_2.Square ? "artwork/square-spread-mockup.png" : "artwork/mockup_spread.png";
-            z2_2 assets = environment.a_6;
+            String mockupPath = project.format == app.cover.PageSize.Square ? "artwork/square-spread-mockup.png" : "artwork/mockup_spread.png";
+            TemplatePack assets = environment.templatePack;
             boolean pathChanged = composer.i(environment) | composer.g(mockupPath);
             Object loader = composer.R();
             if (pathChanged || loader == empty) {
@@ -968,8 +968,8 @@ public abstract class ExportSheetKt {
         }
     }
 
-    public static final void exportScreen(f3_2 project, o6.g0_2 environment, ExportSession session, v7.a_2 onCancel, v7.a_2 onShare, v7.a_2 onRetrySave, v7.a_2 onDismiss, v7.c_2 onExportPages, v7.c_2 onExportCollages, v7.a_2 onExportPdf, v7.a_2 onExportVideo, s1.o_2 modifier, m1.f_2 content, c1.i0_2 composer, int changed) {
-        UUID projectId = project.b;
+    public static final void exportScreen(ZineDocument project, app.editor.render.DocumentRenderer environment, ExportSession session, v7.a_2 onCancel, v7.a_2 onShare, v7.a_2 onRetrySave, v7.a_2 onDismiss, v7.c_2 onExportPages, v7.c_2 onExportCollages, v7.a_2 onExportPdf, v7.a_2 onExportVideo, s1.o_2 modifier, m1.f_2 content, c1.i0_2 composer, int changed) {
+        UUID projectId = project.id;
         w7.j_2.g(environment, "environment");
         w7.j_2.g(session, "session");
         w7.j_2.g(onCancel, "onCancel");
@@ -1017,7 +1017,7 @@ public abstract class ExportSheetKt {
             ExportScope route = (ExportScope) (parseFailed ? rootRoute : parsedRoute);
             // The initial page set is derived from the project on every pass and handed to the
             // sheet content alongside the saved set. It is not stored in a slot here.
-            Set initialPages = h7.m_2.J1(y7.a_2.F(project));
+            Set initialPages = h7.m_2.J1(app.editor2.ControlsKt.indicesOf(app.velsazo.VelsazoUtils.pageOutline(project)));
             Object[] noInputs2 = new Object[0];
             Object savedSetInit = composer.R();
             if (savedSetInit == empty) {
@@ -1184,7 +1184,7 @@ public abstract class ExportSheetKt {
         }
     }
 
-    public static final void exportPagesPanel(f3_2 project, o6.g0_2 environment, Set selectedPages, boolean coverSelected, boolean enabled, v7.a_2 onToggleCover, v7.c_2 onTogglePage, v7.a_2 onSelectAll, v7.a_2 onClear, v7.a_2 onConfirm, c1.i0_2 composer, int changed) {
+    public static final void exportPagesPanel(ZineDocument project, app.editor.render.DocumentRenderer environment, Set selectedPages, boolean coverSelected, boolean enabled, v7.a_2 onToggleCover, v7.c_2 onTogglePage, v7.a_2 onSelectAll, v7.a_2 onClear, v7.a_2 onConfirm, c1.i0_2 composer, int changed) {
         composer.e0(-2107823882);
         int dirty = changed | (composer.i(project) ? 4 : 2) | (composer.i(environment) ? 32 : 16) | (composer.i(selectedPages) ? 256 : 128) | (composer.h(coverSelected) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192) | (composer.i(onToggleCover) ? 131072 : 65536) | (composer.i(onTogglePage) ? 1048576 : 524288) | (composer.i(onSelectAll) ? 8388608 : 4194304) | (composer.i(onClear) ? 67108864 : 33554432) | (composer.i(onConfirm) ? 536870912 : 268435456);
         if (!composer.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
@@ -1193,7 +1193,7 @@ public abstract class ExportSheetKt {
             float scale = r6.z_2.a(composer);
             // The aspect ratio comes from the project on every pass and is tracked as a float
             // input of the grid content.
-            float aspect = (float) project.i().a.a();
+            float aspect = (float) project.resolveEditingSpec().pageSize.aspectRatio();
             composer.d0(1605827536);
             c1.z2_2 localDensity = m1_2.h;
             q3.c_2 density = (q3.c_2) composer.k(localDensity);
