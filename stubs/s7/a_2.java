@@ -9,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
+    /** The photo icon (Icons.Rounded.Photo) built on first use and kept. */
+    public static g2.f_2 e;
+
     private a_2() {
     }
 
