@@ -94,6 +94,11 @@ public class ComposableLambda implements app.content.ContentFunction, v7.e_2, v7
         return run(composer, flags(changed), p1, p2, p3);
     }
 
+    /** invoke(scope, composer, changed) for content with a receiver scope (BoxScope...). */
+    public final Object invokeInScope(Object scope, Object composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
     /** invoke(p1, composer, changed). */
     @Override
     public final Object b(Object p1, Object composer, Object changed) {

@@ -17,6 +17,11 @@ public final class BoxKt {
     }
 
 
+    /** painterResource(id): the drawable's painter. */
+    public static e2.b_2 painterResource(int id, int changed, Object composer) {
+        return s7.k_2.m0(id, changed, (c1.i0_2) composer);
+    }
+
     private BoxKt() {
     }
 
