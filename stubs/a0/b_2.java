@@ -10,6 +10,11 @@ public final class b_2 implements a2_2 {
     }
 
     /** The insets now. */
+    /** The insets now (the same as e()). */
+    public s0_2 current() {
+        return e();
+    }
+
     public s0_2 e() {
         return value;
     }

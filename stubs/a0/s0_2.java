@@ -6,12 +6,21 @@ public final class s0_2 {
     public final int b;
     public final int c;
     public final int d;
+    /** The same values under their readable names. */
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
 
     public s0_2(int left, int top, int right, int bottom) {
         a = left;
         b = top;
         c = right;
         d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override

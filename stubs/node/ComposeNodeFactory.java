@@ -2,7 +2,7 @@
 package node;
 
 public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
-    t2.z_2 CONSTRUCTOR = t2.f_2.b;
+    node.NodeFactory CONSTRUCTOR = t2.f_2.b;
     t2.e_2 SET_MEASURE_POLICY = t2.f_2.e;
     t2.e_2 SET_LOCAL_MAP = t2.f_2.d;
     t2.e_2 SET_KEY_HASH = t2.f_2.f;

@@ -18,6 +18,9 @@ public final class d_2 {
 
     /** ButtonDefaults.ContentPadding: 24.dp horizontally, 8.dp vertically. */
     public static final a0.h1_2 a = new a0.h1_2(24f, 8f, 24f, 8f);
+    /** MinWidth and MinHeight (dp). */
+    public static final float c = 58f;
+    public static final float d = 40f;
 
     public static Colors a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             c1.i0_2 composer, int changed) {

@@ -12,6 +12,11 @@ public class IntState extends MutableValue<Integer> implements IntValue, IntCell
         return getValue();
     }
 
+    /** getIntValue under the name currentValue(). */
+    public int currentValue() {
+        return getValue();
+    }
+
     /** getIntValue under the name current(). */
     public int current() {
         return getValue();
