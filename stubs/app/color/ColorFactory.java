@@ -6,6 +6,8 @@ public final class ColorFactory {
     public static final z1.r0_2 RectangleShape = z1.a0_2.b;
     /** The default blur/clip edge shape: RectangleShape. */
     public static final z1.r0_2 defaultShape = z1.a0_2.b;
+    /** A border's default shape (Modifier.border's RectangleShape), under the name the cutout border passes it by. */
+    public static final z1.r0_2 defaultColor = z1.a0_2.b;
 
     private ColorFactory() {
     }
