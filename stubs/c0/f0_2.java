@@ -7,6 +7,9 @@ public class f0_2 extends lazy.PagerStateHolder {
     public final c1.k1_2 firstVisibleItemScrollOffset;
     public int totalItemsCount;
     public Object[] keys = new Object[0];
+    /** The pinned items (kept composed) and the item animator. */
+    public final e0.w0 s = new e0.w0();
+    public final e0.k0_2 o = new e0.k0_2();
 
     public f0_2(int index, int offset) {
         firstVisibleItemIndex = new c1.k1_2(index);

@@ -19,4 +19,10 @@ public final class k_2 {
     public static e2.b_2 m0(int resId, int changed, c1.i0_2 composer) {
         return shared.LayoutOps.rememberDrawable(resId, changed, composer);
     }
+
+    /** singleAxisViewportSize: the viewport's main-axis size of a lazy list layout. */
+    public static int i0(app.pager.PageItem layoutInfo) {
+        long size = layoutInfo.viewportSize();
+        return layoutInfo.orientation == w.t1_2.Vertical ? (int) size : (int) (size >> 32);
+    }
 }
