@@ -262,7 +262,7 @@ import app.cover.Cutout2;
 import store.PageEntry;
 import tabs.PanelContentRecompose;
 import app.text.style.CaptionStyles;
-import theme.ClickFeedback;
+import r6.k_2;
 import app.text.style.HeadingStyles;
 import java.util.LinkedHashSet;
 import colors.ColorMapping;
@@ -5030,7 +5030,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 					// When showDelete is false, the button is drawn at 0.35 alpha and given false
 					// for its enabled flag.
 					s1.o_2 deleteBtnModifier = k4.a_2.B(u.m_2.f(w1.j_2.a(a0.q1_2.k(rowFillModifier, rowHeight), showDelete ? 1.0F : 0.35F), AppPalette.deleteBackground, i0.f_2.a),
-							ClickFeedback.Icon, showDelete, onDeleteMaterials, composer, changed2 & 0x380 | 0x30 | rawChanged1 << 3 & 0x1c00, 0);
+							k_2.Icon, showDelete, onDeleteMaterials, composer, changed2 & 0x380 | 0x30 | rawChanged1 << 3 & 0x1c00, 0);
 					Object semanticsClearer = composer.R();
 					if (semanticsClearer == composerEmpty) {
 						semanticsClearer = new SemanticsClearer(28);
