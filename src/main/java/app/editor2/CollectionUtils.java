@@ -1253,7 +1253,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             boolean z;
             // True when the page has images. Otherwise true when at least one cutout has no image;
             // an empty cutout list leaves it false.
-            if (!page.getImages().isEmpty()) {
+            if (!page.getVisibleSlotAssets().isEmpty()) {
                 z = true;
             } else {
                 z = false;
@@ -1261,7 +1261,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     Iterator it = cutouts.iterator();
                     while (it.hasNext()) {
                         Object element$iv = it.next();
-                        if (((Cutout2) element$iv).image == null) {
+                        if (((Cutout2) element$iv).asset == null) {
                             z = true;
                             break;
                         }
@@ -1276,7 +1276,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                 Iterator it2 = cutouts.iterator();
                 while (it2.hasNext()) {
                     Object element$iv2 = it2.next();
-                    if (((Cutout2) element$iv2).image == null) {
+                    if (((Cutout2) element$iv2).asset == null) {
                         z3 = true;
                         break;
                     }
