@@ -344,7 +344,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
     public static final i7.g_2 styleToParams(CreationStyleUi style) {
         w7.j_2.g(style, "style");
         i7.g_2 params = new i7.g_2();
-        params.put("template_id", style.templateId);
+        params.put("template_id", style.rawValue);
         templates.TemplateManifest access = style.access;
         if (w7.j_2.b(access, templates.DefaultStyle.INSTANCE)) {
             params.put("access", "included");
