@@ -3,8 +3,20 @@
 package app.scroll
 
 class ScrollLogic(@JvmField val reverse: Boolean, @JvmField val vertical: Boolean) {
-    @JvmField var scrollScope: Any? = null
+    /** The scroll scope the logic dispatches in. */
+    @JvmField var scope: Any? = null
+    var scrollScope: Any?
+        get() = scope
+        set(value) {
+            scope = value
+        }
     @JvmField var consumer: ((Float) -> Float)? = null
+
+    /** reverseIfNeeded for a single axis value. */
+    fun reverse(delta: Float): Float = if (reverse) -delta else delta
+
+    /** dispatchScroll: performScroll under the name the nested-scroll callers use. */
+    fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long = performScroll(scope, offset, source)
 
     fun reverseIfNeeded(offset: Long): Long = if (reverse) y1.b_2.h(offset, -1f) else offset
 
@@ -19,7 +31,10 @@ class ScrollLogic(@JvmField val reverse: Boolean, @JvmField val vertical: Boolea
 
 class ScrollNode(@JvmField val forward: Boolean, @JvmField val scrollLogic: ScrollLogic)
 
-class ScrollSession(@JvmField val logic: ScrollLogic)
+/** A scroll in progress with its logic (readable names ScrollHandle and ScrollSession). */
+open class ScrollHandle(@JvmField val logic: ScrollLogic)
+
+class ScrollSession(logic: ScrollLogic) : ScrollHandle(logic)
 
 interface ScrollConsumer {
     fun scrollBy(delta: Float): Float
