@@ -6,12 +6,12 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.util.AppUtils;
+import app.util.AppUtilsKt;
 import app.common.CommonContentLambda;
 import app.common.CommonRestartLambda;
 import app.content.SingletonContentLambda;
 import app.cover.Cover;
-import app.cover.CoverSerialization;
+import app.cover.DocumentCodec;
 import app.cover.InsertLeaf;
 import app.cover.InsertPageLayer;
 import app.cover.Page;
@@ -336,7 +336,7 @@ public abstract class ExportPreviewKt {
             Object obj = composer.R();
             if (g_1 || obj == empty) {
                 // A fresh batch is made for every new request or environment.
-                obj = environment.cache.newBatch();
+                obj = environment.rasterDispatcher.newLease();
                 composer.n0(obj);
             }
             RasterBatch rasterBatch = (RasterBatch) obj;
@@ -352,7 +352,7 @@ public abstract class ExportPreviewKt {
             if (g_2 || pageRequest_ == empty) {
                 // Seeded from cache.lookup, so an already cached result is available before the
                 // load effect runs. It is null when there is no request.
-                pageRequest_ = c1.s_2.A(rasterRequest_1 != null ? environment.cache.lookup(rasterRequest_1) : null);
+                pageRequest_ = c1.s_2.A(rasterRequest_1 != null ? environment.rasterDispatcher.findCached(rasterRequest_1) : null);
                 composer.n0(pageRequest_);
             }
             y2_2 parcelableSnapshotMutableState_1 = (c1_2) pageRequest_;
@@ -439,10 +439,10 @@ public abstract class ExportPreviewKt {
         composer.e0(-1724420961);
         int i_1 = (composer.i(layer) ? 4 : 2) | i | (composer.i(environment) ? 32 : 16);
         if (composer.U(i_1 & 1, (i_1 & 147) != 146)) {
-            g7.n_2 instanceHolder = TemplatePack.instanceHolder;
-            TemplatePack templatePack = AppUtils.getTemplatePack();
+            Object instanceHolder = TemplatePack.firstLazy;
+            TemplatePack templatePack = AppUtilsKt.getDefaultScope();
             InsertLeaf leaf = layer.leaf;
-            InsertKind kind = templatePack.findEntry(leaf.templateId);
+            InsertKind kind = templatePack.findEntry(leaf.kind);
             // Shows the front face when the template's back face mirrors the front or the layer is
             // on the right side; otherwise shows the back. When findEntry returns null, only the
             // side decides.
@@ -493,27 +493,27 @@ public abstract class ExportPreviewKt {
         int i_1 = i | (composer.i(zineDocument) ? 4 : 2) | (composer.i(environment) ? 32 : 16);
         if (composer.U(i_1 & 1, (i_1 & 147) != 146)) {
             Cover cover = zineDocument.cover;
-            String themeId = zineDocument.themeId;
+            String themeId = zineDocument.issueNumber;
             // The content is rebuilt only when the cover or the theme id changes.
             boolean changed = composer.g(cover) | composer.g(themeId);
             Object rasterContent = composer.R();
             if (changed || rasterContent == c1.m_2.a) {
-                v8.t_2 json = CoverSerialization.json;
+                v8.t_2 json = DocumentCodec.json;
                 Cover cover_1 = zineDocument.cover;
                 w7.j_2.g(cover_1, "cover");
-                v8.c_2 json_1 = CoverSerialization.json;
+                v8.c_2 json_1 = DocumentCodec.json;
                 q8.a_2 elementSerializer = (q8.a_2) v8.m_2.Companion.serializer();
                 // The cover is encoded to a JSON tree with its own serializer. toLayoutElement
                 // rewrites that tree, and the result is encoded back to a string that serves as
                 // the layout.
                 String layoutJson = json_1.d(
                         elementSerializer,
-                        CoverSerialization.toLayoutElement(json_1.c((q8.a_2) Cover.Companion.serializer(), cover_1))
+                        DocumentCodec.sortKeys(json_1.c((q8.a_2) Cover.Companion.serializer(), cover_1))
                 );
                 rasterContent = new RasterContent(
                         layoutJson,
-                        zineDocument.themeId,
-                        zineDocument.pageFormat,
+                        zineDocument.issueNumber,
+                        zineDocument.format,
                         null,
                         8
                 );

@@ -672,4 +672,21 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             documentId = document.documentId
         )
     }
+
+    companion object {
+        /** createRequest with its defaults, as Java callers reach it (bits 16 intent, 32 kind, 64 side, 256 target). */
+        @JvmStatic
+        fun `createRequest$default`(
+            renderer: DocumentRenderer,
+            content: RasterContent,
+            width: Int,
+            height: Int,
+            purpose: ImageVariant?,
+            documentId: UUID?,
+            mask: Int,
+        ): RasterRequest = renderer.createRequest(
+            content, width, height, purpose ?: ImageVariant.Thumbnail,
+            documentId = if (mask and 128 != 0) null else documentId,
+        )
+    }
 }
