@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A DisposableEffect body; kind picks what its result releases when the effect leaves. Kind 9
- * releases a motion canvas's player, kind 22 disposes a remembered content holder.
+ * frees a motion canvas's page renderer, kind 22 disposes a remembered content holder.
  */
 public final class DisposeLambda implements Function1<Object, Object> {
     public final int kind;
@@ -19,8 +19,8 @@ public final class DisposeLambda implements Function1<Object, Object> {
     public Object invoke(Object scope) {
         switch (this.kind) {
             case 9: {
-                motion.MotionPlayer player = (motion.MotionPlayer) this.target;
-                return (c1.a0_2) player::release;
+                // The motion canvas's PageRenderer frees the bitmaps it cached (as TaggedLambda 9 does).
+                return new effects.DisposeAction(9, (onboarding.PageRenderer) this.target);
             }
             case 22: {
                 saveable.ContentHolder holder = (saveable.ContentHolder) this.target;

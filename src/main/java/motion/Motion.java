@@ -1,5 +1,8 @@
 package motion;
 
-/** A motion the motion canvas plays (ComposeHelpers.motionCanvas / motionPreview): by speed or by spring. */
-public abstract class Motion {
+/**
+ * The onboarding illustration's scene under the name ComposeHelpers.motionCanvas / motionPreview use:
+ * every onboarding.OnboardingScene is a Motion, and the canvas draws it with ComposeLambdaDispatcher 25.
+ */
+public interface Motion {
 }

@@ -1,5 +1,5 @@
 package motion;
 
-/** The curve a spring motion follows. */
+/** Where the opening scene goes (onboarding.OpeningContext, through PageTarget), as motionPreview names it. */
 public interface MotionCurve {
 }

@@ -3,18 +3,12 @@ package motion;
 import android.content.Context;
 
 /**
- * Plays motions for a motion canvas; it holds the application context and is released when the
- * canvas leaves composition.
+ * The motion canvas's renderer under ComposeHelpers' name: the onboarding PageRenderer that
+ * ComposeLambdaDispatcher 25 draws the scene with; it frees its bitmaps when the canvas leaves
+ * composition (home.DisposeLambda 9).
  */
-public final class MotionPlayer {
-    public final Context context;
-    public boolean released;
-
+public final class MotionPlayer extends onboarding.PageRenderer {
     public MotionPlayer(Context context) {
-        this.context = context;
-    }
-
-    public void release() {
-        released = true;
+        super(context);
     }
 }

@@ -1,10 +1,8 @@
 package motion;
 
-/** A motion at a fixed speed (the preview shows 4.15). */
-public final class SpeedMotion extends Motion {
-    public final double speed;
-
-    public SpeedMotion(double speed) {
-        this.speed = speed;
+/** The intro scene under motionPreview's name: an onboarding.Intro at the given elapsed time (the still preview shows 4.15). */
+public class SpeedMotion extends onboarding.Intro {
+    public SpeedMotion(double elapsed) {
+        super(elapsed);
     }
 }

@@ -1,12 +1,11 @@
 package motion;
 
-/** A spring motion from a starting value along a curve (the preview starts it at 0). */
-public final class SpringMotion extends Motion {
-    public final double start;
+/** The opening scene under motionPreview's name: an onboarding.OpeningWithElapsed (the still preview starts it at 0). */
+public class SpringMotion extends onboarding.OpeningWithElapsed {
     public final MotionCurve curve;
 
-    public SpringMotion(double start, MotionCurve curve) {
-        this.start = start;
+    public SpringMotion(double elapsed, MotionCurve curve) {
+        super(elapsed, (onboarding.OpeningContext) curve);
         this.curve = curve;
     }
 }

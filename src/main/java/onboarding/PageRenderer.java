@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class PageRenderer {
+public class PageRenderer {
     public final Context context;
     public final Paint paint;
     /**

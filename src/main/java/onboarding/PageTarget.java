@@ -1,5 +1,5 @@
 package onboarding;
 
 /** Where the opening goes, as the screen names it: an OpeningContext. */
-public interface PageTarget {
+public interface PageTarget extends motion.MotionCurve {
 }
