@@ -19,7 +19,7 @@ import app.editor.render.TextParams;
 import app.editor.render.TextRangeFactory;
 import app.editor3.EditorStateUpdater;
 import app.font.FontInfo;
-import app.image.CounterHolder;
+import textlayout.ParagraphIntrinsics;
 import app.transition.FloatColorUtils;
 import app.ui.BoxKt;
 import app.ui.BoxWithConstraintsScope;
@@ -175,7 +175,7 @@ public final class BookShelfContent implements BoxConstraintsContent {
             layoutCacheEntry = new LayoutCacheEntry(paragraphParams, paragraphInfo, size);
         } else {
             SpanStyle resolve = TextRangeFactory.resolve(spanStyle, layoutDirection);
-            CounterHolder counterHolder = new CounterHolder(annotatedText, resolve, EmptyList.INSTANCE, density2, fontInfo);
+            ParagraphIntrinsics counterHolder = new ParagraphIntrinsics(annotatedText, resolve, EmptyList.INSTANCE, density2, fontInfo);
             int minWidth = Constraints.minWidth(constraints);
             int maxWidth;
             if (Constraints.hasBoundedWidth(constraints)) {
