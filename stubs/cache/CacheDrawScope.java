@@ -1,8 +1,9 @@
 // Stand-in: Compose ui CacheDrawScope (drawWithCache's receiver): the density, the cache parameters (size and layout
-// direction) and onDrawWithContent, which keeps the draw block.
+// direction) and onDrawWithContent, which keeps the draw block. w1.CacheDrawScope / w1.f_2 are this class under the
+// obfuscated names (field a = cacheParams, a.e() = size).
 package cache;
 
-public final class CacheDrawScope implements q3.c_2 {
+public class CacheDrawScope implements q3.c_2 {
     public final Params cacheParams;
     public drawcache.DrawResult drawResult;
 
@@ -35,6 +36,11 @@ public final class CacheDrawScope implements q3.c_2 {
             this.size = size;
             this.layoutDirection = layoutDirection;
             this.density = density;
+        }
+
+        /** The size under its obfuscated name (w1 callers read a.e()). */
+        public long e() {
+            return size;
         }
     }
 }
