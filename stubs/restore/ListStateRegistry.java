@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public class ListStateRegistry {
+public class ListStateRegistry implements saveable.StateRegistry {
     private final Map<String, List<Object>> restored;
     private final Map<String, List<Function0<Object>>> providers = new LinkedHashMap<>();
 

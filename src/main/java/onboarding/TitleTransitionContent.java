@@ -8,7 +8,7 @@ import app.editor2.StateGetter;
 
 import c1.y2_2;
 
-import app.ui3.a1_2;
+import j0.a1_2;
 
 import app.transition.j1_2;
 import r.q0_2;
