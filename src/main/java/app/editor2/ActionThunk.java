@@ -4,7 +4,6 @@ import app.common.UnmatchedCaseException;
 import app.cover.AssetId;
 import app.editor3.EditorMaterialAsset;
 import app.editor.EditorScreenKt;
-import app.gesture.fling.GestureState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -142,7 +141,7 @@ public final class ActionThunk implements Function0 {
             // only when neither applies.
             if (this.$toggleVisibility) {
                EditorScreenKt.dismissOverlay(overlayState, callback, false);
-            } else if ((GestureState) gestureState.getValue() != null) {
+            } else if (gestureState.getValue() != null) {
                EditorScreenKt.resetGesture(focus, gestureState, targetState);
             } else {
                fallback.invoke();
