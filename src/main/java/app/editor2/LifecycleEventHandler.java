@@ -45,7 +45,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         renderer.stop();
                     }
                     if (event == Lifecycle.Event.ON_RESUME) {
-                        store.refresh();
+                        store.recordActiveDay();
                         resumeCount.setIntValue(resumeCount.getIntValue() + 1);
                     }
                     return;
