@@ -24,7 +24,7 @@ public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2
     public DismissAfterSheetHidesAction(
             boolean animate,
             CoroutineScope scope,
-            MutableState sheetState,
+            c1.c1_2 sheetState,
             SheetState visibilityState,
             Function0 onDismiss,
             int switchId
@@ -39,7 +39,8 @@ public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2
         this.switchId = switchId;
         this.animate = animate;
         this.scope = scope;
-        this.sheetState = sheetState;
+        // Every state object of the composer is a MutableState at run time.
+        this.sheetState = (MutableState) sheetState;
         this.visibilityState = visibilityState;
         this.onDismiss = onDismiss;
     }
