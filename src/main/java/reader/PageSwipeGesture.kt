@@ -30,7 +30,18 @@ internal class PageSwipeGesture(
     private val onHorizontalMove: (Offset) -> Unit,
     /** Invoked when a horizontal drag ends without a regular release. */
     private val onCancel: () -> Unit,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** PageStripKt.detectStripDrag's form: the gesture block of awaitEachGesture, built with its continuation slot. */
+    constructor(
+        startFilter: (Offset) -> Boolean, eventLogger: (String) -> Unit, onPinch: (() -> Unit)?, onDragConsumed: (Offset) -> Unit,
+        onSwipeDelta: (Offset, Float) -> Unit, onHorizontalMove: (Offset) -> Unit, onCancel: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(startFilter, eventLogger, onPinch, onDragConsumed, onSwipeDelta, onHorizontalMove, onCancel)
+
+    /** The block run for each gesture (w.e3_2.e is awaitEachGesture). */
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.invoke()
+
+    @JvmName("swipe")
     suspend fun AwaitPointerEventScope.invoke() {
         var pinched = false
         // Set once a horizontal drag has been committed.
