@@ -5,7 +5,7 @@ public final class m0_2 {
     public final c1_2 a;
     public final d1_2 b;
     public final float c;
-    public final Object d;
+    public Object d;
 
     public m0_2(c1_2 targetContentEnter, d1_2 initialContentExit, float targetContentZIndex, Object sizeTransform) {
         a = targetContentEnter;
