@@ -1,9 +1,9 @@
 package app.editor2
 
 import android.os.Bundle
-import editor.decodeEntries
-import editor.parseRecord
-import editor.parseSpec
+import app.restore.parseEditorDrafts as decodeEntries
+import app.restore.parseExportTarget as parseRecord
+import app.restore.parseDestination as parseSpec
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

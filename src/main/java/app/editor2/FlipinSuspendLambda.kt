@@ -118,7 +118,7 @@ class EditorLaunchedEffect(
                 val transitionState = source as j0_2
                 val spec: AnimationSpec<Float> =
                     if (flag) tween(durationMillis = 0) else spring(dampingRatio = 1.0f, stiffness = 157.91367f)
-                animatable.animateTo(if (transitionState.c.value) 1.0f else 0.0f, spec)
+                animatable.animateTo(if (transitionState.c.value == true) 1.0f else 0.0f, spec)
             }
 
             5 -> {

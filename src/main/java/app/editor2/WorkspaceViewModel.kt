@@ -86,7 +86,7 @@ import app.util.getDefaultScope
 class WorkspaceViewModel(
     application: Application,
     private val savedStateHandle: SavedStateHandle,
-) : AndroidViewModel(application) {
+) : CutoutSession(application) {
     /**
      * Id of the document whose snapshots fill undoDocuments; recordDocumentHistory clears both
      * document stacks when a different document is recorded.
@@ -130,7 +130,7 @@ class WorkspaceViewModel(
     var sessionRestored: Boolean = false
     var editorReady: Boolean = false
     var creationJob: Job? = null
-    var cutoutJob: Job? = null
+    override var cutoutJob: Job? = null
     @JvmField var pendingRequest: CreationRequest? = null
     var pendingCreationRequest: CreationRequest?
         get() = pendingRequest
@@ -332,10 +332,10 @@ class WorkspaceViewModel(
      * Buffered, so trySend in init does not suspend; receiveAsFlow hands each message to a single
      * collector.
      */
-    private val events = Channel<StatusMessage>(Channel.BUFFERED)
+    override val events = Channel<StatusMessage>(Channel.BUFFERED)
     /** Status messages the Java screens emit (tryEmit); they reach the screen with the view model's own. */
     @JvmField val statusEvents = MutableSharedFlow<StatusMessage>(extraBufferCapacity = 16)
-    val messages = merge(events.receiveAsFlow(), statusEvents)
+    val messageFlow = merge(events.receiveAsFlow(), statusEvents)
 
     private val mutationLock = Any()
     private val stateLock = Any()
@@ -1277,6 +1277,46 @@ class WorkspaceViewModel(
 
     /** Queues a library session like any edit (enqueueMutation); the caller awaits the returned job. */
     fun launchSession(work: suspend (DocumentLibrary) -> Boolean): h8.g0_2 = h8.Jobs.of(enqueueMutation(work)) as h8.g0_2
+
+    /** The two pages picked in the editor (where, and the page as it was then): the first and the second pick. */
+    var primarySelection: Pair<EditorLocation, Page>? = null
+    var secondarySelection: Pair<EditorLocation, Page>? = null
+
+    /** The navigation token as the delete flow compares it. */
+    val navigationSeq: Long get() = navigationToken
+
+    var isReady: Boolean
+        get() = editorReady
+        set(value) { editorReady = value }
+
+    /** Workspace events for the screen (a deleted book: ItemDeleted). */
+    val workspaceEvents = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+
+    fun postEvent(event: Any) {
+        workspaceEvents.tryEmit(event)
+    }
+
+    suspend fun commitPendingDrafts(location: EditorLocation): Boolean = commitTextDrafts(location)
+
+    /** Forgets what the view model keeps for a document that goes: its pending asset removals and its history. */
+    fun discardDocumentItems(documentId: UUID) {
+        synchronized(stateLock) { pendingAssetRemovals.remove(documentId) }
+        if (documentHistoryOwner == documentId) {
+            undoDocuments.clear()
+            redoDocuments.clear()
+            documentHistoryOwner = null
+            documentHistoryState.value = EditorHistoryAvailability(false, false)
+        }
+    }
+
+    override suspend fun loadLibrary(): DocumentLibrary = awaitWorkspace()
+
+    override suspend fun flushEdits(): Boolean = awaitMutationsSucceeded()
+
+    override fun statusMessage(status: SubjectError): String = cutoutErrorMessage(status)
+
+    /** The cut-out's page is the edited page now: the page history is refreshed for its location. */
+    override fun selectPage(location: EditorLocation, page: Page, spread: Spread?) = refreshPageHistory(location)
 
     companion object {
         /** saveExportResult in the static form the Java callers use. */

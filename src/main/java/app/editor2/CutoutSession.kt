@@ -1,0 +1,161 @@
+package app.editor2
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.AndroidViewModel
+import app.core.CutoutScope
+import app.cover.Cutout2
+import app.cover.CutoutTransform
+import app.cover.Page
+import app.cover.PhotoSlot
+import app.cover.Side
+import app.cover.Spread
+import app.cover.TemplateId
+import app.cover.ZineDocument
+import app.cover.copy
+import app.editor3.WorkProgress
+import app.image.CutoutEngine
+import app.image.CutoutOutcome
+import app.image.DocumentLibrary
+import app.image.SubjectError
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The asset id under the name the cut-out pipeline uses without an import. */
+typealias AssetId = app.cover.AssetId
+
+/** The page a cut-out, import or edit acts on: the workspace's EditorLocation (document, spread, side). */
+typealias CutoutRequest = EditorLocation
+
+/** The side of the page a CutoutRequest names. */
+val EditorLocation.pageSide: Side get() = side
+
+/** A page's layout id (what a cut-out keeps when it centres the subjects). */
+val Page.id: TemplateId get() = template
+
+/** The ids of the assets a document holds. */
+fun ZineDocument.assetIds(): Set<app.cover.AssetId> = assets.mapTo(LinkedHashSet()) { it.id }
+
+/**
+ * The workspace view model as the cut-out, import and export pieces name it (WorkspaceViewModel is the one
+ * subclass): the status channel, the cut-out progress and engine, the completion celebration, the library.
+ */
+abstract class CutoutSession(application: Application) : AndroidViewModel(application) {
+    /** Status messages for the screen (the view model's own queue). */
+    abstract val events: Channel<StatusMessage>
+
+    /** The same queue as the Java and import pieces name it. */
+    val messages: SendChannel<StatusMessage> get() = events
+
+    /** Progress of the running cut-out (photos done of the page's photos); null when none runs. */
+    val cutoutProgress = MutableStateFlow<WorkProgress?>(null)
+    val progressState: MutableStateFlow<WorkProgress?> get() = cutoutProgress
+
+    /** The segmentation engine, made when the first cut-out needs it. */
+    val cutoutEngine: Lazy<CutoutEngine> = lazy { app.image.CutoutSegmenter(getApplication()) }
+
+    abstract var cutoutJob: Job?
+
+    /** Whether the book-finished celebration shows, and the job that checks and saves it. */
+    val celebrationState = MutableStateFlow(CutoutListener.Idle)
+    var completionJob: Job? = null
+
+    fun appContext(): Context = getApplication<Application>().applicationContext
+
+    /** The workspace's library, once it is loaded. */
+    abstract suspend fun loadLibrary(): DocumentLibrary
+
+    suspend fun awaitLibrary(): DocumentLibrary = loadLibrary()
+
+    /** Waits for the queued edits; false when one of them failed. */
+    abstract suspend fun flushEdits(): Boolean
+
+    /** The user's message for a failed cut-out. */
+    abstract fun statusMessage(status: SubjectError): String
+
+    /** Makes [page] (in [spread]) the edited page at [location] after a change made outside the editor. */
+    abstract fun selectPage(location: EditorLocation, page: Page, spread: Spread? = null)
+
+    /** Cut-out progress inside one photo: [index] photos of [frames] done, the current one at [fraction]. */
+    fun reportItemProgress(index: Int, frames: List<*>, fraction: Float) {
+        val total = frames.size.coerceAtLeast(1)
+        cutoutProgress.value = WorkProgress(index, frames.size, (index + fraction.coerceIn(0f, 1f)) / total)
+    }
+
+    /**
+     * Cuts the subject out of the photo [asset] and saves it as a new asset of [library]: its id, or null and
+     * the failure's kind.
+     */
+    suspend fun cutOutSubject(library: DocumentLibrary, asset: app.cover.AssetId): CutoutAttempt {
+        val source = library.assetStore.loadBitmap(asset, 2560, app.image.RenderPurpose.Processing)
+            ?: return CutoutAttempt(null, SubjectError.INPUT_IMAGE)
+        try {
+            return when (val outcome = cutoutEngine.value.cutOut(source, true) { }) {
+                is app.image.DecodeSuccess -> try {
+                    CutoutAttempt(library.saveAsset(outcome.bitmap).id, SubjectError.PROCESSING)
+                } finally {
+                    outcome.bitmap.recycle()
+                }
+                is app.image.UseCropFallback -> CutoutAttempt(null, outcome.kind)
+                else -> CutoutAttempt(null, SubjectError.PROCESSING)
+            }
+        } finally {
+            if (!source.isRecycled) source.recycle()
+        }
+    }
+}
+
+/** One photo's cut-out: the saved cut-out's asset, or null and why it failed ([status] counts only then). */
+data class CutoutAttempt(val cutout: app.cover.AssetId?, val status: SubjectError)
+
+/** The book-finished celebration: shown once after the finishing save, then idle. */
+enum class CutoutListener { Idle, Celebrating }
+
+/** A cut-out on the engine's scope, reporting [onProgress] (0 at the start, 1 when it is done). */
+suspend fun CutoutEngine.cutOut(bitmap: Bitmap, enabledBySettings: Boolean, onProgress: (Float) -> Unit): CutoutOutcome {
+    onProgress(0f)
+    val outcome = coroutineScope { cutout(bitmap, enabledBySettings, CutoutScope(coroutineContext[Job]!!)) }
+    onProgress(1f)
+    return outcome
+}
+
+/** A page's cut-outs placed into a document: the placed assets, the new page and spread, the new document. */
+class CutoutPlacement(val assets: List<app.cover.AssetId>, val page: Page?, val spread: Spread?, val document: ZineDocument)
+
+/**
+ * Places the cut-outs [extracted] (photo slot index to the cut-out's asset) on the page at [request] of
+ * [current]: each photo's slot is hidden and the cut-out stands centred on the page, which keeps its layout
+ * [pageTemplate] unless no photo is left showing, when it takes [centred]. The cut-outs' assets join the
+ * document's. A page that is gone, or no cut-out, leaves the document as it is.
+ */
+fun DocumentLibrary.placeCutouts(
+    current: ZineDocument,
+    request: CutoutRequest,
+    pageTemplate: TemplateId,
+    centred: TemplateId,
+    extracted: List<Pair<Int, app.cover.AssetId>>,
+): CutoutPlacement {
+    val spread = current.spreads.getOrNull(request.spreadIndex)
+    if (spread == null || extracted.isEmpty()) return CutoutPlacement(emptyList(), null, null, current)
+    val page = spread.pageOn(request.side)
+    val hidden = extracted.map { it.first }.toSet()
+    val slots = page.slots.mapIndexed { index, slot ->
+        if (index in hidden) PhotoSlot.copy(slot, null, null, true, 2 or 4) else slot
+    }
+    val cutouts = page.cutouts + extracted.map { (_, asset) ->
+        Cutout2(UUID.randomUUID(), asset, CutoutTransform(0.5, 0.5, 0.6), null, null, null)
+    }
+    val template = if (slots.all { it.asset == null || it.isHiddenAfterCutout == true }) centred else pageTemplate
+    val newPage = page.copy(template = template, slots = slots, cutouts = cutouts)
+    val placed = extracted.map { it.second }
+    val known = current.assetIds()
+    val added = placed.filter { it !in known }.mapNotNull { readAssetMetadata(it) }
+    val document = current.withPage(request.spreadIndex, request.side, newPage).copy(assets = current.assets + added)
+    val newSpread = document.spreads[request.spreadIndex]
+    return CutoutPlacement(placed, newPage, newSpread, document)
+}
