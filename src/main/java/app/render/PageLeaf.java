@@ -97,8 +97,8 @@ public final class PageLeaf {
             InsertLeaf leaf = insertPageLayer.leaf;
             // This throws if the insert carries no leaf.
             Intrinsics.checkNotNullParameter(leaf, "leaf");
-            n_2 catalog = TemplatePack.catalog;
-            InsertKind kind = AppUtilsKt.getDefaultScope().findKind(leaf.kind);
+            Object catalog = TemplatePack.firstLazy;
+            InsertKind kind = AppUtilsKt.getDefaultScope().findEntry(leaf.kind);
             double heightRatio = 1.0d;
             SizeRatio ratio;
             double widthRatio;
