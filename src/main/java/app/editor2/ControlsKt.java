@@ -3050,7 +3050,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         | composer.g(lastValueState);
                 Object remembered4 = composer.R();
                 if (effectChanged || remembered4 == empty) {
-                    remembered4 = new ClearSelectionCoroutine(text, fieldState, pendingState, lastValueState, null);
+                    remembered4 = new ClearSelectionCoroutine(text, (androidx.compose.runtime.MutableState) fieldState, (androidx.compose.runtime.MutableState) pendingState, (androidx.compose.runtime.MutableState) lastValueState, null);
                     composer.n0(remembered4);
                 }
                 c1.s_2.g(composer, text, (v7.e_2) remembered4);
