@@ -100,6 +100,9 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
         }
     }
 
+    /** Transition.animateTo(targetState) as composed (the restart lambdas call it with a composer). */
+    fun a(target: Any?, composer: c1.i0_2, changed: Int) = animateTo(target)
+
     internal fun add(animation: f1_2) { animations.add(animation) }
 
     internal fun updateChild(animation: f1_2, target: Any?, spec: x_2) = animation.update(target, spec, f.h())
