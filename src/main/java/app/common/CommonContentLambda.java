@@ -2,9 +2,10 @@ package app.common;
 
 /**
  * Composable singleton of app.export.ExportPreviewKt (kind 6, held as ExportPreviewKt.composableContent).
- * No caller reads it and nothing tells what it shows, so it composes nothing.
+ * No caller reads it and nothing tells what it shows, so it composes nothing. app.content.SingletonContentLambda
+ * (kind 26) is this class under another name.
  */
-public final class CommonContentLambda implements v7.e_2 {
+public class CommonContentLambda implements v7.e_2 {
     public final int kind;
 
     public CommonContentLambda(int kind) {

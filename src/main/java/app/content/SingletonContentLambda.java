@@ -1,23 +1,11 @@
 package app.content;
 
 /**
- * Composable singleton of app.export.ExportPreviewKt (kind 26); the preview file builds it once and
- * keeps no reference, so nothing tells what it shows and it composes nothing.
+ * Composable singleton of app.export.ExportPreviewKt (kind 26) under the name the preview file uses: the one
+ * composable-singleton class app.common.CommonContentLambda.
  */
-public final class SingletonContentLambda implements v7.e_2 {
-    public final int kind;
-
+public final class SingletonContentLambda extends app.common.CommonContentLambda {
     public SingletonContentLambda(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        c1.i0_2 composer = (c1.i0_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
-        }
-        return g7.z_2.a;
+        super(kind);
     }
 }
