@@ -349,7 +349,7 @@ public final class CallbackDispatch implements Function1 {
                 }
                 case 15 -> {
                     functions.Function2 onChange = (functions.Function2) captured;
-                    cache.SharedCache source = (cache.SharedCache) extra;
+                    foundation.TextFieldSource source = (foundation.TextFieldSource) extra;
                     onChange.invoke(((foundation.TextChange) obj).value, source.current().range);
                     return Unit.INSTANCE;
                 }
