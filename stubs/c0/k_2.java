@@ -5,6 +5,14 @@ public class k_2 extends e0.s_2 {
     /** The intervals of items (items(count, key, contentType, itemContent) adds one). */
     public final Intervals c = new Intervals();
 
+    public k_2() {
+    }
+
+    /** LazyListIntervalContent(content): runs the content block on itself. */
+    public k_2(kotlin.jvm.functions.Function1 content) {
+        content.invoke(this);
+    }
+
     @Override
     public c3.a_2 k() {
         return c;
