@@ -85,11 +85,14 @@ public abstract class ColorPickerKt {
 
     static {
         ResourceLoader defaultFactory = new ResourceLoader(13);
-        ColorPicker = new StaticLocal(defaultFactory);
+        ColorPicker = new c1.z2_2(defaultFactory);
     }
 
     /** The same local, under the name back.TaskInvoker reads it by. */
     public static final StaticLocal colorPicker = ColorPicker;
+
+    /** The same local, under the name app.editor2.ResourceLoader reads it by. */
+    public static final c1.z2_2 localColorPicker = (c1.z2_2) ColorPicker;
 
     /**
      * Shows the picker as a dialog. changed packs three bits per parameter starting at bit 1:
