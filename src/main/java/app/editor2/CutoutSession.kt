@@ -81,6 +81,15 @@ abstract class CutoutSession(application: Application) : AndroidViewModel(applic
     /** Makes [page] (in [spread]) the edited page at [location] after a change made outside the editor. */
     abstract fun selectPage(location: EditorLocation, page: Page, spread: Spread? = null)
 
+    /** The newest photo import's number: only that import reports its outcome. */
+    abstract val currentRequestId: Long
+
+    /**
+     * A photo import changed the page at [location]: [page] (in [spread]) is the page as it was, kept for undo,
+     * and the photos it [replaced] may go once no page uses them.
+     */
+    abstract fun applyPageUpdate(location: EditorLocation, page: Page, replaced: List<Any?>?, spread: Spread?)
+
     /** Cut-out progress inside one photo: [index] photos of [frames] done, the current one at [fraction]. */
     fun reportItemProgress(index: Int, frames: List<*>, fraction: Float) {
         val total = frames.size.coerceAtLeast(1)

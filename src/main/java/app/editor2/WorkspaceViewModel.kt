@@ -1309,6 +1309,17 @@ class WorkspaceViewModel(
         }
     }
 
+    /** The export file's name (without extension) for [document], as the export coroutines build it. */
+    fun buildFileName(document: ZineDocument): String = exportFileName(document)
+
+    override val currentRequestId: Long get() = photoInsertGeneration
+
+    override fun applyPageUpdate(location: EditorLocation, page: Page, replaced: List<Any?>?, spread: Spread?) {
+        recordPageEdit(location, page, spread = spread)
+        val keys = replaced.orEmpty().filterIsInstance<AssetId>().toSet()
+        if (keys.isNotEmpty()) addPendingKeys(location.documentId, keys)
+    }
+
     override suspend fun loadLibrary(): DocumentLibrary = awaitWorkspace()
 
     override suspend fun flushEdits(): Boolean = awaitMutationsSucceeded()
