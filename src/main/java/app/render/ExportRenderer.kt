@@ -370,6 +370,39 @@ class ExportRenderer {
         }
     }
 
+    /**
+     * exportSpreads as the workspace's export coroutine calls it: [indices] the chosen spreads, [spaced] spreads
+     * per image, [renderer] opening the cover's renderer for a document, [binder] a page's (a CoverRenderer).
+     */
+    suspend fun exportSpreads(
+        doc: ZineDocument,
+        indices: Set<*>,
+        spaced: Int,
+        includeCover: Boolean,
+        out: File,
+        renderer: suspend (ZineDocument) -> CoverRenderer,
+        binder: suspend (Page) -> Any?,
+        onProgress: (Any?) -> Unit,
+    ): List<File> = exportSpreads(
+        doc = doc, selectedSpreads = indices.filterIsInstance<Int>().toSet(), collageSize = spaced, includeCover = includeCover,
+        outputDir = out, openCoverRenderer = { renderer(doc) }, openPageRenderer = { page: Page -> binder(page) as CoverRenderer },
+        onProgress = { progress: Double -> onProgress(progress) },
+    )
+
+    /** exportPages as the workspace's export coroutine calls it (see the exportSpreads form above). */
+    suspend fun exportPages(
+        doc: ZineDocument,
+        includeCover: Boolean,
+        selected: Set<Int>,
+        out: File,
+        renderer: suspend (ZineDocument) -> CoverRenderer,
+        binder: suspend (Page) -> Any?,
+        onProgress: (Any?) -> Unit,
+    ): List<File> = exportPages(
+        doc = doc, includeCover = includeCover, selectedPages = selected, outputDir = out, openCoverRenderer = { renderer(doc) },
+        openPageRenderer = { page: Page -> binder(page) as CoverRenderer }, onProgress = { progress: Double -> onProgress(progress) },
+    )
+
     companion object {
         // Normalized size of the square cover area.
         private const val SQUARE_COVER_SCALE = 0.6188925f

@@ -467,6 +467,9 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         }
     }
 
+    /** The export renderer of [document]'s cover (renderDocumentStatic at full size, export quality). */
+    suspend fun renderDocument(document: ZineDocument): CoverRenderer = renderDocumentStatic(document, 1440, fast = false)
+
     /** The page's authored size (getPageSize), as the Java page views ask for it. */
     fun pageSize(page: Page): PageSize2 = getPageSize(page)
 
