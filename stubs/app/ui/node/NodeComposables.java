@@ -10,6 +10,8 @@ public final class NodeComposables {
     public static final t2.e_2 SET_MEASURE_POLICY = t2.f_2.e;
     public static final t2.e_2 SET_KEY_HASH = t2.f_2.f;
     public static final t2.d_2 UPDATE_NODE = t2.f_2.g;
+    /** The companion object itself (Kotlin's NodeComposables.Companion). */
+    public static final NodeComposables Companion = new NodeComposables();
 
     private NodeComposables() {
     }
