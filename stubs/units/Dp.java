@@ -1,19 +1,8 @@
-// Stand-in: Compose ui Dp, readable name (units.Dp); the class is q3.f_2.
+// Stand-in: Compose ui Dp, readable name (units.Dp); one class with q3.Dp (its value and comparisons), over q3.f_2.
 package units;
 
-public class Dp extends q3.f_2 {
-    public final float value;
-
+public class Dp extends q3.Dp {
     public Dp(float value) {
         super(value);
-        this.value = value;
-    }
-
-    public static boolean areEqual(float x, float y) {
-        return q3.f_2.c(x, y);
-    }
-
-    public static int compare(float x, float y) {
-        return q3.f_2.b(x, y);
     }
 }
