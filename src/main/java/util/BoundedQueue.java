@@ -1,23 +1,8 @@
 package util;
 
-import app.cover.Side;
-import kotlin.jvm.functions.Function0;
-
-/** Lazily built serializers; kind 16 is SpreadPhoto's side element (the Side enum serializer). */
-public final class BoundedQueue implements Function0<Object> {
-    public final int kind;
-
+/** Lazily built serializers under SpreadPhoto's name (kind 16, the Side enum serializer): app.common.BoundedQueue. */
+public final class BoundedQueue extends app.common.BoundedQueue {
     public BoundedQueue(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        switch (kind) {
-            case 16:
-                return Side.Companion.serializer();
-            default:
-                throw new IllegalArgumentException("Unknown kind " + kind);
-        }
+        super(kind);
     }
 }
