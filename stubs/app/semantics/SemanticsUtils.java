@@ -14,8 +14,9 @@ public final class SemanticsUtils {
         b3.y_2.i((b3.b0_2) p0, s1.Cast.b(p1));
     }
 
+    /** contentDescription: a String, or the description list (its entries joined as one description). */
     public static void setDescription(Object p0, Object p1) {
-        b3.y_2.d((b3.b0_2) p0, (String) p1);
+        b3.y_2.d((b3.b0_2) p0, p1 instanceof java.util.List ? String.join(", ", (java.util.List<String>) p1) : (String) p1);
     }
 
     public static void setStateDescription(Object p0, Object p1) {
