@@ -11,6 +11,8 @@ public final class HexColor {
     public static final ColorCompanion Companion = new ColorCompanion();
     public static final HexColor WHITE = new HexColor("#FFFFFF");
     public static final HexColor BLACK = new HexColor("#000000");
+    /** The colour a sticker outline or a new stroke takes when none is chosen. */
+    public static final HexColor DEFAULT = BLACK;
 
     public final String rawValue;
     /** The same string as rawValue. */

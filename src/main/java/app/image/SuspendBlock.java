@@ -46,11 +46,11 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
      * create() rebuilds variant 9 through this constructor.
      */
     public SuspendBlock(Integer index, List pages, c1.c1_2 selectedKey, l7.d_2 completion) {
+        super(2, completion);
         variant = 9;
         second = index;
         first = pages;
         third = selectedKey;
-        super(2, completion);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
             case 0:
                 // Order matters here: invokeSuspend reads second as the source store and third as
                 // the target store.
-                return new SuspendBlock((List) this.first, (PhotoStore) second, (PhotoStore) third, completion, 0);
+                return new SuspendBlock((List) this.first, (ThumbnailCache) second, (ThumbnailCache) third, completion, 0);
             case 1:
                 {
                     SuspendBlock block = new SuspendBlock((String) second, (editor.CropEditor) third, completion, 1);
@@ -101,7 +101,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
             case 10:
                 return new SuspendBlock((String) this.first, (v7.c_2) second, (app.shelf.ShelfPosition) third, completion, 10);
             case 11:
-                return new SuspendBlock((model.TextItem) this.first, (c1.c1_2) second, (c1.c1_2) third, completion, 11);
+                return new SuspendBlock((app.cover.TextItem) this.first, (c1.c1_2) second, (c1.c1_2) third, completion, 11);
             case 12:
                 return new SuspendBlock((c1.c1_2) this.first, (q1.t_2) second, (c1.c1_2) third, completion, 12);
             default:
@@ -216,23 +216,23 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                         // Copies a batch of prepared photos from source to target all-or-nothing:
                         // validate every file, then copy, then delete the copies if anything
                         // fails.
-                        PhotoStore target = (PhotoStore) third;
+                        ThumbnailCache target = (ThumbnailCache) third;
                         g7.a_2.e(result);
                         List photos = (List) this.first;
                         ArrayList ids = new ArrayList<>(h7.n_2.W0(photos, 10));
                         Iterator iterator = photos.iterator();
                         while (iterator.hasNext()) {
-                            ids.add(((model.PreparedPhoto) iterator.next()).id);
+                            ids.add(((app.cover.Asset) iterator.next()).id);
                         }
                         // A failed check rejects the whole batch before any file is looked at.
                         if (h7.m_2.g1(ids).size() != photos.size()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        PhotoStore source = (PhotoStore) second;
+                        ThumbnailCache source = (ThumbnailCache) second;
                         ArrayList moves = new ArrayList<>();
                         Iterator iterator1 = photos.iterator();
                         while (iterator1.hasNext()) {
-                            model.PhotoId id = ((model.PreparedPhoto) iterator1.next()).id;
+                            app.cover.AssetId id = ((app.cover.Asset) iterator1.next()).id;
                             String value = id.value;
                             // IDs become file names, so each must be 1 to 80 characters of
                             // letters, digits, underscore or hyphen. This keeps path separators
@@ -248,8 +248,8 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                             // Each photo yields its main file plus one derivative per
                             // PhotoStore.SIZES entry. With three sizes, a batch of two photos
                             // gives eight moves.
-                            List pairs = editor.Lists.listOf(new g7.i_2(file, file1));
-                            Iterable sizes = PhotoStore.SIZES;
+                            List pairs = kotlin.collections.CollectionsKt.listOf(new g7.i_2(file, file1));
+                            Iterable sizes = ThumbnailCache.thumbnailSizes;
                             ArrayList derivativePairs = new ArrayList<>(h7.n_2.W0(sizes, 10));
                             for (Number number : (Iterable<Number>) sizes) {
                                 int intValue = number.intValue();
@@ -292,19 +292,19 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                                 File from = (File) move.a;
                                 File to = (File) move.b;
                                 h8.c0_2.k(getContext());
-                                y7.a_2.a0(to, new CopyFromFile(from, 0));
+                                ImageFilesKt.writeFileAtomically(to, new CopyFromFile(from, 0));
                                 written.add(to);
                             }
                             // Dimensions are recorded only after every copy has succeeded, so a
                             // rolled-back batch adds no entries.
-                            for (model.PreparedPhoto photo : (List<model.PreparedPhoto>) photos) {
+                            for (app.cover.Asset photo : (List<app.cover.Asset>) photos) {
                                 ConcurrentHashMap dimensions = target.dimensions;
-                                model.PhotoId id = photo.id;
-                                int width = photo.width;
+                                app.cover.AssetId id = photo.id;
+                                int width = photo.pixelWidth;
                                 Integer integer = new Integer(width);
-                                int height = photo.height;
+                                int height = photo.pixelHeight;
                                 Integer integer1 = new Integer(height);
-                                dimensions.put(id, new g7.i_2(integer, integer1));
+                                dimensions.put(id, new kotlin.Pair(integer, integer1));
                             }
                             return photos;
                         } catch (Throwable e1) {
@@ -511,7 +511,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                                 source = ImageDecoder.createSource(resolver, uri);
                                 w7.j_2.f(source, "createSource(...)");
                             }
-                            Bitmap bitmap = ImageDecoder.decodeBitmap(source, new decode.DecodeListener());
+                            Bitmap bitmap = ImageDecoder.decodeBitmap(source, new app.creation.ImageSizeLimiter());
                             w7.j_2.f(bitmap, "decodeBitmap(...)");
                             outcome = new z1.e_2(bitmap);
                         } catch (Throwable e1) {
@@ -557,7 +557,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                         // differ only in the last constructor argument. Only the second launch's
                         // result is returned.
                         j0.h0_2 h0_ = new j0.h0_2(c0_ = (n2.c0_2) second, d1_ = (j0.d1_2) third, null, 1);
-                        h8.a0_2 start = h8.a0_2.UNDISPATCHED;
+                        kotlinx.coroutines.CoroutineStart start = h8.a0_2.UNDISPATCHED;
                         h8.c0_2.u(scope, null, start, h0_, 1);
                         return h8.c0_2.u(scope, null, start, new j0.h0_2(c0_, d1_, null, 2), 1);
                     }
@@ -595,7 +595,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
                     }
                 case 11:
                     {
-                        model.TextItem item = (model.TextItem) this.first;
+                        app.cover.TextItem item = (app.cover.TextItem) this.first;
                         g7.a_2.e(result);
                         c1.c1_2 fieldState = (c1.c1_2) second;
                         // Syncs only when c of the field value is null and the field text differs
@@ -660,21 +660,21 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
     }
 
     public SuspendBlock(Object first, Object second, Object third, l7.d_2 completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     /**
      * Leaves first null until create() assigns the received value.
      */
     public SuspendBlock(Object second, Object third, l7.d_2 completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
     /**

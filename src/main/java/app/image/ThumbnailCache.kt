@@ -47,6 +47,10 @@ class ThumbnailCache(val root: File) {
      */
     private val sizeByAsset = ConcurrentHashMap<AssetId, Pair<Int, Int>>()
 
+    /** The same map, as the photo batch copy (SuspendBlock kind 0) records the sizes of the photos it brings in. */
+    @JvmField
+    val dimensions: ConcurrentHashMap<AssetId, Pair<Int, Int>> = sizeByAsset
+
     /** Striped locks that serialise first-load decode and cache fill. */
     private val decodeLocks: Array<Mutex> = Array(32) { Mutex() }
 
@@ -161,6 +165,9 @@ class ThumbnailCache(val root: File) {
     }
 
     fun thumbnailFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.jpg")
+
+    /** The photo's own file (thumbnailFile), as the photo batch copy names it. */
+    fun photoFile(assetId: AssetId): File = thumbnailFile(assetId)
 
     // The names the renderers use for the same files: the asset's own image and its derivative of one width.
     fun originalFile(assetId: AssetId): File = thumbnailFile(assetId)

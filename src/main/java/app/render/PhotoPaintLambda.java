@@ -37,14 +37,14 @@ public final class PhotoPaintLambda extends w7.h_2 implements Function1 {
     public final TemplateRadialBlend radialBlend;
     public final float offsetX;
     public final float offsetY;
-    public final TemplateLayer.Photo photoLayer;
+    public final templates.Photo photoLayer;
     public final Bitmap photoImage;
     public final PhotoSlot photoSlot;
     public final Page page;
-    public final PageRenderer renderer;
+    public final CoverRenderer renderer;
     public final AssetId assetId;
 
-    public PhotoPaintLambda(Bitmap bitmap, RectF rectF, TemplateRadialBlend templateRadialBlend, float f, float f2, TemplateLayer.Photo photo, Bitmap bitmap2, PhotoSlot photoSlot, Page page, PageRenderer pageRenderer, AssetId assetId) {
+    public PhotoPaintLambda(Bitmap bitmap, RectF rectF, TemplateRadialBlend templateRadialBlend, float f, float f2, templates.Photo photo, Bitmap bitmap2, PhotoSlot photoSlot, Page page, CoverRenderer pageRenderer, AssetId assetId) {
         super(1, PaintPhotoOwner.class, "paintPhoto", "drawPhoto$paintPhoto(Landroid/graphics/Bitmap;Landroid/graphics/RectF;Lcom/example/flipin/templates/TemplateRadialBlend;FFLcom/example/flipin/templates/TemplateLayer$Photo;Landroid/graphics/Bitmap;Lcom/example/flipin/core/PhotoSlot;Lcom/example/flipin/core/Page;Lcom/example/flipin/render/PageRenderer;Lcom/example/flipin/core/AssetId;Landroid/graphics/Canvas;)V", 0);
         this.photoBitmap = bitmap;
         this.bounds = rectF;
@@ -68,7 +68,7 @@ public final class PhotoPaintLambda extends w7.h_2 implements Function1 {
         Bitmap bitmap = this.photoImage;
         PhotoSlot photoSlot = this.photoSlot;
         Page page = this.page;
-        PageRenderer pageRenderer = this.renderer;
+        CoverRenderer pageRenderer = this.renderer;
         AssetId assetId = this.assetId;
         Bitmap bitmap2 = this.photoBitmap;
         RectF rectF = this.bounds;
@@ -76,7 +76,7 @@ public final class PhotoPaintLambda extends w7.h_2 implements Function1 {
         // pixels and not what is already on the canvas. Without a mask, a plain save is enough for
         // the clip.
         int saveLayer = bitmap2 != null ? canvas.saveLayer(rectF, null) : canvas.save();
-        TemplateLayer.Photo photo = this.photoLayer;
+        templates.Photo photo = this.photoLayer;
         if (bitmap2 != null) {
             try {
                 canvas.clipRect(rectF);
@@ -121,7 +121,7 @@ public final class PhotoPaintLambda extends w7.h_2 implements Function1 {
             // opacity is left unscaled; otherwise 0.8 times 0.5 gives 0.4.
             InsertKind insertKind = templatePack.findEntry(renderInsertKind == null ? "" : renderInsertKind);
             Paint createAlphaPaint = AppUtilsKt.createAlphaPaint(opacity * (insertKind != null ? insertKind.opacity : 1.0d));
-            AppUtilsKt.drawBitmapInSlot(canvas, bitmap, rectF, imageTransform, createAlphaPaint, pageRenderer.assetKeys.keyFor(assetId));
+            AppUtilsKt.drawBitmapInSlot(canvas, bitmap, rectF, imageTransform, createAlphaPaint, pageRenderer.getImageSource().getSize(assetId));
             if (bitmap2 != null) {
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                 BitmapShader bitmapShader = new BitmapShader(bitmap2, tileMode, tileMode);

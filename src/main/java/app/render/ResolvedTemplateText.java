@@ -15,6 +15,9 @@ public final class ResolvedTemplateText {
 
     public final String display;
 
+    /** The display text, as the text drawer reads it. */
+    public final String text;
+
     public final TemplateTextOverride override;
 
     public final double rotation;
@@ -28,6 +31,7 @@ public final class ResolvedTemplateText {
         this.override = override;
 
         this.display = display;
+        this.text = display;
         this.style = style;
         this.frame = frame;
         this.rotation = rotation;

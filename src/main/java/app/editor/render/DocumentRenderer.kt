@@ -58,13 +58,16 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     internal val assetStore: ThumbnailCache = assetStore
     private val bitmapCache: ShadowCache = ShadowCache(24576, 3)
     @JvmField val rasterDispatcher: PageRasterCache = PageRasterCache(::renderRaster)
+    /** The raster cache again, under the name the settings card looks covers up in (lookup). */
+    @JvmField val cache: PageRasterCache = rasterDispatcher
     private val pageRenderer: PageRasterCache get() = rasterDispatcher
     @JvmField val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }
     private val pageState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
     private val thumbnailState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
     private val fontResolver: FontResolver = FontResolver(0)
-    private val referenceCache: LruCache2 = LruCache2(0.75f, 8, 1, true)
+    @JvmField
+    val referenceCache: LruCache2 = LruCache2(0.75f, 8, 1, true)
     @JvmField val defaultRenderer: CoverRenderer = createRenderer(emptyMap())
 
     private suspend fun renderRaster(request: RasterRequest): Bitmap {
@@ -495,6 +498,17 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         val handle = pageRenderer.acquire(createCoverRequest(document, 1440), LoadPriority.VisibleThumbnail)
         handle.bitmap.prepareToDraw()
         pageState.value = Pair(coverKeys(document), handle)
+    }
+
+    /** Renders the cover of [document] now, on the caller's thread (renderDocumentNow); may throw. */
+    fun renderCover(document: ZineDocument, widthPx: Int): PageRequest = renderDocumentNow(document, widthPx)
+
+    /** The cover raster kept for [document]'s current cover (getCachedPreview), or null. */
+    fun tryGetCachedCover(document: ZineDocument): PageRequest? = getCachedPreview(document)
+
+    /** The app leaves the screen: queued prefetch work is dropped and the pooled rasters freed (purge). */
+    fun stop() {
+        rasterDispatcher.purge()
     }
 
     fun getCachedPreview(document: ZineDocument): RasterHandle? {

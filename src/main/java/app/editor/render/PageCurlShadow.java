@@ -9,7 +9,7 @@ import g7.z_2;
 import back.ShaderFactory;
 import v7.c_2;
 import w7.j_2;
-import app.velsazo.a_2;
+import y7.a_2;
 
 /**
  * Draws a paint-filled frame around a page. One edge is turned by progress, and the curl geometry

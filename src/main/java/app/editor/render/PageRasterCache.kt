@@ -25,7 +25,8 @@ class PageRasterCache(
      * signals find nothing and loop back.
      */
     private val requests = Channel<Unit>(Channel.UNLIMITED)
-    private val lock = Any()
+    @JvmField
+    val lock = Any()
     private val pools = mapOf(
         CoverKind.Preview to RasterCache(4 * 1024 * 1024),
         CoverKind.Page to RasterCache(12 * 1024 * 1024),

@@ -44,8 +44,9 @@ class SpreadLayoutCache(
   private val spreadSlots = HashMap<UUID, MutableMap<Side, RasterRequest>>()
   private val spreadFrames = HashMap<UUID, List<RasterRequest>>()
   private val pageBuffer = environment.rasterDispatcher.newBatch()
-  var version = 0
-    private set
+  /** Bumped when pages leave the shared buffer; a state, so composables that read it look their page up again. */
+  @JvmField
+  val version = c1.k1_2(0)
   private var cachingEnabled = true
   private var activeBatch: RasterBatch? = null
   private var closed = false
@@ -243,7 +244,7 @@ class SpreadLayoutCache(
     // Pages from cachedPages leave the shared buffer; rendered pages stay, and the version bump
     // lets holders see the change.
     pageBuffer.replaceRasters(renderedPages.values)
-    version++
+    version.i(version.h() + 1)
   }
 
   fun allSpreadsReady(spreads: List<Spread>): Boolean {
@@ -331,6 +332,9 @@ class SpreadLayoutCache(
     val slot = findReadySlot(spreadId, page, side) ?: return null
     return renderedPages[slot] ?: environment.rasterDispatcher.getCached(slot)
   }
+
+  /** The page raster a composable shows for [page]/[side] (acquireSlotPage); looked up again after a version bump. */
+  fun pageFor(page: Page, side: Side): PageRequest? = acquireSlotPage(page, side)
 
   fun getCachedPage(page: Page, side: Side): PageRequest? {
     val slot = findSlot(page, side) ?: return null
