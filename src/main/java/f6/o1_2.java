@@ -26,7 +26,7 @@ public final class o1_2 implements v7.e_2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 3:
-                CreationUiKt.showAnimatedVisibility((n_2) first, second, third, (c1.i0_2) composer, c1.s_2.M(changed | 1));
+                CreationUiKt.showAnimatedVisibility((app.editor2.CreationStyleUi) first, second, third, (c1.i0_2) composer, c1.s_2.M(changed | 1));
                 return g7.z_2.a;
             default:
                 throw new IllegalStateException("f6.o1_2 kind " + kind);

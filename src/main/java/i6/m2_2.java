@@ -4,8 +4,8 @@ import java.util.Set;
 
 /** Restart block of app.export.ExportSheetKt.exportPagesPanel (the per-page export options). */
 public final class m2_2 implements v7.e_2 {
-    public final app.cover.f3_2 project;
-    public final o6.g0_2 environment;
+    public final app.cover.ZineDocument project;
+    public final app.editor.render.DocumentRenderer environment;
     public final Set selectedPages;
     public final boolean coverSelected;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class m2_2 implements v7.e_2 {
     public final v7.a_2 onConfirm;
     public final int changed;
 
-    public m2_2(app.cover.f3_2 project, o6.g0_2 environment, Set selectedPages, boolean coverSelected, boolean enabled, v7.a_2 onToggleCover,
+    public m2_2(app.cover.ZineDocument project, app.editor.render.DocumentRenderer environment, Set selectedPages, boolean coverSelected, boolean enabled, v7.a_2 onToggleCover,
             v7.c_2 onTogglePage, v7.a_2 onSelectAll, v7.a_2 onClear, v7.a_2 onConfirm, int changed) {
         this.project = project;
         this.environment = environment;

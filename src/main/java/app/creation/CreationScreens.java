@@ -57,4 +57,12 @@ public final class CreationScreens {
     public static boolean isInProgress(Object state) {
         return isSet(state);
     }
+
+    /**
+     * The unlock card's badge image for the style (a z1.e_2 state, null until it has loaded):
+     * BadgeLoader.rememberBadge.
+     */
+    public static c1.c1_2 rememberSheetState(app.editor2.CreationStyleUi style, c1.i0_2 composer) {
+        return BadgeLoader.rememberBadge(style, composer);
+    }
 }

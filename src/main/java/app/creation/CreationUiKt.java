@@ -314,9 +314,9 @@ public abstract class CreationUiKt {
         u.m_2.b(s7.k_2.m0(drawableRes, 0, composer), null, a0.q1_2.l(a0.e_2.o(s1.l_2.a, xPx * f, yPx * f), widthPx * f, f * heightPx), null, null, 0.0f, null, composer, 56, 120);
     }
 
-    public static final void showAnimatedVisibility(f6.n_2 state, v7.c_2 onExitStarted, v7.c_2 onExitCompleted, c1.i0_2 composer, int i) {
+    public static final void showAnimatedVisibility(app.editor2.CreationStyleUi state, v7.c_2 onExitStarted, v7.c_2 onExitCompleted, c1.i0_2 composer, int i) {
         // Whenever state.a changes, the visibility state and the exit result are created again.
-        String key = state.a;
+        String key = state.entitlementId;
         w7.j_2.g(onExitStarted, "onExitStarted");
         w7.j_2.g(onExitCompleted, "onExitCompleted");
         composer.e0(-486641509);

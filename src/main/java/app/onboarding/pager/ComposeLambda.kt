@@ -132,7 +132,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : v7.f_2 {
                 val typeface = if (fontResult is i3.f0_2) {
                     fontResult.a as Typeface
                 } else {
-                    b2.b_2(fontResult, ctx.j).also { ctx.j = it }.c as Typeface
+                    m3.TypefaceDirtyTracker(fontResult, ctx.j).also { ctx.j = it }.c as Typeface
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the
                 // range does not take this typeface.

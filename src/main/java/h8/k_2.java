@@ -1,0 +1,32 @@
+// The app's merged composable lambda class h8.k_2 (placed in kotlinx's obfuscated package): kind 4 is the content of the button
+// that adds an insert of one kind (app.onboarding.pager.ComposeLambda kind 4 builds one per kind of the template pack): its title.
+package h8;
+
+import templates.InsertKind;
+
+public final class k_2 implements v7.e_2 {
+    public final int a;
+    public final Object b;
+
+    public k_2(int kind, Object b) {
+        this.a = kind;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        c1.i0_2 composer = (c1.i0_2) p1;
+        int changed = ((Number) p2).intValue();
+        if (a != 4) {
+            throw new IllegalStateException("h8.k_2 kind " + a + " is not a composable");
+        }
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            InsertKind insertKind = (InsertKind) b;
+            z0.o2_2.b(insertKind.title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131070);
+        } else {
+            composer.X();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
