@@ -32,6 +32,8 @@ public final class ClosePanelAction extends FunctionBase implements Function0 {
     public final MutableValue pendingState;
     public final Page pageValue;
     public final MutableValue selectedState;
+    /** The colour panel's close (ColorEditorContent's scrim), when built with the panel's states. */
+    public final CloseColorPanelAction closeColorPanel;
 
     /**
      * The first ten state holders map in order to mode through pending, and the eleventh to
@@ -73,10 +75,39 @@ public final class ClosePanelAction extends FunctionBase implements Function0 {
         this.pendingState = mutableValue10;
         this.pageValue = page2;
         this.selectedState = mutableValue11;
+        this.closeColorPanel = null;
+    }
+
+    public ClosePanelAction(FocusManager focusManager, platform.SoftwareKeyboardController keyboardController,
+            coroutines.CoroutineScope coroutineScope, runtime.MutableState closing, animation.Animatable scaleState,
+            runtime.MutableState onClose, int kind) {
+        super(0, KotlinOwner.class, "closePanel", "closePanel()V", 0);
+        this.selection = null;
+        this.currentPage = null;
+        this.onDismiss = null;
+        this.onAction = null;
+        this.focusManager = focusManager;
+        this.modeState = null;
+        this.layoutState = null;
+        this.pageState = null;
+        this.toolState = null;
+        this.zoomState = null;
+        this.scrollState = null;
+        this.textState = null;
+        this.colorState = null;
+        this.fontState = null;
+        this.pendingState = null;
+        this.pageValue = null;
+        this.selectedState = null;
+        this.closeColorPanel = new CloseColorPanelAction(focusManager, keyboardController, coroutineScope, closing, scaleState,
+                onClose);
     }
 
     @Override
     public final Object invoke() {
+        if (this.closeColorPanel != null) {
+            return this.closeColorPanel.invoke();
+        }
         MutableValue mutableValue10 = this.pendingState;
         MutableValue mutableValue11 = this.selectedState;
         // The fourteenth argument is always null here. Every other value is passed exactly as
