@@ -1,7 +1,9 @@
 package app.gesture.fling
 
 import android.animation.ValueAnimator
-import app.core.MutableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import c1.c1_2 as MutableValue
 import app.coroutines.SizeProvider
 import app.gesture.DownDetector
 import app.numbers.PackedFloats
@@ -11,6 +13,7 @@ import app.pointer.ItemMatcher
 import app.util.Bounds
 import app.util.Offset
 import app.velocity.MotionVector
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +23,21 @@ class FlingSettler(
     private val flingController: ScrollController,
     private val coroutineScope: CoroutineScope,
     private val offsetValue: MutableValue
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+
+    /** The pointerInput handlers' form (app/shelf/ShelfPointerHandler2): states as MutableState, and a completion. */
+    constructor(
+        velocityState: MutableState<*>,
+        flingController: ScrollController,
+        coroutineScope: CoroutineScope,
+        offsetValue: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(velocityState as MutableValue, flingController, coroutineScope, offsetValue as MutableValue)
+
+    /** Run by awaitEachGesture for every gesture. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        invoke(ItemList(scope))
+    }
 
     /**
      * Handles one drag: a downward drag that travels far or fast enough dismisses, and any other

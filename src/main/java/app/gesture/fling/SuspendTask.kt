@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.LifecycleOwner
 import app.classify.ClassifierLoad
 import app.core.ComposeRunner
-import app.core.MutableValue
+import c1.c1_2 as MutableValue
 import app.core.RunnerLoop
 import app.core.RunnerStep
 import app.core.RuntimeUtils

@@ -1,0 +1,4 @@
+package app.source
+
+/** An item that an [app.loading.ItemLoader] loads. */
+interface SourceItem
