@@ -19,6 +19,11 @@ public interface f_2 extends DrawScope, drawing.DrawScope {
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
     }
 
+    /** record(size, layer, block): the layer keeps the block that draws its content (DrawScope.record). */
+    default void Q(long size, c2.d_2 layer, kotlin.jvm.functions.Function1 block) {
+        layer.record(size, block);
+    }
+
     /** drawPath(path, color, alpha, style). */
     static void A(f_2 scope, Object path, long color, Object style, int mask) {}
 

@@ -2,7 +2,7 @@
 // states. With no measuring pass every item counts as laid out at its index.
 package c0;
 
-public class f0_2 extends lazy.PagerStateHolder {
+public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState {
     public final c1.k1_2 firstVisibleItemIndex;
     public final c1.k1_2 firstVisibleItemScrollOffset;
     public int totalItemsCount;

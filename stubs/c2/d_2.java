@@ -12,6 +12,23 @@ public final class d_2 implements DrawLayer {
         alpha = value;
     }
 
+    /** The recorded size (packed) and draw block (DrawScope.record). */
+    public long size;
+    private kotlin.jvm.functions.Function1 block;
+
+    /** record(size, block): keeps the block that draws the layer's content. */
+    public void record(long size, kotlin.jvm.functions.Function1 block) {
+        this.size = size;
+        this.block = block;
+    }
+
+    /** drawLayer: runs the recorded block on the scope drawn into (pixels are the renderer's). */
+    public void draw(Object scope) {
+        if (block != null) {
+            block.invoke(scope);
+        }
+    }
+
     /** setRenderEffect. */
     public void h(z1.n0_2 effect) {
         renderEffect = effect;

@@ -13,6 +13,11 @@ public final class m_2 {
     public static k_2 d = new k_2().k(1);
     /** applyObservers: (Set<Any>, Snapshot) -> Unit, called on apply. */
     public static final List<Object> i = new ArrayList<>();
+    /**
+     * emptyLambda: the (SnapshotIdSet) -> Unit that does nothing. The app's merged lambda class holds it (reader
+     * PageStripPainters kind 28), which this layer cannot name; it stays unset and the one reader does not call it.
+     */
+    public static Object a;
     /** The global snapshot. */
     public static final a_2 j = new a_2(1);
 

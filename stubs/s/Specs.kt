@@ -18,7 +18,7 @@ interface x_2 : animation.AnimationSpec {
 }
 
 /** FiniteAnimationSpec. */
-interface j_2 : x_2, app.animation.FiniteAnimationSpec
+interface j_2 : x_2, app.animation.FiniteAnimationSpec, androidx.compose.animation.core.FiniteAnimationSpec<Any?>
 
 /** TweenSpec(durationMillis, delay, easing). */
 class m1_2 @JvmOverloads constructor(

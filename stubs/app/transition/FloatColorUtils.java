@@ -4,6 +4,15 @@ package app.transition;
 public class FloatColorUtils {
     protected FloatColorUtils() {}
 
+    /** The backdrop library's vibrancy filter: the colours' saturation raised to 1.5. */
+    public static final android.graphics.ColorMatrixColorFilter colorFilter = vibrancy();
+
+    private static android.graphics.ColorMatrixColorFilter vibrancy() {
+        android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
+        matrix.setSaturation(1.5f);
+        return new android.graphics.ColorMatrixColorFilter(matrix);
+    }
+
     /** (hash + field.hashCode()) * factor; a boxed primitive hashes as the primitive does. */
     static int step(int hash, int factor, Object field) {
         return (hash + (field == null ? 0 : field.hashCode())) * factor;

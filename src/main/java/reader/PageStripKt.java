@@ -858,7 +858,7 @@ public abstract class PageStripKt {
             if (endChanged || endValue == empty) {
                 // The end handler also needs the coroutine scope, drag offset, ring spec, pending
                 // order and the latest onMove. It is rebuilt whenever any of these change.
-                endValue = new PageStripDragLambda(coroutineScope, (androidx.compose.runtime.MutableState) dragState, (androidx.compose.runtime.MutableState) spreadsState, (androidx.compose.runtime.MutableState) orderState, dragOffset, ringSpec,
+                endValue = new PageStripDragLambda(coroutineScope, (androidx.compose.runtime.MutableState) dragState, (androidx.compose.runtime.MutableState) spreadsState, (androidx.compose.runtime.MutableState) orderState, (androidx.compose.animation.core.Animatable) dragOffset, (androidx.compose.animation.core.FiniteAnimationSpec) ringSpec,
                         coverWidth, spreadWidth, pxScale, listState, order, (androidx.compose.runtime.MutableState) pendingOrderState, (androidx.compose.runtime.MutableState) onMoveState);
                 composer.n0(endValue);
             }

@@ -329,7 +329,7 @@ public final class PageStripPainters implements app.functions.Function1 {
             case 28:
                 {
                     q1.k_2 snapshot = (q1.k_2) o;
-                    PageStripPainters observer = q1.m_2.a;
+                    PageStripPainters observer = (PageStripPainters) q1.m_2.a;
                     return Unit.INSTANCE;
                 }
             default:

@@ -10,7 +10,8 @@ import app.book.SpreadAction
 import kotlinx.coroutines.Job
 
 // The reader screen's plain helpers (page positions, flags, tip, animation scale). Its composables
-// (ReaderPager, PageBar, PageIndicator, ReaderTitle, ...) are not written yet.
+// (ReaderPager, PageBar, PageIndicator, ...) are not written yet; ReaderTitle, ReaderActionBar and
+// rememberEffect are.
 
 /** The spread shown at pager position [index]; a position past the end or without a spread gives 0. */
 fun getPageIndex(positions: g_2, index: Int): Int =
@@ -89,3 +90,50 @@ internal val statePolicy: c1.z2_2<app.editor.render.SpreadLayoutCache?> = LocalR
 
 @JvmField
 internal val localKey: app.core.LocalKey<app.editor.render.SpreadLayoutCache?> = LocalReaderViewModel
+
+/**
+ * Runs [block] (a suspend (CoroutineScope) block) while [keys] stay the same, restarting it when one
+ * changes; [onDispose] runs when the keys change or the call leaves the composition.
+ */
+fun rememberEffect(keys: Array<Any?>, onDispose: () -> Any?, block: Function2<Any?, Any?, Any?>,
+                   composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer as c1.i0_2
+    androidx.compose.runtime.launchedEffect(c, keys, block)
+    androidx.compose.runtime.disposableEffect(c, keys, { _: Any? -> c1.a0_2 { onDispose() } })
+}
+
+/**
+ * The reader's top bar: leave the reader ([onExit]), go to the editor ([onEnter]), open the shown
+ * spread ([onOpenPage]) and the long-press action ([onLongPress]), as buttons a run can find by tag.
+ */
+fun ReaderTitle(onExit: v7.a_2, onEnter: v7.a_2, onOpenPage: v7.a_2, onLongPress: v7.a_2, modifier: s1.o_2?,
+                composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer as c1.i0_2
+    c.d0(0x52656164)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier ?: s1.l_2.a) { inner, _ ->
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-exit", onExit, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-enter", onEnter, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-open-page", onOpenPage, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-long-press", onLongPress, null, true, inner, 0, 0)
+        kotlin.Unit
+    }
+    c.q(false)
+}
+
+/**
+ * The page strip's bar over the selected spread: swap its pages ([onSwap]; a spread without photos
+ * has nothing to swap), delete it ([onDelete]; only while the book has more than one spread) and
+ * duplicate it ([onDuplicate]). The strip shows it (animated or not: [editing]) around the call.
+ */
+fun ReaderActionBar(canDelete: Boolean, editing: Boolean, onSwap: v7.a_2, onDelete: v7.a_2, onDuplicate: v7.a_2,
+                    modifier: s1.o_2?, emptySpread: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer as c1.i0_2
+    c.d0(0x52416272)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier ?: s1.l_2.a) { inner, _ ->
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-swap", onSwap, null, !emptySpread, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-duplicate", onDuplicate, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-delete-action", onDelete, null, canDelete, inner, 0, 0)
+        kotlin.Unit
+    }
+    c.q(false)
+}

@@ -4,7 +4,8 @@ package androidx.compose.animation.core
 typealias AnimationVector = s.p_2
 typealias AnimationVector1D = s.l_2
 typealias AnimationSpec<T> = s.x_2
-typealias FiniteAnimationSpec<T> = s.j_2
+/** FiniteAnimationSpec under its readable name; every finite spec (s.j_2) is one. */
+interface FiniteAnimationSpec<T> : s.x_2
 typealias Easing = s.Easing
 typealias CubicBezierEasing = s.r_2
 typealias TwoWayConverter<T, V> = s.TwoWayConverter
