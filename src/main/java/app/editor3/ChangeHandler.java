@@ -3,7 +3,7 @@ package app.editor3;
 import app.cover.TextItem;
 import app.shelf.ShelfDrag;
 import g7.Unit;
-import app.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import reader.StripDrag;
 import v7.Function1;
 import v7.Function2;
@@ -57,7 +57,7 @@ public final class ChangeHandler implements Function2 {
                     if (stripDrag != null) {
                         // The callback is cast without a null check, so it must be set whenever a
                         // drag is held.
-                        change.a();
+                        change.consume();
                         ((Function1) this.callback.getValue()).invoke(offset);
                     }
                 }
@@ -69,7 +69,7 @@ public final class ChangeHandler implements Function2 {
                 ShelfDrag shelfDrag = (ShelfDrag) this.stateHolder.getValue();
                 // Follows the same rule as kind 1.
                 if (shelfDrag != null && !shelfDrag.ending) {
-                    change2.a();
+                    change2.consume();
                     ((Function1) this.callback.getValue()).invoke(offset2);
                 }
                 return Unit.a;

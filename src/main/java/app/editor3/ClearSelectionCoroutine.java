@@ -74,6 +74,16 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
 		this.stateD = selected;
 	}
 
+	/** Case 4 with the states as the strip holds them (c1.c1_2 or MutableState): the body casts them to MutableState. */
+	public ClearSelectionCoroutine(ArrayList ids, Object dragged, Object target, Object selected, Continuation continuation) {
+		super(2, continuation);
+		this.caseIndex = 4;
+		this.stateC = ids;
+		this.stateB = dragged;
+		this.stateE = target;
+		this.stateD = selected;
+	}
+
 	@Override
 	public final Continuation create(Object value, Continuation continuation) {
 		switch (caseIndex) {

@@ -272,6 +272,11 @@ public abstract class ColorPickerKt {
         notified.setValue(trueValue);
     }
 
+    /** A colour chosen by its value (MultiActionLambda variant 2, the picker's swatch callback): applyColor. */
+    public static final void applyIndex(IntState colorState, MutableValue edited, FloatState hue, MutableValue notified, MutableValue onColorChanged, int color) {
+        applyColor(colorState, edited, hue, notified, onColorChanged, color);
+    }
+
     public static final void setBooleanState(MutableValue state, boolean value) {
         state.setValue(value);
     }
@@ -511,5 +516,33 @@ public abstract class ColorPickerKt {
     public static final String toHexString(int color) {
         // Masks off alpha and pads to six digits, e.g. 0xFF0000FF gives "#0000FF".
         return String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(color & 0xffffff)}, 1));
+    }
+
+    /**
+     * The colour grid tab as a composable of its own (EditorScreenKt.WeightedChipList): ColorPickerContent's grid (mode 0)
+     * at the current text scale; a tap hands the cell's colour to onColor.
+     */
+    public static final void colorGrid(int color, kotlin.jvm.functions.Function1 onColor, Object modifier, Object composer,
+            int changed) {
+        pickerTab(0, color, onColor, composer);
+    }
+
+    /**
+     * The spectrum tab as a composable of its own (EditorScreenKt.ColorEditor): ColorPickerContent's spectrum (mode 1) at the
+     * colour's own hue; a change of hue or position hands the new colour to onColor.
+     */
+    public static final void colorSpectrum(int color, kotlin.jvm.functions.Function1 onColor, Object modifier, Object composer,
+            int changed) {
+        pickerTab(1, color, onColor, composer);
+    }
+
+    private static void pickerTab(int mode, int color, kotlin.jvm.functions.Function1 onColor, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(color, hsv);
+        Function1 onChange = value -> onColor.invoke(value);
+        // The spectrum hands the colour of a new hue to onChange itself; the hue has no state of its own here.
+        new ColorPickerContent(TextScaleLocals.current((c1.i0_2) composer), mode, color, onChange, hsv[0],
+                value -> Unit.INSTANCE).invoke(null, composer, 1);
     }
 }

@@ -86,7 +86,7 @@ public final class MeasureLabelContent implements v7.g_2 {
                     // true shows the label text; false shows the progress bar.
                     if (booleanValue) {
                         composer.d0(-1382679249);
-                        String str = state.label;
+                        String str = state.message;
                         // A null label is shown as empty text.
                         if (str == null) {
                             str = "";

@@ -35,6 +35,11 @@ public final class PhotoZoomSettlement {
         return true;
     }
 
+    /** The transform the settlement ends at (a new gesture starts from it). */
+    public final ImageTransform getTransform() {
+        return this.to;
+    }
+
     @Override
     public final int hashCode() {
         // hash = from.hashCode() * 31 + to.hashCode(), so swapping from and to changes the hash.

@@ -6,9 +6,9 @@ import app.shelf.GestureStateBlock;
 import app.ui3.ClickLambda;
 import app.core.MutableState;
 import g7.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import m7.CoroutineSingletons;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import w.d3_2;
 import w.e3_2;
 

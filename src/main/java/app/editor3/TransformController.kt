@@ -25,14 +25,21 @@ class TransformController(@JvmField val slotIndex: Int) {
     /** The transform shown now: a gesture's preview, or a settle animation's step. */
     @JvmField val currentTransform: MutableValue<ImageTransform?> = mutableStateOf(null)
 
-    @JvmField val pending: MutableValue<Pending?> = mutableStateOf(null)
-    @JvmField val transform: MutableValue<Pending?> = pending
+    /** The last committed transform, with the slot it was made for. */
+    @JvmField val committed: MutableValue<Pending?> = mutableStateOf(null)
+    @JvmField val transform: MutableValue<Pending?> = committed
 
     /** The asset of the slot being edited. */
     @JvmField val target: MutableValue<AssetId?> = mutableStateOf(null)
 
     /** From the last preview to the committed transform, eased by the settle effect. */
     @JvmField val settlementState: MutableValue<PhotoZoomSettlement?> = mutableStateOf(null)
+
+    /**
+     * The settlement the settle effect has still to ease (SuspendTask kind 16 reads it, shows its end transform and clears
+     * it); a new gesture starts from its end transform and clears it.
+     */
+    @JvmField val pending: MutableValue<PhotoZoomSettlement?> = settlementState
 
     fun setTarget(asset: AssetId?) {
         target.value = asset
@@ -49,7 +56,7 @@ class TransformController(@JvmField val slotIndex: Int) {
 
     fun commit(transform: ImageTransform) {
         val from = currentTransform.value
-        pending.value = Pending(target.value, transform)
+        committed.value = Pending(target.value, transform)
         isTransforming.value = false
         settlementState.value = if (from != null && from != transform) PhotoZoomSettlement(from, transform) else null
         currentTransform.value = transform
@@ -63,7 +70,7 @@ class TransformController(@JvmField val slotIndex: Int) {
 
     fun reset() {
         cancel()
-        pending.value = null
+        committed.value = null
         target.value = null
     }
 }
