@@ -16,7 +16,7 @@ public final class y0_2 implements v7.e_2 {
             Object dropTargets, kotlin.coroutines.Continuation<?> continuation) {
         this.job = new app.ui2.BackgroundJob((androidx.compose.ui.unit.Density) density,
                 (androidx.compose.foundation.ScrollState) scrollState, (MutableState) draggedLayer, (FloatState) pointerX,
-                (State) bounds, (MutableState) dropTarget, (app.layout.DropTargets) dropTargets);
+                (State) bounds, (MutableState) dropTarget, (q1.t_2) dropTargets);
     }
 
     @Override

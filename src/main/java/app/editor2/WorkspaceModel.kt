@@ -129,3 +129,6 @@ fun Int.toCountLabel(): String = ControlsKt.countBucketLabel(this)
 
 /** The view model's text drafts as the Java screens read them: a is the drafts' state. */
 class DraftStates(@JvmField val a: kotlinx.coroutines.flow.StateFlow<Map<String, EditorTextDraft>>)
+
+/** A state value provider over a read-only state (SuspendTask kind 27 reads the onboarding's progress through it). */
+fun StateValueProvider(state: c1.y2_2, kind: Int): StateValueProvider = StateValueProvider(state as app.core.ComposeEffectHolder, kind)

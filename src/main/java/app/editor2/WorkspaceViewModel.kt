@@ -85,7 +85,7 @@ import app.util.getDefaultScope
 
 class WorkspaceViewModel(
     application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : CutoutSession(application) {
     /**
      * Id of the document whose snapshots fill undoDocuments; recordDocumentHistory clears both
@@ -156,7 +156,13 @@ class WorkspaceViewModel(
 
     /** The same library state under the name the Java screens read. */
     @JvmField
-    val libraryState: StateFlow<DocumentLibrary?> = workspace
+    val libraryState: MutableStateFlow<DocumentLibrary?> = workspaceState
+
+    /** The job writing an exported PDF into the file the user picked (ExportCallback starts it). */
+    @JvmField var throttleJob: h8.j1_2? = null
+
+    /** The delayed commits of text drafts, by draft key: a newer one cancels the one before. */
+    val syncJobs = HashMap<String, Job>()
 
     /** Whether the editor's side panels are shown; the screens hide them before opening a page. */
     @JvmField

@@ -33,4 +33,18 @@ class AssetStore(val context: Context, val assetDir: File, val namespace: String
 
     /** Writes the picture's preview derivatives again. */
     suspend fun generateDerivatives(assetId: AssetId) = pictures.generateDerivatives(assetId)
+
+    /** The imports of this store by source uri (what SuspendTask's removal of an import drops the uri from). */
+    val pendingFiles: MutableMap<String, Asset> get() = cache
+
+    /** The folder of the pictures. */
+    val directory: File get() = assetDir
+
+    /** The picture records (delete(assetId) removes a picture with its derivatives). */
+    fun dao(): ThumbnailCache = pictures
+
+    companion object {
+        /** localFileFor in the static form SuspendTask calls. */
+        fun resolveFile(store: AssetStore, uri: Uri): File? = store.localFileFor(uri)
+    }
 }

@@ -37,7 +37,7 @@ import app.editor2.updateDropTarget
 import app.editor3.PixelCopyListener
 import app.image.AssetStore
 import app.image.DocumentLibrary
-import app.layout.DropTargets
+import q1.t_2 as DropTargets
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException

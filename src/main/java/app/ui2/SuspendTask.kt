@@ -18,7 +18,7 @@ import editor.UiMessage
 import app.editor2.WorkspaceViewModel
 import app.cover.AssetId
 import model.Document
-import app.cover.Page
+import app.cover.PhotoSlot as Page
 import motion.RemoveRequestHandler
 import shelf.BookFilter
 import shelf.BookQuery

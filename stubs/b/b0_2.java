@@ -1,0 +1,21 @@
+// Stand-in: a merged Compose lambda group (b.b0_2), Function0 by kind. Kind 13: the colour an int colour state holds
+// (the colour picker's snapshot flow reads it).
+package b;
+
+public final class b0_2 implements kotlin.jvm.functions.Function0<Object> {
+    private final int kind;
+    private final Object a;
+
+    public b0_2(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 13) {
+            return ((c1.k1_2) a).h();
+        }
+        throw new IllegalStateException("b.b0_2 kind " + kind);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: a merged Compose lazy-list lambda group (c0.e_2), Function0 by kind. Kind 3: the shelf row's scroll
+// position in items (the first visible index; with no measured item sizes its offset adds no fraction).
+package c0;
+
+public final class e_2 implements kotlin.jvm.functions.Function0<Object> {
+    private final f0_2 state;
+    private final int kind;
+
+    public e_2(f0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return (float) state.firstVisibleItemIndex.h();
+    }
+}
