@@ -3,4 +3,4 @@ package app.editor3;
 /**
  * Declares no members, so implementing it requires no methods.
  */
-public interface EditorListener {}
+public interface EditorListener extends TextFrameChange {}

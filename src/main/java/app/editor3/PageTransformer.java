@@ -65,6 +65,11 @@ public final class PageTransformer {
         return applyChange(TextItem.copy(textItem, randomUUID, null, textItem.positionX + 4.0d, textItem.positionY + 4.0d, null, null, null, null, 0.0d, 2034), new MoveScale(0L, 1.0d));
     }
 
+    /** A text item with a frame change applied (StudioActionHandler case 4, the text frame's free move): applyChange. */
+    public final TextItem free(TextItem item, TextFrameChange change) {
+        return applyChange(item, (EditorListener) change);
+    }
+
     public final TextItem applyChange(TextItem item, EditorListener change) {
         Intrinsics.checkNotNullParameter(item, "item");
         double rotation = item.rotation;
