@@ -44,6 +44,10 @@ open class c_2 @JvmOverloads constructor(
     private val visibilityThreshold: Any? = null,
     val label: String = "Animatable",
 ) : animation.Animatable(), animation.AnimatedValue {
+    /** The synthetic-default constructor (defaults: 8 = the label's default). */
+    constructor(initialValue: Any?, a: TwoWayConverter, visibilityThreshold: Any?, defaults: Int) :
+        this(initialValue, a, visibilityThreshold, "Animatable")
+
     @JvmField val c = k_2(a, initialValue, a.toVector(initialValue).newVector())
     @JvmField val d: c1.n1_2<Boolean> = isRunning
     @JvmField val e = c1.n1_2<Any?>(initialValue)

@@ -47,9 +47,14 @@ class k_2(
     @JvmField var d: Long = Long.MIN_VALUE,
     @JvmField var e: Long = Long.MIN_VALUE,
     @JvmField var f: Boolean = false,
-) {
+) : app.core.ComposeEffectHolder {
     @JvmField val b = c1.n1_2<Any?>(initialValue)
-    val value: Any? get() = b.value
+    override fun getValue(): Any? = b.value
+
+    /** The animation's own write of its value (AnimationState.value has an internal setter). */
+    override fun setValue(value: Any?) {
+        b.value = value
+    }
 }
 
 /** AnimationScope: one running animation as a frame sees it. e is its value, a() cancels it. */
