@@ -20,6 +20,11 @@ public class SlotWriter {
         return groupCount;
     }
 
+    /** The number of slots written. */
+    public int slotCount() {
+        return slotCount;
+    }
+
     /** Starts a group under the current parent with its key, optional object key and source information. */
     public int startGroup(int key, Object objectKey, String sourceInfo) {
         int group = groupCount++;

@@ -5,13 +5,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import c1.y2_2;
 import c1.z2_2;
 
-import cache.ThumbnailSize;
+import app.book.BookMetrics;
 import app.editor3.OffsetLambda;
 import app.editor3.PointerGestureHandler2;
 import layout.ElementId;
-import layout.PageLayout;
-import layout.PageRenderer;
-import model.PageEntry;
+import app.editor.render.RasterRequest;
+import app.editor.render.DocumentRenderer;
+import app.cover.Spread;
 import modifiers.ModifierExtensions;
 import theme.ClickStyle;
 import theme.Palette;
@@ -46,14 +46,14 @@ public final class PageItemContent2 implements v7.e_2 {
     public final v7.a_2 $onPageAction;
     public final v7.c_2 $onPageSelected;
     public final v7.a_2 $onPageOpened;
-    public final PageLayout $pageLayout;
-    public final PageRenderer $pageRenderer;
+    public final RasterRequest $pageLayout;
+    public final DocumentRenderer $pageRenderer;
     public final float $previewScale;
     public final ArrayList $items;
     public final List $pages;
     public final Map $pageContents;
     public final float $thumbWidth;
-    public final ThumbnailSize $thumbnailSize;
+    public final BookMetrics $thumbnailSize;
     public final boolean $showLabels;
     public final Integer $highlightedIndex;
     public final boolean $compact;
@@ -77,8 +77,8 @@ public final class PageItemContent2 implements v7.e_2 {
             c1.c1_2 scrollDirectionState, c1.c1_2 scrollJobState, c1.c1_2 draggedItemState,
             c1.c1_2 dragOffsetState, c1.c1_2 insertIndexState, float verticalPadding, float itemSpacing,
             float thumbHeight, v7.a_2 onPageAction, v7.c_2 onPageSelected, v7.a_2 onPageOpened,
-            PageLayout pageLayout, PageRenderer pageRenderer, float previewScale, ArrayList items, List pages,
-            Map pageContents, float thumbWidth, ThumbnailSize thumbnailSize, boolean showLabels,
+            RasterRequest pageLayout, DocumentRenderer pageRenderer, float previewScale, ArrayList items, List pages,
+            Map pageContents, float thumbWidth, BookMetrics thumbnailSize, boolean showLabels,
             Integer highlightedIndex, boolean compact, float dropOffset, int pageCount, v7.c_2 onMove,
             UUID dropTargetId, v7.e_2 onReorder, y2_2 dropSlotState, List dropSlots, s.c_2 dragAnimation,
             boolean addEnabled, v7.a_2 onAddPage) {
@@ -301,12 +301,12 @@ public final class PageItemContent2 implements v7.e_2 {
                             Iterator iterator = $pages.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (w7.j_2.b(((PageEntry) next).id, draggedId)) {
+                                if (w7.j_2.b(((Spread) next).id, draggedId)) {
                                     draggedEntry = next;
                                     break;
                                 }
                             }
-                            PageEntry entry = (PageEntry) draggedEntry;
+                            Spread entry = (Spread) draggedEntry;
                             // If the dragged id is no longer in $pages, no preview is drawn, even
                             // though a drag is still recorded.
                             if (entry == null) {
@@ -325,7 +325,7 @@ public final class PageItemContent2 implements v7.e_2 {
                                         | composer.d($verticalPadding);
                                 Object previewOffset = composer.R();
                                 if (previewInputsChanged || previewOffset == empty) {
-                                    previewOffset = new OffsetLambda(dragged, $dragAnimation, $dropOffset, $listState,
+                                    previewOffset = new OffsetLambda((StripDrag) dragged, $dragAnimation, $dropOffset, $listState,
                                             $thumbWidth, $verticalPadding);
                                     composer.n0(previewOffset);
                                 }
@@ -339,7 +339,7 @@ public final class PageItemContent2 implements v7.e_2 {
                                     previewSemantics = new ModifierLambda(4);
                                     composer.n0(previewSemantics);
                                 }
-                                PagePreviewKt.PagePreview(contents, $pageRenderer, $thumbWidth, $thumbHeight,
+                                PageStripKt.SpreadRasterRow(contents, $pageRenderer, $thumbWidth, $thumbHeight,
                                         $previewScale, thumbnailSize,
                                         b3.q_2.b(previewModifier, false, (v7.c_2) previewSemantics), composer, 0);
                                 composer.q(false);
@@ -501,8 +501,8 @@ public final class PageItemContent2 implements v7.e_2 {
             c1.c1_2 scrollDirectionState, c1.c1_2 scrollJobState, c1.c1_2 draggedItemState,
             c1.c1_2 dragOffsetState, c1.c1_2 insertIndexState, float verticalPadding, float itemSpacing,
             float thumbHeight, v7.a_2 onPageAction, v7.c_2 onPageSelected, v7.a_2 onPageOpened,
-            PageLayout pageLayout, PageRenderer pageRenderer, float previewScale, ArrayList items, List pages,
-            Map pageContents, float thumbWidth, ThumbnailSize thumbnailSize, boolean showLabels,
+            RasterRequest pageLayout, DocumentRenderer pageRenderer, float previewScale, ArrayList items, List pages,
+            Map pageContents, float thumbWidth, BookMetrics thumbnailSize, boolean showLabels,
             Integer highlightedIndex, boolean compact, float dropOffset, int pageCount, v7.c_2 onMove,
             UUID dropTargetId, v7.e_2 onReorder, y2_2 dropSlotState, List dropSlots, s.c_2 dragAnimation,
             boolean addEnabled, v7.a_2 onAddPage) {

@@ -46,7 +46,6 @@ import app.editor2.ActionLambda;
 import app.editor2.ControlsKt;
 import app.editor2.DispatchLambda2;
 import app.editor2.LayerTransformLambda;
-import app.editor2.PointerCallback;
 
 import app.editor3.ClearSelectionCoroutine;
 import app.editor3.OffsetLambda;
@@ -282,7 +281,7 @@ public abstract class PageStripKt {
             // 9 into the callee's first-parameter slot, and 0x180000 is added as a fixed flag.
             z0.q0_2.a(onClose, null, z0.q0_2.f(6, 2, composer), 0.0F, false, null, containerColor, 0L, 0.0F, 0L, null,
                     null, null,
-                    m1.l_2.d(1429784413, new PageStripEditorContent(environment, onAdd, insertList, onMove, onDelete,
+                    m1.l_2.d(1429784413, new SheetContent(environment, onAdd, insertList, onMove, onDelete,
                     onEditFace, document, onOffsetChanged, onOffsetFinished, onClose, toggleState, onUndo, canUndo,
                     onRedo, canRedo), composer), composer, dirtyWithFace >> 9 & 0xe | 0x180000, 7098);
         } else {
@@ -1276,6 +1275,18 @@ public abstract class PageStripKt {
     }
 
     /**
+     * detectStripDrag under the name its gesture handlers call it by (reader DragGestureHandler,
+     * editor3 PointerGestureHandler2), with the arguments as they hold them.
+     */
+    public static Object awaitPageStrip(Object pointerScope, Object onStart, Object onDragStarted, Object onDrag,
+            Object onDragEnd, Object onDragCancel, Object onPinch, Object onPointer, Object continuation, int defaults) {
+        l7.d_2 cont = continuation instanceof l7.d_2 ? (l7.d_2) continuation
+                : l7.Continuations.of((kotlin.coroutines.Continuation) continuation);
+        return detectStripDrag((n2.c0_2) pointerScope, (v7.c_2) onStart, (v7.c_2) onDragStarted, (v7.e_2) onDrag,
+                (v7.a_2) onDragEnd, (v7.c_2) onDragCancel, (v7.a_2) onPinch, (v7.c_2) onPointer, cont, defaults);
+    }
+
+    /**
      * Runs a pointer-input loop for strip dragging. Bits of defaults choose fallbacks: 2 for the
      * start callback, 8 for the end callback, 0x10 for cancel, 0x20 for a null lazy state and 0x80
      * for the pointer callback. onStart and onDrag are always taken as given.
@@ -1320,12 +1331,12 @@ public abstract class PageStripKt {
     }
 
     public static Object detectStripDrag(n2.c0_2 pointerScope, v7.c_2 onStart, v7.c_2 onDragStarted,
-            v7.e_2 onDrag, v7.a_2 onDragEnd, v7.c_2 onDragCancel, c0.o_2 lazyState,
-            PointerCallback onPointer, l7.d_2 continuation, int defaults) {
+            v7.e_2 onDrag, v7.a_2 onDragEnd, v7.c_2 onDragCancel, v7.a_2 lazyState,
+            v7.c_2 onPointer, l7.d_2 continuation, int defaults) {
         v7.c_2 startCallback = (defaults & 2) != 0 ? new SemanticsClearer(25) : onDragStarted;
         v7.a_2 endCallback = (defaults & 8) != 0 ? new DefaultProvider(4) : onDragEnd;
         v7.c_2 cancelCallback = (defaults & 0x10) != 0 ? new SemanticsClearer(25) : onDragCancel;
-        c0.o_2 state = (defaults & 0x20) != 0 ? null : lazyState;
+        v7.a_2 state = (defaults & 0x20) != 0 ? null : lazyState;
         v7.c_2 pointerCallback = (defaults & 0x80) != 0 ? new PageStripPainters(0) : onPointer;
         // Every callback is bundled into one PageSwipeGesture and passed to e3_2.e with the
         // continuation. A suspension marker is returned as it is so the caller can resume later,

@@ -50,6 +50,34 @@ public class ComposerImpl implements Composer {
     private Object content;
     private boolean composing;
     private boolean disposed;
+    /** The slot table view of this composition (groups in pre-order, their slots and nodes). */
+    public final app.state.SlotTable slotTable = new app.state.SlotTable(this);
+    /** Whether source information is collected for stack traces (tooling only; not here). */
+    public boolean traceEnabled;
+
+    /** The stack trace items of the composition this one is part of: a root composition has none. */
+    public List<Object> snapshotItems() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Writes the groups (pre-order, root first) and their slots into writer; the groups holding a node go into nodes. */
+    public void writeGroups(slots.SlotWriter writer, java.util.Map<Integer, Object> nodes) {
+        writeGroup(root, writer, nodes);
+    }
+
+    private static void writeGroup(Group g, slots.SlotWriter writer, java.util.Map<Integer, Object> nodes) {
+        int index = writer.startGroup(g.key, g.dataKey, null);
+        if (g.isNode) {
+            nodes.put(index, g.node);
+        }
+        for (Object slot : g.slots) {
+            writer.append(slot);
+        }
+        for (Group child : g.children) {
+            writeGroup(child, writer, nodes);
+        }
+        writer.endGroup();
+    }
 
     /** The tree of groups kept between compositions. */
     public static final class Group {

@@ -7,7 +7,7 @@ import app.cover.BookSpec;
  * book has the one side binding), so it is twice a page wide and a page high. The page strip
  * builds it from the book's editing spec and its page thumbnail size.
  */
-public final class BookMetrics {
+public final class BookMetrics implements book.SizeProvider {
     public final BookSpec spec;
     public final float pageWidth;
     public final float pageHeight;
@@ -26,5 +26,20 @@ public final class BookMetrics {
     /** Height of the open spread. */
     public final float getHeight() {
         return pageHeight;
+    }
+
+    /**
+     * The gap between the spread's two page images in the strip (PageItemContent2 lays the dragged
+     * spread out with it): none, the pages meet at the binding as the spread's width (twice a page)
+     * says.
+     */
+    @Override
+    public final float getSize() {
+        return 0.0F;
+    }
+
+    /** getSize under the name PageItemContent2 reads it by. */
+    public final float get() {
+        return getSize();
     }
 }

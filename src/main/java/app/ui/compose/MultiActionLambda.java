@@ -9,10 +9,10 @@ import android.view.textclassifier.TextClassification;
 
 import animation.Color2;
 import app.shelf.ShelfUiKt;
-import app.backhandler.BackHandlerTarget;
+import app.backhandler.ResultLauncher;
 import app.base.Unit;
 import app.channel.ChannelSink;
-import app.check.ArgumentCheck;
+import app.unit.ArgumentCheck;
 import app.collections.Collections2;
 import app.collections.EmptyList;
 import app.collections.EmptyMap;
@@ -232,9 +232,9 @@ public final class MultiActionLambda implements Function0 {
                     ((Function1) obj3).invoke((Alignment) obj2);
                     return Unit.INSTANCE;
                 case 10: {
-                    final BackHandlerTarget backHandlerTarget = (BackHandlerTarget) obj3;
+                    final ResultLauncher backHandlerTarget = (ResultLauncher) obj3;
                     ((MutableState) obj2).setValue(FlingTarget.Backdrop);
-                    backHandlerTarget.setVisible(VelsazoUtils.createImagePickRequest(0, 14));
+                    backHandlerTarget.launch(VelsazoUtils.createImagePickRequest(0, 14));
                     return Unit.INSTANCE;
                 }
                 case 11: {

@@ -1,0 +1,43 @@
+package app.image
+
+import app.cover.Spread
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The app's merged effect blocks under this name, chosen by [kind]:
+ * - the page strip's action target (PageStripKt, launched keyed on the action index): the spread
+ *   the action bar is for is remembered by id, so that the bar keeps it while it animates out
+ *   after the index is cleared.
+ * Kinds 2 (ShelfActionHandler) and 8 (reader EditorPageContent) are not written yet.
+ */
+class ExportContinuation(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : v7.e_2 {
+    /** The page strip's action target. */
+    constructor(actionIndex: Int?, spreads: List<*>, actionTargetState: c1.c1_2, completion: Any?) :
+        this(actionIndex, spreads, actionTargetState, completion, ACTION_TARGET)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = when (kind) {
+            ACTION_TARGET -> ({ rememberActionTarget() })
+            else -> error("ExportContinuation kind $kind is not written yet")
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private fun rememberActionTarget() {
+        val index = a as Int? ?: return
+        val spread = (b as List<*>).getOrNull(index) as Spread? ?: return
+        (c as c1.c1_2).setValue(spread.id)
+    }
+
+    private companion object {
+        const val ACTION_TARGET = -1
+    }
+}
