@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import reader.StripDrag;
-import templates.TemplateKind;
 
 import java.util.ArrayList;
 import java.util.Iterator;
