@@ -43,3 +43,13 @@ fun app.cover.CutoutTransform.copy(
     width: Double = this.width,
     rotation: Double = this.rotation,
 ): app.cover.CutoutTransform = app.cover.CutoutTransform(x, y, width, rotation)
+
+/** [fitTransform] with the image size in whole pixels (FlingSettleJob passes the decoded size). */
+fun ImageTransform.fitTransform(
+    dx: Float,
+    dy: Float,
+    frameWidth: Float,
+    frameHeight: Float,
+    imageWidth: Int,
+    imageHeight: Int,
+): ImageTransform = fitTransform(dx, dy, frameWidth, frameHeight, imageWidth.toFloat(), imageHeight.toFloat())
