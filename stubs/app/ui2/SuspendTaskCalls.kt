@@ -43,6 +43,11 @@ fun <T> MutableSharedFlow<T>.h(value: T) {
     tryEmit(value)
 }
 
+/** trySend: the channel takes the element when it has room. */
+fun <T> kotlinx.coroutines.channels.SendChannel<T>.h(element: T) {
+    trySend(element)
+}
+
 /** runRecomposeAndApplyChanges: the stand-in composer recomposes on the main looper itself, so the loop only waits to be cancelled. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun runtime.Recomposer.b(scope: kotlinx.coroutines.CoroutineScope, clock: c1.e_2): Nothing = awaitCancellation()

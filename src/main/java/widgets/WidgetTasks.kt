@@ -19,9 +19,10 @@ class LoadTask(private val request: PreviewRequest, completion: Continuation<*>?
     }
 }
 
-/** Writes each collected value into [state]. */
+/** Hands each collected value to the callback [state] holds (the latest one: a rememberUpdatedState). */
 class StateWriter(private val state: c1.c1_2, private val kind: Int) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        state.setValue(value)
+        (state.getValue() as (Any?) -> Any?).invoke(value)
     }
 }

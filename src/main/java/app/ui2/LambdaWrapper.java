@@ -26,7 +26,10 @@ import t2.f2_2;
 
 import z0.w2;
 
-import app.cover.a2_2;
+import app.cover.Spread;
+import app.cover.Page;
+import app.editor.render.DocumentRenderer;
+import app.export.ExportPreviewKt;
 
 /** Groups several composable lambdas; {@code kind} selects which body {@link #invoke} runs. */
 public final class LambdaWrapper implements v7.e_2 {
@@ -110,19 +113,19 @@ public final class LambdaWrapper implements v7.e_2 {
                 }
             case 5:
                 {
-                    z5.e1_2 model = (z5.e1_2) this.first;
-                    o6.g0_2 style = (o6.g0_2) this.second;
+                    Page model = (Page) this.first;
+                    DocumentRenderer style = (DocumentRenderer) this.second;
                     s1.o_2 modifier = (s1.o_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    j6.e_2.a(model, style, modifier, composer, c1.s_2.M(this.number | 1));
+                    ExportPreviewKt.renderPagePreview(model, style, modifier, composer, c1.s_2.M(this.number | 1));
                     return g7.z_2.a;
                 }
             case 6:
                 {
                     List items = (List) this.first;
                     Bitmap bitmap = (Bitmap) this.second;
-                    o6.g0_2 style = (o6.g0_2) this.third;
+                    DocumentRenderer style = (DocumentRenderer) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     // Only this case reads the flags. changed 2 (low bits 10) skips the body and
                     // calls X, while 0, 1 and 3 run it. forceFlag is the low bit alone.
@@ -132,7 +135,7 @@ public final class LambdaWrapper implements v7.e_2 {
                     f2_2 node = composer.a_6;
                     if (composer.U(forceFlag, shouldRun)) {
                         // Emits a box with a column of two texts per item, plus the optional bitmap.
-                        for (a2_2 item : (List<a2_2>) h7.m_2.C1(items, this.number)) {
+                        for (Spread item : (List<Spread>) h7.m_2.C1(items, this.number)) {
                             a0.h0_2 fill = q1_2.c;
                             s1.o_2 background = u.m_2.f(fill, z1.u_2.c, z1.a0_2.b);
                             r2.c1_2 boxPolicy = a0.s_2.d(s1.b_2.a, false);
@@ -179,8 +182,8 @@ public final class LambdaWrapper implements v7.e_2 {
                             c1.s_2.K(composer, columnModifier, setModifier);
                             // Both texts of an item share style and the fill-based modifier.
                             // item.b is emitted before item.c.
-                            j6.e_2.a(item.b, style, o1_2.a().e(fill), composer, 0);
-                            j6.e_2.a(item.c, style, o1_2.a().e(fill), composer, 0);
+                            ExportPreviewKt.renderPagePreview(item.left, style, o1_2.a().e(fill), composer, 0);
+                            ExportPreviewKt.renderPagePreview(item.right, style, o1_2.a().e(fill), composer, 0);
                             // This closes the column. The box's closing q(true) comes after the
                             // bitmap, so the bitmap sits in the box but outside the column.
                             composer.q(true);
@@ -338,7 +341,7 @@ public final class LambdaWrapper implements v7.e_2 {
      * Kind 6. bitmap may be null, and items are passed through C1 with number only when invoke
      * runs.
      */
-    public LambdaWrapper(List items, int number, Bitmap bitmap, o6.g0_2 style) {
+    public LambdaWrapper(List items, int number, Bitmap bitmap, DocumentRenderer style) {
         this.kind = 6;
         this.first = items;
         this.number = number;

@@ -67,7 +67,7 @@ public final class PageEditLambda implements app.functions.Function1 {
                 ZineDocument document3 = (ZineDocument) obj;
                 String normalizedTitle = ShelfComposables.truncateToCharacters(e8.i_2.K0(this.text).toString());
                 // Only a real change of the trimmed title touches the edit time and the sync state.
-                if (!normalizedTitle.equals(e8.i_2.K0(document3.title).toString())) {
+                if (!normalizedTitle.equals(e8.i_2.K0(document3.label).toString())) {
                     // The sync metadata is copied here because its revision and state are changed
                     // in place below. Reusing the input's object would alter the caller's document
                     // as well.

@@ -19,7 +19,6 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -72,16 +71,12 @@ class ContextCollectTask(private val source: k8.t_2, private val state: c1.t1_2,
     }
 }
 
-/** A book's new title: the document with [text] as its label, null when it already has it. */
-class TextUpdate(private val text: String, private val kind: Int) : (ZineDocument) -> ZineDocument? {
-    override fun invoke(document: ZineDocument): ZineDocument? =
-        if (document.label == text) null
-        else ZineDocument.`copy$default`(document, 0, text, null, null, null, null, null, null, null, null, null, 0xFFFF and 8.inv())
-}
+/** A book's new title (PageEditLambda kind 4: trimmed, the edit time and sync revision moved only on a real change). */
+typealias TextUpdate = PageEditLambda
 
 /** Applies [change] to the document [id] of [library]; null when nothing changed. */
-suspend fun DocumentLibrary.Companion.updateWork(library: DocumentLibrary, id: UUID, change: (ZineDocument) -> ZineDocument?): ZineDocument? =
-    library.edit(id, change)
+suspend fun DocumentLibrary.Companion.updateWork(library: DocumentLibrary, id: UUID, change: (ZineDocument) -> Any?): ZineDocument? =
+    library.edit(id) { change(it) as ZineDocument? }
 
 /** The insert page the insert editor was open on. */
 var DocumentLibrary.insertTarget: Any?
@@ -99,9 +94,6 @@ val WorkspaceViewModel.selection: FlowState<Destination> get() = FlowState(desti
 
 /** The text drafts, by key. */
 val WorkspaceViewModel.pageStates get() = textDrafts
-
-/** The screen's status messages. */
-val WorkspaceViewModel.messages: MutableSharedFlow<StatusMessage> get() = statusEvents
 
 /** The job writing the picked PDF file. */
 var WorkspaceViewModel.pendingPdfExport: Any?
