@@ -5,7 +5,7 @@ import app.graphics.SizeProvider;
 /**
  * A font family that wraps an already loaded typeface.
  */
-public final class LoadedFontFamily extends FontFamily {
+public final class LoadedFontFamily extends i3.j_2 {
     public final SizeProvider typeface;
 
     public LoadedFontFamily(SizeProvider typeface) {

@@ -8,7 +8,6 @@ import app.onboarding.pager.SwitchAction;
 import app.editor2.EditorSpecsLambda;
 import app.editor3.AnimatedContentModifier;
 import app.editor.render.ShadowEffect;
-import app.text.style.ComponentRole;
 import app.text.style.FlipinPalette;
 import app.text.style.HeadingStyles;
 
@@ -96,7 +95,7 @@ public final class BookItemContent implements v7.f_2 {
                 // The semantics block is built only when the slot holds the empty marker, so it is
                 // created once and reused after that.
                 if (titleSemantics == empty) {
-                    titleSemantics = new AnimationUtils2(8);
+                    titleSemantics = new ShelfSemanticsSetter(8);
                     composer.n0(titleSemantics);
                 }
                 k6.c_2.i("我的书架", b3.q_2.b(titleModifier, false, (v7.c_2) titleSemantics),
@@ -139,7 +138,7 @@ public final class BookItemContent implements v7.f_2 {
             s1.o_2 withLayer = z1.a0_2.r(withCoverAction, (v7.c_2) deleteLayer);
             Object panelSemantics = composer.R();
             if (panelSemantics == empty) {
-                panelSemantics = new AnimationUtils2(11);
+                panelSemantics = new ShelfSemanticsSetter(11);
                 composer.n0(panelSemantics);
             }
             s1.o_2 withSemantics = b3.q_2.b(withLayer, false, (v7.c_2) panelSemantics);
@@ -183,7 +182,7 @@ public final class BookItemContent implements v7.f_2 {
             t2.e_2 setModifier = t2.f_2.c;
             c1.s_2.K(composer, panelMaterialized, setModifier);
             float moveStep = this.moveStep;
-            ComponentRole iconRole = ComponentRole.Icon;
+            r6.k_2 iconRole = r6.k_2.Icon;
             // The settings button appears only for a positive moveStep. It receives !enabled, and
             // its semantics block depends on enabled.
             if (moveStep > 0.0F) {
@@ -195,7 +194,7 @@ public final class BookItemContent implements v7.f_2 {
                     composer.d0(-1432157383);
                     Object block = composer.R();
                     if (block == empty) {
-                        block = new AnimationUtils2(12);
+                        block = new ShelfSemanticsSetter(12);
                         composer.n0(block);
                     }
                     settingsSemantics = b3.q_2.a(modifier, (v7.c_2) block);
@@ -203,7 +202,7 @@ public final class BookItemContent implements v7.f_2 {
                     composer.d0(-1432156044);
                     Object block = composer.R();
                     if (block == empty) {
-                        block = new AnimationUtils2(13);
+                        block = new ShelfSemanticsSetter(13);
                         composer.n0(block);
                     }
                     settingsSemantics = b3.q_2.b(modifier, false, (v7.c_2) block);
@@ -266,7 +265,7 @@ public final class BookItemContent implements v7.f_2 {
                     composer.d0(-1432122663);
                     Object block = composer.R();
                     if (block == empty) {
-                        block = new AnimationUtils2(14);
+                        block = new ShelfSemanticsSetter(14);
                         composer.n0(block);
                     }
                     rowSemantics = b3.q_2.a(modifier, (v7.c_2) block);
@@ -307,7 +306,7 @@ public final class BookItemContent implements v7.f_2 {
                 s1.o_2 trashButton = k4.a_2.B(trashClip, iconRole, trashEnabled, this.trashAction, composer, 48, 0);
                 Object trashSemantics = composer.R();
                 if (trashSemantics == empty) {
-                    trashSemantics = new AnimationUtils2(15);
+                    trashSemantics = new ShelfSemanticsSetter(15);
                     composer.n0(trashSemantics);
                 }
                 s1.o_2 trashModifier = b3.q_2.b(trashButton, false, (v7.c_2) trashSemantics);
@@ -341,7 +340,7 @@ public final class BookItemContent implements v7.f_2 {
                         canDeleteBook && showDone, null, new b3.k_2(0), doneAction, 10);
                 Object doneSemantics = composer.R();
                 if (doneSemantics == empty) {
-                    doneSemantics = new AnimationUtils2(9);
+                    doneSemantics = new ShelfSemanticsSetter(9);
                     composer.n0(doneSemantics);
                 }
                 s1.o_2 doneModifier = b3.q_2.b(doneClickable, false, (v7.c_2) doneSemantics);

@@ -333,13 +333,13 @@ public abstract class ShelfUiKt {
             if (interRemembered == empty) {
                 // The Inter and Noto Sans CJK families depend on nothing checked here, so only the
                 // empty marker makes them; after that they are reused as they are.
-                interRemembered = f5.a_2.L(b6.d0_2.b(new b6.d0_2(0), "Inter", 400, null, 28).a);
+                interRemembered = f5.a_2.L(app.render.FontResolver.resolveTypeface(new app.render.FontResolver(0), "Inter", 400, null, 28).typeface);
                 composer.n0(interRemembered);
             }
             i3.j_2 interFamily = (i3.j_2) interRemembered;
             Object cjkRemembered = composer.R();
             if (cjkRemembered == empty) {
-                cjkRemembered = f5.a_2.L(b6.d0_2.b(new b6.d0_2(0), "Noto Sans CJK", 500, null, 28).a);
+                cjkRemembered = f5.a_2.L(app.render.FontResolver.resolveTypeface(new app.render.FontResolver(0), "Noto Sans CJK", 500, null, 28).typeface);
                 composer.n0(cjkRemembered);
             }
             i3.j_2 cjkFamily = (i3.j_2) cjkRemembered;

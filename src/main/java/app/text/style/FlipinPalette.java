@@ -178,6 +178,13 @@ public abstract class FlipinPalette {
     /** A selected colour swatch's border: white on a dark colour, near-black on a light one. */
     public static final long BORDER_ON_DARK = FlipinPalette.white;
     public static final long BORDER_ON_LIGHT = FlipinPalette.gray1A1A1A;
+    /**
+     * The shelf's roles (no value in the code): the shelf title and the rename box's border take
+     * the body text colour 0xFF1A1A1A, the header panel is white, icon buttons are 24 dp at scale 1.
+     */
+    public static final long focusTint = FlipinPalette.gray1A1A1A;
+    public static final long surface = FlipinPalette.white;
+    public static final float iconSize = FlipinPalette.size24;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;

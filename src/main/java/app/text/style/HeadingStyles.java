@@ -34,4 +34,6 @@ public abstract class HeadingStyles {
 
     /** The editor panel title, below the specs it names (textual order). */
     public static final FlipinTextSpec heading6 = medium18;
+    /** The shelf's title ("my bookshelf"): the bold tracked 18 sp heading. */
+    public static final FlipinTextSpec heading1 = bold18Tracked;
 }

@@ -1,0 +1,33 @@
+package d0;
+
+/**
+ * The page dots' window effect: keyed on the computed first dot, it stores that start in the
+ * remembered window state, so the next pass starts from it.
+ */
+public final class w_2 extends n7.i_2 implements v7.e_2 {
+    public final int start;
+    public final c1.k1_2 windowStart;
+
+    public w_2(int start, c1.k1_2 windowStart, l7.d_2 continuation) {
+        super(2, continuation);
+        this.start = start;
+        this.windowStart = windowStart;
+    }
+
+    @Override
+    public final l7.d_2 create(Object obj, l7.d_2 continuation) {
+        return new w_2(this.start, this.windowStart, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((w_2) create(scope, (l7.d_2) continuation)).invokeSuspend(g7.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        g7.a_2.e(result);
+        this.windowStart.i(this.start);
+        return g7.z_2.a;
+    }
+}
