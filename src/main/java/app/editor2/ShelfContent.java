@@ -131,7 +131,7 @@ public final class ShelfContent implements Function2 {
                 // Any Throwable from parsing the cover hex, such as from a malformed string, is
                 // caught so one bad document cannot abort the whole shelf.
                 try {
-                    color = new z1.u_2(z1.a0_2.c(Color.parseColor(doc.cover.style.colorHex)));
+                    color = new z1.u_2(z1.a0_2.c(Color.parseColor(doc.cover.color.hex)));
                 }
                 catch(Throwable throwable) {
                     color = g7.a_2.b(throwable);
@@ -157,7 +157,7 @@ public final class ShelfContent implements Function2 {
                 positionCallback = new ViewerCallback(1, this.viewModel, WorkspaceViewModel.class, "updateShelfPosition", "updateShelfPosition(Lcom/quavevik/flipin/ui/shelf/ShelfPosition;)V", 0, 0, 0);
                 composer.n0(positionCallback);
             }
-            boolean atShelf = Intrinsics.areEqual(((Destination)this.destination.getValue()), DestinationConstants.INSTANCE);
+            boolean atShelf = Intrinsics.areEqual(((Destination)this.destination.getValue()), ShelfDestination.INSTANCE);
             s.i1_2 progress = this.shelfProgress;
             // The shelf counts as active only when all three hold: the destination is the shelf
             // constant, progress.c() equals RasterResult, and progress.g() is false.
@@ -236,7 +236,7 @@ public final class ShelfContent implements Function2 {
             }
             // books comes from the filtered list, while isEmptyState was decided on the unfiltered
             // one.
-            ShelfUiKt.BookShelfContent(books, this.renderer, position, ((Function1)positionCallback), ((v7.a_2)resetCallback), ((Function1)exportCallback), null, ((v7.a_2)shelfAction), ((Function1)selectionSetter), ((Function1)renameSetter), this.showHeader, this.showFooter, isEmptyState, ((Function2)viewModelAction), null, ((Function1)deleteSetter), ((Function2)deleteCallback), ((Function2)reorderCallback), highlightedKey, ((Function1)menuSetter), atShelf, new BookCoverRenderer(this.navigator, this.sharedBounds, this.pageMapper, this.destination, this.animateCover, this.coverVisible, this.coverIndex, this.coverState), composer, 905969664);
+            ShelfUiKt.BookShelfContent(books, this.renderer, position, ((Function1)positionCallback), ((v7.a_2)resetCallback), ((Function1)exportCallback), null, ((v7.a_2)shelfAction), ((Function1)selectionSetter), ((Function1)renameSetter), this.showHeader, this.showFooter, isEmptyState, ((Function2)viewModelAction), null, ((Function1)deleteSetter), ((Function2)deleteCallback), ((Function2)reorderCallback), highlightedKey, ((Function1)menuSetter), atShelf, new BookCoverRenderer(this.navigator, this.sharedBounds, this.pageMapper, (app.core.MutableValue) this.destination, this.animateCover, this.coverVisible, this.coverIndex, (app.core.MutableValue) this.coverState), composer, 905969664);
         }
         else {
             composer.X();

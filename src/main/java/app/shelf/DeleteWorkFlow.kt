@@ -24,6 +24,25 @@ class DeleteWorkFlow(
     private val deletionState: MutableState<Set<String>>
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the shelf's delete action builds: a coroutine block with its trailing continuation slot. */
+    constructor(
+        useFastPath: Boolean,
+        progressAnimatable: Animatable<Float, AnimationVector1D>,
+        deleteAction: suspend (Set<String>) -> Boolean,
+        selectedItems: Set<String>,
+        messageHost: NoticeHost,
+        coroutineScope: CoroutineScope,
+        isRunning: MutableState<Boolean>,
+        resultAnimatable: Animatable<Float, AnimationVector1D>,
+        visibleFlag: MutableState<Boolean>,
+        selectionState: MutableState<Boolean>,
+        deletionState: MutableState<Set<String>>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(
+        useFastPath, progressAnimatable, deleteAction, selectedItems, messageHost, coroutineScope, isRunning,
+        resultAnimatable, visibleFlag, selectionState, deletionState,
+    )
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (useFastPath) {

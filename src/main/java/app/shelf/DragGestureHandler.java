@@ -17,7 +17,7 @@ import g7.Unit;
 
 import q3.Density;
 
-import v7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w.CoroutineScopes;
 import w.DragCallbacks;

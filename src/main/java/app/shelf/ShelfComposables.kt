@@ -70,6 +70,109 @@ object ShelfComposables {
         (scope as CoroutineScope).launch { job.run() }
     }
 
+    /**
+     * GridShelf's updateTarget (the drop-target calculation that ShelfUpdateAction and DragOffsetUpdater
+     * run with the finger's [point]): the dragged book's centre (point minus its grab offset, plus
+     * half its size) picks the slot whose box holds it, with the slots laid out in the order the
+     * shelf shows while dragging ([orderState], ids) and moved down by the scroll offset, as
+     * ShelfDragTracker hit-tests them; the dragged id then moves to that slot. Nothing happens
+     * without a drag, while it ends, or when the centre is over no slot.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateDragOrder(
+        unit: Float,
+        scrollState: Any?,
+        dragState: Any,
+        positions: Map<*, *>,
+        left: Float,
+        shelfHeight: Float,
+        orderState: Any,
+        rowGap: Float,
+        point: Long,
+    ) {
+        val drag = (dragState as androidx.compose.runtime.State<Any?>).value as? ShelfDrag ?: return
+        if (drag.ending) return
+        val holder = orderState as androidx.compose.runtime.MutableState<Any?>
+        val order = holder.value as? List<String> ?: return
+        val scroll = (scrollState as? u.FlingState)?.scrollOffset?.getIntValue()?.toFloat() ?: 0f
+        val book = drag.book
+        val size = ShelfLayout2.packedSize(book)
+        val width = Float.fromBits((size ushr 32).toInt()) * unit
+        val height = Float.fromBits(size.toInt()) * unit
+        val centerX = Float.fromBits((point ushr 32).toInt()) - Float.fromBits((drag.grabOffset ushr 32).toInt()) + width / 2f
+        val centerY = Float.fromBits(point.toInt()) - Float.fromBits(drag.grabOffset.toInt()) + height / 2f
+        var target = -1
+        for (slot in order.indices) {
+            val slotBook = positions[order[slot]] as? app.editor2.ShelfBookUi ?: continue
+            val topLeft = ListUtils.slotPosition(positions, left, unit, shelfHeight, rowGap, slot, order)
+            val x = Float.fromBits((topLeft ushr 32).toInt())
+            val y = Float.fromBits(topLeft.toInt()) + scroll
+            val slotSize = ShelfLayout2.packedSize(slotBook)
+            if (centerX >= x && centerX < x + Float.fromBits((slotSize ushr 32).toInt()) * unit &&
+                centerY >= y && centerY < y + Float.fromBits(slotSize.toInt()) * unit
+            ) {
+                target = slot
+                break
+            }
+        }
+        val current = order.indexOf(book.id)
+        if (target < 0 || current < 0 || target == current) return
+        val moved = order.toMutableList()
+        moved.removeAt(current)
+        moved.add(target, book.id)
+        holder.value = moved
+    }
+
+    /** updateDragOrder under the name DragOffsetUpdater calls it by. */
+    @JvmStatic
+    fun applyDrag(
+        unit: Float,
+        scrollState: Any?,
+        dragState: Any,
+        positions: Map<*, *>,
+        left: Float,
+        shelfHeight: Float,
+        orderState: Any,
+        rowGap: Float,
+        point: Long,
+    ) = updateDragOrder(unit, scrollState, dragState, positions, left, shelfHeight, orderState, rowGap, point)
+
+    /**
+     * The move-earlier / move-later accessibility action of the book at [index] in [order] (ids),
+     * by [delta] slots: only while no drag runs and no drop settles ([settling]); the moved order is
+     * saved through the order validator ([validator], as a drop's order is), and a refused save
+     * tells the user as the drop does. Returns whether the move was started.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun moveBook(
+        order: List<*>,
+        index: Int,
+        scope: Any,
+        settling: c1.c1_2,
+        dragState: c1.c1_2,
+        host: app.editor2.ExportStateHolder,
+        validator: c1.c1_2,
+        delta: Int,
+    ): Boolean {
+        val target = index + delta
+        if (dragState.getValue() != null || settling.getValue() == true || index !in order.indices ||
+            target !in order.indices
+        ) {
+            return false
+        }
+        val moved = (order as List<String>).toMutableList()
+        moved.add(target, moved.removeAt(index))
+        val save = validator.getValue() as suspend (List<String>) -> Boolean
+        (scope as CoroutineScope).launch {
+            if (!save(moved)) {
+                (host as NoticeHost).showNotice("排序保存失败，请再试一次")
+            }
+        }
+        return true
+    }
+
     /** A book title as the shelf keeps it: one line, at most 14 width units (wide characters 2). */
     @JvmStatic
     fun truncateToCharacters(text: String): String = GraphemeText.shortenLabel(text)

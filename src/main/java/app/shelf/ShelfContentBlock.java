@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps a SideKind built from the same shape, state, visibility, content, spec and composer state
+ * Wraps a ShelfViewModeBar built from the same shape, state, visibility, content, spec and composer state
  * that were given to this block.
  */
 public final class ShelfContentBlock implements Function2 {
@@ -36,7 +36,7 @@ public final class ShelfContentBlock implements Function2 {
             // The size passed on is three times maxHeight. For example, a maxHeight of 20 gives
             // 60.
             float f = 3 * this.maxHeight;
-            a0.e_2.a(a0.e_2.r(s1.l_2.a, f), null, m1.l_2.d(-1511001981, new SideKind(this.shape, this.sheetState, this.isVisible, this.content, this.animationSpec, this.composerState), composer2), composer2, 3072, 6);
+            a0.e_2.a(a0.e_2.r(s1.l_2.a, f), null, m1.l_2.d(-1511001981, new ShelfViewModeBar(this.shape, this.sheetState, this.isVisible, this.content, this.animationSpec, this.composerState), composer2), composer2, 3072, 6);
         } else {
             composer2.X();
         }

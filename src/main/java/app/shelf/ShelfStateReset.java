@@ -58,8 +58,8 @@ public final class ShelfStateReset implements Function0 {
             bookState.setValue(clearedBooks);
             CoroutineScope scope = this.scope;
             // The job receives the same set instance that was just stored in bookState.
-            h8.c0_2.u(scope, null, null, new DeleteWorkFlow(this.added, this.listState, this.action, clearedBooks,
-                    this.flipinState, scope, this.stateAlpha, this.stateBeta, this.stateGamma, this.tempState,
+            h8.c0_2.u(scope, null, null, new DeleteWorkFlow(this.added, (androidx.compose.animation.core.Animatable) this.listState, this.action, clearedBooks,
+                    this.flipinState, scope, this.stateAlpha, (androidx.compose.animation.core.Animatable) this.stateBeta, this.stateGamma, this.tempState,
                     bookState, null), 3);
         }
         return Unit.INSTANCE;

@@ -930,7 +930,7 @@ public abstract class ShelfUiKt {
                 ShelfLazyRowContent page = new ShelfLazyRowContent(books, pagerState, density, pageSpacing, scale, verticalInset,
                         extraHeight, selectedIds, highlightedId, onBookClick, cardSlots, environment, selectionMode,
                         onScrollProgress, interactive, renaming, onRenameDone, onBookSelect, coroutineScope, startPadding,
-                        width, sizes, onBookDelete, onBookRename, scrollStamp, settledPage);
+                        width, sizes, onBookDelete, onBookRename, scrollStamp, (androidx.compose.runtime.State) settledPage);
                 composer.n0(page);
                 pageRemembered = page;
             }
@@ -2411,6 +2411,17 @@ public abstract class ShelfUiKt {
         h8.c0_2.u(coroutineScope, null, null, new a3.b_2(transition, book, highlightedBook, transitioning, null, 24), 3);
     }
 
+    /**
+     * openInGrid under the name SelectionLambda's function reference (kinds 0 and 1) calls it by,
+     * with the readable state and scope names it holds.
+     */
+    public static final void beginSelection(v7.c_2 onPositionChanged, ShelfPosition position, h8.z_2 coroutineScope,
+            app.core.MutableState menuBook, animation.Animatable transition, app.core.MutableState highlightedBook,
+            app.core.MutableState transitioning, ShelfBookUi book) {
+        openInGrid(onPositionChanged, position, coroutineScope, (c1.c1_2) menuBook, (s.c_2) transition,
+                (c1.c1_2) highlightedBook, (c1.c1_2) transitioning, book);
+    }
+
     /** Builds the title text with the CJK font applied to code points in the CJK ideograph blocks. */
     public static final e3.g_2 buildCjkText(String text, i3.j_2 cjkFamily) {
         StringBuilder builder = new StringBuilder(16);
@@ -2541,18 +2552,27 @@ public abstract class ShelfUiKt {
                 composer, changed);
     }
 
-    /** ShelfBook under the name its restart lambda (ShelfPanelContent) calls it by. */
-    public static final void BookSlot(ShelfBookUi book, DocumentRenderer environment, boolean selected, boolean selectionMode, boolean menuExpanded, boolean canDelete, v7.c_2 onMenuExpandedChanged, v7.a_2 onActivate, v7.a_2 onSelect, v7.a_2 onDelete, s1.o_2 modifier, boolean idle, v7.a_2 idleTime, boolean interactive, v7.a_2 extraOffset, s1.o_2 contentModifier, boolean animated, c1.i0_2 composer, int changed, int changed1, int defaults) {
-        ShelfBook(book, environment, selected, selectionMode, menuExpanded, canDelete, onMenuExpandedChanged, onActivate, onSelect, onDelete, modifier, idle, idleTime, interactive, extraOffset, contentModifier, animated, composer, changed, changed1, defaults);
+    /**
+     * ShelfBook under the name its restart lambda (ShelfPanelContent) calls it by; that lambda holds
+     * the values ShelfBook was given under wider names, so they are taken as such here.
+     */
+    public static final void BookSlot(ShelfBookUi book, DocumentRenderer environment, boolean selected, boolean selectionMode, boolean menuExpanded, boolean canDelete, kotlin.jvm.functions.Function1 onMenuExpandedChanged, kotlin.jvm.functions.Function0 onActivate, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDelete, s1.Modifier modifier, boolean idle, kotlin.jvm.functions.Function0 idleTime, boolean interactive, kotlin.jvm.functions.Function0 extraOffset, s1.Modifier contentModifier, boolean animated, c1.i0_2 composer, int changed, int changed1, int defaults) {
+        ShelfBook(book, environment, selected, selectionMode, menuExpanded, canDelete, (v7.c_2) onMenuExpandedChanged, (v7.a_2) onActivate, (v7.a_2) onSelect, (v7.a_2) onDelete, (s1.o_2) modifier, idle, (v7.a_2) idleTime, interactive, (v7.a_2) extraOffset, (s1.o_2) contentModifier, animated, composer, changed, changed1, defaults);
     }
 
-    /** Shelf under the name its restart lambda (ShelfContentWrapper) calls it by. */
-    public static final void BookShelfContent(ArrayList books, DocumentRenderer environment, ShelfPosition position, v7.c_2 onPositionChanged, v7.a_2 onCreate, v7.c_2 onOpenBook, s1.o_2 modifier, v7.a_2 onSettings, v7.c_2 onBookShare, v7.c_2 onBookAction, boolean backdropEnabled, boolean overlayOpen, boolean tipsEnabled, v7.e_2 onRenameBook, v7.c_2 onSelectionModeChanged, v7.c_2 onBackHandlerChanged, v7.e_2 onDeleteBooks, v7.e_2 onDuplicateBook, String focusBookId, v7.c_2 onFocusHandled, boolean visible, v7.f_2 coverContent, c1.i0_2 composer, int changed) {
-        Shelf(books, environment, position, onPositionChanged, onCreate, onOpenBook, modifier, onSettings, onBookShare, onBookAction, backdropEnabled, overlayOpen, tipsEnabled, onRenameBook, onSelectionModeChanged, onBackHandlerChanged, onDeleteBooks, onDuplicateBook, focusBookId, onFocusHandled, visible, coverContent, composer, changed);
+    /**
+     * Shelf under the name its restart lambda (ShelfContentWrapper) and the root's shelf section
+     * call it by, with the values taken under the wider names those hold.
+     */
+    public static final void BookShelfContent(ArrayList books, DocumentRenderer environment, ShelfPosition position, kotlin.jvm.functions.Function1 onPositionChanged, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onOpenBook, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function1 onBookShare, kotlin.jvm.functions.Function1 onBookAction, boolean backdropEnabled, boolean overlayOpen, boolean tipsEnabled, kotlin.jvm.functions.Function2 onRenameBook, kotlin.jvm.functions.Function1 onSelectionModeChanged, kotlin.jvm.functions.Function1 onBackHandlerChanged, kotlin.jvm.functions.Function2 onDeleteBooks, kotlin.jvm.functions.Function2 onDuplicateBook, String focusBookId, kotlin.jvm.functions.Function1 onFocusHandled, boolean visible, v7.f_2 coverContent, c1.i0_2 composer, int changed) {
+        Shelf(books, environment, position, (v7.c_2) onPositionChanged, (v7.a_2) onCreate, (v7.c_2) onOpenBook, (s1.o_2) modifier, (v7.a_2) onSettings, (v7.c_2) onBookShare, (v7.c_2) onBookAction, backdropEnabled, overlayOpen, tipsEnabled, (v7.e_2) onRenameBook, (v7.c_2) onSelectionModeChanged, (v7.c_2) onBackHandlerChanged, (v7.e_2) onDeleteBooks, (v7.e_2) onDuplicateBook, focusBookId, (v7.c_2) onFocusHandled, visible, coverContent, composer, changed);
     }
 
-    /** ShelfCarousel under the name its restart lambda (ShelfBookListContent) calls it by. */
-    public static final void BookShelfRow(List books, String targetBookId, v7.c_2 onCurrentChanged, DocumentRenderer environment, ShelfPosition position, boolean interactive, v7.e_2 onPageSettled, float width, float height, boolean selectionMode, Set selectedIds, String highlightedId, v7.c_2 onBookClick, v7.c_2 onScrollProgress, v7.c_2 onBookSelect, v7.c_2 onMenuExpandedChanged, boolean renaming, String renameText, v7.c_2 onRenameTextChange, v7.a_2 onRenameDone, float infoAlpha, v7.c_2 onBookDelete, v7.c_2 onBookRename, ShelfBookSlot cardSlots, c1.i0_2 composer, int changed) {
-        ShelfCarousel(books, targetBookId, onCurrentChanged, environment, position, interactive, onPageSettled, width, height, selectionMode, selectedIds, highlightedId, onBookClick, onScrollProgress, onBookSelect, onMenuExpandedChanged, renaming, renameText, onRenameTextChange, onRenameDone, infoAlpha, onBookDelete, onBookRename, cardSlots, composer, changed);
+    /**
+     * ShelfCarousel under the name its restart lambda (ShelfBookListContent) calls it by, with the
+     * callbacks taken under the wider names that lambda holds.
+     */
+    public static final void BookShelfRow(List books, String targetBookId, kotlin.jvm.functions.Function1 onCurrentChanged, DocumentRenderer environment, ShelfPosition position, boolean interactive, kotlin.jvm.functions.Function2 onPageSettled, float width, float height, boolean selectionMode, Set selectedIds, String highlightedId, kotlin.jvm.functions.Function1 onBookClick, kotlin.jvm.functions.Function1 onScrollProgress, kotlin.jvm.functions.Function1 onBookSelect, kotlin.jvm.functions.Function1 onMenuExpandedChanged, boolean renaming, String renameText, kotlin.jvm.functions.Function1 onRenameTextChange, kotlin.jvm.functions.Function0 onRenameDone, float infoAlpha, kotlin.jvm.functions.Function1 onBookDelete, kotlin.jvm.functions.Function1 onBookRename, ShelfBookSlot cardSlots, c1.i0_2 composer, int changed) {
+        ShelfCarousel(books, targetBookId, (v7.c_2) onCurrentChanged, environment, position, interactive, (v7.e_2) onPageSettled, width, height, selectionMode, selectedIds, highlightedId, (v7.c_2) onBookClick, (v7.c_2) onScrollProgress, (v7.c_2) onBookSelect, (v7.c_2) onMenuExpandedChanged, renaming, renameText, (v7.c_2) onRenameTextChange, (v7.a_2) onRenameDone, infoAlpha, (v7.c_2) onBookDelete, (v7.c_2) onBookRename, cardSlots, composer, changed);
     }
 }

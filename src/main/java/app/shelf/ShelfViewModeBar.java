@@ -8,7 +8,7 @@ import g7.Unit;
 import q3.Density;
 import s1.Modifier;
 import v7.Function0;
-import v7.Function1;
+import kotlin.jvm.functions.Function1;
 import v7.Function2;
 import w7.Intrinsics;
 

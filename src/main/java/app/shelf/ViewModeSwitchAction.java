@@ -2,7 +2,7 @@ package app.shelf;
 
 import g7.Unit;
 import v7.Function0;
-import v7.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds two actions, chosen by kind. With kind 0, payload is a Function1 that is told
