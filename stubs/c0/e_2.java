@@ -1,9 +1,11 @@
-// Stand-in: the derived-state lambdas over a Compose LazyListState (c0.e_2); kind 2 is the carousel's settled page.
+// Stand-in: a merged Compose lazy-list lambda group (c0.e_2), Function0 by kind. Kind 2: the carousel's settled page
+// (the first visible index: the snapped list rests with its page first); kind 3: the shelf row's scroll position in
+// items (the first visible index; with no measured item sizes its offset adds no fraction).
 package c0;
 
 public final class e_2 implements v7.a_2 {
-    public final f0_2 state;
-    public final int kind;
+    private final f0_2 state;
+    private final int kind;
 
     public e_2(f0_2 state, int kind) {
         this.state = state;
@@ -12,7 +14,7 @@ public final class e_2 implements v7.a_2 {
 
     @Override
     public Object invoke() {
-        // The snapped list rests with its page first: the first visible item is the settled page.
-        return state.firstVisibleItemIndex.h();
+        int first = state.firstVisibleItemIndex.h();
+        return kind == 2 ? (Object) first : (Object) (float) first;
     }
 }

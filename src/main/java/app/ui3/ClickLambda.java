@@ -1,15 +1,12 @@
 package app.ui3;
 
-import androidx.compose.runtime.MutableState;
-
 /**
- * One-argument callbacks over a state holder, by kind. 11 hands a drag's start position to the
- * latest start callback the state holds (the shelf's drag tracker, kept by rememberUpdatedState);
- * 17 runs the latest callback the state holds on a tap (the first-book tip's dismiss); 12, 13, 14,
- * 16 and 18 write the argument into the state (the shelf's search query, rename text and menu
- * flag, a measured size).
+ * One-argument callbacks over a state, by kind: 12, 13 and 14 (a search or rename field's new text) and 16 (the menu's
+ * open flag) write the value into the state; 17 (a tap, app.editor3.PointerGestureHandler3) runs the latest callback
+ * the state holds; 11 (a drag's start, app.shelf.ShelfPointerHandler2) hands the start position to the latest start
+ * callback the state holds (the shelf's drag tracker).
  */
-public final class ClickLambda implements v7.c_2 {
+public final class ClickLambda implements functions.Function1 {
     public final Object state;
     public final int kind;
 
@@ -19,19 +16,15 @@ public final class ClickLambda implements v7.c_2 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
-        MutableState holder = (MutableState) this.state;
-        switch (this.kind) {
-            case 11:
-                ((kotlin.jvm.functions.Function1) holder.getValue()).invoke(arg);
-                break;
-            case 17:
-                ((kotlin.jvm.functions.Function0) holder.getValue()).invoke();
-                break;
-            default:
-                holder.setValue(arg);
-                break;
+    public final Object invoke(Object value) {
+        c1.c1_2 holder = (c1.c1_2) state;
+        if (kind == 17) {
+            ((kotlin.jvm.functions.Function0) holder.getValue()).invoke();
+        } else if (kind == 11) {
+            ((kotlin.jvm.functions.Function1) holder.getValue()).invoke(value);
+        } else {
+            holder.setValue(value);
         }
-        return g7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
