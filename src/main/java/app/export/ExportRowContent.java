@@ -2,7 +2,7 @@ package app.export;
 
 import app.ui.AppTokens;
 import app.ui.AppTypography;
-import app.ui.CornerShape;
+import app.text.style.CornerShape;
 import app.ui.util.ComposeHelpers;
 
 import com.quavevik.flipin.R;
