@@ -12,11 +12,11 @@ public final class f_2 implements v7.e_2 {
     public final boolean selected;
     public final boolean enabled;
     public final float aspectRatio;
-    public final v7.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final m1.f_2 content;
     public final int changed;
 
-    public f_2(String label, String testTag, boolean selected, boolean enabled, float aspectRatio, v7.a_2 onClick,
+    public f_2(String label, String testTag, boolean selected, boolean enabled, float aspectRatio, kotlin.jvm.functions.Function0 onClick,
             m1.f_2 content, int changed) {
         this.label = label;
         this.testTag = testTag;

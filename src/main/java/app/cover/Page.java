@@ -369,6 +369,15 @@ public final class Page {
         return true;
     }
 
+    /** The page's content items: its photo slots, cut-outs and text items, in that order. */
+    public final List<Object> elements() {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        if (slots != null) items.addAll(slots);
+        if (cutouts != null) items.addAll(cutouts);
+        if (textItems != null) items.addAll(textItems);
+        return items;
+    }
+
     /**
      * Null Booleans count as not set. A page with an image backdrop is never plain, even on a
      * blank template.

@@ -25,6 +25,8 @@ public final class ZineDocument {
             null};
     public final List<Asset> assets;
     public final PageBackground backdrop;
+    /** The same background as backdrop (the pages' default), under the name the export grid reads. */
+    public final PageBackground background;
     public final InsertProjection insertProjection;
     public final String issueNumber;
     public final UUID documentId;
@@ -72,6 +74,7 @@ public final class ZineDocument {
         // This fallback grey is not BackdropDefaults.defaultBackdrop. Keep it in step with the
         // convenience constructor.
         this.backdrop = (i & 128) == 0 ? new ColorBackground(new HexColor("#E9EAEC")) : pageBackground;
+        this.background = this.backdrop;
         this.spreads = (i & 256) == 0 ? h7.t_2.a : list;
         this.assets = (i & 512) == 0 ? h7.t_2.a : list2;
         // Missing timestamps take the decode time, so decoding the same input twice can give
@@ -157,6 +160,7 @@ public final class ZineDocument {
         this.format = pageSize;
         this.cover = cover;
         this.backdrop = pageBackground;
+        this.background = this.backdrop;
         this.spreads = list;
         this.assets = list2;
         this.createdAt = instant;

@@ -11,17 +11,17 @@ import android.graphics.Bitmap;
 public final class CollageItemRestart implements v7.e_2 {
     public final int pageCount;
     public final List pages;
-    public final app.cover.j1_2 template;
-    public final app.cover.t1_2 pageSpec;
-    public final o6.g0_2 environment;
+    public final app.cover.PageBackground template;
+    public final app.cover.PageSize2 pageSpec;
+    public final app.editor.render.DocumentRenderer environment;
     public final Bitmap bitmap;
     public final boolean selected;
     public final boolean enabled;
-    public final v7.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public CollageItemRestart(int pageCount, List pages, app.cover.j1_2 template, app.cover.t1_2 pageSpec, o6.g0_2 environment, Bitmap bitmap,
-            boolean selected, boolean enabled, v7.a_2 onClick, int changed) {
+    public CollageItemRestart(int pageCount, List pages, app.cover.PageBackground template, app.cover.PageSize2 pageSpec, app.editor.render.DocumentRenderer environment, Bitmap bitmap,
+            boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.pageCount = pageCount;
         this.pages = pages;
         this.template = template;

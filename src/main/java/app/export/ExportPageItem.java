@@ -11,8 +11,8 @@ import g7.Unit;
 
 import java.util.Set;
 
-import v7.Function0;
-import v7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w7.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class ExportPageItem implements v7.f_2 {
             }
             Function0 onClick = (Function0) toggleAction;
             m1.f_2 content = m1.l_2.d(1018286803, new ComposeLambda(15, page, renderer), composer);
-            ExportSheet.exportSection(title, key, selected, selectable, aspectRatio, onClick, content, composer, 1572864);
+            ExportSheetKt.exportSection(title, key, selected, selectable, aspectRatio, onClick, content, composer, 1572864);
         } else {
             composer.X();
         }

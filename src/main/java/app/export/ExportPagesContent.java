@@ -39,7 +39,7 @@ public final class ExportPagesContent implements Function4<LazyGridItemScope, In
             DocumentRenderer selection,
             int currentPage,
             boolean includeCover,
-            Function1<Integer, Unit> onPageClick,
+            Function1 onPageClick,
             c1.y2_2 coverBitmap
     ) {
         this.pageNumbers = pageNumbers;

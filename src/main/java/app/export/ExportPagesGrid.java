@@ -27,7 +27,7 @@ public final class ExportPagesGrid implements Function1<d0.g_2, Unit> {
     public final Set<Integer> selectedPages;
     public final Function1<Integer, Unit> itemContent;
 
-    public ExportPagesGrid(ZineDocument items, boolean includeCover, boolean isFirstPage, float spacing, Function0<Unit> onPageClick, DocumentRenderer onPageSelected, Set<Integer> selectedPages, Function1<Integer, Unit> itemContent) {
+    public ExportPagesGrid(ZineDocument items, boolean includeCover, boolean isFirstPage, float spacing, Function0 onPageClick, DocumentRenderer onPageSelected, Set<Integer> selectedPages, Function1 itemContent) {
         this.items = items;
         this.includeCover = includeCover;
         this.isFirstPage = isFirstPage;
@@ -41,7 +41,7 @@ public final class ExportPagesGrid implements Function1<d0.g_2, Unit> {
     @Override
     public final Unit invoke(d0.g_2 $this$LazyVerticalGrid) {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
-        BookTables bookTables = new BookTables(this.includeCover, this.isFirstPage, this.spacing, this.onPageClick, this.items, this.onPageSelected);
+        ShelfMenuContent bookTables = new ShelfMenuContent(this.includeCover, this.isFirstPage, this.spacing, this.onPageClick, this.items, this.onPageSelected);
         // The cover item is added even when includeCover is false. includeCover is only passed
         // into its content.
         d0.g_2.p($this$LazyVerticalGrid, "cover", new m1.f_2(1422590964, true, bookTables));
@@ -61,7 +61,7 @@ public final class ExportPagesGrid implements Function1<d0.g_2, Unit> {
             d0.g_2.p(
                     $this$LazyVerticalGrid,
                     a0.a_2.k(i, "page-"),
-                    new m1.f_2(921939949, true, new RenderDocumentContinuation(pageLeaf, this.items, i, this.selectedPages, this.isFirstPage, this.itemContent, this.onPageSelected))
+                    new m1.f_2(921939949, true, new ExportPageItem(pageLeaf, this.items, i, this.selectedPages, this.isFirstPage, this.itemContent, this.onPageSelected))
             );
             i = nextIndex;
         }

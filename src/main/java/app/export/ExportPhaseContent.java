@@ -7,7 +7,7 @@ import a0.w0;
 import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
 import app.text.style.AppPalette;
-import app.ui.ThemeKt;
+import app.ui.util.ComposeHelpers;
 import app.ui2.StateAction;
 import app.ui3.LambdaFunction;
 import app.util.IllegalStateError;
@@ -223,7 +223,7 @@ public final class ExportPhaseContent implements Function4 {
                 s1.o_2 messageModifier = b3.q_2.b(messagePadding, false, (Function1) messageSemantics);
                 long fontSize = k4.a_2.O(4294967296L, 15 * scale);
                 long lineHeight = k4.a_2.O(4294967296L, 22 * scale);
-                ThemeKt.styledText(message, messageModifier, AppPalette.hoverTint, null, fontSize, null, null, 0L, null,
+                ComposeHelpers.StyledText(message, messageModifier, AppPalette.hoverTint, null, fontSize, null, null, 0L, null,
                         new p3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 384, 0, 259048);
                 composer.q(false);
             } else {

@@ -69,7 +69,7 @@ public abstract class ExportSheetKt {
         exportLocal = p1.j_2.b(new e3.a0_2(28), new s1_2(11));
     }
 
-    public static final void collageItem(int pageCount, List pages, PageBackground template, PageSize2 pageSpec, app.editor.render.DocumentRenderer environment, Bitmap bitmap, boolean selected, boolean enabled, v7.a_2 onClick, c1.i0_2 composer, int changed) {
+    public static final void collageItem(int pageCount, List pages, PageBackground template, PageSize2 pageSpec, app.editor.render.DocumentRenderer environment, Bitmap bitmap, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, c1.i0_2 composer, int changed) {
         composer.e0(199801226);
         // Each argument fills its own three-bit slot: 4 or 32-style values mark a reported change
         // and 2 or 16-style values mark no change. Any bits the caller already set are kept by the
@@ -139,7 +139,7 @@ public abstract class ExportSheetKt {
             ExportPreviewKt.renderPagePreview(preview, environment, fillMax, composer, dirty >> 9 & 0x70 | 0x180);
             // The row gets one item per page of this collage, sized at twice the page spec's
             // value. For example, a spec returning 40 gives size 80.
-            contentRow(b6.m_2.a(pageCount, pageSpec), (float) (pageSpec.aspectRatio() * 2), fillMax, m1.l_2.d(592856940, new app.ui2.LambdaWrapper(pages, pageCount, bitmap, environment), composer), composer, 3456);
+            contentRow(app.render.PageLayouts.getLayout(pageCount, pageSpec), (float) (pageSpec.aspectRatio() * 2), fillMax, m1.l_2.d(592856940, new app.ui2.LambdaWrapper(pages, pageCount, bitmap, environment), composer), composer, 3456);
             s1.o_2 overlay = a0.x_2.a.b();
             // The overlay's alpha block is rebuilt only when the animated selection object
             // changes, not on each frame of the animation.
@@ -307,6 +307,11 @@ public abstract class ExportSheetKt {
         if (scope != null) {
             scope.d = new f5_2(items, size, modifier, content, changed);
         }
+    }
+
+    /** The completion actions' buttons: formatCard under the name ExportCompletionActions calls (its callbacks are the sheet's). */
+    public static final void actionButton(float width, float height, float scale, int changed, int defaults, c1.i0_2 composer, String label, String testTag, kotlin.jvm.functions.Function0 onClick, boolean primary, boolean enabled) {
+        formatCard(width, height, scale, changed, defaults, composer, label, testTag, (v7.a_2) onClick, primary, enabled);
     }
 
     public static final void formatCard(float width, float height, float scale, int changed, int defaults, c1.i0_2 composer, String label, String testTag, v7.a_2 onClick, boolean primary, boolean enabled) {
@@ -1362,7 +1367,7 @@ public abstract class ExportSheetKt {
         }
     }
 
-    public static final void exportSection(String label, String testTag, boolean selected, boolean enabled, float aspectRatio, v7.a_2 onClick, m1.f_2 content, c1.i0_2 composer, int changed) {
+    public static final void exportSection(String label, String testTag, boolean selected, boolean enabled, float aspectRatio, kotlin.jvm.functions.Function0 onClick, m1.f_2 content, c1.i0_2 composer, int changed) {
         composer.e0(-1950746331);
         int labelFlags;
         if ((changed & 6) == 0) {

@@ -61,11 +61,11 @@ public final class GridItemsBuilder implements Function1 {
                     y2_2 state = (y2_2) this.stateOrLoader;
                     d0.g_2 gridScope = (d0.g_2) obj;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                    IndexLookup keyLookup = new IndexLookup(10);
+                    j0.s1_2 keyLookup = new j0.s1_2(10);
                     List items = this.items;
                     int size = items.size();
-                    LambdaFunction keyFunction = new LambdaFunction(keyLookup, items);
-                    LambdaFunction contentTypeFunction = new LambdaFunction(3, items);
+                    IndexLookup keyFunction = new IndexLookup(keyLookup, items);
+                    IndexLookup contentTypeFunction = new IndexLookup(3, items);
                     ExportPagesContent content = new ExportPagesContent(items, pages, document, renderer, this.index, this.enabled, this.callback, state);
                     m1.f_2 itemContent = new m1.f_2(-1117249557, true, content);
                     // The grid gets one entry per item, using the size read above. Keys, content
@@ -84,13 +84,13 @@ public final class GridItemsBuilder implements Function1 {
                     // When disabled, the tap is ignored and Unit is still returned.
                     if (this.enabled) {
                         // The flag is reset before either callback runs.
-                        ReaderScreenKt.setFlagAndNotify(state, onFlag, false);
+                        ReaderScreenKt.setFlagAndNotify(state, (kotlin.jvm.functions.Function1) onFlag, false);
                         List items = this.items;
                         int index = this.index;
                         // index must be a valid position in items, or get throws. A page with
                         // elements sends only the page index to callback. An empty page sends the
                         // index and the side to onSideSelected.
-                        if (!((Spread) items.get(index)).pageOn(side).elements.isEmpty()) {
+                        if (!((Spread) items.get(index)).pageOn(side).elements().isEmpty()) {
                             Integer pageIndex = ReaderScreenKt.getPageIndex(cacheLoader, index);
                             this.callback.invoke(pageIndex);
                         } else {

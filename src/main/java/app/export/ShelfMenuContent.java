@@ -27,11 +27,11 @@ public final class ShelfMenuContent implements v7.f_2 {
     public final boolean selected;
     public final boolean enabled;
     public final float scale;
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object documentOrHandler;
     public final Object rendererOrAction;
 
-    public ShelfMenuContent(boolean selected, boolean enabled, float scale, Function0 onClick, ZineDocument document, DocumentRenderer renderer) {
+    public ShelfMenuContent(boolean selected, boolean enabled, float scale, kotlin.jvm.functions.Function0 onClick, ZineDocument document, DocumentRenderer renderer) {
         this.variant = 0;
         this.selected = selected;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class ShelfMenuContent implements v7.f_2 {
                     // under 0x11 are exactly 16.
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         m1.f_2 content = m1.l_2.d(-987950886, new ComposeLambda(16, document, renderer), composer);
-                        ExportSheet.exportSection("\u5c01\u9762", "export-page-cover", this.selected, this.enabled, this.scale, this.onClick, content, composer, 1572918);
+                        ExportSheetKt.exportSection("\u5c01\u9762", "export-page-cover", this.selected, this.enabled, this.scale, this.onClick, content, composer, 1572918);
                     } else {
                         composer.X();
                     }
@@ -76,7 +76,7 @@ public final class ShelfMenuContent implements v7.f_2 {
                         FlipinTextSpec labelSpec = LabelStyles.menuLabel;
                         e3.p0_2 deleteStyle = FlipinTextSpec.copy(labelSpec, 0.0F, null, null, zero, 23).toTextStyle(null, composer, 1);
                         boolean handlerChanged = composer.g(handler);
-                        Function0 onDelete = this.onClick;
+                        Function0 onDelete = (Function0) this.onClick;
                         boolean deleteInvalid = handlerChanged | composer.g(onDelete);
                         // The value read here is replaced by a new ResetFlagAction and stored with
                         // n0 only when handler or onDelete changed, or when it equals the empty

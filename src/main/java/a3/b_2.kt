@@ -1,0 +1,41 @@
+package a3
+
+import androidx.compose.runtime.MutableState
+import app.editor.render.DocumentRenderer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The app's merged coroutine blocks under this name (a suspend (receiver) block each), chosen by [kind]:
+ * - 15: the export sheet's mockup loader (ExportSheetKt.collageExportContent's produceState): the bundled
+ *   spread mockup at the path, decoded off the main thread into the produced state.
+ * Kinds 12 (ControlsKt), 24 (ShelfUiKt) and 25 (androidx/lifecycle/e0_2) are their callers' owners' and not
+ * written yet.
+ */
+class b_2(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : v7.e_2 {
+    constructor(a: Any?, b: Any?, completion: Any?, kind: Int) : this(a, b, null, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = when (kind) {
+            15 -> ({ loadMockup(receiver as MutableState<Any?>) })
+            else -> error("a3.b_2 kind $kind is not written yet")
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private suspend fun loadMockup(state: MutableState<Any?>) {
+        val environment = a as DocumentRenderer
+        val path = b as String
+        state.value = withContext(Dispatchers.IO) { environment.loadOriginal(path) }
+    }
+}
