@@ -913,7 +913,6 @@ class WorkspaceViewModel(
         savedStateHandle["flipin.editorDrafts.v2"] = bundle
     }
 
-    @JvmName("saveShelfPosition") // the name the Java callers use
     fun updateShelfPosition(next: ShelfPosition) {
         // Equal positions write nothing; otherwise the Bundle is saved before the flow changes.
         if (shelfPositionState.value == next) return
@@ -1251,6 +1250,7 @@ class WorkspaceViewModel(
         savedStateHandle.set<Bundle>("flipin.editorDrafts.v2", null)
     }
 
+    /** updateShelfPosition under the name the Java callers use. */
     fun saveShelfPosition(position: ShelfPosition) = updateShelfPosition(position)
 
     /** True when no queued edit has failed; after a failure nothing new starts until it is retried. */

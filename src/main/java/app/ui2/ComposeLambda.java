@@ -345,7 +345,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 // The placement callback gets both the reported and the lookahead sizes.
                 final int layoutWidth = ConstraintsFactory.constrainWidth(width, packed);
                 final int layoutHeight = ConstraintsFactory.constrainHeight(height, packed);
-                return approachMeasureScope.layout(layoutWidth, layoutHeight, emptyMap, new ColorCellSemantics(placeable, layoutWidth, width, layoutHeight, height));
+                return approachMeasureScope.layout(layoutWidth, layoutHeight, emptyMap, new ColorCellSemantics((r2.Placeable) placeable, layoutWidth, width, layoutHeight, height));
             }
             case 6: {
                 final ThemeColorProvider themeColorProvider9 = (ThemeColorProvider) first;
@@ -353,7 +353,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 final int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(themeColorProvider9, "$this$TextButton");
                 if (composer14.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final ParagraphStyles paragraphStyles = ParagraphStyles.DEFAULT;
+                    final app.text.style.FlipinTextSpec paragraphStyles = ParagraphStyles.DEFAULT;
                     ComposeHelpers.StyledText("取消", null, FlipinPalette.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, paragraphStyles.resolve(null, composer14, 1), composer14, 390, 0, 131066);
                     return unit;
                 }
@@ -423,7 +423,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 // The reported height leaves out the padding. For example, a 100 px child with 16
                 // px padding reports 84.
                 final int height = placeable3.height - verticalPadding;
-                return measureScope2.layout(placeable3.width, height, emptyMap, new OffsetDrawAction(roundToPx, 0, placeable3));
+                return measureScope2.layout(placeable3.width, height, emptyMap, new OffsetDrawAction(roundToPx, 0, (r2.p1_2) placeable3));
             }
             case 0: {
                 final MeasureScope measureScope3 = (MeasureScope) first;
@@ -438,7 +438,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 // The reported width leaves out the padding. For example, a 120 px child with 12
                 // px padding reports 108, while the height is unchanged.
                 final int width = placeable4.width - horizontalPadding;
-                return measureScope3.layout(width, height, emptyMap, new OffsetDrawAction(roundToPx2, 1, placeable4));
+                return measureScope3.layout(width, height, emptyMap, new OffsetDrawAction(roundToPx2, 1, (r2.p1_2) placeable4));
             }
         }
     }
