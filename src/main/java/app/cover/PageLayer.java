@@ -9,7 +9,7 @@ import java.util.UUID;
  * A layer is identified by kind plus key. The kind must be "templateText", "cutout" or "text", or
  * the constructor throws IllegalArgumentException. Equality and hash use both fields.
  */
-public final class PageLayer {
+public final class PageLayer implements app.editor.CanvasItem {
    public static final PageLayerCompanion Companion = new PageLayerCompanion();
    public final String kind;
    public final String key;
