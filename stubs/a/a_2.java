@@ -68,4 +68,11 @@ public final class a_2 {
         }
         return launcher;
     }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+     * overscroll, content): composes every item (c0.Lazy). */
+    public static void d(s1.o_2 modifier, c0.f0_2 state, a0.h1_2 contentPadding, a0.i_2 horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, v7.c_2 content, c1.i0_2 composer, int changed, int defaults) {
+        c0.Lazy.list(modifier, state, content, composer, a0.s_2.d(s1.b_2.e, false));
+    }
 }

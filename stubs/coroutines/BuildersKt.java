@@ -19,6 +19,12 @@ public class BuildersKt extends h8.c0_2 {
         return u(scope, context, start, block, defaults);
     }
 
+    /** launch with Kotlin's default-argument mask (the decompiled call form). */
+    public static h8.r1_2 launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        return u(scope, context, start, block, defaults);
+    }
+
     /** CompletableDeferred() */
     public static CompletableDeferred completableDeferred() {
         return (CompletableDeferred) h8.Jobs.deferred();

@@ -9,6 +9,20 @@ public final class k_2 {
     /** The cache of a material icon a screen builds on first use (Icons.Filled.Warning's backing field). */
     public static g2.f_2 f;
 
+    /** The cache of Icons.Filled.Add (the page strip's add button builds it once). */
+    public static g2.f_2 b;
+
+    /** collectIsPressedAsState(interactionSource): whether the source is pressed (app.ui.BoxKt). */
+    public static c1.y2_2 Y(y.i_2 interactionSource, c1.i0_2 composer, int changed) {
+        return app.ui.BoxKt.collectIsPressedAsState(interactionSource, composer, changed);
+    }
+
+    /** lifecycle.currentStateFlow.collectAsState(): the Lifecycle.State, recomposing its readers as it moves. */
+    public static c1.c1_2 b0(androidx.lifecycle.w_2 lifecycle, c1.i0_2 composer) {
+        return (c1.c1_2) androidx.compose.runtime.EffectsKt.collectAsState(lifecycle.getCurrentStateFlow(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
     /** RoundRect(left, top, right, bottom, radiusX, radiusY): the same radius at all four corners */
     public static y1.d_2 H(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         long radius = ((long) Float.floatToRawIntBits(radiusX) << 32) | (Float.floatToRawIntBits(radiusY) & 0xffffffffL);

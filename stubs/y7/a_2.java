@@ -84,6 +84,11 @@ public final class a_2 {
         return RangesKt.coerceIn(value, range);
     }
 
+    /** Compose's drawLayer(layer) on a draw scope: the layer's recorded block draws into the scope. */
+    public static void D(b2.f_2 scope, c2.d_2 layer) {
+        layer.draw(scope);
+    }
+
     /** androidx.activity.compose BackHandler(enabled, onBack): while composed and enabled, back runs onBack. */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, c1.i0_2 composer, int changed, int defaults) {
         app.activity.BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);

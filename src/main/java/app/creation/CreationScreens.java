@@ -65,4 +65,26 @@ public final class CreationScreens {
     public static c1.c1_2 rememberSheetState(app.editor2.CreationStyleUi style, c1.i0_2 composer) {
         return BadgeLoader.rememberBadge(style, composer);
     }
+
+    /**
+     * The creation screens' plus icon: a box of width by height (dp) that holds the plus mark (drawn
+     * by the renderer). Its restart calls it again.
+     */
+    public static void PlusIcon(float width, float height, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b3d);
+        int dirty = changed | (composer.d(width) ? 4 : 2) | (composer.d(height) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+            a0.s_2.a(a0.q1_2.l(s1.l_2.a, width, height), composer, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            // The restart block (app.editor2.DrawerInsetAction mode 1 does the same).
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                PlusIcon(width, height, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

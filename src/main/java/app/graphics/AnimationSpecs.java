@@ -27,6 +27,9 @@ public final class AnimationSpecs {
     public static final Color2 easing = STANDARD;
     public static final Color2 standard = STANDARD;
 
+    /** STANDARD as the strip's default spec curve (reader/ReaderPageStripItem). */
+    public static final Color2 defaultSpec = STANDARD;
+
     /** springWithFrequency under the names the screens call (springSpec, spring); no period is defaultSpring. */
     public static r0_2 springSpec(float period) {
         return springWithFrequency(period);
