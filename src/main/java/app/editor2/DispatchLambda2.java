@@ -14,7 +14,7 @@ import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
 import app.editor3.EditorMaterialAsset;
 import app.fling.DownloadLink;
-import app.fling.WebPageContent;
+import app.fling.WebContentScreens;
 import app.fling.WebViewHolder;
 import app.gesture.fling.CoverEditorKt;
 import app.telemetry.SemanticsLambda;
@@ -388,7 +388,7 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                WebPageContent.WebPage(((DownloadLink)this.first), ((WebViewHolder)this.third), ((Function1)this.fourth), ((s1.o_2)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
+                WebContentScreens.WebPageContent(((DownloadLink)this.first), ((WebViewHolder)this.third), ((v7.c_2)this.fourth), ((s1.o_2)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -426,7 +426,7 @@ public final class DispatchLambda2 implements Function2 {
                     ((m1.f_2)this.third).invoke(composer, 0);
                     Object onAction = composer.R();
                     if(onAction == emptySlot) {
-                        onAction = new StateActionLambda(this.second, 6);
+                        onAction = new StateActionLambda((c1.c1_2) this.second, 6);
                         composer.n0(onAction);
                     }
 
