@@ -1,8 +1,9 @@
-// Stand-in: a merged Compose lazy-list lambda group (c0.e_2), Function0 by kind. Kind 3: the shelf row's scroll
-// position in items (the first visible index; with no measured item sizes its offset adds no fraction).
+// Stand-in: a merged Compose lazy-list lambda group (c0.e_2), Function0 by kind. Kind 2: the carousel's settled page
+// (the first visible index: the snapped list rests with its page first); kind 3: the shelf row's scroll position in
+// items (the first visible index; with no measured item sizes its offset adds no fraction).
 package c0;
 
-public final class e_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class e_2 implements v7.a_2 {
     private final f0_2 state;
     private final int kind;
 
@@ -13,6 +14,7 @@ public final class e_2 implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        return (float) state.firstVisibleItemIndex.h();
+        int first = state.firstVisibleItemIndex.h();
+        return kind == 2 ? (Object) first : (Object) (float) first;
     }
 }
