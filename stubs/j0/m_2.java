@@ -4,16 +4,17 @@
 package j0;
 
 public final class m_2 implements v7.c_2 {
-    public final c1.c1_2 state;
+    public final Object holder;
     public final int kind;
 
-    public m_2(c1.c1_2 state, int kind) {
-        this.state = state;
+    public m_2(Object holder, int kind) {
+        this.holder = holder;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object value) {
+        c1.c1_2 state = (c1.c1_2) holder;
         switch (kind) {
             case 20:
                 return ((kotlin.jvm.functions.Function1) state.getValue()).invoke(value);
