@@ -540,6 +540,36 @@ public abstract class ExportPreviewKt {
     }
 
     /**
+     * A spread's two pages side by side, left then right, each taking half of the row (the spread preview of
+     * a0.y_2 kind 16).
+     */
+    public static final void renderSpreadPreview(app.cover.Spread spread, DocumentRenderer environment, s1.o_2 modifier, c1.i0_2 composer, int i) {
+        w7.j_2.g(spread, "spread");
+        w7.j_2.g(environment, "environment");
+        composer.e0(1478225123);
+        a0.n1_2 rowPolicy = a0.l1_2.a(a0.k_2.c, s1.b_2.k, composer, 0);
+        int keyHash = Long.hashCode(composer.T);
+        r1_2 localMap = composer.m();
+        s1.o_2 materializedModifier = s1.a_2.c(composer, modifier);
+        t2.z_2 nodeFactory = t2.f_2.b;
+        composer.g0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.q0();
+        }
+        c1.s_2.K(composer, rowPolicy, t2.f_2.e);
+        c1.s_2.K(composer, localMap, t2.f_2.d);
+        c1.s_2.K(composer, Integer.valueOf(keyHash), t2.f_2.f);
+        c1.s_2.G(composer, t2.f_2.g);
+        c1.s_2.K(composer, materializedModifier, t2.f_2.c);
+        renderSinglePagePreview(spread.left, environment, new a0.w0(1.0F, true), composer, 0);
+        renderSinglePagePreview(spread.right, environment, new a0.w0(1.0F, true), composer, 0);
+        composer.q(true);
+        composer.q(false);
+    }
+
+    /**
      * Same as renderPagePreview, but uses the Display variant and always leaves uuid at null (flag
      * 16).
      */

@@ -61,6 +61,16 @@ public final class ExportSession {
         return stage == ExportStage.Rendering || stage == ExportStage.Saving;
     }
 
+    /** The run's result is there (isDone). */
+    public final boolean isCompleted() {
+        return isDone();
+    }
+
+    /** A run is rendering or saving (isBusy). */
+    public final boolean isRunning() {
+        return isBusy();
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

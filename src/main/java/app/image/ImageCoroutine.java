@@ -16,7 +16,6 @@ import app.editor.render.DocumentRenderer;
 import app.editor2.ControlsKt;
 import app.editor2.EditorHistoryAvailability;
 import app.editor2.EditorLocation;
-import app.editor2.EditorUtils;
 import app.editor2.ReaderDocumentKey;
 import app.editor2.ViewMode;
 import app.editor2.WorkspaceViewModel;
@@ -174,13 +173,13 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     ResultKt.throwOnFailure(obj);
                     ThumbnailCache thumbnailCache = (ThumbnailCache) this.owner;
                     AssetId assetId = (AssetId) this.input;
-                    File sourceFile = thumbnailCache.getSourceFile(assetId);
+                    File sourceFile = thumbnailCache.thumbnailFile(assetId);
                     String id = assetId.id;
-                    List relatedFiles = EditorUtils.relatedFiles(sourceFile);
-                    Iterable sizes = ThumbnailCache.sizes;
+                    List relatedFiles = kotlin.collections.CollectionsKt.listOf(sourceFile, thumbnailCache.metadataFile(assetId));
+                    Iterable sizes = ThumbnailCache.thumbnailSizes;
                     ArrayList thumbnailFiles = new ArrayList<>(h7.n_2.W0(sizes, 10));
                     for (Number size : (Iterable<Number>) sizes) {
-                        thumbnailFiles.add(thumbnailCache.getThumbnailFile(size.intValue(), assetId));
+                        thumbnailFiles.add(thumbnailCache.derivativeFile(size.intValue(), assetId));
                     }
                     ArrayList files = h7.m_2.u1(thumbnailFiles, relatedFiles);
                     int count = files.size();
@@ -193,13 +192,13 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                             throw new FileDeleteException(file);
                         }
                     }
-                    thumbnailCache.assetEntries.remove(assetId);
-                    Iterator iterator = ThumbnailCache.sizes.iterator();
+                    thumbnailCache.dimensions.remove(assetId);
+                    Iterator iterator = ThumbnailCache.thumbnailSizes.iterator();
                     while (iterator.hasNext()) {
                         int size = ((Number) iterator.next()).intValue();
-                        // Memory and pending keys have the form "id:size", for example "abc:128".
-                        thumbnailCache.memoryCache.remove(id + ":" + size);
-                        thumbnailCache.pendingKeys.remove(id + ":" + size);
+                        // Memory keys (small and large cache) have the form "id:size", for example "abc:128".
+                        thumbnailCache.smallCache.remove(id + ":" + size);
+                        thumbnailCache.largeCache.remove(id + ":" + size);
                     }
                     return Unit.INSTANCE;
                 }
@@ -285,13 +284,13 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     TransformController controller = (TransformController) this.owner;
                     // Nothing changes while active is true. A null controller is ignored.
                     if (controller != null && !(Boolean) controller.active.getValue()) {
-                        ItemTransform value = (ItemTransform) controller.transform.getValue();
+                        ItemTransform.Pending value = (ItemTransform.Pending) controller.transform.getValue();
                         if (value != null) {
                             List slots = ((Page) this.input).slots;
                             PhotoSlot slot = (PhotoSlot) h7.m_2.l1(controller.slotIndex, slots);
                             // A slot index that finds no slot compares as a null id, so the
                             // transform is reset unless its slotId is also null.
-                            if (!Intrinsics.areEqual(slot != null ? slot.id : null, value.slotId)) {
+                            if (!Intrinsics.areEqual(slot != null ? slot.asset : null, value.slotId)) {
                                 controller.reset();
                             }
                         } else {
@@ -319,7 +318,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     c1.k1_2 pageState = (c1.k1_2) this.input;
-                    int currentPage = ((MotionController) this.owner).state.getCurrentPage();
+                    int currentPage = ((MotionController) this.owner).getStage();
                     List pages = OnboardingKt.pages;
                     pageState.i(currentPage);
                     return Unit.INSTANCE;
@@ -332,7 +331,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     v7.c_2 sink = AnalyticsReporter.sink;
                     AnalyticsEvent event = AnalyticsEvent.ShelfView;
                     Pair[] pairs = new Pair[2];
-                    String bookCount = EditorUtils.formatCount(((List) this.owner).size());
+                    String bookCount = ControlsKt.countBucketLabel(((List) this.owner).size());
                     pairs[0] = new Pair("book_count", bookCount);
                     // Locale.ROOT keeps the lowercased value the same on every device locale.
                     String viewMode = ((ShelfMode) this.input).name().toLowerCase(Locale.ROOT);
