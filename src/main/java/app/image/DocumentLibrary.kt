@@ -53,7 +53,8 @@ import templates.TemplatePack
  * documents in shelf order.
  */
 class DocumentLibrary(val root: File, val context: Context, @JvmField val templates: TemplatePack) {
-    val templatePack: TemplatePack get() = templates
+    @JvmField
+    val templatePack: TemplatePack = templates
 
     val saveMutex = Mutex()
     val documentsState = MutableStateFlow<List<ZineDocument>>(emptyList())
@@ -78,6 +79,7 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
     @Volatile
     var ledgerFromNewerVersion = false
 
+    @JvmField
     val assetStore = ThumbnailCache(root)
     val imageLoader: ThumbnailCache get() = assetStore
     val pageRenderer: ThumbnailCache get() = assetStore

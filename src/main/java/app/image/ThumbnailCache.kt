@@ -38,7 +38,9 @@ class ThumbnailCache(val root: File) {
     @Volatile
     var generation: Long = 0L
 
+    @JvmField
     val smallCache = ShadowCache(16384, 2)
+    @JvmField
     val largeCache = ShadowCache(98304, 2)
 
     /**

@@ -76,7 +76,7 @@ public final class EditorLambda implements v7.c_2 {
     * The fields are stored out of parameter order: bitmap in first, rect in second, background in
     * third, scroll state in fourth. Case 2 reads them in exactly this layout.
     */
-   public EditorLambda(RectF rect, Bitmap bitmap, ScrollState scrollState, PageBackground background) {
+   public EditorLambda(RectF rect, Bitmap bitmap, CoverRenderer scrollState, PageBackground background) {
       this.id = 2;
       this.second = rect;
       this.first = bitmap;
@@ -114,7 +114,7 @@ public final class EditorLambda implements v7.c_2 {
             w7.j_2.g(canvas, "target");
             FullImage fullImage = (FullImage)this.third;
             AppUtilsKt.drawBitmapInSlot(
-               canvas, (Bitmap)this.first, (RectF)this.second, fullImage.transform, AppUtilsKt.createAlphaPaint(1.0), ((ScrollState)this.fourth).assets.resolve(fullImage.asset)
+               canvas, (Bitmap)this.first, (RectF)this.second, fullImage.transform, AppUtilsKt.createAlphaPaint(1.0), ((CoverRenderer)this.fourth).getImageSource().getSize(fullImage.asset)
             );
             return g7.z_2.a;
          }
@@ -144,7 +144,7 @@ public final class EditorLambda implements v7.c_2 {
                   (RectF)this.second,
                   new ImageTransform(),
                   AppUtilsKt.createAlphaPaint(1.0),
-                  ((ScrollState)this.fourth).assets.resolve(((ImageBackdrop)this.third).asset)
+                  ((CoverRenderer)this.fourth).getImageSource().getSize(((ImageBackdrop)this.third).asset)
                );
             } finally {
                canvas.restoreToCount(n);

@@ -60,11 +60,13 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     @JvmField val rasterDispatcher: PageRasterCache = PageRasterCache(::renderRaster)
     /** The raster cache again, under the name the settings card looks covers up in (lookup). */
     @JvmField val cache: PageRasterCache = rasterDispatcher
+    /** The raster cache again, as the page strip leases rasters from it (newLease). */
+    @JvmField val rasters: PageRasterCache = rasterDispatcher
     private val pageRenderer: PageRasterCache get() = rasterDispatcher
     @JvmField val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }
     private val pageState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
-    private val thumbnailState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
+    @JvmField val thumbnailState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
     private val fontResolver: FontResolver = FontResolver(0)
     @JvmField
     val referenceCache: LruCache2 = LruCache2(0.75f, 8, 1, true)

@@ -29,8 +29,8 @@ class SpreadLayoutCache(
   private val documentId: UUID,
   spreads: List<Spread>,
   val environment: DocumentRenderer,
-  private val width: Int,
-  private val height: Int,
+  @JvmField val width: Int,
+  @JvmField val height: Int,
   private val parentPageSize: PageSize2,
 ) : Closeable {
   /**
@@ -47,6 +47,10 @@ class SpreadLayoutCache(
   /** Bumped when pages leave the shared buffer; a state, so composables that read it look their page up again. */
   @JvmField
   val version = c1.k1_2(0)
+
+  /** The version state again, under the name the page shadow reads. */
+  @JvmField
+  val invalidationCounter: c1.k1_2 = version
   private var cachingEnabled = true
   private var activeBatch: RasterBatch? = null
   private var closed = false
