@@ -189,6 +189,9 @@ class ThumbnailCache(val root: File) {
     suspend fun importAsset(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset =
         decodeOrImport(resolver, source, preferredExtension, assetId) ?: throw UndecodableImageException.INSTANCE
 
+    /** The natural size of the asset's picture (getImageSize), as the sticker layout reads it. */
+    fun getSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
+
     /** The natural size of the asset's picture (getImageSize). */
     fun pixelSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
 

@@ -707,5 +707,22 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             content, width, height, purpose ?: ImageVariant.Thumbnail,
             documentId = if (mask and 128 != 0) null else documentId,
         )
+
+        /** A bundled image by its pack path (loadOriginal), as the shelf's placeholder cover loads it. */
+        @JvmStatic
+        fun loadBitmap(renderer: DocumentRenderer, path: String?): Bitmap? = renderer.loadOriginal(path)
+
+        /** createRenderer with its defaults (mask bit 4: the default config), over the given asset bitmaps. */
+        @JvmStatic
+        fun createCoverRenderer(
+            renderer: DocumentRenderer,
+            assetBitmaps: Map<String, Bitmap>,
+            config: PageRenderConfig?,
+            mask: Int,
+        ): CoverRenderer = renderer.createRenderer(assetBitmaps, false, if (mask and 4 != 0 || config == null) PageRenderConfig() else config)
+
+        /** Renders one raster request now (the raster cache's render function). */
+        @JvmStatic
+        suspend fun rasterize(renderer: DocumentRenderer, request: RasterRequest): Bitmap = renderer.renderRaster(request)
     }
 }
