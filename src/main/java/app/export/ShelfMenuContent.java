@@ -12,8 +12,8 @@ import com.quavevik.flipin.R;
 
 import g7.Unit;
 
-import v7.Function0;
-import v7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w7.Intrinsics;
 
