@@ -34,7 +34,6 @@ import app.editor2.EditorLocation;
 import app.editor2.EditorTextDraft;
 import app.editor2.NoticeHost;
 import app.editor2.WorkspaceViewModel;
-import layers.ValueUtils;
 import app.image.DocumentLibrary;
 import app.image.ThumbnailCache;
 import app.editor.EditorScreenKt;
@@ -333,7 +332,7 @@ public final class EditorLambda implements v7.c_2 {
                      if (templateLibrary != null) {
                         TemplatePack templatePack = templateLibrary.templatePack;
                         if (templatePack != null) {
-                           ArrayList layers = ValueUtils.combine(page, templatePack.layout.layersFor(page));
+                           ArrayList layers = CoverRendererModelKt.layersFor(templatePack.layout, page, templatePack.layout.findTemplate(page.template));
                            DocumentLibrary assetLibrary = (DocumentLibrary)workspaceState.getValue();
                            if (assetLibrary != null) {
                               ThumbnailCache assetStore = assetLibrary.assetStore;
