@@ -5,7 +5,9 @@ package a7;
 public final class e_2 {
     public final int kind;
     public final int[] a;
-    public final int[] b;
+    public final Object b;
+    /** The holder's second result slot (kind 7 leaves it unset; the graphics context cache clears it). */
+    public Object c;
     public final kotlin.jvm.functions.Function2 save;
     public final kotlin.jvm.functions.Function1 restore;
 

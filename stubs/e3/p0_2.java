@@ -3,7 +3,7 @@ package e3;
 
 import java.util.Objects;
 
-public final class p0_2 implements text.TextAppearance {
+public final class p0_2 implements text.TextAppearance, text.TextStyle {
     public final long color;
     public final long fontSize;
     public final i3.v_2 fontWeight;
@@ -23,12 +23,12 @@ public final class p0_2 implements text.TextAppearance {
      * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, localeList, background, textAlign, lineHeight,
      * platformStyle, lineHeightStyle, defaults mask); the mask bits are those of the full TextStyle parameter list.
      */
-    public p0_2(long color, long fontSize, i3.v_2 fontWeight, i3.j_2 fontFamily, long letterSpacing, l3.b_2 localeList,
+    public p0_2(long color, long fontSize, i3.v_2 fontWeight, app.font.FontFamily fontFamily, long letterSpacing, l3.b_2 localeList,
             long background, int textAlign, long lineHeight, y_2 platformStyle, p3.i_2 lineHeightStyle, int mask) {
         this.color = (mask & 1) != 0 ? z1.u_2.k : color;
         this.fontSize = (mask & 2) != 0 ? 0L : fontSize;
         this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
-        this.fontFamily = (mask & (1 << 5)) != 0 ? null : fontFamily;
+        this.fontFamily = (mask & (1 << 5)) != 0 ? null : (i3.j_2) fontFamily;
         this.letterSpacing = (mask & (1 << 7)) != 0 ? 0L : letterSpacing;
         this.localeList = (mask & (1 << 10)) != 0 ? null : localeList;
         this.background = (mask & (1 << 11)) != 0 ? z1.u_2.k : background;

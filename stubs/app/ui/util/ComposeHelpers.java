@@ -141,8 +141,9 @@ public final class ComposeHelpers {
     }
 
     /** FontFamily.Default. */
-    public static i3.j_2 defaultFontFamily() {
-        return i3.j_2.a;
+    /** LocaleList.current (the caller hands it to TextStyle's locale list). */
+    public static l3.b_2 defaultFontFamily() {
+        return l3.b_2.current();
     }
 
     public static app.serial.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
