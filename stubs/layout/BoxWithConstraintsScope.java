@@ -12,3 +12,4 @@ public interface BoxWithConstraintsScope {
         s1.o_2 m = s1.Cast.m(modifier);
         return this instanceof a0.w_2 ? ((a0.w_2) this).a(m, (s1.g_2) alignment) : m;
     }
+}

@@ -5,6 +5,14 @@ package t2;
 public class h1_2 implements androidx.compose.ui.layout.LayoutCoordinates {
     public long position;
     public long size;
+    /** The modifier node this coordinator is the tail of (none until the layout sets it). */
+    public s1.n_2 tail;
+
+    /** tail: the node it coordinates, or a detached node when it has none. */
+    public s1.n_2 e1() {
+        return tail != null ? tail : new s1.n_2() {
+        };
+    }
 
     @Override
     public long X(long offset) {

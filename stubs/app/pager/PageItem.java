@@ -21,6 +21,8 @@ public class PageItem {
     /** visibleItems under the name the screens read (state().items). */
     public final List items;
     public final int viewportStart;
+    /** viewportStart under its LazyListLayoutInfo name (viewportStartOffset). */
+    public final int startOffset;
     public final int viewportEnd;
     public final int totalCount;
     public final w.t1_2 orientation;
@@ -44,6 +46,7 @@ public class PageItem {
         this.visibleItems = visibleItems;
         this.items = visibleItems;
         this.viewportStart = viewportStart;
+        this.startOffset = viewportStart;
         this.viewportEnd = viewportEnd;
         this.totalCount = totalCount;
         this.orientation = orientation;

@@ -6,7 +6,7 @@ package app.pager
 
 import kotlinx.coroutines.Job
 
-open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offset) {
+open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offset), PagerState {
     /** The first visible item's index and scroll offset. */
     class Position(@JvmField val index: c1.k1_2, @JvmField val offset: c1.k1_2)
 
@@ -40,7 +40,7 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
     /** What forces a new measure (remeasurement); there is no measuring pass to force here. */
     var settleJob: Job? = null
 
-    val layoutInfo: PageItem get() = anchors.value
+    override fun getLayoutInfo(): PageItem = anchors.value
 
     /** The layout info (its items are the visible ones). */
     fun state(): PageItem = anchors.value

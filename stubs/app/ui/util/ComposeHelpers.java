@@ -141,6 +141,23 @@ public final class ComposeHelpers {
     }
 
     /** FontFamily.Default. */
+    /**
+     * Where an image is drawn to fill width x height with its aspect kept, centred (ContentScale.Crop): the rect in the
+     * draw scope (it may reach outside the box). A missing or empty image fills the box.
+     */
+    public static android.graphics.RectF computeGradientRect(float width, float height, SizedImage image) {
+        android.graphics.Bitmap bitmap = image == null ? null : image.getBitmap();
+        float w = bitmap != null ? bitmap.getWidth() : image == null ? 0 : image.getPixelWidth();
+        float h = bitmap != null ? bitmap.getHeight() : image == null ? 0 : image.getPixelHeight();
+        if (w <= 0f || h <= 0f) {
+            return new android.graphics.RectF(0f, 0f, width, height);
+        }
+        float scale = Math.max(width / w, height / h);
+        float left = (width - w * scale) / 2f;
+        float top = (height - h * scale) / 2f;
+        return new android.graphics.RectF(left, top, left + w * scale, top + h * scale);
+    }
+
     /** LocaleList.current (the caller hands it to TextStyle's locale list). */
     public static l3.b_2 defaultFontFamily() {
         return l3.b_2.current();

@@ -38,3 +38,34 @@ fun RasterImage(
     u.m_2.c(bitmap, null, modifier ?: s1.l_2.a, if (defaults and 8 != 0) null else contentScale, colorFilter, c, 0, 0)
     c.q(false)
 }
+
+/**
+ * Shows [current]'s raster in [modifier] while the renderer makes the raster of [request] (display
+ * priority), then that one; once it is there [onReset] tells the caller its initial raster is no
+ * longer shown.
+ */
+fun loadImageRequest(
+    request: RasterRequest,
+    renderer: DocumentRenderer,
+    modifier: s1.o_2?,
+    current: PageRequest?,
+    onReset: (() -> Any?)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val c = composer as c1.i0_2
+    c.d0(0x4c6f6164)
+    val load: suspend (Any?) -> Unit = { scope ->
+        @Suppress("UNCHECKED_CAST")
+        (scope as androidx.compose.runtime.MutableState<Any?>).value =
+            renderer.rasterDispatcher.acquire(request, LoadPriority.VisibleBook)
+        onReset?.invoke()
+    }
+    val raster = androidx.compose.runtime.produceStateIn(
+        c, renderer.rasterDispatcher.cached(request), arrayOf(request, renderer), load as Function2<*, *, *>,
+    )
+    val shown = raster.value as PageRequest? ?: current
+    u.m_2.c(shown?.bitmap, null, modifier ?: s1.l_2.a, null, null, c, 0, 0)
+    c.q(false)
+}

@@ -920,6 +920,12 @@ public abstract class ComposeHelpers {
         return (ArrayList) collector.result;
     }
 
+    /** The cover raster that replaces a cached one once made (app.raster's loadImageRequest; SettingsCardContent). */
+    public static final void loadImageRequest(app.editor.render.RasterRequest request, app.editor.render.DocumentRenderer renderer,
+            s1.o_2 modifier, app.editor.render.PageRequest current, v7.a_2 onReset, c1.i0_2 composer, int changed, int defaults) {
+        app.raster.RasterImageKt.loadImageRequest(request, renderer, modifier, current, onReset, composer, changed, defaults);
+    }
+
     /** collectReaderGroups under the name the stack-trace search (MultiActionLambda kind 5) calls it by. */
     public static final ArrayList collectGroupPath(SlotReader reader, int group, Integer child) {
         return collectReaderGroups(reader, group, child);
