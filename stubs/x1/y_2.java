@@ -1,7 +1,7 @@
 // Stand-in: Compose ui FocusStateImpl (x1.y_2).
 package x1;
 
-public enum y_2 implements focus.FocusState {
+public enum y_2 implements focus.FocusState, input.FocusState {
     Active,
     ActiveParent,
     Captured,

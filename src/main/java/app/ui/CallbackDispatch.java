@@ -385,7 +385,7 @@ public final class CallbackDispatch implements Function1 {
                     app.editor2.CreationStyleUi style = (app.editor2.CreationStyleUi) captured;
                     app.creation.EntitlementStore entitlementStore = (app.creation.EntitlementStore) extra;
                     boolean booleanValue = (Boolean) obj;
-                    Function1 reporterSink = app.telemetry.AnalyticsReporter.sink;
+                    kotlin.jvm.functions.Function1 reporterSink = app.telemetry.AnalyticsReporter.sink;
                     // The unlock event is always reported, but the selection event and the grant
                     // happen only when obj is true.
                     app.telemetry.AnalyticsReporter.report(app.telemetry.AnalyticsEvent.TemplateUnlocked, app.editor2.ControlsKt.styleToParams(style), null);

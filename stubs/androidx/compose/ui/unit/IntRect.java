@@ -1,7 +1,7 @@
 // Stand-in: Compose ui unit IntRect.
 package androidx.compose.ui.unit;
 
-public class IntRect {
+public class IntRect extends unit.IntPosition {
     public static final IntRect Zero = new IntRect(0, 0, 0, 0);
     public final int left;
     public final int top;
@@ -9,6 +9,7 @@ public class IntRect {
     public final int bottom;
 
     public IntRect(int left, int top, int right, int bottom) {
+        super(left, top);
         this.left = left;
         this.top = top;
         this.right = right;
