@@ -6,6 +6,11 @@ public interface d_2 extends h_2, ui.HorizontalArrangement, layout.HorizontalArr
         return 0f;
     }
 
+    @Override
+    default float a() {
+        return spacing();
+    }
+
     /** WindowInsetsHolder.current(). */
     static c2_2 e(Object composerArg) {
         c1.i0_2 composer = (c1.i0_2) composerArg;

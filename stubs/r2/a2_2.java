@@ -2,7 +2,7 @@
 // measurables (none here: there is no measuring pass).
 package r2;
 
-public interface a2_2 extends q3.c_2 {
+public interface a2_2 extends e1_2 {
     q3.m_2 getLayoutDirection();
 
     java.util.List o0(Object slotId, Object content);
