@@ -25,6 +25,18 @@ public final class y_2 {
         r.a(w_2.ContentDescription, value);
     }
 
+    /** contentDescription from its list form (the property holds the descriptions; they read as one text). */
+    public static void d(b0_2 r, List<?> values) {
+        StringBuilder text = new StringBuilder();
+        for (Object value : values) {
+            if (text.length() > 0) {
+                text.append(", ");
+            }
+            text.append(value);
+        }
+        d(r, text.toString());
+    }
+
     /** customActions. */
     public static void e(b0_2 r, List<?> actions) {
         r.a(n_2.CustomActions, actions);

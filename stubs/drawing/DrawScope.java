@@ -36,6 +36,10 @@ public interface DrawScope extends q3.c_2 {
         block.invoke(scope);
     }
 
+    /** drawLine(color, start, end, strokeWidth, pathEffect) with defaults. */
+    static void drawLine(Object scope, long color, long start, long end, float strokeWidth, Object pathEffect, int mask) {
+    }
+
     /** drawLine(brush, start, end, strokeWidth, alpha) with defaults. */
     static void drawLine(Object scope, Object brush, long start, long end, float strokeWidth, float alpha, int mask) {
     }

@@ -3,7 +3,7 @@ package reader;
 import java.util.List;
 
 import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.editor2.ControlsKt;
 
@@ -13,9 +13,9 @@ import app.editor2.ControlsKt;
 public final class IndexStepper implements Callback0 {
     public final int index;
     public final List items;
-    public final Callback2 onStep;
+    public final Function2 onStep;
 
-    public IndexStepper(int index, List items, Callback2 onStep) {
+    public IndexStepper(int index, List items, Function2 onStep) {
         this.index = index;
         this.items = items;
         this.onStep = onStep;

@@ -122,6 +122,11 @@ public abstract class PageStripKt {
         undoRedoLambda = new m1.f_2(-956552222, false, new ComposeLambda(12));
     }
 
+    /** The insert sheet's button contents under the names SheetContent reads them by: done, undo, redo. */
+    public static final m1.f_2 cancelButtonContent = dragHandleLambda;
+    public static final m1.f_2 dismissButtonContent = stripEditLambda;
+    public static final m1.f_2 confirmButtonContent = undoRedoLambda;
+
     /**
      * Renders one insert as a small page preview 100 units tall, with its width following the
      * insert's aspect ratio. A mirrored flag is applied through a layer transform when the insert
@@ -1341,8 +1346,10 @@ public abstract class PageStripKt {
         // Every callback is bundled into one PageSwipeGesture and passed to e3_2.e with the
         // continuation. A suspension marker is returned as it is so the caller can resume later,
         // and any other result becomes g7.z_2.a.
-        Object result = e3_2.e(pointerScope, new PageSwipeGesture(onStart, pointerCallback, state, startCallback, onDrag,
-                cancelCallback, endCallback, null), continuation);
+        Object result = e3_2.e(pointerScope, new PageSwipeGesture((kotlin.jvm.functions.Function1) onStart,
+                (kotlin.jvm.functions.Function1) pointerCallback, (kotlin.jvm.functions.Function0) state,
+                (kotlin.jvm.functions.Function1) startCallback, (kotlin.jvm.functions.Function2) onDrag,
+                (kotlin.jvm.functions.Function1) cancelCallback, (kotlin.jvm.functions.Function0) endCallback, null), continuation);
         if (result == m7.a_2.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -30,7 +30,7 @@ public final class SelectionMarkDrawer implements Function1 {
     public final Object invoke(Object obj) {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
-        DrawScope drawScope = contentDrawScope.drawScope;
+        DrawScope drawScope = (DrawScope) contentDrawScope;
         contentDrawScope.drawContent();
         Integer num = this.$selectedIndex;
         if (num != null) {

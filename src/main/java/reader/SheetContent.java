@@ -174,7 +174,7 @@ public final class SheetContent implements BoxConstraintsContent {
         MutableValue colors_1 = this.colors;
         Object lambda_1 = composer.rememberedValue();
         if (lambda_1 == empty) {
-            lambda_1 = new PagerScaffoldState(colors_1, 29);
+            lambda_1 = new StateActionLambda(colors_1, 29);
             composer.updateRememberedValue(lambda_1);
         }
 

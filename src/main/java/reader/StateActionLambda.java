@@ -54,6 +54,10 @@ public final class StateActionLambda implements app.functions.Function0, v7.e_2 
             case 0:
                 this.state.setValue(null);
                 return g7.z_2.a;
+            case 29:
+                // The insert sheet's mode button: the flag flips.
+                this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
+                return g7.z_2.a;
             case 1:
                 ((v7.c_2) this.state.getValue()).invoke(false);
                 return g7.z_2.a;

@@ -2,7 +2,7 @@ package reader;
 
 import base.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a move to a neighbouring index as callback(from, to).

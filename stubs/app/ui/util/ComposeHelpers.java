@@ -132,15 +132,15 @@ public final class ComposeHelpers {
         r.j1_2.p(c(composer), first, second, third);
     }
 
-    public static void setCompositeKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
-        r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
+    /** The setter and apply block come under their readable names too (node.NodeSetter / node.NodeAction). */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setHash, Object composer2, Object apply) {
+        r.j1_2.m(hash, c(composer), (t2.e_2) setHash, c(composer2), (t2.d_2) apply);
     }
 
     public static void setKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
         r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
     }
 
-    /** FontFamily.Default. */
     /**
      * Where an image is drawn to fill width x height with its aspect kept, centred (ContentScale.Crop): the rect in the
      * draw scope (it may reach outside the box). A missing or empty image fills the box.
