@@ -839,7 +839,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     Bitmap rasterBitmap = pageRaster.bitmap;
                     // Drawing at minus the inset moves the bitmap's inset margin past the top-left
                     // edge.
-                    float rasterOffset = -((float) pageRaster.inset);
+                    float rasterOffset = -((float) pageRaster.gutter);
                     rasterCanvasFor.drawBitmap(rasterBitmap, rasterOffset, rasterOffset, rasterPaint);
                 }
                 return Unit.INSTANCE;

@@ -196,13 +196,13 @@ public final class SwitchAction implements Function1 {
 
                 Intrinsics.g(drawScope, "$this$drawWithCache");
 
-                m3.f_2 drawResult;
+                Object drawResult;
 
                 if (request != null) {
 
                     // A request for a different side fails fast with IllegalStateException instead
                     // of drawing.
-                    if (request.request.side != side) {
+                    if (request.request.paperSide != side) {
 
                         throw new IllegalStateException("Check failed.");
 
@@ -258,7 +258,7 @@ public final class SwitchAction implements Function1 {
 
                 if (!isEnabled && ((Number) progress.getValue()).floatValue() == 0.0F) {
 
-                    r2.i0_2 updated = r2.i0_2.h(value, true);
+                    y1.c_2 updated = r2.i0_2.h(value, true);
 
                     callback.invoke(updated);
 
