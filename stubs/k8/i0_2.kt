@@ -3,4 +3,18 @@ package k8
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class i0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), t_2
+open class i0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), t_2 {
+    /** setValue. */
+    fun h(value: Any?) {
+        this.value = value
+    }
+
+    /** updateState(expected, new): with no expected state the value is set; else compareAndSet. */
+    fun j(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+}

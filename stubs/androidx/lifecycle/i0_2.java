@@ -44,6 +44,16 @@ public class i0_2 {
         return (T) previous;
     }
 
+    /** remove(key). */
+    public final Object c(String key) {
+        return remove(key);
+    }
+
+    /** set(key, value), as the decompiled calls pass it (value first). */
+    public final void d(Object value, String key) {
+        set(key, value);
+    }
+
     public final java.util.Set<String> keys() {
         return java.util.Collections.unmodifiableSet(regular.keySet());
     }

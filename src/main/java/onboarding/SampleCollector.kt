@@ -11,7 +11,7 @@ import kotlin.math.abs
 class SampleCollector(
     private val controller: MotionController,
     private val reduceMotion: Boolean,
-    private val onFinished: () -> Unit,
+    private val onFinished: Function0<*>,
     private val config: Onboarding.Config,
 ) {
     suspend fun collect(scope: AwaitPointerEventScope) {

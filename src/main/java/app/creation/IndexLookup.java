@@ -42,7 +42,7 @@ public final class IndexLookup implements v7.c_2 {
     /**
      * This constructor always sets kind 2.
      */
-    public IndexLookup(j0.s1_2 lambdaFunction, List list) {
+    public IndexLookup(Object lambdaFunction, List list) {
         this.kind = 2;
         this.items = list;
     }

@@ -97,7 +97,7 @@ public final class ExportCallback implements Function1 {
                             paths.add(((File)file).getAbsolutePath());
                         }
 
-                        json.put("result", resultJson.put("files", new JSONArray(paths)).put("format", result.format).put("mime", result.mimeType).put("album", result.album.name()));
+                        json.put("result", resultJson.put("files", new JSONArray(paths)).put("format", result.format).put("mime", result.mimeType).put("album", result.albumState.name()));
                     }
 
                     String text = json.toString();
