@@ -12,6 +12,14 @@ public final class k_2 {
     /** The cache of Icons.Filled.Add (the page strip's add button builds it once). */
     public static g2.f_2 b;
 
+    /** A content composable (restart form): the content in a box with the modifier. */
+    public static void L(s1.o_2 modifier, m1.f_2 content, c1.i0_2 composer, int changed) {
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), modifier, (c, ch) -> {
+            content.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** collectIsPressedAsState(interactionSource): whether the source is pressed (app.ui.BoxKt). */
     public static c1.y2_2 Y(y.i_2 interactionSource, c1.i0_2 composer, int changed) {
         return app.ui.BoxKt.collectIsPressedAsState(interactionSource, composer, changed);

@@ -4,11 +4,11 @@ package app.creation;
  * Passes the captured index, boxed, to the callback. Both modes behave the same.
  */
 public final class IndexCallback implements v7.a_2 {
-    public final v7.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
     public final int mode;
 
-    public IndexCallback(int i, int mode, v7.c_2 function1) {
+    public IndexCallback(int i, int mode, kotlin.jvm.functions.Function1 function1) {
         this.mode = mode;
         this.callback = function1;
         this.index = i;
