@@ -573,7 +573,7 @@ public abstract class SettingsScreenKt {
             ButtonShadowStyle kind = ButtonShadowStyle.Settings;
             float radius = 14;
             float scaledRadius;
-            Modifier iconSurface = Foundation.background(ComposeHelpers.uiButtonShadow(iconBox, kind, radius, scale),
+            Modifier iconSurface = Foundation.background(ComposeHelpers.uiButtonShadow((ui.Modifier) iconBox, kind, radius, scale),
                     ColorUtils.White,
                     new CornerShape(scaledRadius = radius * scale, scaledRadius, scaledRadius, scaledRadius));
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
