@@ -217,6 +217,52 @@ public final class CoverEditorKt {
         }
     }
 
+    /**
+     * A mode chip in a row, weighted by weight: a framed label tagged testTag, its frame heavier when selected; a click
+     * calls onClick.
+     */
+    public static final void ModeChip(String label, boolean selected, a0.w0 weight, String testTag, kotlin.jvm.functions.Function0 onClick, c1.i0_2 composer, int changed) {
+        composer.e0(-1328431210);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 item = tagged(s1.l_2.a.then(weight), testTag, selected, null);
+            s1.o_2 framed = u.m_2.h(item, selected ? 2.0F : 1.0F, selected ? SELECTED_TEXT : UNSELECTED_TEXT, z1.a0_2.b);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), a0.e_2.v(u.m_2.l(framed, true, null, null, onClick, 14), 0.0F, 8.0F, 0.0F, 8.0F, 5), (c, ch) -> {
+                app.ui.util.ComposeHelpers.StyledText(label, null, selected ? SELECTED_TEXT : UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                ModeChip(label, selected, weight, testTag, onClick, (c1.i0_2) c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
+
+    /** A tool button of the export panel: its label, tagged testTag and marked when selected; a click calls onClick. */
+    public static final void IconToolItem(String label, boolean selected, String testTag, s1.o_2 modifier, kotlin.jvm.functions.Function0 onClick, c1.i0_2 composer, int changed) {
+        composer.e0(2047311593);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 clickable = u.m_2.l(tagged(modifierOf(modifier), testTag, selected, label), true, null, null, onClick, 14);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), a0.e_2.v(clickable, 0.0F, 10.0F, 0.0F, 10.0F, 5), (c, ch) -> {
+                app.ui.util.ComposeHelpers.StyledText(label, null, selected ? SELECTED_TEXT : UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                IconToolItem(label, selected, testTag, modifier, onClick, (c1.i0_2) c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
+
     /** A file-name-safe form of a name for test tags: letters and digits kept, the rest as '-'. */
     public static final String sanitizeFileName(String name) {
         return name.replaceAll("[^A-Za-z0-9_.-]", "-");
