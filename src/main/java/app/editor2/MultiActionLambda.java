@@ -69,6 +69,17 @@ public final class MultiActionLambda implements Function1 {
         this.extra = extra;
     }
 
+    /**
+     * Variant 5 as the page strip's drag start builds it (app/editor3/PointerGestureHandler2, onDragStart): the strip's
+     * list state and the same states (drag, pending order, interaction listener, spreads, order, drag listener) as
+     * c1.c1_2. The list state is the pager the default branch reads.
+     */
+    public MultiActionLambda(c0.f0_2 subject, c1.c1_2 firstState, c1.c1_2 secondState, c1.c1_2 thirdState,
+            c1.c1_2 source, c1.c1_2 helper, c1.c1_2 extra) {
+        this((PagerState) (Object) subject, (MutableValue) firstState, (MutableValue) secondState,
+                (MutableValue) thirdState, (MutableValue) source, (MutableValue) helper, (MutableValue) extra);
+    }
+
     @Override
     public final Object invoke(Object o) {
         switch (this.variant) {
