@@ -110,4 +110,13 @@ public final class c_2 {
         });
         t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), u.m_2.l(described, on, null, null, onClick, 14), null);
     }
+
+    /**
+     * The onboarding's compactness of a box max size (dp): 0 on a tall screen (812 dp and up), 1 on a short one (667 dp
+     * and down, the short-phone height the same code cuts the illustration below), linear between. Values chosen: no
+     * source holds them.
+     */
+    public static float o(float size) {
+        return Math.max(0f, Math.min(1f, (812f - size) / (812f - 667f)));
+    }
 }

@@ -53,4 +53,19 @@ public class SlotReader {
     public void close() {
         closed = true;
     }
+
+    /** isGroupKeyed: the group has an object key. */
+    public boolean isKeyedGroup(int group) {
+        return hasObjectKey(group);
+    }
+
+    /** groupGet(group, index): the group's index-th slot after its object key. */
+    public Object groupGet(int group, int index) {
+        return slot(group, hasObjectKey(group) ? index + 1 : index);
+    }
+
+    /** containsMark: marks are not kept here, so every group may hold one (its children are searched). */
+    public boolean containsMark(int group) {
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassification;
 
 import app.cover.ImageTransform;
 import app.cover.InsertPageLayer;
-import app.cover.PageSpread;
+import app.cover.Spread;
 import app.cover.TextItem;
 import app.editor.EditorScreenKt;
 import app.editor.render.DocumentRenderer;
@@ -20,7 +20,7 @@ import app.editor2.ExportActionRunner;
 import app.editor2.ShelfBookUi;
 import app.editor3.PhotoZoomSettlement;
 import app.editor3.TransformController;
-import app.export.BitmapPreviewKt;
+import app.export.ExportSheetKt;
 import app.export.ExportPreviewKt;
 import app.gesture.fling.CoverEditorKt;
 import app.gesture.fling.PanelTabItem;
@@ -344,7 +344,7 @@ public final class y_2 implements Function2 {
                 }
             case 16:
                 {
-                    PageSpread spread = (PageSpread) first;
+                    Spread spread = (Spread) first;
                     DocumentRenderer renderer = (DocumentRenderer) second;
                     c1.i0_2 composer = (c1.i0_2) o1;
                     int changed = (Integer) o2;
@@ -360,7 +360,7 @@ public final class y_2 implements Function2 {
                     Bitmap bitmap = (Bitmap) first;
                     s1.o_2 modifier = (s1.o_2) second;
                     c1.i0_2 composer = (c1.i0_2) o1;
-                    BitmapPreviewKt.bitmapPreview(bitmap, modifier, composer, c1.s_2.M(49));
+                    ExportSheetKt.drawBitmapMultiply(bitmap, modifier, composer, c1.s_2.M(49));
                     return unit;
                 }
             case 18:

@@ -756,7 +756,7 @@ public abstract class ComposeHelpers {
             if (!(density.getFontScale() > 1.05)) {
                 return density.toPx(textUnit);
             }
-            long fontSizeSp = density.toSp(fontSize);
+            long fontSizeSp = k4.a_2.O(4294967296L, density.toSp(density.toDp(fontSize)));
             // Example: 24 against a fontSize of 32 px that converts to 16 sp gives scale 1.5, so
             // 48 px.
             scale = TextUnits.getValue(textUnit) / TextUnits.getValue(fontSizeSp);
@@ -836,7 +836,7 @@ public abstract class ComposeHelpers {
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);
             }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 // makeCompletingOnce can return COMPLETING_WAITING_CHILDREN. In that case the
                 // caller sees COROUTINE_SUSPENDED, and afterCompletionUndispatched is never called
