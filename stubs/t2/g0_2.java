@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class g0_2 {
+    /** nodes: the node chain (head g, tail f). */
+    public final com.google.protobuf.s4_2 G = new com.google.protobuf.s4_2();
+
     public g0_2 parent;
     public final List<g0_2> children = new ArrayList<>();
     public s1.o_2 modifier = s1.l_2.a;

@@ -2,7 +2,7 @@
 // Pixels are not rebuilt: drawContent records that the content was drawn.
 package t2;
 
-public class i0_2 extends node.ContentDrawScope implements b2.f_2, t2.ContentDrawScope, layout.ContentDrawScope, node.LayoutNodeDrawScope {
+public class i0_2 extends node.ContentDrawScope implements b2.f_2, t2.ContentDrawScope, layout.ContentDrawScope, node.LayoutNodeDrawScope, app.record.RecordingCallback {
     private final q3.c_2 density;
     private final b2.b_2 context;
     private final q3.m_2 layoutDirection;
@@ -54,5 +54,11 @@ public class i0_2 extends node.ContentDrawScope implements b2.f_2, t2.ContentDra
     @Override
     public q3.m_2 getLayoutDirection() {
         return layoutDirection;
+    }
+
+    /** The recording callback of a layer's record { drawContent() } block. */
+    @Override
+    public void run() {
+        drawContent();
     }
 }

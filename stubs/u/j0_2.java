@@ -5,6 +5,8 @@ package u;
 
 public class j0_2 extends s1.n_2 {
     public kotlin.jvm.functions.Function1 r;
+    /** focusTargetNode. */
+    public final x1.a0_2 v = new x1.a0_2();
     public y.i_2 q;
     public y.d_2 s;
     public e0.v0 t;

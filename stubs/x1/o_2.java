@@ -5,6 +5,18 @@ package x1;
 public class o_2 implements l_2, focus.Callback2 {
     /** The focused node (a t2.g0_2), or null. */
     public Object focused;
+    /** rootFocusNode. */
+    public final x1.a0_2 c = new x1.a0_2();
+
+    /** activeFocusTargetNode: null while no target is active. */
+    public x1.a0_2 g() {
+        return focused instanceof x1.a0_2 ? (x1.a0_2) focused : null;
+    }
+
+    /** clearOwnerFocus. */
+    public void d() {
+        focused = null;
+    }
     public int lastMove;
 
     @Override
