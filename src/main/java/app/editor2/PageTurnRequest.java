@@ -11,6 +11,8 @@ public final class PageTurnRequest {
     public final EditorId destination;
     public final q3.k_2 start;
     public final q3.k_2 end;
+    /** Where the turn lands (end, as CallbackDispatch reads it). */
+    public final q3.k_2 target;
     public final long acceptedAtUptimeMs;
     public final long rasterReadyAtUptimeMs;
     public final long publishedAtUptimeMs;
@@ -26,6 +28,7 @@ public final class PageTurnRequest {
         this.destination = destination;
         this.start = start;
         this.end = end;
+        this.target = end;
         this.acceptedAtUptimeMs = acceptedAtUptimeMs;
         this.rasterReadyAtUptimeMs = rasterReadyAtUptimeMs;
         this.publishedAtUptimeMs = publishedAtUptimeMs;

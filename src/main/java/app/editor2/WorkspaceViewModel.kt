@@ -200,13 +200,16 @@ class WorkspaceViewModel(
     private val redoDocuments = ArrayDeque<ZineDocument>()
     var pendingScrollToken: Long = -1L
 
-    private val exportRunningState = MutableStateFlow(false)
+    /** Whether an export runs; ExportCallback sets it from the controller's session (j(null, running)). */
+    @JvmField val exporting = k8.i0_2(false)
+    @Suppress("UNCHECKED_CAST")
+    private val exportRunningState: MutableStateFlow<Boolean> get() = exporting as MutableStateFlow<Boolean>
     val exportRunning: StateFlow<Boolean> = exportRunningState.asStateFlow()
 
     /**
      * Fed by the export controller callback and by init; dismissExport resets it to null.
      */
-    val exportProgress = MutableStateFlow<Double?>(null)
+    @JvmField val exportProgress = k8.i0_2(null)
 
     /**
      * Destination stored as a string, shelf by default; the flow below parses it, and the initial
@@ -251,7 +254,7 @@ class WorkspaceViewModel(
      * Rebuilds the export session from its saved JSON before the controller is created, so a
      * result from before process death can still be shown.
      */
-    private val exportController: ExportController = run {
+    @JvmField val exportController: ExportController = run {
         val savedSession = savedStateHandle.get<String>("flipin.exportSession.v1")
         val exportDir = File(application.cacheDir, "exports")
         // With nothing saved, the controller starts from a blank session.
