@@ -6,8 +6,8 @@ import app.creation.CreationUiKt;
  * Lambdas of the app merged into e3.a0_2, chosen by kind. Kind 18 is the restart block of
  * CreationUiKt.showUnlockGiftAnimation (changed holds the caller's flags); kind 22 is the size
  * animation spec of the editor colour panel's SizeTransform ((initialSize, targetSize) -> spring at
- * medium-low stiffness, as SizeTransform's default). Kinds 27-29 (the export sheet's) are its
- * owner's and not written here.
+ * medium-low stiffness, as SizeTransform's default). Kinds 27-29 are the export sheet's: the confirm
+ * button's label, the chosen pages' Saver.save and the sheet's content window insets.
  */
 public final class a0_2 implements v7.e_2 {
     public final int kind;
@@ -30,6 +30,21 @@ public final class a0_2 implements v7.e_2 {
                 return g7.z_2.a;
             case 22:
                 return new s.r0_2(1f, 400f, null);
+            case 27:
+                // The export confirm button's label (ExportSheetKt.confirmButton), white on the button.
+                if (((c1.i0_2) first).U((Integer) second & 1, ((Integer) second & 3) != 2)) {
+                    k6.c_2.i("\u786e\u8ba4\u5bfc\u51fa", null, z1.u_2.c, null, 0L, null, null, 0L, null, new p3.k_2(3), 0L, 0,
+                            false, 0, 0, null, (c1.i0_2) first, 6, 0, 130554);
+                } else {
+                    ((c1.i0_2) first).X();
+                }
+                return g7.z_2.a;
+            case 28:
+                // Saver.save of the export sheet's chosen pages: the set kept as a list (restored by app.ui3.s1_2 kind 11).
+                return new java.util.ArrayList<Object>((java.util.Collection<?>) second);
+            case 29:
+                // The export sheet's content window insets: none (the sheet pads itself).
+                return new a0.b_2("none");
             default:
                 throw new IllegalStateException("e3.a0_2 kind " + kind + " is not written");
         }
