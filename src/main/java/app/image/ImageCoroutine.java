@@ -31,7 +31,7 @@ import app.telemetry.AnalyticsReporter;
 import onboarding.MotionController;
 import onboarding.OnboardingKt;
 
-import templates.CropRect;
+import templates.Frame;
 import templates.DiaryCover;
 import templates.Material;
 import templates.ResourceLoader;
@@ -392,7 +392,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     Object result = null;
                     TemplatePack pack = (TemplatePack) this.owner;
                     DiaryCover cover = (DiaryCover) this.input;
-                    byte[] bytes = pack.readCoverImage(cover);
+                    byte[] bytes = pack.getArtwork(cover);
                     if (bytes != null) {
                         int length = bytes.length;
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -400,7 +400,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, length, options);
                         if (bitmap != null) {
                             // Crop values are percentages of the decoded image.
-                            CropRect crop = cover.crop;
+                            Frame crop = cover.photoFrame;
                             // Example: a decoded width of 1000 and crop.x of 25 give x = 250.
                             double left = bitmap.getWidth() * crop.x;
                             double hundred = 100;
@@ -429,7 +429,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     Material material = (Material) this.input;
                     // Key has the form "packId:materialId", so equal material ids in different
                     // packs do not collide.
-                    String key = pack.info.id + ":" + material.id;
+                    String key = pack.header.digest + ":" + material.id;
                     LruCache cache = MaterialImageCache.cache;
                     // The first read is lock-free. On a miss, a lock chosen by key hash is taken
                     // and the cache is read again, so concurrent callers with the same key decode
@@ -442,8 +442,8 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                         synchronized (locks[(key.hashCode() & 0x7fffffff) % locks.length]) {
                             bitmap = (Bitmap) cache.get(key);
                             if (bitmap == null) {
-                                ResourceLoader loader = pack.loader;
-                                byte[] bytes = loader.read(y7.a_2.e(loader, material));
+                                ResourceLoader loader = pack.options;
+                                byte[] bytes = loader.readBytes(app.velsazo.VelsazoUtils.materialPath(loader, material));
                                 if (bytes != null) {
                                     BitmapFactory.Options options = new BitmapFactory.Options();
                                     // This pass reads only the dimensions and allocates no pixels.

@@ -508,6 +508,9 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     /** The cover raster kept for [document]'s current cover (getCachedPreview), or null. */
     fun tryGetCachedCover(document: ZineDocument): PageRequest? = getCachedPreview(document)
 
+    /** A renderer is usable as soon as it is built (its template pack and asset store are given to it). */
+    fun isReady(): Boolean = true
+
     /** The app leaves the screen: queued prefetch work is dropped and the pooled rasters freed (purge). */
     fun stop() {
         rasterDispatcher.purge()
