@@ -303,7 +303,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                 case 10: {
                     ResultKt.throwOnFailure(obj);
                     Object result = null;
-                    byte[] bytes = ((DocumentRenderer) this.owner).imageStore.read((String) this.input);
+                    byte[] bytes = ((DocumentRenderer) this.owner).templatePack.loadBytes((String) this.input);
                     if (bytes != null) {
                         int length = bytes.length;
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -325,7 +325,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                 }
                 case 12:
                     ResultKt.throwOnFailure(obj);
-                    return ((DocumentRenderer) this.owner).thumbnails.load((AssetId) this.input);
+                    return ((DocumentRenderer) this.owner).loadImageNow((AssetId) this.input);
                 case 13: {
                     ResultKt.throwOnFailure(obj);
                     v7.c_2 sink = AnalyticsReporter.sink;

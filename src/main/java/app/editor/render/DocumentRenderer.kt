@@ -150,6 +150,10 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     /** A user image (a photo or cutout asset) at display size, from the asset store. */
     suspend fun loadImage(asset: AssetId): Bitmap? = assetStore.loadBitmap(asset, 1024, RenderPurpose.Display)
 
+    /** The asset's picture at up to 1024 pixels, decoded now on the caller's thread (its 1024 derivative, else its jpg). */
+    fun loadImageNow(asset: AssetId): Bitmap? =
+        ThumbnailCache.decode(assetStore.variantFile(1024, asset), 1024) ?: ThumbnailCache.decode(assetStore.originalFile(asset), 1024)
+
     fun loadOriginal(src: String?): Bitmap? =
         decodeBitmap(src, ImageRequest(null, ImageVariant.Original))
 
