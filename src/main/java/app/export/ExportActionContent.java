@@ -34,7 +34,7 @@ public final class ExportActionContent implements Function2<c1.i0_2, Integer, Un
         // ClassCastException here.
         switch (this.kind) {
             case 0:
-                ExportSheetKt.exportPanel(this.name, this.enabled, (v7.a_2) this.onClick, (v7.a_2) this.first, (m1.f_2) this.second, composer, c1.s_2.M(24583));
+                ExportSheetKt.exportPanel(this.name, this.enabled, (v7.a_2) (Function0) this.onClick, (v7.a_2) this.first, (m1.f_2) this.second, composer, c1.s_2.M(24583));
                 break;
             case 1:
                 CoverEditorKt.ModeChip(this.name, this.enabled, (a0.w0) this.first, (String) this.second, this.onClick, composer, c1.s_2.M(1));

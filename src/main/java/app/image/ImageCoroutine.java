@@ -328,7 +328,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     return ((DocumentRenderer) this.owner).loadImageNow((AssetId) this.input);
                 case 13: {
                     ResultKt.throwOnFailure(obj);
-                    v7.c_2 sink = AnalyticsReporter.sink;
+                    kotlin.jvm.functions.Function1 sink = AnalyticsReporter.sink;
                     AnalyticsEvent event = AnalyticsEvent.ShelfView;
                     Pair[] pairs = new Pair[2];
                     String bookCount = ControlsKt.countBucketLabel(((List) this.owner).size());
