@@ -1300,7 +1300,7 @@ public abstract class ExportSheetKt {
                 composer.n0(pageGridContent);
                 gridContent = pageGridContent;
             }
-            y7.a_2.c(columns, gridModifier, null, null, itemSpacing, lineSpacing, null, false, null, (v7.c_2) gridContent, composer, 0);
+            y7.a_2.c(columns, gridModifier, null, null, itemSpacing, lineSpacing, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 0);
             // Confirm needs either the cover or at least one page; an empty set with no cover
             // keeps it disabled. It is also disabled whenever the panel is.
             confirmButton(0.0f, dirty >> 18 & 0x1c00 | 0x186, 16, composer, "export-pages-confirm", onConfirm, enabled && (coverSelected || !((Collection) selectedPages).isEmpty()));

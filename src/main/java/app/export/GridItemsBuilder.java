@@ -17,8 +17,8 @@ import java.util.List;
 
 import reader.ReaderScreenKt;
 
-import v7.Function1;
-import v7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w7.Intrinsics;
 
@@ -27,7 +27,7 @@ import w7.Intrinsics;
  * handles a tap on one side of a spread. The shared Object fields hold different types per
  * variant, so each branch casts them back to what its constructor stored.
  */
-public final class GridItemsBuilder implements Function1 {
+public final class GridItemsBuilder implements v7.Function1 {
     public final int variant;
     public final List items;
     public final Object pagesOrSideHandler;
