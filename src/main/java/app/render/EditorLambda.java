@@ -337,7 +337,7 @@ public final class EditorLambda implements v7.c_2 {
                            if (assetLibrary != null) {
                               ThumbnailCache assetStore = assetLibrary.assetStore;
                               if (assetStore != null) {
-                                 g7.i_2 imageSize = assetStore.getImageSize(source.asset);
+                                 kotlin.Pair imageSize = assetStore.getImageSize(source.asset);
                                  if (imageSize != null) {
                                     CutoutTransform transform = source.transform;
                                     double x = transform.x;
@@ -350,7 +350,7 @@ public final class EditorLambda implements v7.c_2 {
                                     float pageHeight = (float)pageSize.height;
                                     // The int numerator is divided by a double, so the division is
                                     // never truncated.
-                                    double aspect = ((Number)imageSize.b).intValue() / ((Number)imageSize.a).doubleValue();
+                                    double aspect = ((Number)imageSize.getSecond()).intValue() / ((Number)imageSize.getFirst()).doubleValue();
                                     double width = shifted.width;
                                     // Derives the copy's height in page percent from its width,
                                     // the page aspect and the image aspect (imageSize.b over
