@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import app.gesture.fling.EditorAction;
+
 /**
  * Zero-argument callback whose four fields change roles with kind. The constructors fill them in
  * different orders, so read each case's casts rather than the field names.
@@ -65,7 +67,7 @@ public final class PageTurnHandoff implements v7.a_2 {
                     SharedPreferences preferences = (SharedPreferences) this.third;
                     // The dialog is hidden before the list is stored through f5.a_2.h.
                     dialogVisible.setValue(Boolean.FALSE);
-                    f5.a_2.h(preferences, items, h7.m_2.t1((List) items.getValue(), item));
+                    app.editor.EditorScreenKt.saveColors(preferences, items, h7.m_2.t1((List) items.getValue(), item));
                     break;
                 }
             case 2:
@@ -115,13 +117,13 @@ public final class PageTurnHandoff implements v7.a_2 {
                 }
             case 5:
                 {
-                    j6.n_2 status = (j6.n_2) this.turn;
+                    app.export.ExportStage status = (app.export.ExportStage) this.turn;
                     String path = (String) this.destination2;
                     c1.c1_2 selected = (c1.c1_2) this.destination;
                     c1.c1_2 folder = (c1.c1_2) this.third;
                     // The path is kept only for Completed; the folder resets to "Root" for every
                     // status.
-                    if (status == j6.n_2.Completed) {
+                    if (status == app.export.ExportStage.Completed) {
                         selected.setValue(path);
                     }
                     folder.setValue("Root");
