@@ -35,6 +35,22 @@ public final class PhotoZoomSettlement {
         return true;
     }
 
+    /**
+     * Whether the page already shows where this settlement ends: one of its photo slots holds the committed transform (to).
+     * A reloaded page that does is settled, so the settlement can go.
+     */
+    public final boolean appliesTo(app.cover.Page page) {
+        if (page == null || page.slots == null) {
+            return false;
+        }
+        for (app.cover.PhotoSlot slot : page.slots) {
+            if (slot != null && Intrinsics.areEqual(slot.transform, this.to)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The transform the settlement ends at (a new gesture starts from it). */
     public final ImageTransform getTransform() {
         return this.to;
