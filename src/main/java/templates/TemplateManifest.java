@@ -7,4 +7,6 @@ package templates;
 public interface TemplateManifest {
 
     TemplateManifestCompanion Companion = TemplateManifestCompanion.INSTANCE;
+    /** The welcome-gift rule, under the name the unlock badge compares an access with. */
+    WelcomeGift INSTANCE = WelcomeGift.instance;
 }

@@ -63,9 +63,9 @@ public abstract class ShelfUiKt {
      * Curve that ShelfBook pairs with the 150-unit press-down spec. RELEASE_EASING below goes with
      * the 250-unit spec that ShelfBook uses in every other non-expanded case, release included.
      */
-    public static final s.r_2 PRESS_EASING = new s.r_2(0.33F, 0.0F, 0.0F, 1.0F);
+    public static final animation.Color2 PRESS_EASING = new animation.Color2(0.33F, 0.0F, 0.0F, 1.0F);
     /** The press curve under the name SelectionFilterLambda reads it by (which initialises this class). */
-    public static final s.r_2 CurveEaseOut = PRESS_EASING;
+    public static final animation.Color2 CurveEaseOut = PRESS_EASING;
     public static final s.r_2 RELEASE_EASING = new s.r_2(0.33F, 0.0F, 0.67F, 1.0F);
     /** The spring a dragged book settles with (ReorderJob's, period 0.5). */
     public static final animation.AnimationSpec defaultSpec = app.graphics.AnimationSpecs.springWithFrequency(0.5F);
