@@ -2,7 +2,7 @@ package app.shelf;
 
 import app.editor2.ShelfBookUi;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 
 /**

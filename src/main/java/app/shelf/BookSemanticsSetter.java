@@ -36,6 +36,11 @@ public final class BookSemanticsSetter implements Function1 {
                 // it.
                 SemanticsUtils.setDescription(semanticsScope, shelfBookUi.title + (code.equals("zh-Hans") ? "，" : code.equals("ja") ? "、" : ", ") + Translator.translate("点按重命名"));
                 break;
+            case 2:
+                // The carousel's card around the book (tag chosen: the code holds none).
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                SemanticsUtils.setTag(semanticsScope, "shelf-carousel-card-" + this.book.id);
+                break;
             default:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsUtils.setTag(semanticsScope, "shelf-book-visual-" + this.book.id);

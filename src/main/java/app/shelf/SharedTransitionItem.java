@@ -4,28 +4,24 @@ import android.animation.ValueAnimator;
 
 import app.base.Unit;
 import app.callbacks.ClickLambda;
-import app.core.Clock;
 import app.core.ComposeKt;
 import app.core.Composer;
 import app.core.ComposerCompanion;
 import app.core.ComposerEmpty;
 import app.core.CompositionLocalMap;
-import app.core.ItemLambda;
-import app.core.SnapshotValue;
-import app.coroutines.TaskScope;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import app.editor2.CollectionUtils;
 import app.editor2.ShelfBookUi;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.graphics.GraphicsLayerKt;
 import app.internal.Intrinsics;
-import app.lazy.ItemScope;
 import app.lazy.LazyItemInfo;
 import app.lazy.LazyLayoutInfo;
 import app.lazy.LazyState;
-import app.measure.MeasurePolicy;
-import app.model.ShelfSettings;
+import app.editor.render.DocumentRenderer;
 import app.modifier.Alignments;
 import app.modifier.BiasAlignment;
 import app.modifier.Materializer;
@@ -41,7 +37,7 @@ import app.semantics.SemanticsKt;
 import app.ui.util.ComposeHelpers;
 import app.ui.BoxKt;
 import app.ui.LayoutKt;
-import app.unit.Density;
+import unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,28 +61,28 @@ public final class SharedTransitionItem implements Function4 {
     public final String selectedKey;
     public final Function1 onItemClick;
     public final ItemModifierProvider itemContent;
-    public final ShelfSettings itemState;
+    public final DocumentRenderer itemState;
     public final boolean enabled;
     public final Function1 onLongClick;
     public final boolean refreshEnabled;
     public final boolean refreshPaused;
     public final Function0 onIdle;
     public final Function1 onSelect;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final float padding;
     public final float width;
     public final ArrayList sortedItems;
     public final Function1 onTapAction;
     public final Function1 onLongTapAction;
-    public final Clock clock;
-    public final SnapshotValue animatedValue;
+    public final c1.l1_2 clock;
+    public final State animatedValue;
 
     public SharedTransitionItem(List items, LazyState lazyListState, Density density, float itemWidth, float itemHeight,
             float spacing, float labelHeight, Set selectedKeys, String selectedKey, Function1 onItemClick,
-            ItemModifierProvider itemContent, ShelfSettings itemState, boolean enabled, Function1 onLongClick,
-            boolean refreshEnabled, boolean refreshPaused, Function0 onIdle, Function1 onSelect, TaskScope scope,
+            ItemModifierProvider itemContent, DocumentRenderer itemState, boolean enabled, Function1 onLongClick,
+            boolean refreshEnabled, boolean refreshPaused, Function0 onIdle, Function1 onSelect, CoroutineScope scope,
             float padding, float width, ArrayList sortedItems, Function1 onTapAction, Function1 onLongTapAction,
-            Clock clock, SnapshotValue animatedValue) {
+            c1.l1_2 clock, State animatedValue) {
         this.items = items;
         this.lazyListState = lazyListState;
         this.density = density;
@@ -120,7 +116,7 @@ public final class SharedTransitionItem implements Function4 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        c0.d_2 itemScope = (c0.d_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -184,19 +180,19 @@ public final class SharedTransitionItem implements Function4 {
                 scale = 1.0F - 0.12F * distanceFraction;
             }
             long coverSize = ShelfCardKt.coverSize(itemHeight, book);
-            String key = book.key;
+            String key = book.id;
             // coverSize packs the width float bits in the high 32 bits and the height float bits
             // in the low 32 bits.
             int widthBits = (int) (coverSize >> 32);
             float coverWidth = Float.intBitsToFloat(widthBits);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier outerModifier = LayoutKt.width(modifierCompanion, coverWidth).then(LayoutKt.fillMaxHeight);
-            BiasAlignment alignment = Alignments.CENTER;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+            s1.g_2 alignment = Alignments.CENTER;
+            a0.BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, outerModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            t2.z_2 factory = NodeSetters.FACTORY;
             // Node setup order is start, create or reuse, then measure policy, locals, key hash,
             // attach and modifier. The inner box repeats this order, and endNode closes both
             // nodes.
@@ -211,9 +207,9 @@ public final class SharedTransitionItem implements Function4 {
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeKt.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            t2.e_2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeKt.set(composer, keyHashValue, setKeyHash);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            t2.d_2 onAttach = NodeSetters.ON_ATTACH;
             ComposeKt.apply(composer, onAttach);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeKt.set(composer, materialized, setModifier);
@@ -229,11 +225,11 @@ public final class SharedTransitionItem implements Function4 {
             Object layerBlock = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (layerChanged || layerBlock == empty) {
-                layerBlock = new ItemScaleLayer(scale, distanceFraction);
+                layerBlock = new BookScaleLayer(scale, distanceFraction);
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = GraphicsLayerKt.graphicsLayer(sized, (Function1) layerBlock);
-            MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+            a0.BoxMeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(composer, layered);
@@ -259,7 +255,7 @@ public final class SharedTransitionItem implements Function4 {
             boolean bookChanged = composer.changedInstance(book);
             Object semanticsBlock = composer.rememberedValue();
             if (bookChanged || semanticsBlock == empty) {
-                semanticsBlock = new ItemLambda(5, book);
+                semanticsBlock = new BookSemanticsSetter(book, 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsKt.semantics(coverModifier, false, (Function1) semanticsBlock);
@@ -291,9 +287,9 @@ public final class SharedTransitionItem implements Function4 {
                 Function0 onIdle = this.onIdle;
                 LazyState state = this.lazyListState;
                 Function1 onSelect = this.onSelect;
-                TaskScope scope = this.scope;
-                Clock clock = this.clock;
-                SnapshotValue animatedValue = this.animatedValue;
+                CoroutineScope scope = this.scope;
+                c1.l1_2 clock = this.clock;
+                State animatedValue = this.animatedValue;
                 // clock and animatedValue are not among the change checks above, so changing only
                 // them keeps the previous action.
                 ItemClickAction action = new ItemClickAction(refreshEnabled, refreshPaused, onIdle, state, index,
@@ -308,7 +304,7 @@ public final class SharedTransitionItem implements Function4 {
             Object tapBlock = composer.rememberedValue();
             if (tapChanged || tapBlock == empty) {
                 // The last argument separates the tap callback (0) from the long-tap callback (1).
-                tapBlock = new BookCallback(onTapAction, book, 0);
+                tapBlock = new BookActionRunner(onTapAction, book, 0);
                 composer.updateRememberedValue(tapBlock);
             }
             Function0 tapAction = (Function0) tapBlock;
@@ -316,7 +312,7 @@ public final class SharedTransitionItem implements Function4 {
             boolean longTapChanged = composer.changed(onLongTapAction) | composer.changedInstance(book);
             Object longTapBlock = composer.rememberedValue();
             if (longTapChanged || longTapBlock == empty) {
-                longTapBlock = new BookCallback(onLongTapAction, book, 1);
+                longTapBlock = new BookActionRunner(onLongTapAction, book, 1);
                 composer.updateRememberedValue(longTapBlock);
             }
             Function0 longTapAction = (Function0) longTapBlock;

@@ -4,8 +4,8 @@ import app.editor.render.DocumentRenderer;
 import app.editor2.ShelfBookUi;
 import g7.Unit;
 import s1.Modifier;
-import v7.Function0;
-import v7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import v7.Function2;
 
 /**

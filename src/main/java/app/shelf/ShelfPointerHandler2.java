@@ -54,7 +54,7 @@ public final class ShelfPointerHandler2 implements PointerInputEventHandler {
                         MutableState stateC = (MutableState) this.stateC;
                         MutableState stateD = (MutableState) this.stateD;
                         result = w.l0_2.e($this$pointerInput, end, changeHandler, touchHandler,
-                                new ChangeHandler((c1.c1_2) stateC, stateD, 2), $completion);
+                                new ChangeHandler((c1.c1_2) stateC, (c1.c1_2) stateD, 2), $completion);
                         // A suspended marker must be returned unchanged so the coroutine can
                         // resume later. Any other result is replaced by Unit.
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
