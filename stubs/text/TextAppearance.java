@@ -1,5 +1,5 @@
 // Stand-in: a resolved Compose TextStyle under a readable name (what a paragraph style resolves to in a composition).
 package text;
 
-public interface TextAppearance {
+public interface TextAppearance extends app.editor.render.SpanStyle {
 }

@@ -9,7 +9,7 @@ import app.core.ComposerCompanion;
 import app.core.ComposerEmpty;
 import app.core.CompositionLocalMap;
 import app.core.MutableValue;
-import app.editor.render.AnnotatedText;
+import annotated.AnnotatedText;
 import app.editor.render.CacheKey;
 import app.editor.render.LayoutCacheEntry;
 import app.editor.render.ParagraphInfo;
@@ -29,7 +29,6 @@ import app.ui.OffsetModifiers;
 import app.ui.components.ComposeHelpers;
 import app.ui2.SuspendableTask;
 import app.ui3.ActionHandler;
-import app.ui3.ContentPadding;
 import app.ui3.EditableField;
 import bits.scan.LruCache;
 import callbacks.CountedCallback;
@@ -39,11 +38,10 @@ import focus.FocusModifiers;
 import focus.FocusRequester;
 import foundation.PaddingModifiers;
 import functions.BoxConstraintsContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import input.FontResolver;
-import input.TextEditState;
 import internal.Intrinsics;
 import lang.Unit;
 import layout.LayoutModifier;
@@ -87,7 +85,7 @@ public final class BookShelfContent implements BoxConstraintsContent {
     public final FontResolver fontFamily;
     public final String title;
 
-    public BookShelfContent(float padding, TextParams layoutParams, AnnotatedText textStyle, SpanStyle paragraphStyle, Density density, boolean selected, AnimationState focusState, AnimationState hoverState, Function0 onClick, Function1 onLongClick, FontResolver fontFamily, String title) {
+    public BookShelfContent(float padding, TextParams layoutParams, AnnotatedText textStyle, SpanStyle paragraphStyle, Density density, boolean selected, ComposeEffectHolder focusState, ComposeEffectHolder hoverState, Function0 onClick, Function1 onLongClick, FontResolver fontFamily, String title) {
         this.padding = padding;
         this.layoutParams = layoutParams;
         this.textStyle = textStyle;
@@ -205,7 +203,7 @@ public final class BookShelfContent implements BoxConstraintsContent {
         float textWidth = density.toDp((int) (layoutCacheEntry.size >> 32)) + 2;
         // The text width is clamped to [min(68 × scale, maxValue), maxValue]. Example: scale 1 and
         // maxValue 104 turn 40 into 68 and 150 into 104.
-        float boxWidth = ((Dp) VelsazoUtils.coerceInComparable(new Dp(textWidth), VelsazoUtils.coerceAtMostValue(new Dp(68 * scale), new Dp(maxValue)), new Dp(maxValue))).value;
+        float boxWidth = ((units.DpValue) VelsazoUtils.coerceInComparable(new units.DpValue(textWidth), VelsazoUtils.coerceAtMostValue(new units.DpValue(68 * scale), new units.DpValue(maxValue)), new units.DpValue(maxValue))).value;
         Modifier modifier0 = ModifierCompanion.Default;
         Modifier modifierWidth = LayoutKt.width(modifier0, boxWidth);
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
@@ -249,7 +247,7 @@ public final class BookShelfContent implements BoxConstraintsContent {
         composer.endGroup(false);
         TextComposables.text(annotatedText, modifierAlpha.then(modifier0), 0L, 0L, null, 0L, new TextAutoSize(3), 0L, 2, false, 1, 0, null, null, spanStyle, composer, 0, 24960, 240636);
         ContentAlignmentSpec contentAlignmentSpec = ContentAlignmentSpec.INSTANCE;
-        Modifier modifierModifier = contentAlignmentSpec.modifier();
+        Modifier modifierModifier = contentAlignmentSpec.matchParentSize();
         // ShelfLayout is rebuilt only when either padding value changes.
         boolean changedPadding = composer.changedFloat(outerPadding) | composer.changedFloat(innerPadding);
         Object objRememberedValue2 = composer.rememberedValue();
@@ -295,13 +293,13 @@ public final class BookShelfContent implements BoxConstraintsContent {
                 String str = this.title;
                 int length = str.length();
                 // caret placed at the end of the title
-                objRememberedValue6 = ComposeKt.mutableStateOf(new TextEditState(str, TextRangeFactory.range(length, length), 4));
+                objRememberedValue6 = ComposeKt.mutableStateOf(new j3.v_2(str, TextRangeFactory.range(length, length), 4));
                 composer.updateRememberedValue(objRememberedValue6);
             }
             MutableValue mutableValue = (MutableValue) objRememberedValue6;
-            TextEditState textEditState = (TextEditState) mutableValue.getValue();
+            j3.v_2 textEditState = (j3.v_2) mutableValue.getValue();
             SpanStyle spanStyleCopy = SpanStyle.copy$default(spanStyle, 0L, 0L, null, null, null, 0L, null, 5, 0L, null, null, 16744447);
-            ContentPadding contentPadding = new ContentPadding(0, 7, 119);
+            j0.s0_2 contentPadding = new j0.s0_2(0, 7, 119);
             Function0 function0 = this.onClick;
             boolean zChanged3 = composer.changed(function0);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -313,7 +311,7 @@ public final class BookShelfContent implements BoxConstraintsContent {
             ActionHandler actionHandler = new ActionHandler(function1, 62);
             // The field is shifted right by half the slack between box and text, floored at 0.
             // Example: a 68 dp box with 42 dp of text gives a 13 dp shift.
-            Modifier modifierOffset = OffsetModifiers.offset(contentAlignmentSpec.modifier(), ((Dp) FloatColorUtils.max(0.0f, new Dp((boxWidth - textWidth) / 2))).value, 0.0f, 2);
+            Modifier modifierOffset = OffsetModifiers.offset(contentAlignmentSpec.matchParentSize(), ((Dp) FloatColorUtils.max(0.0f, new Dp((boxWidth - textWidth) / 2))).value, 0.0f, 2);
             Modifier modifierFocusRequester = FocusModifiers.focusRequester(modifierOffset, focusRequester);
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == composerEmpty) {

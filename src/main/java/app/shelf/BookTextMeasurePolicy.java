@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes every text through buildCjkText with the stored font family. Null text throws before that
  * call.
  */
-public final class BookTextMeasurePolicy implements j3.e0_2 {
+public final class BookTextMeasurePolicy implements j3.e0_2, input.FontResolver {
     public final i3.j_2 fontFamily;
 
     public BookTextMeasurePolicy(i3.j_2 fontFamily) {

@@ -118,7 +118,7 @@ public final class MultiActionLambda implements Function1 {
      * Builds kind 4 with the arguments swapped. The first parameter lands in second and supplies
      * the scale; the second lands in first and supplies the alpha.
      */
-    public MultiActionLambda(StateRef stateRef, StateRef stateRef2) {
+    public MultiActionLambda(app.core.ComposeEffectHolder stateRef, app.core.ComposeEffectHolder stateRef2) {
         this.kind = 4;
         this.second = stateRef;
         this.first = stateRef2;
@@ -169,8 +169,8 @@ public final class MultiActionLambda implements Function1 {
                 return new IntOffset(packed2);
             }
             case 4: {
-                StateRef stateRef3 = (StateRef) this.second;
-                StateRef stateRef4 = (StateRef) this.first;
+                app.core.ComposeEffectHolder stateRef3 = (app.core.ComposeEffectHolder) this.second;
+                app.core.ComposeEffectHolder stateRef4 = (app.core.ComposeEffectHolder) this.first;
                 GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
                 // Both axes share one scale. Alpha is clamped to 0..1 so values outside that range
