@@ -3,6 +3,9 @@ package app.shelf;
 import w7.Intrinsics;
 
 public final class ShelfLayout implements v7.f_2 {
+    /** The list body's edge padding and item width in dp (the values its width fraction is worked out with). */
+    public static final float edgePadding = 16;
+    public static final float itemWidth = 120;
     public final float paddingDp;
     public final float marginDp;
 

@@ -30,7 +30,7 @@ import app.editor2.GraphicsLayerLambda;
 import lists.BottomMoveLambda;
 import app.ui3.ClickLambda;
 import measure.MeasurePolicy;
-import navigation.Navigator;
+import x1.l_2;
 import node.Applier;
 import node.NodeAction;
 import node.NodeConstructor;
@@ -83,7 +83,7 @@ public final class AdaptiveListContent implements Function3 {
     public final Function0 onLongPress;
     public final Function1 onItemClick;
     public final Function2 onOpen;
-    public final Navigator navigator;
+    public final l_2 navigator;
     public final Function2 headerContent;
     public final MutableValue searchQuery;
     public final MutableValue selectionMode;
@@ -108,7 +108,7 @@ public final class AdaptiveListContent implements Function3 {
             Animatable animatable, MutableValue dragging, MutableValue dragTarget, ReadableValue toolbarOffset,
             boolean showDragOverlay, MutableValue dropTarget, List items, String title, Function1 onTitleChange,
             DocumentRenderer renderer, ShelfPosition position, Function1 onItemMove, List sections,
-            Function0 onLongPress, Function1 onItemClick, Function2 onOpen, Navigator navigator,
+            Function0 onLongPress, Function1 onItemClick, Function2 onOpen, l_2 navigator,
             Function2 headerContent, MutableValue searchQuery, MutableValue selectionMode,
             MutableValue selectedItems, MutableValue renameText, MutableValue renamingBook, MutableValue menuItem,
             Function3 itemContent, Animatable selectionAnimatable, MutableValue menuOpen, Function1 onBottomAction,
@@ -194,7 +194,7 @@ public final class AdaptiveListContent implements Function3 {
                 // marker is what signals a slot that was never filled.
                 Object stateFactory = composer.rememberedValue();
                 if (stateFactory == empty) {
-                    stateFactory = new ShelfLambda(22);
+                    stateFactory = new ShelfSemanticsSetter(22);
                     composer.updateRememberedValue(stateFactory);
                 }
                 backdropState = Backdrop.rememberState(48, 1, composer, (Function1) stateFactory);
@@ -220,7 +220,7 @@ public final class AdaptiveListContent implements Function3 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-            NodeConstructor constructor = NodeFactory.constructor;
+            t2.z_2 constructor = NodeFactory.constructor;
             // While inserting, a new node is built. Otherwise the node already at this position is
             // reused, and only the setters below update it.
             composer.startReusableNode();
@@ -401,12 +401,12 @@ public final class AdaptiveListContent implements Function3 {
                 Function1 onRenameTextChange = (Function1) rememberedRenameChange;
                 Function2 onOpen = this.onOpen;
                 boolean openChanged = composer.changed(onOpen);
-                Navigator navigator = this.navigator;
+                l_2 navigator = this.navigator;
                 // The confirm handler is rekeyed only on onOpen and the navigator instance.
                 boolean confirmChanged = openChanged | composer.changedInstance(navigator);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new RenameConfirmLambda(onOpen, navigator, renamingBook, renameText);
+                    rememberedConfirm = new RenameAction(onOpen, navigator, renamingBook, renameText, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirmRename = (Function0) rememberedConfirm;
@@ -529,7 +529,7 @@ public final class AdaptiveListContent implements Function3 {
                 composer.startReplaceGroup(1657071296);
                 Object rememberedInput = composer.rememberedValue();
                 if (rememberedInput == empty) {
-                    rememberedInput = new ShelfLambda(23);
+                    rememberedInput = new ShelfSemanticsSetter(23);
                     composer.updateRememberedValue(rememberedInput);
                 }
                 inputModifier = InputModifiers.pointerInput(baseModifier, (Function1) rememberedInput);
