@@ -148,13 +148,13 @@ public abstract class ShelfUiKt {
                     // When loadBitmap returns null, null is stored and later cast to b6.b1_2. The
                     // draw object is then built around a null renderer instead of this branch
                     // stopping here.
-                    Bitmap bitmap = DocumentRenderer.loadBitmap(environment, coverPath);
+                    Bitmap bitmap = environment.loadOriginal(coverPath);
                     if (bitmap != null) {
                         String assetKey = assetId.rawValue;
                         // The bitmap is handed over in a single pair keyed by
                         // PLACEHOLDER_COVER_ASSET's raw value.
-                        renderer = DocumentRenderer.createCoverRenderer(environment,
-                                h7.x_2.M0(new g7.i_2(assetKey, bitmap)), null, 6);
+                        renderer = environment.createRenderer(
+                                h7.x_2.M0(new g7.i_2(assetKey, bitmap)), false, new app.render.PageRenderConfig());
                     } else {
                         renderer = null;
                     }
