@@ -242,6 +242,11 @@ object ShelfComposables {
      * left/bottom), tagged create-first-book-tip; a tap on it dismisses it. Whether it shows is
      * decided by the shelf (tips on, not yet shown, nothing else open).
      */
+    /** showNewBookPrompt under the name the shelf body calls it by (the tip over the create button's bounds in the root). */
+    @JvmStatic
+    fun dragOverlay(bounds: y1.c_2, onDismiss: () -> Any?, composer: Any, changed: Int) =
+        showNewBookPrompt(bounds, onDismiss as v7.a_2, composer as c1.i0_2, changed)
+
     @JvmStatic
     fun showNewBookPrompt(bounds: y1.c_2, onDismiss: v7.a_2, composer: c1.i0_2, changed: Int) {
         val tagged = b3.q_2.b(s1.l_2.a, false, ShelfSemanticsSetter(0))

@@ -2226,12 +2226,12 @@ public abstract class ShelfUiKt {
             // running.
             a0.e_2.a(content.e(clickOutside), null,
                     m1.l_2.d(-932353016, new AdaptiveListContent(mode, selectedSet, visible, onSettings, onBookShare,
-                            backdropEnabled, coroutineScope, reduceMotion, contentAlpha, selecting, selectedIds,
-                            backgroundAlphaState, showTip, showCreateTip, displayed, focusBookId, onFocusHandled,
+                            backdropEnabled, coroutineScope, reduceMotion, contentAlpha, (app.core.MutableValue) selecting, (app.core.MutableValue) selectedIds,
+                            backgroundAlphaState, showTip, (app.core.MutableValue) showCreateTip, displayed, focusBookId, onFocusHandled,
                             environment, position, onPositionChanged, ordered, onCreate, onOpenBook, onRenameBook,
-                            focusManager, onDuplicateBook, menuBook, transitioning, removedIds, renameText, renamingBook,
-                            deleteCandidates, coverContent, collapseProgress, deleting, onBookAction, overlayOpen,
-                            createButtonBounds, rootBounds), composer),
+                            focusManager, onDuplicateBook, (app.core.MutableValue) menuBook, (app.core.MutableValue) transitioning, (app.core.MutableValue) removedIds, (app.core.MutableValue) renameText, (app.core.MutableValue) renamingBook,
+                            (app.core.MutableValue) deleteCandidates, coverContent, collapseProgress, (app.core.MutableValue) deleting, onBookAction, overlayOpen,
+                            (app.core.MutableValue) createButtonBounds, (app.core.MutableValue) rootBounds), composer),
                     composer, 3072, 6);
             Set candidates = (Set) deleteCandidates.getValue();
             // The dialog appears while deleteCandidates holds a set, sized by that set. The cancel

@@ -8,16 +8,15 @@ import back.TaskInvoker;
 import backdrop.Backdrop;
 import backdrop.BackdropState;
 import base.Unit;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.editor.render.DocumentRenderer;
 import editor.StateCopyLambda;
 import editor.StateUpdateLambda;
 import errors.NoBranchError;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import geometry.Position;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.GraphicsLayers;
 import helpers.NodeHelpers;
 import input.InputModifiers;
@@ -70,7 +69,7 @@ public final class AdaptiveListContent implements Function3 {
     public final Animatable animatable;
     public final MutableValue dragging;
     public final MutableValue dragTarget;
-    public final ReadableValue toolbarOffset;
+    public final c1.y2_2 toolbarOffset;
     public final boolean showDragOverlay;
     public final MutableValue dropTarget;
     public final List items;
@@ -105,7 +104,7 @@ public final class AdaptiveListContent implements Function3 {
      */
     public AdaptiveListContent(ShelfMode mode, Set filterIds, boolean canEdit, Function0 onBack,
             Function1 onTopBarAction, boolean showSettings, CoroutineScope scope, boolean reorderEnabled,
-            Animatable animatable, MutableValue dragging, MutableValue dragTarget, ReadableValue toolbarOffset,
+            Animatable animatable, MutableValue dragging, MutableValue dragTarget, c1.y2_2 toolbarOffset,
             boolean showDragOverlay, MutableValue dropTarget, List items, String title, Function1 onTitleChange,
             DocumentRenderer renderer, ShelfPosition position, Function1 onItemMove, List sections,
             Function0 onLongPress, Function1 onItemClick, Function2 onOpen, l_2 navigator,
@@ -248,7 +247,7 @@ public final class AdaptiveListContent implements Function3 {
             Animatable animatable = this.animatable;
             MutableValue dragging = this.dragging;
             MutableValue dragTarget = this.dragTarget;
-            ReadableValue toolbarOffset = this.toolbarOffset;
+            c1.y2_2 toolbarOffset = this.toolbarOffset;
             List items = this.items;
             DocumentRenderer renderer = this.renderer;
             ShelfPosition position = this.position;
@@ -339,7 +338,7 @@ public final class AdaptiveListContent implements Function3 {
                 Function0 onStop = (Function0) rememberedStop;
                 // Built anew on every run, not remembered, so shelfGrid receives a new instance
                 // each time.
-                SelectionLambda selectionContent = new SelectionLambda(itemContent, selectionAnimatable, selectedItems, 1);
+                ShelfBookSlot selectionContent = new ShelfBookSlot((v7.f_2) itemContent, (s.c_2) selectionAnimatable, selectedItems, 1);
                 Function2 headerContent = this.headerContent;
                 ShelfComposables.shelfGrid(items, renderer, widthFraction, isDragging, filterIds, query, sectionKey,
                         onQueryChange, onClick, onMove, onMenu, headerContent, onMenuOpenChange, onStop,
@@ -406,7 +405,7 @@ public final class AdaptiveListContent implements Function3 {
                 boolean confirmChanged = openChanged | composer.changedInstance(navigator);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new RenameAction(onOpen, navigator, renamingBook, renameText, 0);
+                    rememberedConfirm = new RenameAction((v7.e_2) onOpen, navigator, renamingBook, renameText, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirmRename = (Function0) rememberedConfirm;
@@ -429,7 +428,7 @@ public final class AdaptiveListContent implements Function3 {
                     composer.updateRememberedValue(rememberedMenu);
                 }
                 Function1 onMenu = (Function1) rememberedMenu;
-                SelectionLambda selectionContent = new SelectionLambda(itemContent, selectionAnimatable, selectedItems, 0);
+                ShelfBookSlot selectionContent = new ShelfBookSlot((v7.f_2) itemContent, (s.c_2) selectionAnimatable, selectedItems, 0);
                 String title = this.title;
                 Function1 onTitleChange = this.onTitleChange;
                 ShelfUiKt.shelfList(items, title, onTitleChange, renderer, position, canEdit, onReorder, maxWidth,
@@ -592,16 +591,16 @@ public final class AdaptiveListContent implements Function3 {
                 composer.startReplaceGroup(-169528816);
                 // The overlay requires a drag offset: a null value throws IllegalStateException.
                 // dragOrigin must also be non-null, or the packed() call below fails.
-                Position offsetValue = (Position) dragOffset.getValue();
+                y1.c_2 offsetValue = (y1.c_2) dragOffset.getValue();
                 if (offsetValue == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 // Flipping both sign bits negates the packed origin, so this subtracts it
-                Position overlayOffset = offsetValue.plus(((Position) dragOrigin.getValue()).packed() ^ 0x8000000080000000L);
+                y1.c_2 overlayOffset = offsetValue.i(((y1.c_2) dragOrigin.getValue()).d() ^ 0x8000000080000000L);
                 boolean dropChanged = composer.changed(dropTarget);
                 Object rememberedDragEnd = composer.rememberedValue();
                 if (dropChanged || rememberedDragEnd == empty) {
-                    rememberedDragEnd = new DragEndLambda(dropTarget, 1);
+                    rememberedDragEnd = new DismissCreateTipFunction(dropTarget, 1);
                     composer.updateRememberedValue(rememberedDragEnd);
                 }
                 ShelfComposables.dragOverlay(overlayOffset, (Function0) rememberedDragEnd, composer, 0);
