@@ -3,7 +3,7 @@ package app.shelf;
 import app.core.MutableState;
 import app.editor2.ProgressAnimationCoroutine;
 import g7.Unit;
-import h8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import animation.Animatable;
 import v7.Function0;
 import w7.FunctionReferenceImpl;

@@ -2415,10 +2415,10 @@ public abstract class ShelfUiKt {
      * openInGrid under the name SelectionLambda's function reference (kinds 0 and 1) calls it by,
      * with the readable state and scope names it holds.
      */
-    public static final void beginSelection(v7.c_2 onPositionChanged, ShelfPosition position, h8.z_2 coroutineScope,
-            app.core.MutableState menuBook, animation.Animatable transition, app.core.MutableState highlightedBook,
-            app.core.MutableState transitioning, ShelfBookUi book) {
-        openInGrid(onPositionChanged, position, coroutineScope, (c1.c1_2) menuBook, (s.c_2) transition,
+    public static final void beginSelection(kotlin.jvm.functions.Function1 onPositionChanged, ShelfPosition position,
+            kotlinx.coroutines.CoroutineScope coroutineScope, app.core.MutableState menuBook, animation.Animatable transition,
+            app.core.MutableState highlightedBook, app.core.MutableState transitioning, ShelfBookUi book) {
+        openInGrid((v7.c_2) onPositionChanged, position, (h8.z_2) coroutineScope, (c1.c1_2) menuBook, (s.c_2) transition,
                 (c1.c1_2) highlightedBook, (c1.c1_2) transitioning, book);
     }
 

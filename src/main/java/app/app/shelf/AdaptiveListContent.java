@@ -282,7 +282,7 @@ public final class AdaptiveListContent implements Function3 {
                 // slot.
                 Object rememberedSectionKey = composer.rememberedValue();
                 if (sectionsChanged || rememberedSectionKey == empty) {
-                    rememberedSectionKey = new ListLambda(0, sections);
+                    rememberedSectionKey = new CanDeleteFunction(0, sections);
                     composer.updateRememberedValue(rememberedSectionKey);
                 }
                 Function1 sectionKey = (Function1) rememberedSectionKey;
@@ -312,7 +312,7 @@ public final class AdaptiveListContent implements Function3 {
                         | composer.changed(dragging) | composer.changed(dragTarget);
                 Object rememberedMove = composer.rememberedValue();
                 if (moveChanged || rememberedMove == empty) {
-                    rememberedMove = new ReorderLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
+                    rememberedMove = new SelectionLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
                             dragTarget, 0);
                     composer.updateRememberedValue(rememberedMove);
                 }
@@ -360,7 +360,7 @@ public final class AdaptiveListContent implements Function3 {
                 boolean sectionsChanged = composer.changedInstance(sections);
                 Object rememberedSectionKey = composer.rememberedValue();
                 if (sectionsChanged || rememberedSectionKey == empty) {
-                    rememberedSectionKey = new ListLambda(1, sections);
+                    rememberedSectionKey = new CanDeleteFunction(1, sections);
                     composer.updateRememberedValue(rememberedSectionKey);
                 }
                 Function1 sectionKey = (Function1) rememberedSectionKey;
@@ -417,7 +417,7 @@ public final class AdaptiveListContent implements Function3 {
                         | composer.changed(dragging) | composer.changed(dragTarget);
                 Object rememberedMove = composer.rememberedValue();
                 if (moveChanged || rememberedMove == empty) {
-                    rememberedMove = new ReorderLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
+                    rememberedMove = new SelectionLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
                             dragTarget, 1);
                     composer.updateRememberedValue(rememberedMove);
                 }
@@ -491,7 +491,7 @@ public final class AdaptiveListContent implements Function3 {
                     | composer.changedInstance(animatable) | composer.changed(dragging) | composer.changed(dragTarget);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleReorderLambda(scope, selectionMode, reorderEnabled, animatable, dragging,
+                rememberedToggle = new FinishSelectionAction(scope, selectionMode, reorderEnabled, animatable, dragging,
                         dragTarget);
                 composer.updateRememberedValue(rememberedToggle);
             }
