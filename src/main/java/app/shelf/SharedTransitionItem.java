@@ -20,7 +20,6 @@ import app.graphics.GraphicsLayerKt;
 import app.internal.Intrinsics;
 import app.lazy.LazyItemInfo;
 import app.lazy.LazyLayoutInfo;
-import app.lazy.LazyState;
 import app.editor.render.DocumentRenderer;
 import app.modifier.Alignments;
 import app.modifier.BiasAlignment;
@@ -51,7 +50,7 @@ import java.util.Set;
  */
 public final class SharedTransitionItem implements Function4 {
     public final List items;
-    public final LazyState lazyListState;
+    public final c0.f0_2 lazyListState;
     public final Density density;
     public final float itemWidth;
     public final float itemHeight;
@@ -77,7 +76,7 @@ public final class SharedTransitionItem implements Function4 {
     public final c1.l1_2 clock;
     public final State animatedValue;
 
-    public SharedTransitionItem(List items, LazyState lazyListState, Density density, float itemWidth, float itemHeight,
+    public SharedTransitionItem(List items, c0.f0_2 lazyListState, Density density, float itemWidth, float itemHeight,
             float spacing, float labelHeight, Set selectedKeys, String selectedKey, Function1 onItemClick,
             ItemModifierProvider itemContent, DocumentRenderer itemState, boolean enabled, Function1 onLongClick,
             boolean refreshEnabled, boolean refreshPaused, Function0 onIdle, Function1 onSelect, CoroutineScope scope,
@@ -141,8 +140,8 @@ public final class SharedTransitionItem implements Function4 {
             // index must lie within items, or get throws.
             ShelfBookUi book = (ShelfBookUi) items.get(index);
             composer.startReplaceGroup(-1802813696);
-            LazyState lazyListState = this.lazyListState;
-            LazyLayoutInfo layoutInfo = lazyListState.getLayoutInfo();
+            c0.f0_2 lazyListState = this.lazyListState;
+            LazyLayoutInfo layoutInfo = LazyLayoutInfo.of(lazyListState);
             // A linear search over the visible items. found stays null when this index is not
             // currently laid out.
             Iterator iterator = ((Iterable) layoutInfo.visibleItemsInfo).iterator();
@@ -285,7 +284,7 @@ public final class SharedTransitionItem implements Function4 {
                 boolean refreshEnabled = this.refreshEnabled;
                 boolean refreshPaused = this.refreshPaused;
                 Function0 onIdle = this.onIdle;
-                LazyState state = this.lazyListState;
+                c0.f0_2 state = this.lazyListState;
                 Function1 onSelect = this.onSelect;
                 CoroutineScope scope = this.scope;
                 c1.l1_2 clock = this.clock;
