@@ -63,9 +63,9 @@ public abstract class ShelfUiKt {
      * Curve that ShelfBook pairs with the 150-unit press-down spec. RELEASE_EASING below goes with
      * the 250-unit spec that ShelfBook uses in every other non-expanded case, release included.
      */
-    public static final s.r_2 PRESS_EASING = new s.r_2(0.33F, 0.0F, 0.0F, 1.0F);
+    public static final animation.Color2 PRESS_EASING = new animation.Color2(0.33F, 0.0F, 0.0F, 1.0F);
     /** The press curve under the name SelectionFilterLambda reads it by (which initialises this class). */
-    public static final s.r_2 CurveEaseOut = PRESS_EASING;
+    public static final animation.Color2 CurveEaseOut = PRESS_EASING;
     public static final s.r_2 RELEASE_EASING = new s.r_2(0.33F, 0.0F, 0.67F, 1.0F);
     /** The spring a dragged book settles with (ReorderJob's, period 0.5). */
     public static final animation.AnimationSpec defaultSpec = app.graphics.AnimationSpecs.springWithFrequency(0.5F);
@@ -148,13 +148,13 @@ public abstract class ShelfUiKt {
                     // When loadBitmap returns null, null is stored and later cast to b6.b1_2. The
                     // draw object is then built around a null renderer instead of this branch
                     // stopping here.
-                    Bitmap bitmap = DocumentRenderer.loadBitmap(environment, coverPath);
+                    Bitmap bitmap = environment.loadOriginal(coverPath);
                     if (bitmap != null) {
                         String assetKey = assetId.rawValue;
                         // The bitmap is handed over in a single pair keyed by
                         // PLACEHOLDER_COVER_ASSET's raw value.
-                        renderer = DocumentRenderer.createCoverRenderer(environment,
-                                h7.x_2.M0(new g7.i_2(assetKey, bitmap)), null, 6);
+                        renderer = environment.createRenderer(
+                                h7.x_2.M0(new g7.i_2(assetKey, bitmap)), false, new app.render.PageRenderConfig());
                     } else {
                         renderer = null;
                     }
@@ -2226,12 +2226,12 @@ public abstract class ShelfUiKt {
             // running.
             a0.e_2.a(content.e(clickOutside), null,
                     m1.l_2.d(-932353016, new AdaptiveListContent(mode, selectedSet, visible, onSettings, onBookShare,
-                            backdropEnabled, coroutineScope, reduceMotion, contentAlpha, selecting, selectedIds,
-                            backgroundAlphaState, showTip, showCreateTip, displayed, focusBookId, onFocusHandled,
+                            backdropEnabled, coroutineScope, reduceMotion, contentAlpha, (app.core.MutableValue) selecting, (app.core.MutableValue) selectedIds,
+                            backgroundAlphaState, showTip, (app.core.MutableValue) showCreateTip, displayed, focusBookId, onFocusHandled,
                             environment, position, onPositionChanged, ordered, onCreate, onOpenBook, onRenameBook,
-                            focusManager, onDuplicateBook, menuBook, transitioning, removedIds, renameText, renamingBook,
-                            deleteCandidates, coverContent, collapseProgress, deleting, onBookAction, overlayOpen,
-                            createButtonBounds, rootBounds), composer),
+                            focusManager, onDuplicateBook, (app.core.MutableValue) menuBook, (app.core.MutableValue) transitioning, (app.core.MutableValue) removedIds, (app.core.MutableValue) renameText, (app.core.MutableValue) renamingBook,
+                            (app.core.MutableValue) deleteCandidates, coverContent, collapseProgress, (app.core.MutableValue) deleting, onBookAction, overlayOpen,
+                            (app.core.MutableValue) createButtonBounds, (app.core.MutableValue) rootBounds), composer),
                     composer, 3072, 6);
             Set candidates = (Set) deleteCandidates.getValue();
             // The dialog appears while deleteCandidates holds a set, sized by that set. The cancel
@@ -2415,10 +2415,10 @@ public abstract class ShelfUiKt {
      * openInGrid under the name SelectionLambda's function reference (kinds 0 and 1) calls it by,
      * with the readable state and scope names it holds.
      */
-    public static final void beginSelection(v7.c_2 onPositionChanged, ShelfPosition position, h8.z_2 coroutineScope,
-            app.core.MutableState menuBook, animation.Animatable transition, app.core.MutableState highlightedBook,
-            app.core.MutableState transitioning, ShelfBookUi book) {
-        openInGrid(onPositionChanged, position, coroutineScope, (c1.c1_2) menuBook, (s.c_2) transition,
+    public static final void beginSelection(kotlin.jvm.functions.Function1 onPositionChanged, ShelfPosition position,
+            kotlinx.coroutines.CoroutineScope coroutineScope, app.core.MutableState menuBook, animation.Animatable transition,
+            app.core.MutableState highlightedBook, app.core.MutableState transitioning, ShelfBookUi book) {
+        openInGrid((v7.c_2) onPositionChanged, position, (h8.z_2) coroutineScope, (c1.c1_2) menuBook, (s.c_2) transition,
                 (c1.c1_2) highlightedBook, (c1.c1_2) transitioning, book);
     }
 
