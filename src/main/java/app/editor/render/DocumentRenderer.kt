@@ -60,11 +60,13 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     @JvmField val rasterDispatcher: PageRasterCache = PageRasterCache(::renderRaster)
     /** The raster cache again, under the name the settings card looks covers up in (lookup). */
     @JvmField val cache: PageRasterCache = rasterDispatcher
+    /** The raster cache again, as the page strip leases rasters from it (newLease). */
+    @JvmField val rasters: PageRasterCache = rasterDispatcher
     private val pageRenderer: PageRasterCache get() = rasterDispatcher
     @JvmField val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }
     private val pageState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
-    private val thumbnailState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
+    @JvmField val thumbnailState: MutableState<Pair<List<*>, RasterHandle>?> = mutableStateOf(null)
     private val fontResolver: FontResolver = FontResolver(0)
     @JvmField
     val referenceCache: LruCache2 = LruCache2(0.75f, 8, 1, true)
@@ -705,5 +707,22 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
             content, width, height, purpose ?: ImageVariant.Thumbnail,
             documentId = if (mask and 128 != 0) null else documentId,
         )
+
+        /** A bundled image by its pack path (loadOriginal), as the shelf's placeholder cover loads it. */
+        @JvmStatic
+        fun loadBitmap(renderer: DocumentRenderer, path: String?): Bitmap? = renderer.loadOriginal(path)
+
+        /** createRenderer with its defaults (mask bit 4: the default config), over the given asset bitmaps. */
+        @JvmStatic
+        fun createCoverRenderer(
+            renderer: DocumentRenderer,
+            assetBitmaps: Map<String, Bitmap>,
+            config: PageRenderConfig?,
+            mask: Int,
+        ): CoverRenderer = renderer.createRenderer(assetBitmaps, false, if (mask and 4 != 0 || config == null) PageRenderConfig() else config)
+
+        /** Renders one raster request now (the raster cache's render function). */
+        @JvmStatic
+        suspend fun rasterize(renderer: DocumentRenderer, request: RasterRequest): Bitmap = renderer.renderRaster(request)
     }
 }
