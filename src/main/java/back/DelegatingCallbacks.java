@@ -53,7 +53,7 @@ public final class DelegatingCallbacks implements BitmapProvider, LayoutFactory,
     public Template createLayout(TemplateId template) {
         DocumentRenderer renderer = (DocumentRenderer) target;
         NullChecks.checkParameterNotNull(template, "it");
-        return renderer.layoutEngine.templates.resolve(template);
+        return renderer.templatePack.layout.findTemplate(template);
     }
 
     public void updateListeners() {

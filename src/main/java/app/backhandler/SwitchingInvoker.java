@@ -308,7 +308,7 @@ public final class SwitchingInvoker implements Function1 {
                     Constants constants = TemplatePack.constants;
                     TemplatePack pack = AppUtilsKt.getDefaultScope();
                     TemplateId templateId2 = new ViewDelegate(pack).chooseTemplate(list.size(), documentMeta, page.template,
-                            zineDocument.resolveEditingSpec().templateId);
+                            null);
                     Page templated = workspaceViewModel2.applyTemplate(editorLocation, original, templateId2);
                     int capacity = CollectionSizesKt.collectionSizeOrDefault(list, 10);
                     ArrayList slots = new ArrayList(capacity);
