@@ -1,7 +1,7 @@
 package app.editor2;
 
-import app.anim.SimpleLambda;
-import app.anim.TransitionLambda;
+import app.ui2.ComposeLambda;
+import app.ui2.DispatchLambda;
 import app.common.SwitchLambda;
 import app.core.ComposeKt;
 import app.core.Composer;
@@ -9,7 +9,7 @@ import app.core.ComposerCompanion;
 import app.core.IntState;
 import app.core.MutableValue;
 import app.editor3.TaggedLambda;
-import app.motion.FlyingLambda;
+import app.overlay.OverlayProvider;
 import app.platform.DensityLocals;
 import app.shelf.SharedBoundsTransition;
 import app.transition.BoundsTransform;
@@ -80,7 +80,7 @@ public final class BookCoverRenderer implements BoxConstraintsContent {
         String key = keyBuilder.toString();
         Navigator navigator = this.navigator;
         navigator.getClass();
-        SharedElementState state = Navigator.rememberState(key, composer);
+        SharedElementState state = Navigator.rememberElement(key, composer);
         composer.startReplaceGroup(-511733430);
         PageMapper mapper = this.pageMapper;
         // Each remembered lambda below is rebuilt only when an input it captures changes, and
@@ -95,13 +95,13 @@ public final class BookCoverRenderer implements BoxConstraintsContent {
         SharedBoundsTransition sharedBoundsTransition = this.sharedBounds;
         sharedBoundsTransition.getClass();
         Intrinsics.checkNotNullParameter(isIncoming, "isIncoming");
-        Modifier positioned = LayoutModifiers.onPositioned(EmptyModifier.INSTANCE, new TransitionLambda(state, isIncoming, sharedBoundsTransition, 24));
+        Modifier positioned = LayoutModifiers.onPositioned(EmptyModifier.INSTANCE, new DispatchLambda(state, isIncoming, sharedBoundsTransition, 24));
         ScreenDensity density = DensityLocals.current(composer);
         Intrinsics.checkNotNullParameter(positioned, "<this>");
         boolean boundsChanged = composer.changedInstance(sharedBoundsTransition) | composer.changedInstance(state) | composer.changedInstance(density);
         Object effectValue = composer.rememberedValue();
         if (boundsChanged || effectValue == ComposerCompanion.EMPTY) {
-            effectValue = new TransitionLambda(sharedBoundsTransition, state, density, 25);
+            effectValue = new DispatchLambda(sharedBoundsTransition, state, density, 25);
             composer.updateRememberedValue(effectValue);
         }
         Function1 effect = (Function1) effectValue;
@@ -130,7 +130,7 @@ public final class BookCoverRenderer implements BoxConstraintsContent {
         boolean v = changed2 | composer.changedFlag(hbackward);
         Object transformValue = composer.rememberedValue();
         if (v || transformValue == ComposerCompanion.EMPTY) {
-            transformValue = new CoverBoundsTransform(sharedBoundsTransition, flying, hbackward, target, this.callbackState, 0);
+            transformValue = new SideKind(sharedBoundsTransition, flying, hbackward, target, this.callbackState, 0);
             composer.updateRememberedValue(transformValue);
         }
         BoundsTransform boundsTransform = (BoundsTransform) transformValue;
@@ -142,13 +142,13 @@ public final class BookCoverRenderer implements BoxConstraintsContent {
         boolean stateChanged = composer.changed(navigator) | composer.changedInstance(state);
         Object flyingValue = composer.rememberedValue();
         if (stateChanged || flyingValue == ComposerCompanion.EMPTY) {
-            flyingValue = new FlyingCheck(navigator, state, 0);
+            flyingValue = new LayoutResult(navigator, state, 0);
             composer.updateRememberedValue(flyingValue);
         }
         Function0 isFlying = (Function0) flyingValue;
         Intrinsics.checkNotNullParameter(combined, "<this>");
         Intrinsics.checkNotNullParameter(isFlying, "isFlying");
-        Modifier mod = LayoutModifiers.layoutWith(combined, new FlyingLambda(8, isFlying), new SimpleLambda(7));
+        Modifier mod = app.modifiers.ComposeModifiers.withOverlay(combined, new OverlayProvider(8, isFlying), new ComposeLambda(7));
         // Closes the non-placeholder group and then the outer group, the same two levels the
         // placeholder path closes.
         composer.endGroup(false);
