@@ -132,17 +132,35 @@ public final class ComposeHelpers {
         r.j1_2.p(c(composer), first, second, third);
     }
 
-    public static void setCompositeKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
-        r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
+    /** The setter and apply block come under their readable names too (node.NodeSetter / node.NodeAction). */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setHash, Object composer2, Object apply) {
+        r.j1_2.m(hash, c(composer), (t2.e_2) setHash, c(composer2), (t2.d_2) apply);
     }
 
     public static void setKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
         r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
     }
 
-    /** FontFamily.Default. */
-    public static i3.j_2 defaultFontFamily() {
-        return i3.j_2.a;
+    /**
+     * Where an image is drawn to fill width x height with its aspect kept, centred (ContentScale.Crop): the rect in the
+     * draw scope (it may reach outside the box). A missing or empty image fills the box.
+     */
+    public static android.graphics.RectF computeGradientRect(float width, float height, SizedImage image) {
+        android.graphics.Bitmap bitmap = image == null ? null : image.getBitmap();
+        float w = bitmap != null ? bitmap.getWidth() : image == null ? 0 : image.getPixelWidth();
+        float h = bitmap != null ? bitmap.getHeight() : image == null ? 0 : image.getPixelHeight();
+        if (w <= 0f || h <= 0f) {
+            return new android.graphics.RectF(0f, 0f, width, height);
+        }
+        float scale = Math.max(width / w, height / h);
+        float left = (width - w * scale) / 2f;
+        float top = (height - h * scale) / 2f;
+        return new android.graphics.RectF(left, top, left + w * scale, top + h * scale);
+    }
+
+    /** LocaleList.current (the caller hands it to TextStyle's locale list). */
+    public static l3.b_2 defaultFontFamily() {
+        return l3.b_2.current();
     }
 
     public static app.serial.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
