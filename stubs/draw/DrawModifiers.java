@@ -5,6 +5,10 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
+    public static s1.o_2 alpha(Object modifier, float alpha) {
+        return w1.j_2.a(modifier, alpha);
+    }
+
     public static s1.o_2 clip(Object modifier, Object shape) {
         return w1.j_2.c(modifier, shape);
     }

@@ -6,8 +6,8 @@ public final class ComposeOutlines {
     }
 
     /** The node's compound key hash, set when inserting or changed. */
-    public static void updateKeyHash(int hash, Object composer, t2.e_2 setHash, Object composer2, t2.d_2 apply) {
-        r.j1_2.m(hash, (c1.i0_2) composer, setHash, (c1.i0_2) composer2, apply);
+    public static void updateKeyHash(int hash, Object composer, Object setHash, Object composer2, Object apply) {
+        r.j1_2.m(hash, (c1.i0_2) composer, (t2.e_2) setHash, (c1.i0_2) composer2, (t2.d_2) apply);
     }
 
     /** A TextUnit scaled by scale, keeping its unit bits. */

@@ -34,14 +34,14 @@ import app.editor3.AsyncItemMapper;
 import app.editor3.CutoutHitTester;
 import app.editor3.EditorCanvasSelection;
 import app.editor3.ItemKind;
-import app.editor3.LoadedPhotoLayer;
+import app.editor3.BitmapMaskShape;
 import app.editor3.PhotoEditorGestureBinding;
 import app.editor3.PhotoZoomSettlement;
 import app.editor3.PointerDragHandler;
 import app.editor3.TabContentAction;
 import app.editor3.TransformController;
 import app.pager.StateSupplier;
-import app.photo.PhotoSectionKt;
+import app.image.ImageCoroutine;
 import app.render.EditorLambda;
 import templates.Photo;
 import templates.Template;
@@ -85,7 +85,7 @@ import app.node.ComposeNodeFactory;
 import app.node.NodeFactory;
 import app.node.NodeKt;
 import app.pager.ComposeSemanticsLambda;
-import app.painter.Painter;
+import painter.Painter;
 import app.selection.SelectionIndexer;
 import app.semantics.OnPositionedKt;
 import app.shapes.ShapeHolder;
@@ -139,13 +139,13 @@ import layout.SizeModifiers;
 import layout.VerticalArrangement;
 import layout.WeightElement;
 import material.Texts;
-import measure.LayoutMeasurePolicy;
+import app.editor3.LayoutMeasurePolicy;
 import node.NodeCallback;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeOps;
 import outline.ComposeOutlines;
-import painting.ImagePainter;
+import painter.ImagePainter;
 import platform.AndroidLocals;
 import ranges.IntProgression;
 import app.range.IntProgressionIterator;
@@ -207,7 +207,7 @@ import app.layout.ModifierCompanion;
 import app.layout.ModifierKt;
 import app.modifier.SemanticsKt;
 import app.node.NodeComposables;
-import app.pair.Pair2;
+import app.ui2.RestartLambda;
 import app.pointer.PointerInputUtils;
 import random.XorShiftRandom;
 import app.shadow.ShadowKt;
@@ -245,7 +245,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.common.Contract;
 import app.cover.Stroke;
-import app.editor3.ContentEditSession;
+import app.editor3.LayoutInvoker;
 import app.editor3.EditorControls2;
 import app.editor3.EditorSetting;
 import app.editor3.EditorState;
@@ -274,7 +274,7 @@ import editor.SyncLayersEffect;
 import model.ImageSource;
 import model.TintColor;
 import templates.TemplatePack;
-import template.TemplateTextSlot;
+import app.cover.TemplateId;
 import theme.Palette;
 
 /**
@@ -594,8 +594,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         }
     }
 
-    public static final void PhotoGrid(List items, Set selectedIds, Integer maxCount, boolean addEnabled, v7.a_2 onAddClick, v7.c_2 onSelectionChange, v7.e_2 onItemClick,
-            v7.a_2 onLimitReached, c1.i0_2 composer, int changed) {
+    public static final void PhotoGrid(List items, Set selectedIds, Integer maxCount, boolean addEnabled, v7.a_2 onAddClick, Function1 onSelectionChange, Function2 onItemClick,
+            Function0 onLimitReached, c1.i0_2 composer, int changed) {
         composer.e0(-1997268190);
         int dirty;
         if ((changed & 6) == 0) {
@@ -876,7 +876,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     if (maskFile == null) {
                         maskFile = photo.resolvedMaskFile;
                     }
-                    map.put(layer, new LoadedPhotoLayer(photo, DocumentRenderer.loadOriginal(environment, maskFile)));
+                    map.put(layer, new BitmapMaskShape(photo, DocumentRenderer.loadOriginal(environment, maskFile)));
                 }
             } else {
                 map = null;
@@ -903,7 +903,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         boolean syncChanged = composer.g(transformController) | composer.i(page);
         Object syncEffect = composer.R();
         if (syncChanged || syncEffect == empty) {
-            syncEffect = new PhotoSectionKt(transformController, page, null, 9);
+            syncEffect = new ImageCoroutine(transformController, page, null, 9);
             composer.n0(syncEffect);
         }
         c1.s_2.i(transformController, page, (v7.e_2) syncEffect, composer);
@@ -1337,7 +1337,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     }
                     ComposeKt.set(composer, measurePolicyFrame, NodeFactory.setMeasurePolicy);
                     ComposeKt.set(composer, compositionLocalMapFrame, NodeFactory.setLocals);
-                    FloatColorUtils.setGroup(iHashCodeFrame, (c1.i0_2) composer, NodeFactory.setKeyHash, composer, NodeFactory.update);
+                    FloatColorUtils.setGroup(iHashCodeFrame, (c1.i0_2) composer, NodeFactory.setKeyHash, (c1.i0_2) composer, NodeFactory.update);
                     ComposeKt.set(composer, modifierFrame, NodeFactory.setModifier);
                     // A slot whose asset is not in materials is still drawn, with a null thumbnail
                     // passed to the placeholder.
@@ -1373,7 +1373,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     }
                     ComposeKt.set(composer, measurePolicyD2, NodeFactory.setMeasurePolicy);
                     ComposeKt.set(composer, compositionLocalMapCurrentCompositionLocalMap3, NodeFactory.setLocals);
-                    FloatColorUtils.setGroup(iHashCode3, (c1.i0_2) composer, NodeFactory.setKeyHash, composer, NodeFactory.update);
+                    FloatColorUtils.setGroup(iHashCode3, (c1.i0_2) composer, NodeFactory.setKeyHash, (c1.i0_2) composer, NodeFactory.update);
                     ComposeKt.set(composer, modifierC3, NodeFactory.setModifier);
                     Icons.Icon(LayoutOps.checkIcon(), null, LayoutKt.sizeFor(fillElement, 7 * textScale), ColorUtils.white, composer, 3120, 0);
                     // Closes the badge first, then the slot box opened for this slot. Every
@@ -1911,7 +1911,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     Iterator columns = new IntProgression(0, 3, 1).iterator();
                     while (true) {
                         IntProgressionIterator cells = (IntProgressionIterator) columns;
-                        if (!cells.hasNext) {
+                        if (!cells.hasNext()) {
                             break;
                         }
                         // Null past the end of a short row, which produces an empty cell.
@@ -1966,7 +1966,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                             composer.end(false);
                         }
                         UiModifier cellNodeModifier = cellModifier.then(cellAction);
-                        LayoutMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocalsMap();
                         UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, cellNodeModifier);
@@ -2222,7 +2222,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 c1.s_2.K(composer, controlsLocals, setLocals);
                 r.j1_2.m(controlsHash, composer, setCompositeHash, composer, updateCompositeHash);
                 c1.s_2.K(composer, controlsMaterialized, setModifier);
-                model.PaletteColor color = stroke.color;
+                HexColor color = stroke.color;
                 float swatchSize = 22 * density;
                 boolean strokeCallbackChanged = strokeChangeBits == 16384;
                 boolean colorChanged = composer.i(stroke) | strokeCallbackChanged;
@@ -2231,7 +2231,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     onColorChange = new app.font.ComposeLambdaDispatcher(3, onStrokeChange, stroke);
                     composer.n0(onColorChange);
                 }
-                app.editor3.ColorPickerKt.ColorSwatchRow(color, "editor-stroke-color", swatchSize, (v7.c_2) onColorChange, composer, 48, 0);
+                ColorSwatchRow(color, "editor-stroke-color", swatchSize, (v7.c_2) onColorChange, composer, 48, 0);
                 // The draft holder is created only on first composition and is not keyed on
                 // stroke. Later stroke changes reach it only through the sync effect below.
                 Object draftHolder = composer.R();
@@ -2276,7 +2276,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     valueFinished = new controls.StrokeWidthFinish(onWidthChangeFinished, draftStroke, 0);
                     composer.n0(valueFinished);
                 }
-                ValueSlider(sliderPosition, onValueChange, (v7.a_2) valueFinished, sliderModifier, null, controls.SliderKind.Stroke,
+                TextSizeSlider(sliderPosition, onValueChange, (v7.a_2) valueFinished, sliderModifier, null, EditorSetting.Stroke,
                         composer, 196608, 16);
                 String widthLabel = formatDecimal(stroke.width);
                 // The label takes the same width as the toggle track, which keeps the slider
@@ -3409,7 +3409,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             boolean changedPainter = composer.changed(painter) | composer.changed(bitmap);
             Object value8 = composer.rememberedValue();
             if (changedPainter || value8 == empty) {
-                value8 = new EditorLambda(painter, selectedStart, bitmap, bitmapSize);
+                value8 = new EditorLambda(new z1.e_2(bitmap), selectedStart, bitmap, bitmapSize);
                 composer.updateRememberedValue(value8);
             }
             IconKt.Canvas(pointerModifier, (Function1) value8, composer, 0);
@@ -3538,7 +3538,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     public static final ImageLoader createImageLoader(Context context) {
         ResourceFetcher fetcher = new ResourceFetcher(context, 1);
         // The font weight adjustment is read only on API 31 (S) and later. Older versions use 0.
-        int weight = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? FontWeightAdjustment.INSTANCE.readFontWeightAdjustment(context) : 0;
+        int weight = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? FontWeightAdjustment.INSTANCE.getFontWeightAdjustment(context) : 0;
         FontWeightConfig config = new FontWeightConfig(weight);
         return new ImageLoader(fetcher, config);
     }
@@ -3571,12 +3571,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         return new i7.c_2();
     }
 
-    public static final void CutoutSelectionOverlay(Cutout2 cutout, Pair2 pair, float width, float height, boolean selected,
+    public static final void CutoutSelectionOverlay(Cutout2 cutout, g7.i_2 pair, float width, float height, boolean selected,
             Function0 onSelect, Function0 onDelete, Function0 onDuplicate, Function1 onPreview, Function2 onCommit,
             Function1 onCancel, Composer composer, int changed) {
         CutoutTransform transform = cutout.transform;
-        Object second = pair.second;
-        Object first = pair.first;
+        Object second = pair.b;
+        Object first = pair.a;
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         Intrinsics.checkNotNullParameter(onDuplicate, "onDuplicate");
@@ -3769,13 +3769,13 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             if (selected) {
                 composer.startReplaceableGroup(1781767547);
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_delete, "删除抠图元素",
-                        "cutout-selection-delete", startAlign, null, onDelete, composer, 0x6d86 | changedAll & 0x380000, 16);
+                        "cutout-selection-delete", startAlign, null, (v7.a_2) onDelete, (c1.i0_2) composer, 0x6d86 | changedAll & 0x380000, 16);
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_resize, "调整抠图大小",
                         "cutout-selection-resize", app.layout.Alignments.topEnd, "resize", null, (c1.i0_2) composer, 224646, 32);
                 // onDuplicate's change bits sit one 3-bit slot above onDelete's. Shifting right by
                 // 3 places them in the slot that onDelete's bits fill in the delete call above.
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_copy, "复制元素",
-                        "cutout-selection-copy", s1.b_2.g, null, (v7.a_2) onDuplicate, composer, 0x6d86 | 0x380000 & changedAll >> 3, 16);
+                        "cutout-selection-copy", s1.b_2.g, null, (v7.a_2) onDuplicate, (c1.i0_2) composer, 0x6d86 | 0x380000 & changedAll >> 3, 16);
                 drawCutoutBar(transformState, width, scaleFactor, commitHandler, height, R.drawable.cutout_editor_rotate, "旋转抠图元素",
                         "cutout-selection-rotate", app.layout.Alignments.bottomEnd, "rotate", null, (c1.i0_2) composer, 224646, 32);
                 composer.endGroup(false);
@@ -3925,7 +3925,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // The semantics lambda captures every argument, so any change, including to baseX, ratio
         // or baseY, rebuilds it.
         if (changedAll || cached == empty) {
-            cached = new TextRotationSemantics(action, text, hint, resolvedOnClick, baseX, ratio, (app.core.MutableValue) transformState, highlightState, baseY);
+            cached = new TextRotationSemantics(action, text, hint, resolvedOnClick, baseX, ratio, (app.core.MutableValue) transformState, (app.core.MutableValue) highlightState, baseY);
             composer.n0(cached);
         }
         s1.o_2 clickable = b3.q_2.b(baseModifier, false, (v7.c_2) cached);
@@ -4345,15 +4345,15 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
      */
 
 
-    public static final void TextSizeSlider(float value, Function1 onValueChange, Function0 onValueChangeFinished,
-            androidx.compose.ui.Modifier modifier, FloatRange floatRange, EditorSetting editorSetting, ComposerImpl composer, int changed,
+    public static final void TextSizeSlider(float value, Function1 onValueChange, v7.a_2 onValueChangeFinished,
+            s1.o_2 modifier, b8.a_2 floatRange, EditorSetting editorSetting, ComposerImpl composer, int changed,
             int defaults) {
         Intrinsics.g(onValueChange, "onValueChange");
         composer.e0(2040148845);
         int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.i(onValueChange) ? 32 : 16)
                 | (composer.i(onValueChangeFinished) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
         int rangeBits;
-        FloatRange range;
+        b8.a_2 range;
         // Bit 16 of defaults means floatRange was left out. Its slot is then taken as 8192 without
         // a check, and range becomes 0..1 below.
         if ((defaults & 16) == 0) {
@@ -4397,7 +4397,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         if (recomposeScope != null) {
             // This receives every argument, the resolved range and both bit words. A parameter
             // added to this method must be added here as well.
-            recomposeScope.d = new ContentEditSession(value, onValueChange, onValueChangeFinished, modifier, range,
+            recomposeScope.d = new LayoutInvoker(value, onValueChange, onValueChangeFinished, modifier, range,
                     editorSetting, changed, defaults);
         }
     }
@@ -5512,10 +5512,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         if (override != null && (overrideText = override.text) != null) {
                             label = overrideText;
                         } else {
-                            Template template = templatePack.catalog.findTemplate(page.templateId);
+                            Template template = templatePack.layout.findTemplate(page.template);
                             String slotText;
                             if (template != null) {
-                                ArrayList slots = template.textSlots();
+                                ArrayList slots = template.getTextLayers();
                                 int slotCount = slots.size();
                                 int slotIndex = 0;
                                 Object slotFound;
@@ -5526,8 +5526,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                                     }
                                     slotFound = slots.get(slotIndex);
                                     slotIndex++;
-                                } while (!Intrinsics.areEqual(((TemplateTextSlot) slotFound).key, key));
-                                TemplateTextSlot slot = (TemplateTextSlot) slotFound;
+                                } while (!Intrinsics.areEqual(((TextLayer) slotFound).key, key));
+                                TextLayer slot = (TextLayer) slotFound;
                                 if (slot != null) {
                                     slotText = slot.defaultText;
                                 } else {

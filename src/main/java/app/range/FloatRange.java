@@ -5,7 +5,7 @@ package app.range;
  * equal to each other.
  */
 public final class
-FloatRange
+FloatRange implements b8.a_2
 {
     public final float start;
     public final float endInclusive;
@@ -38,6 +38,12 @@ FloatRange
 
     public final Comparable getStart() {
         return Float.valueOf(start);
+    }
+
+    /** ClosedRange.contains: start <= value <= endInclusive (the value a Number). */
+    public final boolean contains(Comparable value) {
+        float v = ((Number) value).floatValue();
+        return v >= start && v <= endInclusive;
     }
 
     /**
