@@ -1,4 +1,4 @@
-// Stand-in: Compose ui painterResource under the readable name res.PainterResources; hands on to app.res.Painters.
+// Stand-in: Compose ui painterResource under the readable name res.PainterResources (app.res.Painters).
 package res;
 
 public final class PainterResources {
