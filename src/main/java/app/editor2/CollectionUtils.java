@@ -33,7 +33,7 @@ import app.editor3.EditorCanvasSelection;
 import app.editor3.EditorContentAction;
 import app.editor3.EditorLambda;
 import app.editor3.EditorLambda2;
-import app.editor3.EditorMode;
+import app.editor3.CutoutState;
 import app.editor3.ImageLayoutContent;
 import app.editor3.ScreenContent;
 import app.editor3.SelectedImagesContent;
@@ -87,7 +87,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             Object tabInit = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (tabInit == empty) {
-                tabInit = new DefaultStateFactory(20);
+                tabInit = new ResourceLoader(20);
                 composer.n0(tabInit);
             }
             // Selected tab, saved across recreation and keyed on the text
@@ -265,7 +265,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     composer.n0(callback);
                     onFontChange = callback;
                 }
-                FontNamePanel(font, (v7.c_2) onFontChange, composer, 0);
+                showFontPreview(font, (v7.c_2) onFontChange, composer, 0);
                 composer.q(false);
             } else if (ordinal == 1) {
                 composer.d0(256995703);
@@ -278,7 +278,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     composer.n0(callback);
                     onStyleChange = callback;
                 }
-                StyleOptionsPanel(value, (v7.c_2) onStyleChange, composer, 0);
+                formatToolbar(value, (v7.c_2) onStyleChange, composer, 0);
                 composer.q(false);
             } else if (ordinal == 2) {
                 composer.d0(256998399);
@@ -303,7 +303,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     composer.n0(callback);
                     sizeCommit = callback;
                 }
-                FontSizePanel(size, onSizeChange, (v7.c_2) sizeCommit, composer, 0);
+                fontSizeLabel(size, onSizeChange, (v7.c_2) sizeCommit, composer, 0);
                 composer.q(false);
             } else if (ordinal == 3) {
                 composer.d0(257007160);
@@ -316,7 +316,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
                     composer.n0(callback);
                     onStyleChange = callback;
                 }
-                StyleExtraOptionsPanel(value, (v7.c_2) onStyleChange, composer, 0);
+                TextStyleEditor(value, (v7.c_2) onStyleChange, composer, 0);
                 composer.q(false);
             } else {
                 composer.d0(256990899);
@@ -1153,7 +1153,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
      * optional background, selected-image, layout and processing sections, then the toggles. Every
      * size is multiplied by the current text scale.
      */
-    public static final void editImagePanel(final Page page, final String title, final DocumentRenderer renderer, final List layers, final List backgrounds, final List selectedImages, final EditorCanvasSelection selection, final EditorMode mode, final Stroke stroke, final i_2 dragAxis, final boolean canAddImages, final app.functions.Function0 onRemoveSelectedImage, final app.functions.Function0 onAddImage, final app.functions.Function1 onBackgroundChange, final app.functions.Function2 onSelectionChange, final app.functions.Function1 onSelectedImageChange, final app.functions.Function1 onLayerOrderChange, final boolean useMaterialSource, final app.functions.Function1 onMaterialSourceChange, final app.functions.Function0 onAddText, final app.functions.Function1 onDragAxisChange, final app.functions.Function1 onBorderChange, final app.functions.Function1 onShadowChange, final app.functions.Function2 onPanelLayoutChange, final app.functions.Function0 onResetLayout, final app.functions.Function0 onOpenTextEditor, final app.functions.Function0 onOpenStickerEditor, final Composer composer, final int $changed, final int $changed1, final int $changed2) {
+    public static final void editImagePanel(final Page page, final String title, final DocumentRenderer renderer, final List layers, final List backgrounds, final List selectedImages, final EditorCanvasSelection selection, final CutoutState mode, final Stroke stroke, final i_2 dragAxis, final boolean canAddImages, final app.functions.Function0 onRemoveSelectedImage, final app.functions.Function0 onAddImage, final app.functions.Function1 onBackgroundChange, final app.functions.Function2 onSelectionChange, final app.functions.Function1 onSelectedImageChange, final app.functions.Function1 onLayerOrderChange, final boolean useMaterialSource, final app.functions.Function1 onMaterialSourceChange, final app.functions.Function0 onAddText, final app.functions.Function1 onDragAxisChange, final app.functions.Function1 onBorderChange, final app.functions.Function1 onShadowChange, final app.functions.Function2 onPanelLayoutChange, final app.functions.Function0 onResetLayout, final app.functions.Function0 onOpenTextEditor, final app.functions.Function0 onOpenStickerEditor, final Composer composer, final int $changed, final int $changed1, final int $changed2) {
         List cutouts = page.cutouts;
         composer.startRestartGroup(510785793);
         // Collect the changed flags of every parameter, three ints of ten slots each

@@ -248,7 +248,7 @@ import app.cover.Stroke;
 import app.editor3.LayoutInvoker;
 import app.editor3.EditorControls2;
 import app.editor3.EditorSetting;
-import app.editor3.EditorState;
+import app.editor3.CutoutState;
 import app.editor3.EditorTab;
 import app.editor3.TextSizeSliderContent;
 import app.error.IllegalStateError;
@@ -2231,7 +2231,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     onColorChange = new app.font.ComposeLambdaDispatcher(3, onStrokeChange, stroke);
                     composer.n0(onColorChange);
                 }
-                ColorSwatchRow(color, "editor-stroke-color", swatchSize, (v7.c_2) onColorChange, composer, 48, 0);
+                app.editor3.ColorPickerKt.ColorSwatch(color, "editor-stroke-color", swatchSize, (v7.c_2) onColorChange, composer, 48, 0);
                 // The draft holder is created only on first composition and is not keyed on
                 // stroke. Later stroke changes reach it only through the sync effect below.
                 Object draftHolder = composer.R();
@@ -3218,7 +3218,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                             page, onTemplateFieldChange, layerKey);
                     composer.n0(remembered14);
                 }
-                applyTextStyle(key, style, onStyleChange, (v7.c_2) remembered14, composer, 0);
+                CollectionUtils.drawFontItemList(key, style, onStyleChange, (v7.c_2) remembered14, composer, 0);
                 r.j1_2.p(composer, true, true, false);
             } else {
                 // With no style there is nothing to edit, so only a full-width spacer 320 × scale
@@ -4412,7 +4412,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
     public static final void editorPanel(EditorTab panel, Page page, String pageKey, DocumentRenderer environment,
             List templates, List backgroundColors, List materials, Set pendingIds, Integer selectedIndex,
-            EditorCanvasSelection selection, Map pendingTexts, EditorState textEdit, Stroke pageStroke,
+            EditorCanvasSelection selection, Map pendingTexts, CutoutState textEdit, Stroke pageStroke,
             app.util.Pair2 pageShadow, Function1 onBackgroundChanged, Function2 onTemplateChanged,
             Function2 onTemplateTextChanged, Function2 onTextChanged, Function2 onTextStyleChanged,
             Function0 onTextEditDone, Function1 onTextSelected, Function2 onTextColorChanged,
@@ -4424,7 +4424,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             Function1 onPageStrokeWidthCommitted, Function2 onSlotStrokePreviewChanged, Function0 onCutout,
             Function0 onRemoveCutout, Function0 onAdjustCutout, Function1 onStickerPicked, Set pendingStickers,
             String stickerCategory, Function1 onStickerCategory, boolean stickerSelectionMode,
-            Function1 onToggleSticker, Function1 onLayerOrder, Function2 onStickerColor, ComposerImpl composer,
+            Function1 onToggleSticker, Function1 onLayerOrder, Function2 onStickerColor, c1.i0_2 composer,
             int changed) {
         Intrinsics.g(panel, "panel");
         Intrinsics.g(pageKey, "pageKey");
@@ -4604,7 +4604,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     composer.d0(613730569);
                     int dirty4Down15 = dirty4 >> 15;
                     int dirty4Down12 = dirty4 >> 12;
-                    renderCategoryPanel(pendingStickers, stickerSelectionMode, stickerCategory, onStickerCategory,
+                    SelectionControls(pendingStickers, stickerSelectionMode, stickerCategory, onStickerCategory,
                             onToggleSticker, composer,
                             dirty4Down12 & 0x380 | (dirty4Down15 & 0xe | dirty4 >> 21 & 0x70) | dirty4Down12 & 0x1c00
                             | dirty4Down15 & 0xe000);
@@ -5800,7 +5800,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 if (ordinal != 3) {
                     return null;
                 }
-                PageLayer.Companion companion = PageLayer.Companion;
+                app.cover.PageLayerCompanion companion = PageLayer.Companion;
                 UUID uuid = UUID.fromString(key);
                 Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
                 companion.getClass();
@@ -5809,7 +5809,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             PageLayer.Companion.getClass();
             return PageLayer.Companion.templateTextLayer(key);
         }
-        PageLayer.Companion companion = PageLayer.Companion;
+        app.cover.PageLayerCompanion companion = PageLayer.Companion;
         UUID uuid = UUID.fromString(key);
         Intrinsics.checkNotNullExpressionValue(uuid, "fromString(...)");
         companion.getClass();
@@ -5964,5 +5964,81 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         styleState.setValue(style);
         published.setValue(style);
         onChange.invoke(style);
+    }
+
+    /**
+     * The text-style panel's size tab: the size in points over the size slider (10 to 80 points,
+     * whole points). Moving the slider calls onChange with the new size; letting go calls onCommit.
+     */
+    public static final void fontSizeLabel(double size, v7.c_2 onChange, v7.c_2 onCommit, c1.i0_2 composer, int changed) {
+        composer.e0(-1839473529);
+        int dirty = changed | (composer.c(size) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | (composer.i(onCommit) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            float scale = TextScaleLocals.currentTextScale(composer);
+            t2.Emit.node(composer, a0.b0_2.a(a0.k_2.g(8 * scale), s1.b_2.l, composer, 0), a0.q1_2.c(s1.l_2.a, 1.0F),
+                    (slotComposer, slotChanged) -> {
+                        c1.i0_2 inner = (c1.i0_2) slotComposer;
+                        k6.c_2.i(formatDecimal(size) + " pt", s1.l_2.a, FlipinPalette.gray1A1A1A, null, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 1, 0, null, inner, 0, 0, 131070);
+                        v7.c_2 onSlide = value -> onChange.invoke((double) Math.round(((Number) value).floatValue()));
+                        v7.a_2 onRelease = () -> onCommit.invoke(size);
+                        TextSizeSlider((float) size, onSlide, onRelease, s1.l_2.a, new app.range.FloatRange(10.0F, 80.0F),
+                                EditorSetting.FontSize, inner, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.ScaledPairInvoker(size, onChange, onCommit, changed);
+        }
+    }
+
+    /**
+     * One group of the font tab: its title, then a row per family (a pair of the family name and
+     * its label). The selected family is marked; a click picks the family's name.
+     */
+    public static final void showFontGroup(String title, List fonts, String selectedFont, Function1 onFontSelected, c1.i0_2 composer, int changed) {
+        composer.e0(1186264917);
+        if (composer.U(changed & 1, true)) {
+            float scale = TextScaleLocals.currentTextScale(composer);
+            t2.Emit.node(composer, a0.b0_2.a(a0.k_2.g(10 * scale), s1.b_2.l, composer, 0), a0.q1_2.c(s1.l_2.a, 1.0F),
+                    (slotComposer, slotChanged) -> {
+                        c1.i0_2 inner = (c1.i0_2) slotComposer;
+                        k6.c_2.i(title, s1.l_2.a, FlipinPalette.gray999999, null, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 1, 0, null, inner, 0, 0, 131070);
+                        for (Object font : fonts) {
+                            String family;
+                            String label;
+                            if (font instanceof kotlin.Pair) {
+                                family = (String) ((kotlin.Pair) font).getFirst();
+                                label = (String) ((kotlin.Pair) font).getSecond();
+                            } else {
+                                family = (String) ((g7.i_2) font).a;
+                                label = (String) ((g7.i_2) font).b;
+                            }
+                            boolean selected = family.equals(selectedFont);
+                            s1.o_2 row = b3.q_2.b(u.m_2.l(a0.q1_2.c(s1.l_2.a, 1.0F), true, null, null,
+                                    (v7.a_2) () -> onFontSelected.invoke(family), 14), false, config -> {
+                                        b3.y_2.l((b3.b0_2) config, "editor-font-" + family);
+                                        b3.y_2.i((b3.b0_2) config, selected);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                            k6.c_2.i(label, row, selected ? FlipinPalette.gray1A1A1A : FlipinPalette.gray999999, null, 0L,
+                                    selected ? i3.v_2.g : i3.v_2.f, null, 0L, null, null, 0L, 0, false, 1, 0, null, inner, 0, 0, 131070);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                showFontGroup(title, fonts, selectedFont, onFontSelected, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

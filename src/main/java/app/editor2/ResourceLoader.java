@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Provider of lazily created values selected by kind. Kinds 1 and 2 read asset files and need
  * Translator.appContext to be set. The other kinds return initial values or touch a static field.
  */
-public final class ResourceLoader implements Function0<Object> {
+public final class ResourceLoader implements v7.a_2 {
     public final int kind;
 
     @Override
@@ -141,19 +141,19 @@ public final class ResourceLoader implements Function0<Object> {
                 case 5: {
                     // Kinds 5, 8, 9 and 16 only read a static field so that its class is
                     // initialized, then return Unit.
-                    List items = DefaultLists.items;
+                    List items = java.util.Collections.EMPTY_LIST;
                     return unit;
                 }
                 case 6: {
-                    Object defaults = PhaseValues.defaults;
-                    return PhaseValues.forPhase(OpenPhase.Opening);
+                    Object defaults = TransitionPhase.Opening;
+                    return CoverAnimationCurves.sampleCurve(TransitionPhase.Opening);
                 }
                 case 7: {
-                    Object defaults = PhaseValues.defaults;
-                    return PhaseValues.forPhase(OpenPhase.Closing);
+                    Object defaults = TransitionPhase.Closing;
+                    return CoverAnimationCurves.sampleCurve(TransitionPhase.Closing);
                 }
                 case 8: {
-                    List entries = EntryLists.entries;
+                    List entries = java.util.Collections.EMPTY_LIST;
                     return unit;
                 }
                 case 9: {
@@ -184,7 +184,7 @@ public final class ResourceLoader implements Function0<Object> {
                 case 19:
                     return c1.s_2.A(Boolean.FALSE);
                 case 20:
-                    return c1.s_2.A(EditorTab.Font);
+                    return c1.s_2.A(editor.TextStyleTab.Font);
                 case 21:
                     return c1.s_2.A(null);
                 case 22:
