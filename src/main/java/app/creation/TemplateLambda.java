@@ -71,7 +71,7 @@ public final class TemplateLambda implements v7.e_2 {
             ((Integer) obj2).getClass();
             // Forces the delegated call to run rather than skip.
             int changedFlags = c1.s_2.M(1);
-            j6.s0_2.e(this.fraction, this.isHighlighted, action, composer2, changedFlags);
+            app.export.ExportSheetKt.exportTitle(this.fraction, this.isHighlighted, action, composer2, changedFlags);
             return g7.z_2.a;
         }
     }
