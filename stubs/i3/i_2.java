@@ -2,5 +2,5 @@
 // is the readable resolver).
 package i3;
 
-public interface i_2 {
+public interface i_2 extends app.font.FontInfo {
 }
