@@ -192,7 +192,7 @@ public final class LambdaWrapper implements v7.e_2 {
                             // q(false), so both paths make the same number of calls.
                             if (bitmap != null) {
                                 composer.d0(-413387975);
-                                j6.s0_2.o(bitmap, fill, composer, 48);
+                                app.export.ExportSheetKt.drawBitmapMultiply(bitmap, fill, composer, 48);
                                 composer.q(false);
                             } else {
                                 composer.d0(-413279382);
