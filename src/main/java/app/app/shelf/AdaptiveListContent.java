@@ -8,16 +8,15 @@ import back.TaskInvoker;
 import backdrop.Backdrop;
 import backdrop.BackdropState;
 import base.Unit;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.editor.render.DocumentRenderer;
 import editor.StateCopyLambda;
 import editor.StateUpdateLambda;
 import errors.NoBranchError;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import geometry.Position;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.GraphicsLayers;
 import helpers.NodeHelpers;
 import input.InputModifiers;
@@ -30,7 +29,7 @@ import app.editor2.GraphicsLayerLambda;
 import lists.BottomMoveLambda;
 import app.ui3.ClickLambda;
 import measure.MeasurePolicy;
-import navigation.Navigator;
+import x1.l_2;
 import node.Applier;
 import node.NodeAction;
 import node.NodeConstructor;
@@ -70,7 +69,7 @@ public final class AdaptiveListContent implements Function3 {
     public final Animatable animatable;
     public final MutableValue dragging;
     public final MutableValue dragTarget;
-    public final ReadableValue toolbarOffset;
+    public final c1.y2_2 toolbarOffset;
     public final boolean showDragOverlay;
     public final MutableValue dropTarget;
     public final List items;
@@ -83,7 +82,7 @@ public final class AdaptiveListContent implements Function3 {
     public final Function0 onLongPress;
     public final Function1 onItemClick;
     public final Function2 onOpen;
-    public final Navigator navigator;
+    public final l_2 navigator;
     public final Function2 headerContent;
     public final MutableValue searchQuery;
     public final MutableValue selectionMode;
@@ -105,10 +104,10 @@ public final class AdaptiveListContent implements Function3 {
      */
     public AdaptiveListContent(ShelfMode mode, Set filterIds, boolean canEdit, Function0 onBack,
             Function1 onTopBarAction, boolean showSettings, CoroutineScope scope, boolean reorderEnabled,
-            Animatable animatable, MutableValue dragging, MutableValue dragTarget, ReadableValue toolbarOffset,
+            Animatable animatable, MutableValue dragging, MutableValue dragTarget, c1.y2_2 toolbarOffset,
             boolean showDragOverlay, MutableValue dropTarget, List items, String title, Function1 onTitleChange,
             DocumentRenderer renderer, ShelfPosition position, Function1 onItemMove, List sections,
-            Function0 onLongPress, Function1 onItemClick, Function2 onOpen, Navigator navigator,
+            Function0 onLongPress, Function1 onItemClick, Function2 onOpen, l_2 navigator,
             Function2 headerContent, MutableValue searchQuery, MutableValue selectionMode,
             MutableValue selectedItems, MutableValue renameText, MutableValue renamingBook, MutableValue menuItem,
             Function3 itemContent, Animatable selectionAnimatable, MutableValue menuOpen, Function1 onBottomAction,
@@ -194,7 +193,7 @@ public final class AdaptiveListContent implements Function3 {
                 // marker is what signals a slot that was never filled.
                 Object stateFactory = composer.rememberedValue();
                 if (stateFactory == empty) {
-                    stateFactory = new ShelfLambda(22);
+                    stateFactory = new ShelfSemanticsSetter(22);
                     composer.updateRememberedValue(stateFactory);
                 }
                 backdropState = Backdrop.rememberState(48, 1, composer, (Function1) stateFactory);
@@ -220,7 +219,7 @@ public final class AdaptiveListContent implements Function3 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
-            NodeConstructor constructor = NodeFactory.constructor;
+            t2.z_2 constructor = NodeFactory.constructor;
             // While inserting, a new node is built. Otherwise the node already at this position is
             // reused, and only the setters below update it.
             composer.startReusableNode();
@@ -248,7 +247,7 @@ public final class AdaptiveListContent implements Function3 {
             Animatable animatable = this.animatable;
             MutableValue dragging = this.dragging;
             MutableValue dragTarget = this.dragTarget;
-            ReadableValue toolbarOffset = this.toolbarOffset;
+            c1.y2_2 toolbarOffset = this.toolbarOffset;
             List items = this.items;
             DocumentRenderer renderer = this.renderer;
             ShelfPosition position = this.position;
@@ -283,7 +282,7 @@ public final class AdaptiveListContent implements Function3 {
                 // slot.
                 Object rememberedSectionKey = composer.rememberedValue();
                 if (sectionsChanged || rememberedSectionKey == empty) {
-                    rememberedSectionKey = new ListLambda(0, sections);
+                    rememberedSectionKey = new CanDeleteFunction(0, sections);
                     composer.updateRememberedValue(rememberedSectionKey);
                 }
                 Function1 sectionKey = (Function1) rememberedSectionKey;
@@ -313,7 +312,7 @@ public final class AdaptiveListContent implements Function3 {
                         | composer.changed(dragging) | composer.changed(dragTarget);
                 Object rememberedMove = composer.rememberedValue();
                 if (moveChanged || rememberedMove == empty) {
-                    rememberedMove = new ReorderLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
+                    rememberedMove = new SelectionLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
                             dragTarget, 0);
                     composer.updateRememberedValue(rememberedMove);
                 }
@@ -339,7 +338,7 @@ public final class AdaptiveListContent implements Function3 {
                 Function0 onStop = (Function0) rememberedStop;
                 // Built anew on every run, not remembered, so shelfGrid receives a new instance
                 // each time.
-                SelectionLambda selectionContent = new SelectionLambda(itemContent, selectionAnimatable, selectedItems, 1);
+                ShelfBookSlot selectionContent = new ShelfBookSlot((v7.f_2) itemContent, (s.c_2) selectionAnimatable, selectedItems, 1);
                 Function2 headerContent = this.headerContent;
                 ShelfComposables.shelfGrid(items, renderer, widthFraction, isDragging, filterIds, query, sectionKey,
                         onQueryChange, onClick, onMove, onMenu, headerContent, onMenuOpenChange, onStop,
@@ -361,7 +360,7 @@ public final class AdaptiveListContent implements Function3 {
                 boolean sectionsChanged = composer.changedInstance(sections);
                 Object rememberedSectionKey = composer.rememberedValue();
                 if (sectionsChanged || rememberedSectionKey == empty) {
-                    rememberedSectionKey = new ListLambda(1, sections);
+                    rememberedSectionKey = new CanDeleteFunction(1, sections);
                     composer.updateRememberedValue(rememberedSectionKey);
                 }
                 Function1 sectionKey = (Function1) rememberedSectionKey;
@@ -401,12 +400,12 @@ public final class AdaptiveListContent implements Function3 {
                 Function1 onRenameTextChange = (Function1) rememberedRenameChange;
                 Function2 onOpen = this.onOpen;
                 boolean openChanged = composer.changed(onOpen);
-                Navigator navigator = this.navigator;
+                l_2 navigator = this.navigator;
                 // The confirm handler is rekeyed only on onOpen and the navigator instance.
                 boolean confirmChanged = openChanged | composer.changedInstance(navigator);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new RenameConfirmLambda(onOpen, navigator, renamingBook, renameText);
+                    rememberedConfirm = new RenameAction((v7.e_2) onOpen, navigator, renamingBook, renameText, 0);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirmRename = (Function0) rememberedConfirm;
@@ -418,7 +417,7 @@ public final class AdaptiveListContent implements Function3 {
                         | composer.changed(dragging) | composer.changed(dragTarget);
                 Object rememberedMove = composer.rememberedValue();
                 if (moveChanged || rememberedMove == empty) {
-                    rememberedMove = new ReorderLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
+                    rememberedMove = new SelectionLambda(onItemMove, position, scope, searchQuery, animatable, dragging,
                             dragTarget, 1);
                     composer.updateRememberedValue(rememberedMove);
                 }
@@ -429,7 +428,7 @@ public final class AdaptiveListContent implements Function3 {
                     composer.updateRememberedValue(rememberedMenu);
                 }
                 Function1 onMenu = (Function1) rememberedMenu;
-                SelectionLambda selectionContent = new SelectionLambda(itemContent, selectionAnimatable, selectedItems, 0);
+                ShelfBookSlot selectionContent = new ShelfBookSlot((v7.f_2) itemContent, (s.c_2) selectionAnimatable, selectedItems, 0);
                 String title = this.title;
                 Function1 onTitleChange = this.onTitleChange;
                 ShelfUiKt.shelfList(items, title, onTitleChange, renderer, position, canEdit, onReorder, maxWidth,
@@ -492,7 +491,7 @@ public final class AdaptiveListContent implements Function3 {
                     | composer.changedInstance(animatable) | composer.changed(dragging) | composer.changed(dragTarget);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleReorderLambda(scope, selectionMode, reorderEnabled, animatable, dragging,
+                rememberedToggle = new FinishSelectionAction(scope, selectionMode, reorderEnabled, animatable, dragging,
                         dragTarget);
                 composer.updateRememberedValue(rememberedToggle);
             }
@@ -529,7 +528,7 @@ public final class AdaptiveListContent implements Function3 {
                 composer.startReplaceGroup(1657071296);
                 Object rememberedInput = composer.rememberedValue();
                 if (rememberedInput == empty) {
-                    rememberedInput = new ShelfLambda(23);
+                    rememberedInput = new ShelfSemanticsSetter(23);
                     composer.updateRememberedValue(rememberedInput);
                 }
                 inputModifier = InputModifiers.pointerInput(baseModifier, (Function1) rememberedInput);
@@ -592,16 +591,16 @@ public final class AdaptiveListContent implements Function3 {
                 composer.startReplaceGroup(-169528816);
                 // The overlay requires a drag offset: a null value throws IllegalStateException.
                 // dragOrigin must also be non-null, or the packed() call below fails.
-                Position offsetValue = (Position) dragOffset.getValue();
+                y1.c_2 offsetValue = (y1.c_2) dragOffset.getValue();
                 if (offsetValue == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
                 // Flipping both sign bits negates the packed origin, so this subtracts it
-                Position overlayOffset = offsetValue.plus(((Position) dragOrigin.getValue()).packed() ^ 0x8000000080000000L);
+                y1.c_2 overlayOffset = offsetValue.i(((y1.c_2) dragOrigin.getValue()).d() ^ 0x8000000080000000L);
                 boolean dropChanged = composer.changed(dropTarget);
                 Object rememberedDragEnd = composer.rememberedValue();
                 if (dropChanged || rememberedDragEnd == empty) {
-                    rememberedDragEnd = new DragEndLambda(dropTarget, 1);
+                    rememberedDragEnd = new DismissCreateTipFunction(dropTarget, 1);
                     composer.updateRememberedValue(rememberedDragEnd);
                 }
                 ShelfComposables.dragOverlay(overlayOffset, (Function0) rememberedDragEnd, composer, 0);
