@@ -38,7 +38,9 @@ class ThumbnailCache(val root: File) {
     @Volatile
     var generation: Long = 0L
 
+    @JvmField
     val smallCache = ShadowCache(16384, 2)
+    @JvmField
     val largeCache = ShadowCache(98304, 2)
 
     /**
@@ -46,6 +48,10 @@ class ThumbnailCache(val root: File) {
      * without re-decoding bounds.
      */
     private val sizeByAsset = ConcurrentHashMap<AssetId, Pair<Int, Int>>()
+
+    /** The same map, as the photo batch copy (SuspendBlock kind 0) records the sizes of the photos it brings in. */
+    @JvmField
+    val dimensions: ConcurrentHashMap<AssetId, Pair<Int, Int>> = sizeByAsset
 
     /** Striped locks that serialise first-load decode and cache fill. */
     private val decodeLocks: Array<Mutex> = Array(32) { Mutex() }
@@ -162,6 +168,9 @@ class ThumbnailCache(val root: File) {
 
     fun thumbnailFile(assetId: AssetId): File = File(root, "${assetId.rawValue}.jpg")
 
+    /** The photo's own file (thumbnailFile), as the photo batch copy names it. */
+    fun photoFile(assetId: AssetId): File = thumbnailFile(assetId)
+
     // The names the renderers use for the same files: the asset's own image and its derivative of one width.
     fun originalFile(assetId: AssetId): File = thumbnailFile(assetId)
 
@@ -179,6 +188,9 @@ class ThumbnailCache(val root: File) {
     /** Imports a picture from [source] as [assetId]; a picture that does not decode throws. */
     suspend fun importAsset(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset =
         decodeOrImport(resolver, source, preferredExtension, assetId) ?: throw UndecodableImageException.INSTANCE
+
+    /** The natural size of the asset's picture (getImageSize), as the sticker layout reads it. */
+    fun getSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
 
     /** The natural size of the asset's picture (getImageSize). */
     fun pixelSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
