@@ -1,14 +1,14 @@
 package app.shelf;
 
 import g7.Unit;
-import v7.Function0;
-import v7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the flag to false through flagSetter, then calls onComplete, in that order. Both mode
  * branches do the same, so mode changes nothing.
  */
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements v7.a_2 {
    public final int mode;
    public final Function1 flagSetter;
    public final Function0 onComplete;
