@@ -242,6 +242,74 @@ object ShelfComposables {
      * left/bottom), tagged create-first-book-tip; a tap on it dismisses it. Whether it shows is
      * decided by the shelf (tips on, not yet shown, nothing else open).
      */
+    /**
+     * The shelf in its grid mode (GridShelf): the books in shelf rows, laid out by ShelfContent inside a
+     * BoxWithConstraints, with the grid's own state - its scroll, the drag in progress and the settle animation of a
+     * dropped book, the order shown while dragging (null when none), whether a reorder is settling, whether a book is
+     * pressed, the idle float time, and the notices a refused reorder shows. The order follows that drag order when
+     * there is one, else the books' own. The reorder callback is kept as the latest one (rememberUpdatedState), so a
+     * drop saves through it as ReorderJob does.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun shelfGrid(
+        books: List<*>,
+        environment: DocumentRenderer,
+        zoom: Float,
+        selecting: Boolean,
+        selectedIds: Set<*>,
+        menuBookId: String?,
+        canDelete: Function1<*, *>,
+        onMenuBook: Function1<*, *>,
+        onBookClick: Function1<*, *>,
+        onBeginSelection: Function1<*, *>,
+        onDelete: Function1<*, *>,
+        onReorder: Function2<*, *, *>,
+        onDeletingChange: Function1<*, *>,
+        extraOffset: Function0<*>,
+        cardSlots: ShelfBookSlot,
+        composer: Any,
+        changed: Int,
+    ) {
+        val c = composer as c1.i0_2
+        c.d0(0x5f1e1d01)
+        fun remembered(make: () -> Any?): Any? {
+            var value = c.R()
+            if (value === c1.m_2.a) {
+                value = make()
+                c.n0(value)
+            }
+            return value
+        }
+        val density = c.k(u2.m1_2.h) as q3.c_2
+        val scope = remembered { c1.s_2.o(c) } as h8.z_2
+        val notices = remembered { NoticeHost() } as NoticeHost
+        val settle = remembered {
+            androidx.compose.animation.core.Animatable<Any?, s.p_2>(y1.b_2(0L), s.d_2.o, null)
+        } as s.c_2
+        val scroll = remembered { u.s1_2(0) } as u.s1_2
+        val dragged = remembered { c1.s_2.A(null) } as c1.c1_2
+        val dragOrder = remembered { c1.s_2.A(null) } as c1.c1_2
+        val reordering = remembered { c1.s_2.A(false) } as c1.c1_2
+        val pressed = remembered { c1.s_2.A(false) } as c1.c1_2
+        val idleTime = remembered { c1.j1_2(0f) } as c1.j1_2
+        val validator = c1.s_2.I(onReorder, c)
+        val order = (dragOrder.getValue() as List<String>?) ?: books.map { (it as app.editor2.ShelfBookUi).id }
+        val slots = LinkedHashMap<String, Int>()
+        order.forEachIndexed { index, id -> slots[id] = index }
+        val byId = books.associateBy { (it as app.editor2.ShelfBookUi).id }
+        val ordered = c1.s_2.I(order.mapNotNull { byId[it] }, c)
+        val content = ShelfContent(
+            density, zoom, books, order, scope, validator, notices, settle, scroll,
+            !android.animation.ValueAnimator.areAnimatorsEnabled(), selecting, ordered, r6.z_2.a(c), dragged, dragOrder,
+            reordering, pressed, null, slots, selectedIds, menuBookId, canDelete as v7.c_2, cardSlots, environment,
+            onMenuBook as v7.c_2, onBookClick as v7.c_2, onBeginSelection as v7.c_2, onDelete as v7.c_2,
+            extraOffset as v7.a_2, idleTime,
+        )
+        a0.e_2.a(a0.q1_2.c, null, m1.l_2.d(0x5f1e1d02, content, c), c, 3072, 6)
+        c.q(false)
+    }
+
     /** showNewBookPrompt under the name the shelf body calls it by (the tip over the create button's bounds in the root). */
     @JvmStatic
     fun dragOverlay(bounds: y1.c_2, onDismiss: () -> Any?, composer: Any, changed: Int) =
