@@ -11,8 +11,9 @@ import kotlinx.coroutines.withContext
  * The app's merged coroutine blocks under this name (a suspend (receiver) block each), chosen by [kind]:
  * - 15: the export sheet's mockup loader (ExportSheetKt.collageExportContent's produceState): the bundled
  *   spread mockup at the path, decoded off the main thread into the produced state.
- * Kinds 12 (ControlsKt), 24 (ShelfUiKt) and 25 (androidx/lifecycle/e0_2) are their callers' owners' and not
- * written yet.
+ * - 24: begins a multi-selection with one book (ShelfUiKt.openInGrid launches it after switching the shelf to its
+ *   grid): selection mode on, that book the only one selected.
+ * Kinds 12 (ControlsKt) and 25 (androidx/lifecycle/e0_2) are their callers' owners' and not written yet.
  */
 class b_2(
     private val a: Any?,
@@ -28,9 +29,16 @@ class b_2(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
             15 -> ({ loadMockup(receiver as MutableState<Any?>) })
+            24 -> ({ beginSelection() })
             else -> error("a3.b_2 kind $kind is not written yet")
         }
         return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private fun beginSelection() {
+        val book = b as app.editor2.ShelfBookUi
+        (c as c1.c1_2).setValue(true)
+        (d as c1.c1_2).setValue(listOf(book.id))
     }
 
     private suspend fun loadMockup(state: MutableState<Any?>) {
