@@ -1886,6 +1886,11 @@ public abstract class VelsazoUtils {
         return coerceInFloat(value, minimum, maximum);
     }
 
+    /** Kotlin's Int.coerceIn (the eyedropper's pixel clamp). */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static List spreadIndices(ZineDocument plan) {
         return trimEmptyPages(plan);
     }
