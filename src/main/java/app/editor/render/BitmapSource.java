@@ -16,7 +16,7 @@ public final class BitmapSource implements BitmapProvider, AssetProvider {
     }
 
     @Override
-    public Bitmap loadAssetBitmap(AssetId assetId) {
+    public Bitmap loadBitmap(AssetId assetId) {
         return this.bitmap;
     }
 
