@@ -150,6 +150,7 @@ import app.velsazo.VelsazoUtils;
 
 import app.editor.render.PageRaster;
 import app.editor.render.PageRequest;
+import app.editor.render.DocumentRenderer;
 
 import app.ui2.DispatchLambda;
 
