@@ -6,6 +6,8 @@ public final class ColorUtils {
     public static final long Black = z1.u_2.b;
     /** Color.White. */
     public static final long White = z1.u_2.c;
+    /** The border colour of a selected cut-out (ControlsKt's selection frame); value chosen: white, a frame over photos. */
+    public static final long shadowColor = White;
 
     private ColorUtils() {
     }

@@ -42,6 +42,17 @@ public final class ScaledFadeLayer implements Function1 {
         this.sizeState = sizeState;
     }
 
+    /**
+     * The same block as ComposeHelpers.pageFlip holds its arguments: the progress as any no-argument
+     * function, the start rectangle as a geometry Rect and the offset state as a plain state.
+     */
+    public ScaledFadeLayer(kotlin.jvm.functions.Function0 progress, y1.c_2 bounds, float startScale, float endScale, boolean keepOpaque,
+            boolean reverseAlpha, Object sizeState) {
+        this(progress instanceof Function0 ? (Function0) progress : progress::invoke,
+                bounds == null || bounds instanceof Bounds ? (Bounds) bounds : new Bounds(bounds.a, bounds.b, bounds.c, bounds.d),
+                startScale, endScale, keepOpaque, reverseAlpha, (MutableValue) sizeState);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
