@@ -48,9 +48,13 @@ public final class ScaledFadeLayer implements Function1 {
      */
     public ScaledFadeLayer(kotlin.jvm.functions.Function0 progress, y1.c_2 bounds, float startScale, float endScale, boolean keepOpaque,
             boolean reverseAlpha, Object sizeState) {
-        this(progress instanceof Function0 ? (Function0) progress : progress::invoke,
+        this(asFunction0(progress),
                 bounds == null || bounds instanceof Bounds ? (Bounds) bounds : new Bounds(bounds.a, bounds.b, bounds.c, bounds.d),
                 startScale, endScale, keepOpaque, reverseAlpha, (MutableValue) sizeState);
+    }
+
+    private static Function0 asFunction0(kotlin.jvm.functions.Function0 progress) {
+        return progress instanceof Function0 ? (Function0) progress : progress::invoke;
     }
 
     @Override
