@@ -30,6 +30,8 @@ public final class TemplatePack {
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;
+    /** The creation styles under the name the shelf's creation sheet reads (BookshelfContentTransition). */
+    public final List styles;
     public final List items;
     public final List parts;
     public final List recipes;
@@ -41,6 +43,7 @@ public final class TemplatePack {
         this.header = header;
         this.layout = layout;
         this.creations = creations;
+        this.styles = creations;
         this.items = items;
         this.parts = parts;
         this.recipes = recipes;

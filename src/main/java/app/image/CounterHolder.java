@@ -19,6 +19,8 @@ public final class CounterHolder {
     public java.io.File directory;
     public kotlin.Lazy lazyValue;
     public java.util.concurrent.ConcurrentHashMap cache;
+    /** The pool's use counter (StateAction kind 25 releases a use: bits 27-30 the generation). */
+    public final m1.a_2 counter = new m1.a_2();
 
     /** Kind 2, a SavedStateHandle: its state flows, saved-state providers and values by key. */
     public final java.util.Map flows = new java.util.LinkedHashMap(), providers = new java.util.LinkedHashMap(),
