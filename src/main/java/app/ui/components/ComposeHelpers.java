@@ -59,10 +59,10 @@ import emoji.MetadataList;
 
 import errors.IllegalStateError;
 
-import flip.BitmapMeshDrawer;
+import app.graphics.SpinnerCanvasDrawer;
 import flip.BitmapMeshRestart;
 import flip.CaptureEffect;
-import flip.FlipGradientLambda;
+import app.graphics.GradientDrawBehind;
 import flip.FlipLayoutRestart;
 import flip.FlipPointerHandler;
 import flip.FlipProgressLambda;
@@ -1061,7 +1061,7 @@ public abstract class ComposeHelpers {
             // Also rebuilt when the bitmap instance changes, so the drawer never keeps an old
             // bitmap.
             if (invalid || drawBlock == empty) {
-                BitmapMeshDrawer drawer = new BitmapMeshDrawer(progress, vertices, colors, paint, bitmap, path);
+                SpinnerCanvasDrawer drawer = new SpinnerCanvasDrawer(progress, vertices, colors, paint, bitmap, path);
                 composer.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
@@ -1704,7 +1704,7 @@ public abstract class ComposeHelpers {
                     | (progressBits == 32 ? 1 : 0);
             Object gradientValue = composer.rememberedValue();
             if (gradientInvalid != 0 || gradientValue == empty) {
-                gradientValue = new FlipGradientLambda(startColor, endColor, progress);
+                gradientValue = new GradientDrawBehind(startColor, endColor, (function.Function0) progress);
                 composer.updateRememberedValue(gradientValue);
             }
             Modifier shaded = DrawModifiers.drawBehind(layered, (Function1) gradientValue);
