@@ -38,7 +38,9 @@ class ThumbnailCache(val root: File) {
     @Volatile
     var generation: Long = 0L
 
+    @JvmField
     val smallCache = ShadowCache(16384, 2)
+    @JvmField
     val largeCache = ShadowCache(98304, 2)
 
     /**
@@ -186,6 +188,9 @@ class ThumbnailCache(val root: File) {
     /** Imports a picture from [source] as [assetId]; a picture that does not decode throws. */
     suspend fun importAsset(resolver: ContentResolver, source: Uri, preferredExtension: String?, assetId: AssetId): Asset =
         decodeOrImport(resolver, source, preferredExtension, assetId) ?: throw UndecodableImageException.INSTANCE
+
+    /** The natural size of the asset's picture (getImageSize), as the sticker layout reads it. */
+    fun getSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
 
     /** The natural size of the asset's picture (getImageSize). */
     fun pixelSize(assetId: AssetId): Pair<Int, Int>? = getImageSize(assetId)
