@@ -152,7 +152,7 @@ import node.NodeSetter;
 import node.UiNode;
 
 import pages.PageInfo;
-import pages.PageOutline;
+import app.editor2.PageOutline;
 
 import painter.Painter;
 
