@@ -1,17 +1,55 @@
 package app.ui2
 
+import android.net.Uri
+import app.creation.PhotoStagingSession
 import app.image.DocumentLibrary
+import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
- * Library work that WorkspaceViewModel.launchSession runs, by kind (StudioActionHandler's shelf callbacks): 6 deletes the
- * books whose ids [subject] holds (true when one went), 8 stores the shelf order [subject] gives.
+ * Suspending work by kind, run as a coroutine body (receiver, continuation):
+ * - 6 and 8, library sessions that WorkspaceViewModel.launchSession runs (StudioActionHandler's shelf callbacks; the receiver is
+ *   the DocumentLibrary): 6 deletes the books whose ids [subject] holds (true when one went), 8 stores the shelf order [subject]
+ *   gives;
+ * - 12 (SwitchingInvoker, a photo taken off the creation list): under the staging session's lock and off the main thread, the
+ *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder.
  */
-class SuspendWork(private val subject: Any?, completion: Any?, private val kind: Int) : suspend (DocumentLibrary) -> Boolean {
+class SuspendWork(private val subject: Any?, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+
+    /** The four-argument form (subject, extra, completion, kind); the three-argument one's second slot is the completion. */
+    constructor(subject: Any?, extra: Any?, completion: Any?, kind: Int) : this(subject, extra, kind)
+
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(library: DocumentLibrary): Boolean = when (kind) {
-        6 -> library.deleteDocuments(subject as Set<UUID>) > 0
-        8 -> library.reorderDocuments(subject as List<UUID>)
-        else -> throw IllegalArgumentException("SuspendWork kind $kind is not a library session")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run(receiver) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?): Any? = when (kind) {
+        6 -> (receiver as DocumentLibrary).deleteDocuments(subject as Set<UUID>) > 0
+        8 -> (receiver as DocumentLibrary).reorderDocuments(subject as List<UUID>)
+        12 -> {
+            val session = subject as PhotoStagingSession
+            val removed = extra as Uri?
+            session.lock.withLock {
+                withContext(Dispatchers.IO) {
+                    val path = removed?.takeIf { it.scheme == "file" }?.path
+                    if (path != null) {
+                        val file = File(path).canonicalFile
+                        if (file.path.startsWith(session.sessionDir.canonicalPath + File.separator)) {
+                            file.delete()
+                        }
+                    }
+                }
+            }
+            Unit
+        }
+        else -> throw IllegalArgumentException("SuspendWork kind $kind")
     }
 }
