@@ -1,6 +1,8 @@
 package app.gesture.fling
 
 import android.graphics.RectF
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 
 import app.cover.ImageTransform
 
@@ -20,7 +22,32 @@ class FlingSettleJob(
     private val bounds: RectF,
     private val size: Pair<Int, Int>,
     private val onChange: (ImageTransform) -> Unit
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+
+    /** The pointerInput handler's form (CoverDragHandler): the callbacks as v7 function types, the size as a pair, a completion. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        stateProvider: v7.a_2,
+        onFinish: v7.c_2,
+        onLimit: v7.a_2,
+        bounds: RectF,
+        size: g7.i_2,
+        onChange: v7.c_2,
+        completion: Continuation<*>?,
+    ) : this(
+        { stateProvider.invoke() as ImageTransform },
+        { onFinish.invoke(it) },
+        { onLimit.invoke() },
+        bounds,
+        Pair(size.a as Int, size.b as Int),
+        { onChange.invoke(it) },
+    )
+
+    /** Run by awaitEachGesture for every gesture; the pointer node's await scope is an n2.q0_2. */
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        run(scope as n2.q0_2)
+    }
+
     suspend fun run(touchInput: n2.q0_2) {
         w.d3_2.b(touchInput, 2)
         var current = stateProvider().copy()
