@@ -33,9 +33,9 @@ public final class PageTurnHandoff implements v7.a_2 {
             case 0:
                 {
                     v7.a_2 progressOverride = (v7.a_2) this.turn;
-                    FrameTable overrideFrames = (FrameTable) this.destination;
+                    PageSlice overrideFrames = (PageSlice) this.destination;
                     v7.a_2 progress = (v7.a_2) this.destination2;
-                    FrameTable frames = (FrameTable) this.third;
+                    PageSlice frames = (PageSlice) this.third;
                     Float clamped;
                     // An override progress wins over progress; both are clamped to 0..1.
                     if (progressOverride != null) {
@@ -43,7 +43,7 @@ public final class PageTurnHandoff implements v7.a_2 {
                     } else {
                         clamped = null;
                     }
-                    Frame frame;
+                    PageOutline frame;
                     if (clamped != null) {
                         // The argument to Q runs from 0 to 240 (0.5 gives 120), so the frames
                         // array must cover every index Q returns for that range.
@@ -250,7 +250,7 @@ public final class PageTurnHandoff implements v7.a_2 {
      * Fixes kind 0. progress goes in destination2 and overrideFrames in destination, the reverse
      * of the parameter order.
      */
-    public PageTurnHandoff(v7.a_2 progressOverride, FrameTable overrideFrames, v7.a_2 progress, FrameTable frames) {
+    public PageTurnHandoff(v7.a_2 progressOverride, PageSlice overrideFrames, v7.a_2 progress, PageSlice frames) {
         kind = 0;
         this.turn = progressOverride;
         this.destination = overrideFrames;
