@@ -13,7 +13,9 @@ import kotlinx.coroutines.withContext
  *   spread mockup at the path, decoded off the main thread into the produced state.
  * - 24: begins a multi-selection with one book (ShelfUiKt.openInGrid launches it after switching the shelf to its
  *   grid): selection mode on, that book the only one selected.
- * Kinds 12 (ControlsKt) and 25 (androidx/lifecycle/e0_2) are their callers' owners' and not written yet.
+ * - 12: a layer chip's cut-out image (ControlsKt.showLayerPanel's produceState): the cut-out's asset at display
+ *   size from the renderer's asset store.
+ * Kind 25 (androidx/lifecycle/e0_2) is its caller's owner's and not written yet.
  */
 class b_2(
     private val a: Any?,
@@ -28,6 +30,7 @@ class b_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
+            12 -> ({ loadCutout(receiver as MutableState<Any?>) })
             15 -> ({ loadMockup(receiver as MutableState<Any?>) })
             24 -> ({ beginSelection() })
             else -> error("a3.b_2 kind $kind is not written yet")
@@ -39,6 +42,12 @@ class b_2(
         val book = b as app.editor2.ShelfBookUi
         (c as c1.c1_2).setValue(true)
         (d as c1.c1_2).setValue(listOf(book.id))
+    }
+
+    private suspend fun loadCutout(state: MutableState<Any?>) {
+        val environment = a as DocumentRenderer
+        val cutout = b as app.cover.Cutout2
+        state.value = environment.loadImage(cutout.asset)
     }
 
     private suspend fun loadMockup(state: MutableState<Any?>) {

@@ -253,4 +253,14 @@ public final class EditorScreenKt {
         }
         return false;
     }
+
+    /** The colour picker's grid tab (ColorPickerKt.colorGrid). */
+    public static final void WeightedChipList(int color, v7.c_2 onColor, Object modifier, Object composer, int changed) {
+        app.editor3.ColorPickerKt.colorGrid(color, onColor, modifier, composer, changed);
+    }
+
+    /** The colour picker's spectrum tab (ColorPickerKt.colorSpectrum). */
+    public static final void ColorEditor(int color, v7.c_2 onColor, Object modifier, Object composer, int changed) {
+        app.editor3.ColorPickerKt.colorSpectrum(color, onColor, modifier, composer, changed);
+    }
 }

@@ -6,9 +6,9 @@ import java.util.Set;
 import actions.CallbackStateLambda;
 import actions.StatePairLambda;
 import callbacks.TripleLambda;
-import data.DocumentState;
+import app.editor.render.DocumentRenderer;
 import dialogs.DialogsKt;
-import model.Document;
+import app.cover.ZineDocument;
 import model.Entry;
 import app.cover.Spread;
 import panels.PanelsKt;
@@ -36,7 +36,7 @@ public final class ContentLambda implements v7.e_2 {
      * Index 0: left holds the session, top the actions and right the editor id; bottom and onThird
      * hold the viewport and page states.
      */
-    public ContentLambda(EditorSession left, EditorActions top, EditorId right, Document coverDraft, c1.c1_2 bottom, c1.c1_2 onThird) {
+    public ContentLambda(EditorSession left, EditorActions top, EditorId right, ZineDocument coverDraft, c1.c1_2 bottom, c1.c1_2 onThird) {
         this.index = 0;
         this.left = left;
         this.top = top;
@@ -55,7 +55,7 @@ public final class ContentLambda implements v7.e_2 {
                     EditorSession session = (EditorSession) this.left;
                     EditorActions actions = (EditorActions) this.top;
                     EditorId editor = (EditorId) this.right;
-                    Document document = (Document) this.coverDraft;
+                    ZineDocument document = (ZineDocument) this.coverDraft;
                     c1.y2_2 viewportState = (c1.c1_2) this.bottom;
                     c1.y2_2 pageState = (c1.c1_2) this.onThird;
                     c1.i0_2 composer = (c1.i0_2) obj;
@@ -118,11 +118,11 @@ public final class ContentLambda implements v7.e_2 {
                 }
             case 1:
                 {
-                    Document document = (Document) this.coverDraft;
-                    DocumentState documentState = (DocumentState) this.left;
+                    ZineDocument document = (ZineDocument) this.coverDraft;
+                    DocumentRenderer documentState = (DocumentRenderer) this.left;
                     c1.c1_2 expandedState = (c1.c1_2) this.bottom;
                     c1.c1_2 selectionState = (c1.c1_2) this.onThird;
-                    v7.c_2 onSelect = (v7.c_2) this.top;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.top;
                     c1.c1_2 panelState = (c1.c1_2) this.right;
                     c1.i0_2 composer = (c1.i0_2) obj;
                     int changed = (Integer) obj2;
@@ -181,11 +181,11 @@ public final class ContentLambda implements v7.e_2 {
                 }
             case 2:
                 {
-                    Document document = (Document) this.coverDraft;
-                    DocumentState documentState = (DocumentState) this.left;
+                    ZineDocument document = (ZineDocument) this.coverDraft;
+                    DocumentRenderer documentState = (DocumentRenderer) this.left;
                     Set selection = (Set) this.top;
                     c1.k1_2 pageIndexState = (c1.k1_2) this.right;
-                    v7.c_2 onSelect = (v7.c_2) this.onThird;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.onThird;
                     c1.c1_2 panelState = (c1.c1_2) this.bottom;
                     c1.i0_2 composer = (c1.i0_2) obj;
                     int changed = (Integer) obj2;
@@ -250,7 +250,7 @@ public final class ContentLambda implements v7.e_2 {
      * Index 1: coverDraft holds the document and right holds the panel state, whatever the field
      * names suggest.
      */
-    public ContentLambda(Document coverDraft, DocumentState left, c1.c1_2 bottom, c1.c1_2 onThird, v7.c_2 top, c1.c1_2 right) {
+    public ContentLambda(ZineDocument coverDraft, DocumentRenderer left, c1.c1_2 bottom, c1.c1_2 onThird, kotlin.jvm.functions.Function1 top, c1.c1_2 right) {
         this.index = 1;
         this.coverDraft = coverDraft;
         this.left = left;
@@ -264,7 +264,7 @@ public final class ContentLambda implements v7.e_2 {
      * Index 2: top holds the selection set, right the page-index state and onThird the select
      * callback.
      */
-    public ContentLambda(Document coverDraft, DocumentState left, Set top, c1.k1_2 right, v7.c_2 onThird, c1.c1_2 bottom) {
+    public ContentLambda(ZineDocument coverDraft, DocumentRenderer left, Set top, c1.k1_2 right, kotlin.jvm.functions.Function1 onThird, c1.c1_2 bottom) {
         this.index = 2;
         this.coverDraft = coverDraft;
         this.left = left;

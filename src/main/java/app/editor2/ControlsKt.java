@@ -265,14 +265,14 @@ import app.text.style.CaptionStyles;
 import r6.k_2;
 import app.text.style.HeadingStyles;
 import java.util.LinkedHashSet;
-import colors.ColorMapping;
+import app.editor.EditorScreenKt;
 import editor.DraggedLayerTransform;
 import editor.LayerPanelRestart;
 import editor.LayerReorderHandler;
 import editor.StickerColors;
 import editor.SyncLayersEffect;
-import model.ImageSource;
-import model.TintColor;
+import app.cover.AssetId;
+import app.cover.HexColor;
 import templates.TemplatePack;
 import app.cover.TemplateId;
 import theme.Palette;
@@ -2934,7 +2934,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     || !w7.j_2.b(candidate.id.toString(), editorCanvasSelection.key));
             TextItem textItem = (TextItem) found;
             // Template text layer matching the selection
-            Template template = documentRenderer.templatePack.assetStore.findTemplate(page.template);
+            Template template = documentRenderer.templatePack.layout.findTemplate(page.template);
             TextLayer layer;
             if (template != null) {
                 ArrayList list = template.getTextLayers();
@@ -3082,7 +3082,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 if (fontChanged || remembered8 == empty) {
                     // The weight is taken from the style when it is set, else 700 when bold, else
                     // 400.
-                    remembered8 = EditorScreenKt.createFontFamily(FontResolver.resolveTypeface$default(new FontResolver(0),
+                    remembered8 = EditorScreenKt.createFontFamily(FontResolver.resolveTypeface(new FontResolver(0),
                             fontFamilyName, weight != null ? weight.intValue() : bold ? 700 : 400, null, 28).typeface);
                     composer.n0(remembered8);
                 }
@@ -5651,7 +5651,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 // Cutout layers draw their bitmap; every other layer draws its label.
                 if (cutout != null) {
                     composer.d0(-555086692);
-                    ImageSource image = cutout.image;
+                    AssetId image = cutout.asset;
                     boolean imageChanged = composer.i(environment) | composer.i(cutout);
                     Object loader = composer.R();
                     if (imageChanged || loader == empty) {
@@ -5669,7 +5669,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                         composer.d0(-554902862);
                         z1.e_2 imageBitmap = new z1.e_2(bitmap);
                         s1.o_2 imageModifier = a0.e_2.r(a0.q1_2.c, rowPadding);
-                        TintColor tint = cutout.tint;
+                        HexColor tint = cutout.stickerColor;
                         z1.m_2 colorFilter;
                         if (tint != null) {
                             // Only stickers are tinted
@@ -5677,7 +5677,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                                 tint = null;
                             }
                             if (tint != null) {
-                                long color = ColorMapping.toColor(tint);
+                                long color = EditorScreenKt.parseColorValue(tint);
                                 colorFilter = new z1.m_2(color, 5);
                             } else {
                                 colorFilter = null;
@@ -6040,5 +6040,13 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The app's standard easing (as CreationScreens.defaultSpec); ImageCoroutine reads it. */
+    public static final s.r_2 defaultSpec = new s.r_2(0.4F, 0.0F, 0.2F, 1.0F);
+
+    /** The analytics params of a template style; CollectionUtils.styleToParams builds them. */
+    public static i7.g_2 styleToParams(CreationStyleUi style) {
+        return CollectionUtils.styleToParams(style);
     }
 }

@@ -13,6 +13,7 @@ import app.editor3.ItemKind;
 import app.editor3.PageSizeCategory;
 import app.editor.EditorScreenKt;
 import app.gesture.fling.FlingTarget;
+import labels.Localizer;
 import app.graphics.RecordingBlock;
 import app.render.ShapePaths;
 import app.shelf.ShelfVisibilityCheck;
@@ -250,7 +251,7 @@ public final class SwitchLambda implements Function1 {
                 b3.y_2.l(semanticsScope, "workspace-cover");
                 b3.y_2.d(semanticsScope, Localizer.localize("\u6253\u5f00 Flipin"));
                 // ShelfVisibilityCheck receives flag itself, so the check can differ by flag.
-                b3.y_2.c(semanticsScope, new ShelfVisibilityCheck(flag, onOpen, (androidx.compose.runtime.MutableState) firstState, secondState, 1));
+                b3.y_2.c(semanticsScope, new ShelfVisibilityCheck(flag, onOpen, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, 1));
                 return unit;
             case 7:
                 q3.c_2 density = (q3.c_2) first;

@@ -28,7 +28,7 @@ public final class ValueCallbackAdapter implements Function1 {
     @Override // v7.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Function1 callback = this.callback;
+        v7.c_2 callback = this.callback;
         switch (kind) {
             case 0:
                 ZineDocument zineDocument = (ZineDocument) obj;

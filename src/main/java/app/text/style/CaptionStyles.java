@@ -28,4 +28,9 @@ public abstract class CaptionStyles {
 
     /** The editor panel hint (tracked caption), below the specs it names (textual order). */
     public static final FlipinTextSpec captionWide = text11Tracked;
+
+    /** An error line under a field (chosen: the plain 12 sp caption). */
+    public static final FlipinTextSpec ERROR = text12;
+    /** The settings screen's grey id line. */
+    public static final FlipinTextSpec small = text11;
 }

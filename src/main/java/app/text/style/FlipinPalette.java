@@ -197,4 +197,20 @@ public abstract class FlipinPalette {
     public static long getYellowFFED00() {
         return yellowFFED00;
     }
+
+    /**
+     * Roles the colour panel, the settings screen and the editor toolbar read (no value in the
+     * code; chosen): the scrim is black (its alpha is the caller's), the drag handle a light grey;
+     * the settings name and page-bar title specs; the toolbar glyph sizes in dp at scale 1.
+     */
+    public static final long overlay = a0_2.e(4278190080L);
+    public static final long handle = a0_2.e(4292203989L);
+    public static final FlipinTextSpec subhead = HeadingStyles.semiBold16;
+    public static final FlipinTextSpec headline = HeadingStyles.semiBold18;
+    public static final float hintSize = 14.0F;
+    public static final float hintHeight = 10.0F;
+    public static final float historyIconSize = 20.0F;
+    public static final float trackingStep = 16.0F;
+    public static final float backIconWidth = 10.0F;
+    public static final float backIconHeight = 18.0F;
 }

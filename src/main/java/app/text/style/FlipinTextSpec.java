@@ -73,7 +73,7 @@ public final class FlipinTextSpec {
     }
 
     /** toTextStyle under the name the settings screens call it. */
-    public final p0_2 resolve(p0_2 textStyle, app.core.Composer composer, int defaults) {
+    public final p0_2 resolve(p0_2 textStyle, runtime.ComposerImpl composer, int defaults) {
         return toTextStyle(textStyle, (i0_2) composer, defaults);
     }
 

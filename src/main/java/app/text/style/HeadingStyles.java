@@ -36,4 +36,7 @@ public abstract class HeadingStyles {
     public static final FlipinTextSpec heading6 = medium18;
     /** The shelf's title ("my bookshelf"): the bold tracked 18 sp heading. */
     public static final FlipinTextSpec heading1 = bold18Tracked;
+
+    /** The creation flow's animated title: a bold 18 sp title. */
+    public static final FlipinTextSpec heading4 = bold18;
 }

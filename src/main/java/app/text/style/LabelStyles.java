@@ -26,4 +26,11 @@ public abstract class LabelStyles {
         text15Tracked = new FlipinTextSpec(15.0F, null, null, Float.valueOf(0.2F), 22);
         text13Second = new FlipinTextSpec(13.0F, null, null, null, 30);
     }
+
+    /** Roles the settings, shelf menu and export screens read (chosen among the specs above). */
+    public static final FlipinTextSpec caption = CaptionStyles.text12;
+    public static final FlipinTextSpec body = text14WithLineHeight;
+    public static final FlipinTextSpec primaryLabel = text16;
+    public static final FlipinTextSpec menuLabel = medium15;
+    public static final FlipinTextSpec largeLabel = new FlipinTextSpec(17.0F, null, null, null, 30);
 }

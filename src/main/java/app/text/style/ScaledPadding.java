@@ -20,4 +20,17 @@ public abstract class ScaledPadding {
         float inset = 47 * scale - baseSize / 2;
         return ((q3.f_2) j1_2.i(0, new q3.f_2(inset))).a;
     }
+
+    /** The colour panel's header height (dp at scale 1). */
+    public static final float headerHeight = 56.0f;
+
+    /** The colour panel's top offset: 14 at scale 1, so header and offset make 70. */
+    public static float topOffset(float scale) {
+        return 14 * scale;
+    }
+
+    /** The colour panel's side padding (the chip row's 23 at scale 1). */
+    public static float horizontalPadding(float scale) {
+        return 23 * scale;
+    }
 }

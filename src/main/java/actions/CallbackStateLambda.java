@@ -1,0 +1,25 @@
+package actions;
+
+/**
+ * Hands the chosen state to a callback (kind 1: the export page panel's confirm: the selected
+ * pages, with the cover flag, as a pair).
+ */
+public final class CallbackStateLambda implements v7.a_2 {
+    public final kotlin.jvm.functions.Function1 callback;
+    public final c1.c1_2 flagState;
+    public final c1.c1_2 setState;
+    public final int kind;
+
+    public CallbackStateLambda(kotlin.jvm.functions.Function1 callback, c1.c1_2 flagState, c1.c1_2 setState, int kind) {
+        this.callback = callback;
+        this.flagState = flagState;
+        this.setState = setState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(new kotlin.Pair(this.setState.getValue(), Boolean.TRUE.equals(this.flagState.getValue())));
+        return g7.z_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.editor2;
+
+import app.cover.Page;
+import app.cover.TextItem;
+import app.cover.TextStyle;
+import templates.TextLayer;
+
+/**
+ * The text panel's style commit: a free text item commits the style through onItemFieldChange, a
+ * template text commits it as the override of its layer key. fieldState is the text field the
+ * panel edits; onItemChange is kept for the item's other edits.
+ */
+public final class FieldUpdateHandler implements v7.c_2 {
+    public final TextItem textItem;
+    public final v7.e_2 onItemFieldChange;
+    public final v7.c_2 onItemChange;
+    public final c1.c1_2 fieldState;
+    public final TextLayer layer;
+    public final Page page;
+    public final v7.e_2 onTemplateFieldChange;
+    public final String layerKey;
+
+    public FieldUpdateHandler(TextItem textItem, v7.e_2 onItemFieldChange, v7.c_2 onItemChange, c1.c1_2 fieldState, TextLayer layer,
+            Page page, v7.e_2 onTemplateFieldChange, String layerKey) {
+        this.textItem = textItem;
+        this.onItemFieldChange = onItemFieldChange;
+        this.onItemChange = onItemChange;
+        this.fieldState = fieldState;
+        this.layer = layer;
+        this.page = page;
+        this.onTemplateFieldChange = onTemplateFieldChange;
+        this.layerKey = layerKey;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        TextStyle style = (TextStyle) value;
+        if (this.textItem != null) {
+            this.onItemFieldChange.invoke(this.textItem.id, style);
+        } else if (this.layer != null) {
+            this.onTemplateFieldChange.invoke(this.layerKey, ControlsKt.updateFieldState(this.layer, this.page, style));
+        }
+        return g7.z_2.a;
+    }
+}

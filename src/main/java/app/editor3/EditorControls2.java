@@ -1,0 +1,130 @@
+package app.editor3;
+
+import app.cover.Page;
+import app.cover.Stroke;
+import app.editor.render.DocumentRenderer;
+import app.editor2.ControlsKt;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ControlsKt.editorPanel: composes the panel again with every captured argument and the caller's flags. */
+public final class EditorControls2 implements v7.e_2 {
+    public final EditorTab panel;
+    public final Page page;
+    public final String pageKey;
+    public final DocumentRenderer environment;
+    public final List templates;
+    public final List backgroundColors;
+    public final List materials;
+    public final Set pendingIds;
+    public final Integer selectedIndex;
+    public final EditorCanvasSelection selection;
+    public final Map pendingTexts;
+    public final CutoutState textEdit;
+    public final Stroke pageStroke;
+    public final app.util.Pair2 pageShadow;
+    public final Function1 onBackgroundChanged;
+    public final Function2 onTemplateChanged;
+    public final Function2 onTemplateTextChanged;
+    public final Function2 onTextChanged;
+    public final Function2 onTextStyleChanged;
+    public final Function0 onTextEditDone;
+    public final Function1 onTextSelected;
+    public final Function2 onTextColorChanged;
+    public final Function2 onTextSizeChanged;
+    public final Function2 onTextLineChanged;
+    public final Function1 onTextFontChanged;
+    public final Function1 onSelectCanvasElement;
+    public final Function0 onAddPhotos;
+    public final boolean allowAddPhotos;
+    public final Function0 onOpenMaterial;
+    public final Function1 onReplacePhoto;
+    public final boolean slotSelected;
+    public final Function1 onScaleChanged;
+    public final Function0 onScaleReset;
+    public final Function1 onMaterialSelectionChanged;
+    public final Function0 onPhotoLimitReached;
+    public final Function2 onReplaceWithMaterial;
+    public final Function1 onPageStrokePreviewChanged;
+    public final Function1 onPageStrokeWidthPreviewed;
+    public final Function1 onPageStrokeWidthCommitted;
+    public final Function2 onSlotStrokePreviewChanged;
+    public final Function0 onCutout;
+    public final Function0 onRemoveCutout;
+    public final Function0 onAdjustCutout;
+    public final Function1 onStickerPicked;
+    public final Set pendingStickers;
+    public final String stickerCategory;
+    public final Function1 onStickerCategory;
+    public final boolean stickerSelectionMode;
+    public final Function1 onToggleSticker;
+    public final Function1 onLayerOrder;
+    public final Function2 onStickerColor;
+    public final int changed;
+
+    public EditorControls2(EditorTab panel, Page page, String pageKey, DocumentRenderer environment, List templates, List backgroundColors, List materials, Set pendingIds, Integer selectedIndex, EditorCanvasSelection selection, Map pendingTexts, CutoutState textEdit, Stroke pageStroke, app.util.Pair2 pageShadow, Function1 onBackgroundChanged, Function2 onTemplateChanged, Function2 onTemplateTextChanged, Function2 onTextChanged, Function2 onTextStyleChanged, Function0 onTextEditDone, Function1 onTextSelected, Function2 onTextColorChanged, Function2 onTextSizeChanged, Function2 onTextLineChanged, Function1 onTextFontChanged, Function1 onSelectCanvasElement, Function0 onAddPhotos, boolean allowAddPhotos, Function0 onOpenMaterial, Function1 onReplacePhoto, boolean slotSelected, Function1 onScaleChanged, Function0 onScaleReset, Function1 onMaterialSelectionChanged, Function0 onPhotoLimitReached, Function2 onReplaceWithMaterial, Function1 onPageStrokePreviewChanged, Function1 onPageStrokeWidthPreviewed, Function1 onPageStrokeWidthCommitted, Function2 onSlotStrokePreviewChanged, Function0 onCutout, Function0 onRemoveCutout, Function0 onAdjustCutout, Function1 onStickerPicked, Set pendingStickers, String stickerCategory, Function1 onStickerCategory, boolean stickerSelectionMode, Function1 onToggleSticker, Function1 onLayerOrder, Function2 onStickerColor, int changed) {
+        this.panel = panel;
+        this.page = page;
+        this.pageKey = pageKey;
+        this.environment = environment;
+        this.templates = templates;
+        this.backgroundColors = backgroundColors;
+        this.materials = materials;
+        this.pendingIds = pendingIds;
+        this.selectedIndex = selectedIndex;
+        this.selection = selection;
+        this.pendingTexts = pendingTexts;
+        this.textEdit = textEdit;
+        this.pageStroke = pageStroke;
+        this.pageShadow = pageShadow;
+        this.onBackgroundChanged = onBackgroundChanged;
+        this.onTemplateChanged = onTemplateChanged;
+        this.onTemplateTextChanged = onTemplateTextChanged;
+        this.onTextChanged = onTextChanged;
+        this.onTextStyleChanged = onTextStyleChanged;
+        this.onTextEditDone = onTextEditDone;
+        this.onTextSelected = onTextSelected;
+        this.onTextColorChanged = onTextColorChanged;
+        this.onTextSizeChanged = onTextSizeChanged;
+        this.onTextLineChanged = onTextLineChanged;
+        this.onTextFontChanged = onTextFontChanged;
+        this.onSelectCanvasElement = onSelectCanvasElement;
+        this.onAddPhotos = onAddPhotos;
+        this.allowAddPhotos = allowAddPhotos;
+        this.onOpenMaterial = onOpenMaterial;
+        this.onReplacePhoto = onReplacePhoto;
+        this.slotSelected = slotSelected;
+        this.onScaleChanged = onScaleChanged;
+        this.onScaleReset = onScaleReset;
+        this.onMaterialSelectionChanged = onMaterialSelectionChanged;
+        this.onPhotoLimitReached = onPhotoLimitReached;
+        this.onReplaceWithMaterial = onReplaceWithMaterial;
+        this.onPageStrokePreviewChanged = onPageStrokePreviewChanged;
+        this.onPageStrokeWidthPreviewed = onPageStrokeWidthPreviewed;
+        this.onPageStrokeWidthCommitted = onPageStrokeWidthCommitted;
+        this.onSlotStrokePreviewChanged = onSlotStrokePreviewChanged;
+        this.onCutout = onCutout;
+        this.onRemoveCutout = onRemoveCutout;
+        this.onAdjustCutout = onAdjustCutout;
+        this.onStickerPicked = onStickerPicked;
+        this.pendingStickers = pendingStickers;
+        this.stickerCategory = stickerCategory;
+        this.onStickerCategory = onStickerCategory;
+        this.stickerSelectionMode = stickerSelectionMode;
+        this.onToggleSticker = onToggleSticker;
+        this.onLayerOrder = onLayerOrder;
+        this.onStickerColor = onStickerColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        ControlsKt.editorPanel(this.panel, this.page, this.pageKey, this.environment, this.templates, this.backgroundColors, this.materials, this.pendingIds, this.selectedIndex, this.selection, this.pendingTexts, this.textEdit, this.pageStroke, this.pageShadow, this.onBackgroundChanged, this.onTemplateChanged, this.onTemplateTextChanged, this.onTextChanged, this.onTextStyleChanged, this.onTextEditDone, this.onTextSelected, this.onTextColorChanged, this.onTextSizeChanged, this.onTextLineChanged, this.onTextFontChanged, this.onSelectCanvasElement, this.onAddPhotos, this.allowAddPhotos, this.onOpenMaterial, this.onReplacePhoto, this.slotSelected, this.onScaleChanged, this.onScaleReset, this.onMaterialSelectionChanged, this.onPhotoLimitReached, this.onReplaceWithMaterial, this.onPageStrokePreviewChanged, this.onPageStrokeWidthPreviewed, this.onPageStrokeWidthCommitted, this.onSlotStrokePreviewChanged, this.onCutout, this.onRemoveCutout, this.onAdjustCutout, this.onStickerPicked, this.pendingStickers, this.stickerCategory, this.onStickerCategory, this.stickerSelectionMode, this.onToggleSticker, this.onLayerOrder, this.onStickerColor, (c1.i0_2) composer, c1.s_2.M(this.changed | 1));
+        return g7.z_2.a;
+    }
+}
