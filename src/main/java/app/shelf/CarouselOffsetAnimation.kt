@@ -16,6 +16,22 @@ class CarouselOffsetAnimation(
     private val pendingState: MutableState<Float?>
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form ViewModeSwitchAction builds (the states as it holds them, a continuation slot and its kind). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        animatable: Any,
+        startValue: Float,
+        targetValue: ShelfMode,
+        carouselValue: Float,
+        useTween: Boolean,
+        pendingState: Any,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(
+        animatable as Animatable<Float, AnimationVector1D>, startValue, targetValue, carouselValue, useTween,
+        pendingState as MutableState<Float?>,
+    )
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Snapping before clearing the pending value keeps the animatable from showing a stale
         // position in between.

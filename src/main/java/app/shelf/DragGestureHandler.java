@@ -7,9 +7,8 @@ import animation.Animatable;
 import app.coroutines.Continuation;
 import app.core.MutableValue;
 import app.editor3.PanelContent;
-import app.pointer.PointerInputScope;
 
-import h8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import m7.CoroutineSingletons;
 
@@ -52,7 +51,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
      * Suspends until drag detection ends for this pointer-input scope.
      */
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(n2.c0_2 pointerInputScope, l7.d_2 continuation) {
         Animatable animatable;
         MutableValue mutableValue;
         float slop;
@@ -67,11 +66,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         slop = this.slop;
         coroutineScope = this.scope;
         enabled = this.enabled;
-        ViewModeSwitchAction viewModeSwitchAction = new ViewModeSwitchAction(animatable, slop, this.onDrag, coroutineScope, mutableValue, enabled);
+        ViewModeSwitchAction viewModeSwitchAction = new ViewModeSwitchAction((s.c_2) animatable, slop, this.onDrag, (h8.z_2) coroutineScope, mutableValue, enabled);
         mutableValue2 = mutableValue;
         shelfMode = this.orientation;
-        ViewModeSwitchAction endAction = new ViewModeSwitchAction(animatable, coroutineScope, mutableValue2, shelfMode, slop, enabled);
-        PanelContent panelContent = new PanelContent(shelfMode, slop, this.density, mutableValue2);
+        ViewModeSwitchAction endAction = new ViewModeSwitchAction((s.c_2) animatable, (h8.z_2) coroutineScope, mutableValue2, shelfMode, slop, enabled);
+        PanelContent panelContent = new PanelContent(shelfMode, slop, (q3.c_2) this.density, mutableValue2);
         float gestureDefault = GestureDefaults.value;
         // The DragCallbacks instance carries all four callbacks built above, sharing the same
         // animatable, scope and valueState.

@@ -18,6 +18,10 @@ import scroll.ScrollController
  */
 object ShelfComposables {
 
+    /** The mode switcher indicator surface's content (a composable singleton): it composes nothing of its own. */
+    @JvmField
+    val dialogContentLambda = m1.f_2(0x5f1e1d03, false, { _: Any?, _: Any? -> Unit })
+
     /** Top-left of slot [id] when the books follow [items]; see ListUtils.slotPosition. */
     @JvmStatic
     fun computeItemOffset(

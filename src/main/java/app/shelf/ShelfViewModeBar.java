@@ -9,7 +9,7 @@ import q3.Density;
 import s1.Modifier;
 import v7.Function0;
 import kotlin.jvm.functions.Function1;
-import v7.Function2;
+import kotlin.jvm.functions.Function2;
 import w7.Intrinsics;
 
 /**

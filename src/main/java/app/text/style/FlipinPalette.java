@@ -185,6 +185,8 @@ public abstract class FlipinPalette {
     public static final long focusTint = FlipinPalette.gray1A1A1A;
     public static final long surface = FlipinPalette.white;
     public static final float iconSize = FlipinPalette.size24;
+    /** The mode switcher's sliding indicator (no value in the code): white on the switcher's dark surface. */
+    public static final long defaultTint = FlipinPalette.white;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;
