@@ -565,7 +565,7 @@ public abstract class ShelfUiKt {
             a0.e_2.a(a0.q1_2.e(fullWidth, heightDensity.P(r.j1_2.f(uiScale, boxHeightSp, boxHeightSp & 0xff00000000L))),
                     s1.b_2.e,
                     m1.l_2.d(1507776658, new BookShelfContent(uiScale, textMeasurer, titleText, titleStyle, contentDensity,
-                            renaming, borderWidth, borderAlpha, onRenameDone, onRenameTextChange, visualTransformation,
+                            renaming, borderWidth, borderAlpha, onRenameDone, onRenameTextChange, (input.FontResolver) visualTransformation,
                             renameText), composer),
                     composer, 3120, 4);
             boolean placeholder = book.isPlaceholder;
