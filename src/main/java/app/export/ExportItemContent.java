@@ -53,14 +53,14 @@ public final class ExportItemContent implements Function2<c1.i0_2, Integer, Unit
                 ExportSheetKt.formatOption(
                         this.width, this.height, this.spacing, c1.s_2.M(this.index | 1), this.count,
                         composer,
-                        this.label, this.subtitle, this.onClick, this.selected, this.enabled
+                        this.label, this.subtitle, (v7.a_2) (Function0) this.onClick, this.selected, this.enabled
                 );
                 break;
             default:
                 // For a card the roles swap: index goes through unchanged and count gets bit 0
                 // set. For example, count 6 becomes 7.
                 ExportSheetKt.formatCard(this.width, this.height, this.spacing, this.index, c1.s_2.M(this.count | 1),
-                        composer, this.label, this.subtitle, this.onClick, this.selected, this.enabled
+                        composer, this.label, this.subtitle, (v7.a_2) (Function0) this.onClick, this.selected, this.enabled
                 );
                 break;
         }
