@@ -7,12 +7,12 @@ package app.export;
 public final class ExportHeaderRestart implements v7.e_2 {
     public final String title;
     public final boolean enabled;
-    public final v7.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final v7.a_2 onClose;
     public final int changed;
     public final int kind;
 
-    public ExportHeaderRestart(String title, boolean enabled, v7.a_2 onBack, v7.a_2 onClose, int changed, int kind) {
+    public ExportHeaderRestart(String title, boolean enabled, kotlin.jvm.functions.Function0 onBack, v7.a_2 onClose, int changed, int kind) {
         this.title = title;
         this.enabled = enabled;
         this.onBack = onBack;

@@ -129,7 +129,7 @@ public final class ExportRouteContent implements Function4 {
                 }
                 // This panel gives its content selectedPages, pageIds and onClose. The page panel
                 // below gives selectedPage, pageCount and onPageSelect instead.
-                ExportSheetKt.exportPanel("选择拼图模版", panelEnabled, onPanelBack, (Function0) dismissAction,
+                ExportSheetKt.exportPanel("选择拼图模版", panelEnabled, onPanelBack, (v7.a_2) dismissAction,
                         m1.l_2.d(-1759091632, new ContentLambda(settings, fileSaver, this.selectedPages, this.pageIds,
                                 this.onClose, enabled), composer), composer, 24582);
                 composer.q(false);
@@ -150,7 +150,7 @@ public final class ExportRouteContent implements Function4 {
                     composer.n0(action);
                     dismissAction = action;
                 }
-                ExportSheetKt.exportPanel("选择页面", panelEnabled, onPanelBack, (Function0) dismissAction,
+                ExportSheetKt.exportPanel("选择页面", panelEnabled, onPanelBack, (v7.a_2) dismissAction,
                         m1.l_2.d(1526474191, new ContentLambda(settings, fileSaver, this.selectedPage, this.pageCount,
                                 this.onPageSelect, enabled), composer), composer, 24582);
                 composer.q(false);

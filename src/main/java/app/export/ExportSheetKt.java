@@ -511,7 +511,7 @@ public abstract class ExportSheetKt {
         }
     }
 
-    public static final void exportPanel(String title, boolean enabled, v7.a_2 onBack, v7.a_2 onClose, m1.f_2 content, c1.i0_2 composer, int changed) {
+    public static final void exportPanel(String title, boolean enabled, kotlin.jvm.functions.Function0 onBack, v7.a_2 onClose, m1.f_2 content, c1.i0_2 composer, int changed) {
         composer.e0(-2077151452);
         int dirty = changed | (composer.h(enabled) ? 32 : 16) | (composer.i(onBack) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024);
         if (!composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -572,7 +572,7 @@ public abstract class ExportSheetKt {
         }
     }
 
-    public static final void exportHeader(int changed, c1.i0_2 composer, String title, v7.a_2 onBack, v7.a_2 onClose, boolean enabled) {
+    public static final void exportHeader(int changed, c1.i0_2 composer, String title, kotlin.jvm.functions.Function0 onBack, v7.a_2 onClose, boolean enabled) {
         composer.e0(-2107786521);
         int dirty;
         // Each slot is probed only when the caller left it empty. Flags passed down from

@@ -284,7 +284,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     TransformController controller = (TransformController) this.owner;
                     // Nothing changes while active is true. A null controller is ignored.
                     if (controller != null && !(Boolean) controller.active.getValue()) {
-                        ItemTransform.Pending value = (ItemTransform.Pending) controller.transform.getValue();
+                        TransformController.Pending value = (TransformController.Pending) controller.transform.getValue();
                         if (value != null) {
                             List slots = ((Page) this.input).slots;
                             PhotoSlot slot = (PhotoSlot) h7.m_2.l1(controller.slotIndex, slots);
