@@ -2,6 +2,8 @@
 package r;
 
 public final class w_2 {
+    /** targetSizeMap: each content state's target size (k(state) removes one). */
+    public final p.d0_2 d = new p.d0_2();
     private final Object initial;
     private final Object target;
 

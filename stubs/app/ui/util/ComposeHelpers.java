@@ -142,6 +142,19 @@ public final class ComposeHelpers {
     }
 
     /**
+     * A page's outline (width x height) whose outer corners, away from the spine, are rounded with the app's page radius
+     * (3 / 148 of the width): the left page (side ordinal 0) at its left corners, the right page at its right ones.
+     */
+    public static android.graphics.Path createRoundedEdgePath(float width, float height, Object side) {
+        float r = 3f * width / 148f;
+        boolean left = ((Enum<?>) side).ordinal() == 0;
+        float[] radii = left ? new float[] {r, r, 0f, 0f, 0f, 0f, r, r} : new float[] {0f, 0f, r, r, r, r, 0f, 0f};
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRoundRect(new android.graphics.RectF(0f, 0f, width, height), radii, android.graphics.Path.Direction.CW);
+        return path;
+    }
+
+    /**
      * Where an image is drawn to fill width x height with its aspect kept, centred (ContentScale.Crop): the rect in the
      * draw scope (it may reach outside the box). A missing or empty image fills the box.
      */
