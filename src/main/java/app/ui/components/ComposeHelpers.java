@@ -65,7 +65,7 @@ import flip.CaptureEffect;
 import app.graphics.GradientDrawBehind;
 import flip.FlipLayoutRestart;
 import flip.FlipPointerHandler;
-import flip.FlipProgressLambda;
+import app.graphics.ScaledFadeLayer;
 
 import app.font.ComposeLambdaDispatcher;
 import font.FontFamily;
@@ -1693,7 +1693,7 @@ public abstract class ComposeHelpers {
                     | (dirty & 0x380000) == 1048576 | (dirty1 & 0xe) == 4 | composer.changedBoolean(hasBounds);
             Object layerValue = composer.rememberedValue();
             if (layerInvalid || layerValue == empty) {
-                FlipProgressLambda layerBlock = new FlipProgressLambda(progress, bounds, curlAmount, curlRadius, animate, hasBounds,
+                ScaledFadeLayer layerBlock = new ScaledFadeLayer(progress, bounds, curlAmount, curlRadius, animate, hasBounds,
                         offsetState);
                 composer.updateRememberedValue(layerBlock);
                 layerValue = layerBlock;
