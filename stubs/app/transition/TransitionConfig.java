@@ -3,6 +3,8 @@ package app.transition;
 
 public final class TransitionConfig {
     public static final TransitionConfig defaults = new TransitionConfig();
+    /** The companion's value under the name Kotlin-compiled callers read (BookCoverRenderer). */
+    public static final TransitionConfig Companion = defaults;
 
     private TransitionConfig() {
     }

@@ -90,6 +90,9 @@ abstract class CutoutSession(application: Application) : AndroidViewModel(applic
      */
     abstract fun applyPageUpdate(location: EditorLocation, page: Page, replaced: List<Any?>?, spread: Spread?)
 
+    /** The page with [layer] moved to the front (the layer row's toggle). */
+    abstract fun toggleLayer(page: Page, layer: app.cover.PageLayer): Page
+
     /** Cut-out progress inside one photo: [index] photos of [frames] done, the current one at [fraction]. */
     fun reportItemProgress(index: Int, frames: List<*>, fraction: Float) {
         val total = frames.size.coerceAtLeast(1)

@@ -91,7 +91,13 @@ class WorkspaceViewModel(
      * Id of the document whose snapshots fill undoDocuments; recordDocumentHistory clears both
      * document stacks when a different document is recorded.
      */
-    var documentHistoryOwner: UUID? = null
+    @JvmField var documentId: UUID? = null
+    var documentHistoryOwner: UUID?
+        get() = documentId
+        set(value) { documentId = value }
+    /** The history's pending (not yet recorded) change and when the last change was recorded (-1: none); a document switch clears both. */
+    @JvmField var pendingChange: Any? = null
+    @JvmField var lastChangeTime: Long = -1L
     var pendingOpenDocumentId: UUID? = null
     var lastSavedAt: Long = 0L
     /**
@@ -189,7 +195,10 @@ class WorkspaceViewModel(
     /**
      * Whole-document undo availability; only recordDocumentHistory sets it.
      */
-    private val documentHistoryState = MutableStateFlow(EditorHistoryAvailability(false, false))
+    /** Whole-document undo availability (a k8 state flow for the Java callers: j(null, value) sets it). */
+    @JvmField val historyState = k8.i0_2(EditorHistoryAvailability(false, false))
+    @Suppress("UNCHECKED_CAST")
+    private val documentHistoryState: MutableStateFlow<EditorHistoryAvailability> get() = historyState as MutableStateFlow<EditorHistoryAvailability>
     val documentHistory: StateFlow<EditorHistoryAvailability> = documentHistoryState.asStateFlow()
 
     /**
@@ -198,6 +207,8 @@ class WorkspaceViewModel(
      */
     private val undoDocuments = ArrayDeque<ZineDocument>()
     private val redoDocuments = ArrayDeque<ZineDocument>()
+    @JvmField val undoStack: ArrayDeque<ZineDocument> = undoDocuments
+    @JvmField val redoStack: ArrayDeque<ZineDocument> = redoDocuments
     var pendingScrollToken: Long = -1L
 
     /** Whether an export runs; ExportCallback sets it from the controller's session (j(null, running)). */
@@ -347,6 +358,9 @@ class WorkspaceViewModel(
     val messageFlow = merge(events.receiveAsFlow(), statusEvents)
 
     private val mutationLock = Any()
+
+    /** The lock the queued mutations' bookkeeping is kept under (Java callers synchronise on it). */
+    @JvmField val lock: Any = mutationLock
     private val stateLock = Any()
     private val pageUndo = ArrayDeque<EditorPageHistoryEntry>()
     private val pageRedo = ArrayDeque<EditorPageHistoryEntry>()
@@ -1213,6 +1227,15 @@ class WorkspaceViewModel(
 
     fun launchTask(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = task)
 
+    /** launchTask under the name ImageCoroutine calls. */
+    fun launch(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Job = launchTask(task)
+
+    /** Goes to [destination] (onDestinationChanged under the name ImageCoroutine calls). */
+    fun dispatch(destination: Destination) = onDestinationChanged(destination)
+
+    /** The page history follows [location] (refreshPageHistory under the name ImageCoroutine calls). */
+    fun applyLocation(location: EditorLocation) = refreshPageHistory(location)
+
     fun updateTextDrafts(drafts: Map<String, EditorTextDraft>) = saveEditorDrafts(drafts)
 
     fun putFlag(key: String, value: Boolean) {
@@ -1271,7 +1294,7 @@ class WorkspaceViewModel(
     fun removeDraftsFor(location: EditorLocation) = discardTextDrafts(location)
 
     /** A new layer goes on top of the page's order. */
-    fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)
+    override fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)
 
     fun setDocumentBackground(documentId: UUID, background: PageBackground) = setBackground(documentId, background)
 
