@@ -8,4 +8,9 @@ public final class ModifierKt {
     public static s1.o_2 materialize(Object composer, Object modifier) {
         return s1.a_2.c((c1.i0_2) composer, s1.Cast.m(modifier));
     }
+
+    /** Modifier.sharedBounds through its element: the element's shared-transition parameters animate the modifier. */
+    public static s1.o_2 attach(Object modifier, app.transition.SharedBoundsElement element) {
+        return app.modifier.ModifierFactory.animate(modifier, element.params);
+    }
 }

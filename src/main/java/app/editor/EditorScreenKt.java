@@ -263,4 +263,63 @@ public final class EditorScreenKt {
     public static final void ColorEditor(int color, v7.c_2 onColor, Object modifier, Object composer, int changed) {
         app.editor3.ColorPickerKt.colorSpectrum(color, onColor, modifier, composer, changed);
     }
+
+    /** Compose's FontFamily(typeface): the family a resolved typeface loads as. */
+    public static final i3.j_2 createFontFamily(android.graphics.Typeface typeface) {
+        return f5.a_2.L(typeface);
+    }
+
+    /** A back button: its label, tagged back-button, clickable; its restart calls it again. */
+    public static final void BackButton(String label, Function0 onBack, c1.i0_2 composer, int changed) {
+        composer.e0(-1120584329);
+        if (composer.U(changed & 1, true)) {
+            labeledColumn(composer, label, "back-button", null, onBack, true, false);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                BackButton(label, onBack, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The material panel reports where a material was placed: the notice host anchors its
+     * notices at the top centre of the material's bounds; while the flag state says false (the
+     * material is not shown) the anchor is cleared.
+     */
+    public static final void reportMaterialBounds(app.editor2.NoticeHost host, Object material, c1.c1_2 shownState, y1.c_2 bounds) {
+        Object shown = shownState != null ? shownState.getValue() : null;
+        if (Boolean.FALSE.equals(shown) || bounds == null) {
+            host.updateMaterial(material, null);
+            return;
+        }
+        float x = (bounds.a + bounds.c) / 2;
+        long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(bounds.b) & 0xffffffffL;
+        host.updateMaterial(material, new y1.b_2(packed));
+    }
+
+    /** A rendered page shown as an image (nothing while its bitmap is not there yet); its restart calls it again. */
+    public static final void pagePreview(app.editor.render.PageRequest request, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(1540716825);
+        if (composer.U(changed & 1, true)) {
+            if (request.bitmap != null) {
+                u.m_2.c(new z1.e_2(request.bitmap), null, modifier, null, null, composer, 48, 24);
+            } else {
+                a0.s_2.a(modifier, composer, 0);
+            }
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                pagePreview(request, modifier, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

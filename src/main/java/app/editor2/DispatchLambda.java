@@ -35,7 +35,7 @@ import templates.InsertKind;
 import templates.TextLayer;
 import app.onboarding.PrivacyDialogs;
 import app.onboarding.PrivacyRequest;
-import app.platform.BitmapPainter;
+import graphics.BitmapPainter;
 import app.render.CoverRenderer;
 import app.scroll.ScrollHandle;
 import app.scroll.ScrollLogic;
