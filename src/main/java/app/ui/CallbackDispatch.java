@@ -420,7 +420,7 @@ public final class CallbackDispatch implements Function1 {
                     if (documentLibrary != null) {
                         TemplatePack templatePack = documentLibrary.templatePack;
                         if (templatePack != null) {
-                            ArrayList resolved = frames.PageFrames.resolve(page, templatePack.layout.layoutFor(page));
+                            List resolved = app.editor2.WorkspaceModelKt.layerOrder(templatePack, page);
                             // Slot values replace the page's only when they have the same size and
                             // the same distinct elements as the resolved frames, as with a
                             // reordering. Anything else, or a missing library or pack, returns the
