@@ -727,7 +727,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             boolean scrimChanged = composer.i(scrimProgress) | composer.h(animatorsDisabled);
             Object rememberedValue7 = composer.R();
             if (scrimChanged || rememberedValue7 == empty) {
-                rememberedValue7 = new DocumentRenderer(scrimProgress, animatorsDisabled, dismissRequested, null);
+                rememberedValue7 = new ScrimAnimationEffect(scrimProgress, animatorsDisabled, dismissRequested, null);
                 composer.n0(rememberedValue7);
             }
             c1.s_2.g(composer, dismissing, (Function2) rememberedValue7);
