@@ -3,14 +3,10 @@ package app.shelf
 import android.animation.ValueAnimator
 import app.core.ComposeEffectHolder
 import app.core.MutableValue
-import app.core.createDelegate
+import androidx.compose.runtime.snapshotFlow
 import app.core.frameClockOf
 import app.editor2.ShelfBookUi
 import app.pager.SheetState
-import app.render.text.ViewDelegate
-import app.ui.compose.MultiActionLambda
-import app.ui3.EntriesCollector
-import flow.StateFlows
 import unit.Density
 import kotlin.coroutines.coroutineContext
 
@@ -32,6 +28,13 @@ import kotlin.coroutines.coroutineContext
         private val scope: ComposeEffectHolder,
         private val keyState: MutableValue<Any?>,
     ) {
+
+        /** The index of the laid-out item nearest the sheet's centre (none when nothing is laid out). */
+        private fun centredIndex(): Int? {
+            val metrics = scrollController.sheetMetrics()
+            val centre = (metrics.top + metrics.bottom) / 2f
+            return metrics.items.minByOrNull { kotlin.math.abs(it.top + it.height / 2f - centre) }?.index
+        }
 
         suspend fun run() {
             val initial = scrollController.sheetMetrics()
@@ -68,16 +71,10 @@ import kotlin.coroutines.coroutineContext
                 targetState.value(pendingKey)
             }
             if (animate) {
-                val observer = createDelegate(
-                    MultiActionLambda(
-                        id = 4,
-                        p1 = scope,
-                        p2 = scrollController,
-                    )
-                )
-                // collect keeps this job suspended while the flow emits.
-                StateFlows.wrapFlow(ViewDelegate(22, observer))
-                    .collect(EntriesCollector(6, entries, keyState))
+                // collect keeps this job suspended while the flow emits: the entry whose item sits
+                // at the sheet's centre becomes the key.
+                snapshotFlow { centredIndex() }
+                    .collect { centred -> keyState.value = centred?.let { entries.getOrNull(it)?.id } }
             }
         }
     }
