@@ -2422,6 +2422,15 @@ public abstract class ShelfUiKt {
                 (c1.c1_2) highlightedBook, (c1.c1_2) transitioning, book);
     }
 
+    /** onBookClick under the name ReaderSpreadHandler (kinds 0 and 1) calls it by, with the readable state names it holds. */
+    public static final void handleBookClick(boolean enabled, kotlin.jvm.functions.Function0 onCreate, List books,
+            ShelfMode mode, kotlin.jvm.functions.Function1 onOpenBook, app.core.MutableState transitioning,
+            app.core.MutableState removedIds, app.core.MutableState selecting, app.core.MutableState selectedIds,
+            ShelfBookUi book) {
+        onBookClick(enabled, (v7.a_2) onCreate, books, mode, (v7.c_2) onOpenBook, (c1.c1_2) transitioning,
+                (c1.c1_2) removedIds, (c1.c1_2) selecting, (c1.c1_2) selectedIds, book);
+    }
+
     /** Builds the title text with the CJK font applied to code points in the CJK ideograph blocks. */
     public static final e3.g_2 buildCjkText(String text, i3.j_2 cjkFamily) {
         StringBuilder builder = new StringBuilder(16);
