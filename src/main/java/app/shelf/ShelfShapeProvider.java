@@ -12,7 +12,7 @@ public final class ShelfShapeProvider implements z1.r0_2 {
 
     // Scales a 206 x 64.25 design outline to the requested size.
     @Override
-    public final z1.a0_2 a(long j, LayoutDirection layoutDirection, Density density) {
+    public final z1.a0_2 a(long j, q3.m_2 layoutDirection, q3.c_2 density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         // The size packs two float bit patterns, with width in the high 32 bits and height in the
