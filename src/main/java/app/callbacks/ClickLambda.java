@@ -6,7 +6,7 @@ import app.editor2.ShelfBookUi;
  * A carousel card's menu callback (kind 10): opening the card's menu reports its book to the
  * carousel's menu callback, closing it reports none.
  */
-public final class ClickLambda implements kotlin.jvm.functions.Function1 {
+public final class ClickLambda implements v7.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onMenuBook;
     public final ShelfBookUi book;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * on opens its book (onSelect); any other card is brought to the carousel's snap position first,
  * as the carousel's scroll-to semantics action does (CarouselScrollJob).
  */
-public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
+public final class ItemClickAction implements v7.a_2 {
     public final boolean interactive;
     public final boolean renaming;
     public final kotlin.jvm.functions.Function0 onRenameDone;
