@@ -45,6 +45,11 @@ public interface DrawScope extends q3.c_2 {
     }
 
     /** drawRect(color, topLeft, size, alpha, style) with defaults. */
+    /** drawRect$default, the decompiled name of drawRectDefault. */
+    static void drawRect$default(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
+        drawRectDefault(scope, color, topLeft, size, alpha, style, mask);
+    }
+
     static void drawRectDefault(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
     }
 }

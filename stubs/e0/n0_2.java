@@ -10,7 +10,10 @@ public interface n0_2 {
     Object b(int index);
 
     /** getContentType(index). */
-    Object c(int index);
+    /** getContentType (the library's default: none). */
+    default Object c(int index) {
+        return null;
+    }
 
     /** getIndex(key), -1 when absent. */
     int d(Object key);

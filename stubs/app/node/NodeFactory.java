@@ -25,7 +25,7 @@ public final class NodeFactory {
     public static final t2.e_2 SET_MEASURE_POLICY = t2.f_2.e;
     public static final t2.e_2 SET_LOCAL_MAP = t2.f_2.d;
     public static final t2.e_2 SET_KEY_HASH = t2.f_2.f;
-    public static final t2.e_2 UPDATE_KEY_HASH = t2.f_2.f;
+    public static final t2.d_2 UPDATE_KEY_HASH = t2.f_2.g;
     public static final t2.e_2 SET_MODIFIER = t2.f_2.c;
     public static final t2.d_2 update = t2.f_2.g;
 

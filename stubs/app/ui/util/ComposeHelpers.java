@@ -141,6 +141,11 @@ public final class ComposeHelpers {
         r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
     }
 
+    /** Compose's UnitDensity: density 1, font scale 1. */
+    public static q3.d_2 defaultDensity() {
+        return new q3.d_2(1f, 1f);
+    }
+
     /**
      * A page's outline (width x height) whose outer corners, away from the spine, are rounded with the app's page radius
      * (3 / 148 of the width): the left page (side ordinal 0) at its left corners, the right page at its right ones.
