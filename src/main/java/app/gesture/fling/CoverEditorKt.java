@@ -263,6 +263,70 @@ public final class CoverEditorKt {
         }
     }
 
+    /** A section heading of the background picker; the current section's is drawn darker. Bit 2 of defaults: no modifier given. */
+    public static final void SectionLabel(String label, s1.o_2 modifier, boolean selected, c1.i0_2 composer, int changed, int defaults) {
+        composer.e0(1150298127);
+        s1.o_2 base = (defaults & 2) != 0 || modifier == null ? s1.l_2.a : modifier;
+        if (composer.U(changed & 1, true)) {
+            app.ui.util.ComposeHelpers.StyledText(label, base, selected ? SELECTED_TEXT : UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LabelContent(label, modifier, selected, changed, defaults);
+        }
+    }
+
+    /** One preset colour swatch of size dp, tagged testTag, ringed when selected; a click calls onClick. */
+    public static final void ColorSwatch(HexColor color, boolean selected, String testTag, float size, v7.a_2 onClick, app.core.Composer composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(-1875020634);
+        if (composer.U(changed & 1, true)) {
+            Long fill = colorOf(color);
+            s1.o_2 sized = a0.q1_2.k(tagged(s1.l_2.a, testTag, selected, color.hex.toUpperCase(Locale.ROOT)), size);
+            s1.o_2 filled = fill != null ? u.m_2.f(sized, fill, z1.a0_2.b) : sized;
+            s1.o_2 ringed = selected ? u.m_2.h(filled, 2.0F, SELECTED_TEXT, z1.a0_2.b) : filled;
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), u.m_2.l(ringed, true, null, null, onClick, 14), null);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                ColorSwatch(color, selected, testTag, size, onClick, (app.core.Composer) c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
+
+    /**
+     * A clickable card tagged testTag: the icon iconRes (if any) at iconSize dp, then the title. Bit 2 of defaults: no
+     * modifier given.
+     */
+    public static final void ItemCard(String title, s1.o_2 modifier, String testTag, Integer iconRes, float iconSize, v7.a_2 onClick, c1.i0_2 composer, int changed, int defaults) {
+        composer.e0(-588203310);
+        s1.o_2 base = (defaults & 2) != 0 || modifier == null ? s1.l_2.a : modifier;
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 framed = u.m_2.h(tagged(base, testTag, null, title), 1.0F, UNSELECTED_TEXT, z1.a0_2.b);
+            a0.n1_2 rowPolicy = a0.l1_2.a(a0.k_2.g(8.0F), s1.b_2.k, composer, 0);
+            t2.Emit.node(composer, rowPolicy, a0.e_2.v(u.m_2.l(framed, true, null, null, onClick, 14), 12.0F, 12.0F, 12.0F, 12.0F, 0), (c, ch) -> {
+                if (iconRes != null) {
+                    app.foundation.Foundation.image(app.res.Painters.painterResource(iconRes, 0, c), null,
+                            app.ui.Sizes.size(s1.l_2.a, iconSize), null, null, 1.0F, null, c, 56, 120);
+                }
+                app.ui.util.ComposeHelpers.StyledText(title, null, SELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SettingsTitleRow(title, modifier, testTag, iconRes, iconSize, onClick, changed, defaults);
+        }
+    }
+
     /** A file-name-safe form of a name for test tags: letters and digits kept, the rest as '-'. */
     public static final String sanitizeFileName(String name) {
         return name.replaceAll("[^A-Za-z0-9_.-]", "-");
