@@ -206,4 +206,18 @@ public final class EntitlementStore {
         }
         return (CreationStyleUi) next;
     }
+
+    /**
+     * The template to select instead of a locked one (app/editor2/MultiActionLambda variant 0): the first template of the
+     * list that comes with the app, or null when there is none.
+     */
+    public final app.editor2.Template pickFallback(List templates) {
+        for (Object element : templates) {
+            app.editor2.Template template = (app.editor2.Template) element;
+            if (template.kind == app.editor2.TemplateKind.INCLUDED) {
+                return template;
+            }
+        }
+        return null;
+    }
 }
