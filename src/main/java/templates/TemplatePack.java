@@ -32,6 +32,8 @@ public final class TemplatePack {
     public final List creations;
     /** The creation styles under the name the shelf's creation sheet reads (BookshelfContentTransition). */
     public final List styles;
+    /** The template index under the name the sticker colour change reads (its installedIds: the template stickers). */
+    public final TemplateIndex catalog;
     public final List items;
     public final List parts;
     public final List recipes;
@@ -44,6 +46,7 @@ public final class TemplatePack {
         this.layout = layout;
         this.creations = creations;
         this.styles = creations;
+        this.catalog = layout;
         this.items = items;
         this.parts = parts;
         this.recipes = recipes;

@@ -17,12 +17,21 @@ public class TemplateIndex {
     /** Page size per canvas id, in the manifest's canvas order. */
     public final Map<String, TemplatePageSize> pageSizes;
     public final String defaultCanvas;
+    /** The stickers the templates place on their pages (their image layers' sticker ids), in template order. */
+    public final java.util.LinkedHashSet<String> installedIds = new java.util.LinkedHashSet<>();
 
     public TemplateIndex(TemplatePageSize defaultPageSize, List templates, Map pageSizes, String defaultCanvas) {
         this.defaultPageSize = defaultPageSize;
         this.templates = templates;
         this.pageSizes = pageSizes;
         this.defaultCanvas = defaultCanvas;
+        for (Template template : this.templates) {
+            for (Object layer : template.layers == null ? java.util.Collections.emptyList() : template.layers) {
+                if (layer instanceof templates.ImageLayer && ((templates.ImageLayer) layer).stickerID != null) {
+                    installedIds.add(((templates.ImageLayer) layer).stickerID);
+                }
+            }
+        }
     }
 
     /** The first template with this id, or null. */
