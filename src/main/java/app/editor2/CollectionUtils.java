@@ -1289,8 +1289,8 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             if (!hasImageCutout) {
                 cutoutLayout = false;
             } else {
-                Template currentTemplate = renderer.templatePack.templates.find(page.templateId);
-                cutoutLayout = currentTemplate != null && currentTemplate.cutoutLayout;
+                Template currentTemplate = renderer.templatePack.layout.findTemplate(page.template);
+                cutoutLayout = currentTemplate != null && currentTemplate.isCutout;
             }
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

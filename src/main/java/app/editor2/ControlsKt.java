@@ -2357,7 +2357,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     }
 
     /** Row of layout presets that fit the project's current number of images. */
-    public static final void LayoutPresetRow(String key, model.Project project, preview.PreviewSource previewSource,
+    public static final void LayoutPresetRow(String key, Page project, DocumentRenderer previewSource,
             List presets, v7.e_2 onPresetSelected, c1.i0_2 composer, int changed) {
         List allPresets = presets;
         composer.e0(212024777);
@@ -2392,8 +2392,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 composer.n0(counterHolder);
             }
             c1.k1_2 counter = (c1.k1_2) counterHolder;
-            app.ui.Layout currentLayout = project.layout;
-            app.ui.Layout pending = (app.ui.Layout) pendingLayout.getValue();
+            TemplateId currentLayout = project.template;
+            TemplateId pending = (TemplateId) pendingLayout.getValue();
             Boolean isApplying = (Boolean) applying.getValue();
             boolean syncChanged = composer.g(applying) | composer.g(pendingLayout) | composer.i(project);
             Object syncEffect = composer.R();
@@ -2404,7 +2404,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // The sync effect is keyed on the current layout, the pending layout and the applying
             // flag, and runs again when any of them changes.
             c1.s_2.h(currentLayout, pending, isApplying, (v7.e_2) syncEffect, composer);
-            int imageCount = project.getImages().size();
+            int imageCount = project.getVisibleSlotAssets().size();
             // The filtered list is recomputed only when the presets list or the image count
             // changes.
             boolean presetsChanged = composer.g(presets) | composer.e(imageCount);
@@ -2414,7 +2414,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 Iterator iterator = presets.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    presets.LayoutPreset preset = (presets.LayoutPreset) item;
+                    Template preset = (Template) item;
                     int minImages = preset.minImages;
                     // A preset fits when minImages <= imageCount <= maxImages. For example, with 3
                     // images a 1..4 preset is kept and a 4..9 preset is not.
