@@ -1,0 +1,15 @@
+// Stand-in: Compose foundation LegacyTextFieldState (j0.t0_2), the parts the text input start reads: whether the field has
+// focus (b()), its edit processor (d), its value and ime-action callbacks (v, w) and the input session it holds (e).
+package j0;
+
+public class t0_2 {
+    public boolean hasFocus;
+    public a7.e_2 d;
+    public x_2 v;
+    public x_2 w;
+    public Object e;
+
+    public boolean b() {
+        return hasFocus;
+    }
+}
