@@ -41,7 +41,7 @@ public final class n1_2 extends BottomSheetState implements androidx.compose.mat
     public static final class Draggable extends DragTarget {
         public final c1.n1_2<o1_2> g;
         public final kotlin.jvm.functions.Function1 d;
-        private final Map<o1_2, Float> anchors = new LinkedHashMap<>();
+        private final a1.a1_2<o1_2> anchors = new a1.a1_2<>();
 
         Draggable(boolean skipPartiallyExpanded, o1_2 initial, kotlin.jvm.functions.Function1 confirm) {
             g = new c1.n1_2<>(initial);
@@ -54,7 +54,7 @@ public final class n1_2 extends BottomSheetState implements androidx.compose.mat
         }
 
         /** The anchors: each value with its offset fraction of the sheet height. */
-        public Map<o1_2, Float> d() {
+        public a1.a1_2<o1_2> d() {
             return anchors;
         }
     }
