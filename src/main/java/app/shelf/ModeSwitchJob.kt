@@ -21,8 +21,26 @@ class ModeSwitchJob(
     private val offsetAnimatable: MutableFloatState,
     private val layoutModeState: MutableState<(ShelfMode) -> Unit>,
     private val restartCounter: MutableIntState
-) {
-    suspend fun AwaitPointerEventScope.invoke() {
+) : suspend (AwaitPointerEventScope) -> Unit {
+
+    /** The form ShelfPointerHandler builds: the states as it holds them and a continuation slot. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        reversed: Boolean, pageWidth: Float, progressState: Any, isSnapping: Any, currentOffsetState: Any,
+        isAtTarget: Any, isScrolling: Any, isDragging: Any, offsetState: Any, offsetAnimatable: Any,
+        layoutModeState: Any, restartCounter: Any, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(
+        reversed, pageWidth, progressState as MutableState<Float?>, isSnapping as MutableState<Boolean>,
+        currentOffsetState as MutableState<Float>, isAtTarget as MutableState<Boolean>,
+        isScrolling as MutableState<Boolean>, isDragging as MutableState<Boolean>, offsetState as MutableState<Float?>,
+        offsetAnimatable as MutableFloatState, layoutModeState as MutableState<(ShelfMode) -> Unit>,
+        restartCounter as MutableIntState,
+    )
+
+    /** One gesture of awaitEachGesture (the block ShelfPointerHandler hands over). */
+    override suspend fun invoke(p1: AwaitPointerEventScope) = p1.gesture()
+
+    suspend fun AwaitPointerEventScope.gesture() {
         // Consuming the down on the Initial pass keeps children from seeing the touch that starts
         // a mode switch.
         val firstDown = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
