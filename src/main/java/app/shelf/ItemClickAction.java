@@ -4,10 +4,12 @@ import app.editor2.ShelfBookUi;
 import java.util.ArrayList;
 
 /**
- * A tap on a carousel card. While a title is being renamed the tap only ends the rename
- * (onRenameDone); a carousel that takes no input ignores it. The card the carousel has settled
- * on opens its book (onSelect); any other card is brought to the carousel's snap position first,
- * as the carousel's scroll-to semantics action does (CarouselScrollJob).
+ * A tap on a carousel card, as the first commit's ShelfRefreshAction does it (the same captures;
+ * this class holds them under the types the carousel item has). While a title is being renamed the
+ * tap only ends the rename (onRenameDone); a carousel that takes no input ignores it. The card
+ * opens its book (onSelect) only when the carousel has been still for 120 ms (the scroll stamp),
+ * has settled on this card and the card sits at the centre (distance under 0.01); any other tap
+ * brings the card to the carousel's snap position (CarouselScrollJob).
  */
 public final class ItemClickAction implements v7.a_2 {
     public final boolean interactive;
@@ -52,7 +54,8 @@ public final class ItemClickAction implements v7.a_2 {
         if (this.renaming) {
             this.onRenameDone.invoke();
         } else if (this.interactive) {
-            if (((Number) this.settledPage.getValue()).intValue() == this.index) {
+            if (android.os.SystemClock.uptimeMillis() - this.scrollStamp.h() >= 120L
+                    && ((Number) this.settledPage.getValue()).intValue() == this.index && this.distanceFraction < 0.01F) {
                 this.onSelect.invoke(this.book);
             } else {
                 h8.c0_2.u((kotlinx.coroutines.CoroutineScope) this.scope, null, null,
