@@ -3,7 +3,6 @@ package app.shelf;
 import android.animation.ValueAnimator;
 
 import app.base.Unit;
-import app.callbacks.ClickLambda;
 import app.core.ComposeKt;
 import app.core.Composer;
 import app.core.ComposerCompanion;
@@ -262,7 +261,7 @@ public final class SharedTransitionItem implements Function4 {
             boolean clickChanged = composer.changed(onLongClick) | composer.changedInstance(book);
             Object clickBlock = composer.rememberedValue();
             if (clickChanged || clickBlock == empty) {
-                clickBlock = new ClickLambda(10, onLongClick, book);
+                clickBlock = new ShelfSlotLambda(10, onLongClick, book);
                 composer.updateRememberedValue(clickBlock);
             }
             Function1 clickCallback = (Function1) clickBlock;
