@@ -727,7 +727,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             boolean scrimChanged = composer.i(scrimProgress) | composer.h(animatorsDisabled);
             Object rememberedValue7 = composer.R();
             if (scrimChanged || rememberedValue7 == empty) {
-                rememberedValue7 = new DocumentRenderer(scrimProgress, animatorsDisabled, dismissRequested, null);
+                rememberedValue7 = new ScrimAnimationEffect(scrimProgress, animatorsDisabled, dismissRequested, null);
                 composer.n0(rememberedValue7);
             }
             c1.s_2.g(composer, dismissing, (Function2) rememberedValue7);
@@ -1289,8 +1289,8 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             if (!hasImageCutout) {
                 cutoutLayout = false;
             } else {
-                Template currentTemplate = renderer.templatePack.templates.find(page.templateId);
-                cutoutLayout = currentTemplate != null && currentTemplate.cutoutLayout;
+                Template currentTemplate = renderer.templatePack.layout.findTemplate(page.template);
+                cutoutLayout = currentTemplate != null && currentTemplate.isCutout;
             }
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
