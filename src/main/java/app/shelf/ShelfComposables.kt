@@ -276,7 +276,7 @@ object ShelfComposables {
         changed: Int,
     ) {
         val c = composer as c1.i0_2
-        c.d0(0x5f1e1d01)
+        c.e0(0x5f1e1d01)
         fun remembered(make: () -> Any?): Any? {
             var value = c.R()
             if (value === c1.m_2.a) {
@@ -311,8 +311,24 @@ object ShelfComposables {
             extraOffset as v7.a_2, idleTime,
         )
         a0.e_2.a(a0.q1_2.c, null, m1.l_2.d(0x5f1e1d02, content, c), c, 3072, 6)
-        c.q(false)
+        // Recomposed through its restart lambda with the same arguments.
+        c.v()?.d = ShelfScreenContent(
+            books, environment, zoom, selecting, selectedIds, menuBookId, canDelete, onMenuBook, onBookClick,
+            onBeginSelection, onDelete, onReorder, onDeletingChange, extraOffset, cardSlots, changed,
+        )
     }
+
+    /** shelfGrid under the name its restart lambda (ShelfScreenContent) calls it by. */
+    @JvmStatic
+    fun shelfContent(
+        books: List<*>, environment: DocumentRenderer, zoom: Float, selecting: Boolean, selectedIds: Set<*>,
+        menuBookId: String?, canDelete: Function1<*, *>, onMenuBook: Function1<*, *>, onBookClick: Function1<*, *>,
+        onBeginSelection: Function1<*, *>, onDelete: Function1<*, *>, onReorder: Function2<*, *, *>,
+        onDeletingChange: Function1<*, *>, extraOffset: Function0<*>, cardSlots: ShelfBookSlot, composer: Any, changed: Int,
+    ) = shelfGrid(
+        books, environment, zoom, selecting, selectedIds, menuBookId, canDelete, onMenuBook, onBookClick, onBeginSelection,
+        onDelete, onReorder, onDeletingChange, extraOffset, cardSlots, composer, changed,
+    )
 
     /** showNewBookPrompt under the name the shelf body calls it by (the tip over the create button's bounds in the root). */
     @JvmStatic

@@ -2,9 +2,9 @@ package app.shelf;
 
 import g7.Unit;
 import app.editor.render.DocumentRenderer;
-import v7.Function0;
-import v7.Function1;
-import v7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;
@@ -28,9 +28,9 @@ public final class ShelfScreenContent implements Function2 {
    public final Function2 onRename;
    public final Function1 onToggle;
    public final Function0 onBack;
-   public final ShelfOptions options;
+   public final ShelfBookSlot options;
 
-   public ShelfScreenContent(List books, DocumentRenderer shelfMode, float itemSpacing, boolean isEditing, Set selectedIds, String title, Function1 onBookClick, Function1 onBookLongClick, Function1 onAdd, Function1 onDelete, Function1 onMove, Function2 onRename, Function1 onToggle, Function0 onBack, ShelfOptions options, int changed) {
+   public ShelfScreenContent(List books, DocumentRenderer shelfMode, float itemSpacing, boolean isEditing, Set selectedIds, String title, Function1 onBookClick, Function1 onBookLongClick, Function1 onAdd, Function1 onDelete, Function1 onMove, Function2 onRename, Function1 onToggle, Function0 onBack, ShelfBookSlot options, int changed) {
       this.books = books;
       this.shelfMode = shelfMode;
       this.itemSpacing = itemSpacing;
