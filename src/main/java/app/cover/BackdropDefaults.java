@@ -14,6 +14,9 @@ public final class BackdropDefaults {
         paperBackdrop = new ColorBackground(new HexColor("#FAFAF8"));
     }
 
+    /** A see-through backdrop (an insert page that is not fully opaque shows what lies under it). */
+    public static final ColorBackground TRANSPARENT = new ColorBackground(new HexColor("#00000000"));
+
     /**
      * Every backdrop kind serializes through PageBackgroundSerializer, not only these defaults.
      */

@@ -322,4 +322,34 @@ public final class EditorScreenKt {
             };
         }
     }
+
+    /**
+     * The editor's top bar: exit (tagged editor-exit), the title, then undo, redo and save, in one
+     * row filling the width; its restart calls it again.
+     */
+    public static final void TopBar(Function0 onUndo, Function0 onRedo, Function0 onSave, Function0 onExit, String title, s1.o_2 modifier,
+            c1.i0_2 composer, int changed, int defaults) {
+        composer.e0(-1652307105);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 rowModifier = a0.q1_2.c(modifier != null ? modifier : s1.l_2.a, 1.0F);
+            t2.Emit.node(composer, a0.l1_2.a(a0.k_2.d, s1.b_2.j, composer, 0), rowModifier, (slotComposer, slotChanged) -> {
+                c1.i0_2 row = (c1.i0_2) slotComposer;
+                labeledColumn(row, "", "editor-exit", null, onExit, true, false);
+                k6.c_2.emitText(title != null ? title : "", s1.l_2.a, row);
+                labeledColumn(row, "\u64a4\u9500", "editor-undo", null, onUndo, onUndo != null, false);
+                labeledColumn(row, "\u91cd\u505a", "editor-redo", null, onRedo, onRedo != null, false);
+                labeledColumn(row, "\u4fdd\u5b58", "editor-save", null, onSave, onSave != null, false);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                TopBar(onUndo, onRedo, onSave, onExit, title, modifier, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -2315,7 +2315,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     }
 
     public static final s1.o_2 applySelectionModifier(s1.o_2 modifier, app.editor3.ElementKind activeElementKind,
-            controls.Selection selection, y1.c_2 selectionBounds, v7.c_2 isSelectionControl,
+            EditorCanvasSelection selection, y1.c_2 selectionBounds, v7.c_2 isSelectionControl,
             v7.a_2 onBegin, v7.c_2 onFrame, v7.e_2 onCommit, v7.a_2 onCancel, c1.i0_2 composer, int changed) {
         w7.j_2.g(modifier, "<this>");
         w7.j_2.g(isSelectionControl, "isSelectionControl");
@@ -5729,7 +5729,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             if (!textMode) {
                 List colorableIds = StickerColors.colorableIds;
                 if (StickerColors.isColorable(selectedCutout != null ? selectedCutout.stickerId : noSticker,
-                        (LinkedHashSet) templatePack.catalog.ownedIds) && selectedCutout != null) {
+                        (LinkedHashSet) templatePack.catalog.installedIds) && selectedCutout != null) {
                     composer.d0(-983239714);
                     s1.o_2 editorModifier = a0.e_2.v(a0.e_2.t(modifier, horizontalPadding, 0.0F, 2), 0.0F,
                             bottomPadding, 0.0F, 0.0F, 13);

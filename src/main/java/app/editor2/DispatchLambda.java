@@ -260,7 +260,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                SettingsScreenKt.SettingsScreen((app.functions.Function0) this.primary, (Modifier) this.secondary, (app.functions.Function0) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
+                SettingsScreenKt.SettingsScreen((app.functions.Function0) this.primary, (app.modifier.Modifier) this.secondary, (app.functions.Function0) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 PageBackground modelStore = (PageBackground) this.primary;
