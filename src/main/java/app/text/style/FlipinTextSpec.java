@@ -77,6 +77,11 @@ public final class FlipinTextSpec {
         return toTextStyle(textStyle, (i0_2) composer, defaults);
     }
 
+    /** toTextStyle under the name the creation flow's title calls it. */
+    public final p0_2 merge(p0_2 textStyle, i0_2 composer, int defaults) {
+        return toTextStyle(textStyle, composer, defaults);
+    }
+
     // Bit 1 of defaults takes the base style from the current local text style.
     public final p0_2 toTextStyle(p0_2 textStyle, i0_2 composer, int defaults) {
         p0_2 base;
