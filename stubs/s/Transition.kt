@@ -168,7 +168,8 @@ class c0_2(
 
 /** InfiniteTransition: a its children, b refresh needed, c start time, d running. */
 class f0_2(val label: String = "InfiniteTransition") {
-    @JvmField val a = ArrayList<c0_2>()
+    /** The children (a MutableVector of c0_2). */
+    @JvmField val a = d1.e_2(arrayOfNulls<Any?>(16))
     @JvmField val b = c1.n1_2(false)
     @JvmField var c = Long.MIN_VALUE
     @JvmField val d = c1.n1_2(true)
@@ -180,12 +181,13 @@ class f0_2(val label: String = "InfiniteTransition") {
                 val ctxScale = 1f
                 if (c == Long.MIN_VALUE || scale != ctxScale) {
                     c = now
-                    a.forEach { it.f = true }
+                    for (i in 0 until a.c) (a.a[i] as c0_2).f = true
                     scale = ctxScale
                 }
                 val play = ((now - c) / scale).toLong()
                 var finished = true
-                for (child in a) {
+                for (i in 0 until a.c) {
+                    val child = a.a[i] as c0_2
                     if (!child.e) {
                         b.value = false
                         if (child.f) { child.f = false; child.g = play }
