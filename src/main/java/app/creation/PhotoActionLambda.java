@@ -1,7 +1,7 @@
 package app.creation;
 
 import app.cover.Alignment;
-import app.cover.PageModel;
+import app.cover.ZineDocument;
 import app.gesture.fling.CoverEditorKt;
 import app.editor.render.DocumentRenderer;
 import app.editor.render.PageRenderer;
@@ -56,13 +56,13 @@ public final class PhotoActionLambda implements v7.e_2 {
                 }
             case 2:
                 {
-                    PageModel page = (PageModel) this.first;
+                    ZineDocument page = (ZineDocument) this.first;
                     DocumentRenderer renderer = (DocumentRenderer) this.second;
                     s1.o_2 modifier = (s1.o_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = c1.s_2.M(385);
-                    PageRenderer.PageView(page, renderer, modifier, flag, composer, changed);
+                    PageRenderer.renderCover(page, renderer, modifier, flag, composer, changed);
                     break;
                 }
             // Reached for kind 3 and also for any kind outside 0 to 2.
@@ -92,7 +92,7 @@ public final class PhotoActionLambda implements v7.e_2 {
         this.second = second;
     }
 
-    public PhotoActionLambda(PageModel first, DocumentRenderer second, s1.o_2 third, boolean flag, int changed) {
+    public PhotoActionLambda(ZineDocument first, DocumentRenderer second, s1.o_2 third, boolean flag, int changed) {
         kind = 2;
         this.first = first;
         this.second = second;
