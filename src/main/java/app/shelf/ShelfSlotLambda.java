@@ -38,7 +38,8 @@ public final class ShelfSlotLambda implements v7.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                ((v7.c_2) first).invoke(Boolean.TRUE.equals(arg) ? second : null);
+                // A book's menu opening reports that book's id as the open one; closing reports none.
+                ((v7.c_2) first).invoke(Boolean.TRUE.equals(arg) ? ((ShelfBookUi) second).id : null);
                 return kotlin.Unit.INSTANCE;
         }
     }
