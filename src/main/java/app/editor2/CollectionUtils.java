@@ -379,7 +379,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
     // Moves the selected element to the index whose position is closest to the current drag offset
     public static final void moveToNearestItem(c1.c1_2 selectedState, c1.c1_2 elementsState, q1.t_2 positions, c1.j1_2 dragX) {
         // Nothing moves when no element is selected or when the list is empty.
-        model.PageElement selected = (model.PageElement) selectedState.getValue();
+        app.cover.PageLayer selected = (app.cover.PageLayer) selectedState.getValue();
         if (selected != null) {
             int fromIndex = ((List) elementsState.getValue()).indexOf(selected);
             b8.c_2 indexIterator = (b8.c_2) indices((List) elementsState.getValue()).iterator();

@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function2 {
             case 12:
                 Modifier boxModifier = (Modifier) this.primary;
                 MutableValue state = (MutableValue) this.secondary;
-                ComposableContent content = (ComposableContent) this.tertiary;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.tertiary;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 // Runs the body only when the composer asks for it; otherwise the whole group is
