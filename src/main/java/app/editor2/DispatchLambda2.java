@@ -24,7 +24,7 @@ import app.ui.theme.Padding;
 import app.text.style.Theme;
 import app.ui.theme.UiScale;
 import app.creation.SliderDragHandler;
-import app.ui2.ViewSideEffect;
+import app.creation.ViewWindowAction;
 
 import com.quavevik.flipin.R;
 
@@ -154,7 +154,7 @@ public final class DispatchLambda2 implements Function2 {
                 u.s1_2 scrollState = (u.s1_2)this.first;
                 Function0 onBack = (Function0)this.third;
                 z1.e_2 image = (z1.e_2)this.fourth;
-                CoverKind coverKind = (CoverKind)this.second;
+                CreationStyleUi coverKind = (CreationStyleUi)this.second;
                 c1.i0_2 composer = (c1.i0_2)p1;
                 int changed = (Integer)p2;
                 // The low two bits of changed decide whether the body runs. When U returns false,
@@ -169,7 +169,7 @@ public final class DispatchLambda2 implements Function2 {
                     // The view side effect is rebuilt whenever composer.i reports a different
                     // view, as well as on first use.
                     if(viewChanged || viewEffect == emptySlot) {
-                        viewEffect = new ViewSideEffect(view, 0);
+                        viewEffect = new ViewWindowAction(view, 0);
                         composer.n0(viewEffect);
                     }
                     c1.s_2.k((Function0)viewEffect, composer);
@@ -238,7 +238,7 @@ public final class DispatchLambda2 implements Function2 {
                     r.j1_2.t(columnHash, composer, setHash, composer, setHashIfNeeded);
                     c1.s_2.K(composer, columnMaterialized, setModifier);
                     Padding corners = new Padding(10.0f, 10.0f, 10.0f, 10.0f);
-                    String description = ControlsKt.contentDescription(coverKind.label + "\u5B8C\u6574\u793A\u4F8B");
+                    String description = ControlsKt.contentDescription(coverKind.title + "\u5B8C\u6574\u793A\u4F8B");
                     s1.l_2 modifierRoot = s1.l_2.a;
                     // The aspect ratio is width over height. For example, 1200 by 1600 gives 0.75.
                     // A height of 0 gives Infinity or NaN from float division rather than an
