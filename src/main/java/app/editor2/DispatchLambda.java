@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function2 {
             case 12:
                 Modifier boxModifier = (Modifier) this.primary;
                 MutableValue state = (MutableValue) this.secondary;
-                ComposableContent content = (ComposableContent) this.tertiary;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.tertiary;
                 Composer composer = (Composer) first;
                 int changedFlags = (Integer) second;
                 // Runs the body only when the composer asks for it; otherwise the whole group is
@@ -260,7 +260,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                SettingsScreenKt.SettingsScreen((app.functions.Function0) this.primary, (Modifier) this.secondary, (app.functions.Function0) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
+                SettingsScreenKt.SettingsScreen((app.functions.Function0) this.primary, (app.modifier.Modifier) this.secondary, (app.functions.Function0) this.tertiary, (Composer) first, ComposeKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 PageBackground modelStore = (PageBackground) this.primary;
