@@ -4,7 +4,7 @@ package l3;
 import java.util.List;
 import java.util.Locale;
 
-public final class b_2 {
+public class b_2 {
     public final List<Locale> a;
 
     public b_2(List<Locale> locales) {
