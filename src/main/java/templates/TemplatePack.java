@@ -32,8 +32,10 @@ public final class TemplatePack {
     public final List creations;
     /** The creation styles under the name the shelf's creation sheet reads (BookshelfContentTransition). */
     public final List styles;
-    /** The template index under the name the sticker colour change reads (its installedIds: the template stickers). */
-    public final TemplateIndex catalog;
+    /** The pack under the name the sticker colour change and the view model read (its recipes, layer order, installedIds). */
+    public final TemplatePack catalog;
+    /** The template stickers (the index's installedIds). */
+    public final java.util.LinkedHashSet<String> installedIds;
     public final List items;
     public final List parts;
     public final List recipes;
@@ -46,7 +48,8 @@ public final class TemplatePack {
         this.layout = layout;
         this.creations = creations;
         this.styles = creations;
-        this.catalog = layout;
+        this.catalog = this;
+        this.installedIds = layout.installedIds;
         this.items = items;
         this.parts = parts;
         this.recipes = recipes;

@@ -91,9 +91,6 @@ fun TemplateTextOverride.copy(text: String?): TemplateTextOverride =
     TemplateTextOverride.`copy$default`(this, text, null, null, null, null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, 524286)
 
-/** The pack is its own catalog. */
-val TemplatePack.catalog: TemplatePack get() = this
-
 /** The recipe page that lays out [templateId], from any style's recipe. */
 fun TemplatePack.recipe(templateId: TemplateId): PageRecipe? =
     recipes.asSequence().flatMap { (it as templates.StyleRecipe).pages.asSequence() }
