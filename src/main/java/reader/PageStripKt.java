@@ -146,7 +146,7 @@ public abstract class PageStripKt {
         // changed document gives 4|16|128|1024, and masking with 0x493 leaves 1168, so the body
         // runs.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            InsertKind kind = environment.templatePack.find(insert.kind);
+            InsertKind kind = environment.templatePack.findEntry(insert.kind);
             // The insert is scaled against the editing spec's page size. The pair that comes back
             // carries the scaled width in a and the scaled height in b.
             g7.i_2 scaledSize = VelsazoUtils.computeScaledSize(insert,
@@ -748,7 +748,7 @@ public abstract class PageStripKt {
                         // The packed size is split back into width (high 32 bits) and height (low
                         // 32 bits) for the raster request.
                         long rasterSize = ((q3.l_2) rasterSizes.get(pageIndex)).a;
-                        requests.add(DocumentRenderer.createRequest(environment, PageConverter.toRasterContent(spreadPage),
+                        requests.add(DocumentRenderer.createRequest$default(environment, PageConverter.toRasterContent(spreadPage),
                                 (int) (rasterSize >> 32), (int) (rasterSize & 0xffffffffL), null, null, 504));
                         pageIndex = nextIndex;
                     }
@@ -783,7 +783,7 @@ public abstract class PageStripKt {
                         DocumentCodec.sortKeys(json.c((q8.a_2) Cover.Companion.serializer(), coverData)));
                 String coverIssue = document.issueNumber;
                 PageSize format = document.format;
-                coverValue = DocumentRenderer.createRequest(environment, new RasterContent(coverJson, coverIssue, format,
+                coverValue = DocumentRenderer.createRequest$default(environment, new RasterContent(coverJson, coverIssue, format,
                         null, 8), (int) (coverSize >> 32), (int) (coverSize & 0xffffffffL), null, null, 504);
                 composer.n0(coverValue);
             }

@@ -185,11 +185,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.capturedA;
                 // The map is changed only while holding the shared lock. A renderer is stored
                 // under its tables key only while it is ready, and otherwise the key is removed.
-                synchronized ((SyncLock) multiTypeHolder.primary) {
+                synchronized ((SyncLock) multiTypeHolder.getPrimary()) {
                     if (documentRenderer.isReady()) {
-                        ((BitScanner) multiTypeHolder.secondary).put(bookTables, documentRenderer);
+                        ((BitScanner) multiTypeHolder.getSecondary()).put(bookTables, documentRenderer);
                     } else {
-                        ((BitScanner) multiTypeHolder.secondary).remove(bookTables);
+                        ((BitScanner) multiTypeHolder.getSecondary()).remove(bookTables);
                     }
                 }
                 return Unit.INSTANCE;

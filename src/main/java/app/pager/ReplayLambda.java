@@ -158,7 +158,7 @@ public final class ReplayLambda implements Function2 {
                 // M(49) is used whatever int arrives; `index` is passed as ActionButtons' first
                 // argument.
                 int currentKey5 = c1.s_2.M(49);
-                ShelfComposables.ActionButtons(i11, function0, function02, (c1.i0_2) obj, currentKey5);
+                ShelfComposables.DeleteConfirmDialog(i11, function0, function02, (c1.i0_2) obj, currentKey5);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -246,7 +246,7 @@ public final class EditorLambda implements v7.c_2 {
                }
             }
 
-            DocumentLibrary documentLibrary = (DocumentLibrary)viewModel.workspaceState.getValue();
+            DocumentLibrary documentLibrary = (DocumentLibrary)viewModel.libraryState.getValue();
             TemplatePack templatePack;
             Template template;
             TemplateTextAnchor anchor;
@@ -322,7 +322,7 @@ public final class EditorLambda implements v7.c_2 {
             // Any missing document, template pack, asset store or image size along this chain
             // leaves the page unchanged.
             if (source != null) {
-               k8.i0_2 workspaceState = viewModel.workspaceState;
+               kotlinx.coroutines.flow.MutableStateFlow workspaceState = viewModel.libraryState;
                DocumentLibrary documentLibrary = (DocumentLibrary)workspaceState.getValue();
                if (documentLibrary != null) {
                   ZineDocument document = documentLibrary.findDocument(((EditorLocation)this.second).documentId);

@@ -416,7 +416,7 @@ public final class CallbackDispatch implements Function1 {
                     List slotValues = (List) extra;
                     app.cover.Page page = (app.cover.Page) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    app.image.DocumentLibrary documentLibrary = (app.image.DocumentLibrary) workspaceViewModel.workspaceState.getValue();
+                    app.image.DocumentLibrary documentLibrary = (app.image.DocumentLibrary) workspaceViewModel.libraryState.getValue();
                     if (documentLibrary != null) {
                         TemplatePack templatePack = documentLibrary.templatePack;
                         if (templatePack != null) {
@@ -544,14 +544,14 @@ public final class CallbackDispatch implements Function1 {
                     // empty template.
                     boolean hasEmptyCutout = false;
                     for (Object remaining : arrayList4) {
-                        if (((app.cover.Cutout2) remaining).content == null) {
+                        if (((app.cover.Cutout2) remaining).asset == null) {
                             hasEmptyCutout = true;
                             break;
                         }
                     }
                     // a cutout template without any empty cutout left falls back to the empty template
                     if (!hasEmptyCutout) {
-                        app.image.DocumentLibrary documentLibrary2 = (app.image.DocumentLibrary) workspaceViewModel2.workspaceState.getValue();
+                        app.image.DocumentLibrary documentLibrary2 = (app.image.DocumentLibrary) workspaceViewModel2.libraryState.getValue();
                         if (documentLibrary2 != null) {
                             TemplatePack templatePack2 = documentLibrary2.templatePack;
                             if (templatePack2 != null) {
