@@ -39,9 +39,9 @@ public final class u_2 implements v7.c_2 {
                 TextItem textItem = (TextItem) this.a;
                 TextStyle style = (TextStyle) value;
                 if (textItem != null) {
-                    ((v7.e_2) this.b).invoke(textItem.id, style);
+                    ((kotlin.jvm.functions.Function2) this.b).invoke(textItem.id, style);
                 } else if (this.c != null) {
-                    ((v7.e_2) this.e).invoke(this.f, ControlsKt.updateFieldState((TextLayer) this.c, (Page) this.d, style));
+                    ((kotlin.jvm.functions.Function2) this.e).invoke(this.f, ControlsKt.updateFieldState((TextLayer) this.c, (Page) this.d, style));
                 }
                 return g7.z_2.a;
             }

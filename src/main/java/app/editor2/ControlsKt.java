@@ -2860,10 +2860,10 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
      * points at. i and i1 carry the callers' per-parameter flags.
      */
     public static final void renderField(Page page, DocumentRenderer documentRenderer,
-            EditorCanvasSelection editorCanvasSelection, Map map, v7.e_2 onTextChange,
-            v7.e_2 onTemplateStyleChange, v7.e_2 onTemplateFieldChange, v7.a_2 onDismiss, v7.c_2 onItemChange,
-            v7.e_2 onItemTextChange, v7.e_2 onItemStyleChange, v7.e_2 onItemFieldChange, v7.c_2 onAction,
-            v7.c_2 onStateChange, c1.i0_2 composer, int i, int i1) {
+            EditorCanvasSelection editorCanvasSelection, Map map, kotlin.jvm.functions.Function2 onTextChange,
+            kotlin.jvm.functions.Function2 onTemplateStyleChange, kotlin.jvm.functions.Function2 onTemplateFieldChange, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onItemChange,
+            kotlin.jvm.functions.Function2 onItemTextChange, kotlin.jvm.functions.Function2 onItemStyleChange, kotlin.jvm.functions.Function2 onItemFieldChange, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function1 onStateChange, c1.i0_2 composer, int i, int i1) {
         composer.e0(-1368701712);
         // Flags recording which parameters changed since the last composition
         int dirty;
@@ -5824,6 +5824,42 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
      * then A, gives [C, B, A, D]. If current holds more moved layers than there are replacements,
      * next() throws NoSuchElementException. Replacements left over are dropped.
      */
+    /**
+     * One drag step of a layer in the layer strip: the dragged layer's left edge is now at
+     * dragOffset, so it takes the slot among the working order whose layers' centres lie left of
+     * its own centre. Bounds are the strip positions measured per layer; the order holder is
+     * only rewritten when the slot changes.
+     */
+    public static final void applyDrag(c1.c1_2 draggedState, c1.c1_2 orderState, q1.t_2 bounds, c1.j1_2 dragOffset) {
+        Object dragged = draggedState.getValue();
+        List order = (List) orderState.getValue();
+        if (dragged == null || order == null) {
+            return;
+        }
+        int from = order.indexOf(dragged);
+        y1.c_2 own = (y1.c_2) bounds.get(dragged);
+        if (from < 0 || own == null) {
+            return;
+        }
+        float centre = dragOffset.h() + (own.c - own.a) / 2f;
+        int target = 0;
+        for (Object layer : order) {
+            if (layer == dragged) {
+                continue;
+            }
+            y1.c_2 other = (y1.c_2) bounds.get(layer);
+            if (other != null && (other.a + other.c) / 2f < centre) {
+                target++;
+            }
+        }
+        if (target != from) {
+            ArrayList moved = new ArrayList(order);
+            moved.remove(from);
+            moved.add(target, dragged);
+            orderState.setValue(moved);
+        }
+    }
+
     public static final void reorderLayers(c1.c1_2 onReorderState, c1.c1_2 layersState, List reordered) {
         Set moved = h7.m_2.J1(reordered);
         Iterator replacements = h7.m_2.w1(reordered).iterator();

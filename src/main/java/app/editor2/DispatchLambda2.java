@@ -98,7 +98,7 @@ public final class DispatchLambda2 implements Function2 {
                 TemplateTextOverride override = (TemplateTextOverride)page.templateTexts.get(((String)p1));
                 String s = override == null ? null : override.text;
                 if(s == null) {
-                    Template template = ((DocumentRenderer)this.fourth).dependencies.templates.find(page.template);
+                    Template template = ((DocumentRenderer)this.fourth).templatePack.layout.findTemplate(page.template);
                     if(template == null) {
                         s = "";
                     }

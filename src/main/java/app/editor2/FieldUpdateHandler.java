@@ -12,16 +12,16 @@ import templates.TextLayer;
  */
 public final class FieldUpdateHandler implements v7.c_2 {
     public final TextItem textItem;
-    public final v7.e_2 onItemFieldChange;
-    public final v7.c_2 onItemChange;
+    public final kotlin.jvm.functions.Function2 onItemFieldChange;
+    public final kotlin.jvm.functions.Function1 onItemChange;
     public final c1.c1_2 fieldState;
     public final TextLayer layer;
     public final Page page;
-    public final v7.e_2 onTemplateFieldChange;
+    public final kotlin.jvm.functions.Function2 onTemplateFieldChange;
     public final String layerKey;
 
-    public FieldUpdateHandler(TextItem textItem, v7.e_2 onItemFieldChange, v7.c_2 onItemChange, c1.c1_2 fieldState, TextLayer layer,
-            Page page, v7.e_2 onTemplateFieldChange, String layerKey) {
+    public FieldUpdateHandler(TextItem textItem, kotlin.jvm.functions.Function2 onItemFieldChange, kotlin.jvm.functions.Function1 onItemChange, c1.c1_2 fieldState, TextLayer layer,
+            Page page, kotlin.jvm.functions.Function2 onTemplateFieldChange, String layerKey) {
         this.textItem = textItem;
         this.onItemFieldChange = onItemFieldChange;
         this.onItemChange = onItemChange;

@@ -168,7 +168,7 @@ public final class PageTurnHandoff implements v7.a_2 {
                     c1.y2_2 pending = (c1.c1_2) this.destination;
                     c1.y2_2 busy = (c1.c1_2) this.third;
                     // The action is dispatched only when nothing is pending and busy is false.
-                    if ((q6.g0_2) pending.getValue() == null && !(Boolean) busy.getValue()) {
+                    if (pending.getValue() == null && !(Boolean) busy.getValue()) {
                         onAction.invoke(action);
                     }
                     return g7.z_2.a;

@@ -373,7 +373,7 @@ class WorkspaceViewModel(
      * Commit jobs keyed by draft key; commitTexts, commitTextDrafts and discardTextDrafts cancel
      * and remove them.
      */
-    val textCommitJobs = LinkedHashMap<String, Job>()
+    @JvmField val textCommitJobs = LinkedHashMap<String, Job>()
     val exportDirectory: File by lazy { File(getApplication<Application>().cacheDir, "exports") }
 
     /**

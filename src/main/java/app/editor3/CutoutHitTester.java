@@ -60,7 +60,7 @@ public final class CutoutHitTester implements Function1 {
     public final Object invoke(Object obj) {
         long point = y1.b_2.f(((y1.b_2) obj).a, this.pointerState.d());
         Page page = (Page) this.touchState.getValue();
-        CoverRenderer renderer = this.pageLayout.coverRenderer;
+        CoverRenderer renderer = this.pageLayout.defaultRenderer;
         ArrayList layers = renderer.collectLayers(page);
         Map templateTexts = page.templateTexts;
         e8.e_2 reversedLayers = h7.m_2.c1(layers);

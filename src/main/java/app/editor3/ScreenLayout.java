@@ -59,7 +59,7 @@ public final class ScreenLayout implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        c1.i0_2 composer = (c1.i0_2) arg1;
         ((Number) arg2).intValue();
 
         // The lowest bit of flags is always set before it is passed on, whatever flags held; mask
