@@ -228,7 +228,7 @@ public final class LambdaWrapper implements v7.e_2 {
                 }
             case 9:
                 {
-                    p1.c_2 target = (p1.c_2) this.first;
+                    p1.b_2 target = (p1.b_2) this.first;
                     m1.f_2 content = (m1.f_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).intValue();
@@ -239,7 +239,7 @@ public final class LambdaWrapper implements v7.e_2 {
             case 10:
                 {
                     s1.o_2 modifier = (s1.o_2) this.first;
-                    c1.u1_2 values = (c1.u1_2) this.second;
+                    c1.v1_2 values = (c1.v1_2) this.second;
                     m1.f_2 content = (m1.f_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).intValue();

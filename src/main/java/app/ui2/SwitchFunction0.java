@@ -35,7 +35,6 @@ import app.editor3.TransformController;
 import templates.InsertKind;
 
 import c1.k1_2;
-import app.core.y1_2;
 import c1.y2_2;
 
 import com.quavevik.flipin.R;
@@ -94,7 +93,7 @@ public final class SwitchFunction0 implements v7.a_2 {
             case 2:
                 {
                     b2.b_2 counterHolder = (b2.b_2) first;
-                    y1_2 action = (y1_2) second;
+                    kotlin.jvm.functions.Function0<?> action = (kotlin.jvm.functions.Function0<?>) second;
                     // The action runs only when the counter reads exactly zero.
                     if (((m1.a_2) counterHolder.a).get() == 0) {
                         action.invoke();
@@ -153,7 +152,7 @@ public final class SwitchFunction0 implements v7.a_2 {
                 }
             case 5:
                 {
-                    p1.e_2 source = (p1.e_2) first;
+                    p1.h_2 source = (p1.h_2) first;
                     p1.b_2 owner = (p1.b_2) second;
                     h7.u_2 emptyMap = h7.u_2.a;
                     return new l1_2(source, emptyMap, owner);
