@@ -25,16 +25,16 @@ import app.core.MutableValue;
 public final class LazyListContent implements Function1 {
     public final List items;
     public final DocumentRenderer scope;
-    public final Function1 onPageSelected;
-    public final Function2 onPageMove;
-    public final Function0 onRemove;
-    public final Function2 onAdd;
-    public final Function1 onAddNew;
-    public final MutableValue store;
-    public final Function2 pageList;
+    public final v7.c_2 onPageSelected;
+    public final v7.e_2 onPageMove;
+    public final v7.a_2 onRemove;
+    public final v7.e_2 onAdd;
+    public final v7.c_2 onAddNew;
+    public final c1.c1_2 store;
+    public final v7.e_2 pageList;
     public final ZineDocument keyFactory;
 
-    public LazyListContent(List items, DocumentRenderer scope, Function1 onPageSelected, Function2 onPageMove, Function0 onRemove, Function2 onAdd, Function1 onAddNew, MutableValue store, Function2 pageList, ZineDocument keyFactory) {
+    public LazyListContent(List items, DocumentRenderer scope, v7.c_2 onPageSelected, v7.e_2 onPageMove, v7.a_2 onRemove, v7.e_2 onAdd, v7.c_2 onAddNew, c1.c1_2 store, v7.e_2 pageList, ZineDocument keyFactory) {
         this.items = items;
         this.scope = scope;
         this.onPageSelected = onPageSelected;

@@ -55,22 +55,22 @@ import ui.ModifierMaterializer;
  */
 public final class SheetContent implements BoxConstraintsContent {
     public final DocumentRenderer scope;
-    public final Function1 onDismiss;
+    public final v7.c_2 onDismiss;
     public final List items;
-    public final Function2 onItemClick;
-    public final Function1 onSelect;
-    public final Function2 onLongPress;
+    public final v7.e_2 onItemClick;
+    public final v7.c_2 onSelect;
+    public final v7.e_2 onLongPress;
     public final ZineDocument shape;
-    public final Function2 onValueChange;
-    public final Function0 onSwipe;
-    public final Function0 onCancel;
-    public final MutableValue colors;
-    public final Function0 dismissButton;
+    public final v7.e_2 onValueChange;
+    public final v7.a_2 onSwipe;
+    public final v7.a_2 onCancel;
+    public final c1.c1_2 colors;
+    public final v7.a_2 dismissButton;
     public final boolean isVisible;
-    public final Function0 confirmButton;
+    public final v7.a_2 confirmButton;
     public final boolean isEnabled;
 
-    public SheetContent(DocumentRenderer scope, Function1 onDismiss, List items, Function2 onItemClick, Function1 onSelect, Function2 onLongPress, ZineDocument shape, Function2 onValueChange, Function0 onSwipe, Function0 onCancel, MutableValue colors, Function0 dismissButton, boolean isVisible, Function0 confirmButton, boolean isEnabled) {
+    public SheetContent(DocumentRenderer scope, v7.c_2 onDismiss, List items, v7.e_2 onItemClick, v7.c_2 onSelect, v7.e_2 onLongPress, ZineDocument shape, v7.e_2 onValueChange, v7.a_2 onSwipe, v7.a_2 onCancel, c1.c1_2 colors, v7.a_2 dismissButton, boolean isVisible, v7.a_2 confirmButton, boolean isEnabled) {
         this.scope = scope;
         this.onDismiss = onDismiss;
         this.items = items;
@@ -171,7 +171,7 @@ public final class SheetContent implements BoxConstraintsContent {
 
         // Remembered without a key, so the colors captured on first composition stay in this
         // lambda even if a different MutableValue is passed later.
-        MutableValue colors_1 = this.colors;
+        c1.c1_2 colors_1 = this.colors;
         Object lambda_1 = composer.rememberedValue();
         if (lambda_1 == empty) {
             lambda_1 = new StateActionLambda(colors_1, 29);
@@ -254,21 +254,21 @@ public final class SheetContent implements BoxConstraintsContent {
         // own slot every time.
         DocumentRenderer renderer_1 = this.scope;
         boolean changed_1 = composer.changedInstance(renderer_1);
-        Function1 onDismiss_1 = this.onDismiss;
+        v7.c_2 onDismiss_1 = this.onDismiss;
         boolean changed_3 = changed_1 | composer.changed(onDismiss_1);
         List items_1 = this.items;
         boolean changed_4 = changed_3 | composer.changedInstance(items_1);
-        Function2 onItemClick_1 = this.onItemClick;
+        v7.e_2 onItemClick_1 = this.onItemClick;
         boolean changed_6 = changed_4 | composer.changed(onItemClick_1);
-        Function1 onSelect_1 = this.onSelect;
+        v7.c_2 onSelect_1 = this.onSelect;
         boolean changed_7 = changed_6 | composer.changed(onSelect_1);
-        Function2 onLongPress_2 = this.onLongPress;
+        v7.e_2 onLongPress_2 = this.onLongPress;
         boolean changed_8 = changed_7 | composer.changed(onLongPress_2);
         ZineDocument shape_2 = this.shape;
         boolean changed_9 = changed_8 | composer.changedInstance(shape_2);
-        Function2 onValueChange_2 = this.onValueChange;
+        v7.e_2 onValueChange_2 = this.onValueChange;
         boolean changed_10 = changed_9 | composer.changed(onValueChange_2);
-        Function0 onSwipe_3 = this.onSwipe;
+        v7.a_2 onSwipe_3 = this.onSwipe;
         boolean changed_11 = changed_10 | composer.changed(onSwipe_3);
         Object lambda_2 = composer.rememberedValue();
 
