@@ -192,7 +192,7 @@ public final class StateAction implements Function0 {
                 return null;
             }
             case 5: {
-                f1.b_2 lastEvent = (f1.b_2) first;
+                slots.Anchor lastEvent = (slots.Anchor) first;
                 g1.k0_2 provider = (g1.k0_2) second;
                 f1.k_2 loader = (f1.k_2) third;
                 // When there is a last event, the loader is moved by the distance from its current
