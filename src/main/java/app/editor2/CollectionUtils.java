@@ -1340,7 +1340,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             addImageSourceButtons(hasAddTextAction, onAddImage, (app.functions.Function0) rememberedValue, composer, changed2 & 0x380 | 6);
             // areEqual lets a null optionsEnabled count as not enabled. The whole options column
             // is then left out.
-            if (!sourceSelectedForCurrentPage && !app.intrinsics.Intrinsics.areEqual(page.optionsEnabled, Boolean.TRUE)) {
+            if (!sourceSelectedForCurrentPage && !app.intrinsics.Intrinsics.areEqual(page.prefersTextOnlyContent, Boolean.TRUE)) {
                 // Each branch opens its own replace group with a distinct key, even an empty one,
                 // so the slot table stays aligned when the condition flips.
                 composer.startReplaceGroup(-1591208885);

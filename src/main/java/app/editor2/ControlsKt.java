@@ -876,7 +876,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     if (maskFile == null) {
                         maskFile = photo.resolvedMaskFile;
                     }
-                    map.put(layer, new BitmapMaskShape(photo, DocumentRenderer.loadOriginal(environment, maskFile)));
+                    map.put(layer, new BitmapMaskShape(photo, environment.loadOriginal(maskFile)));
                 }
             } else {
                 map = null;
@@ -3789,7 +3789,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarLayoutAction(cutout, pair, width, height, selected, onSelect, onDelete, onDuplicate, onPreview, onCommit, onCancel, changed);
+            scope.block = new ToolbarLayoutAction(cutout, pair, width, height, selected, onSelect::invoke, onDelete::invoke, onDuplicate::invoke, onPreview::invoke, onCommit::invoke, onCancel::invoke, changed);
         }
     }
 
@@ -4574,9 +4574,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     composer.d0(613703529);
                     int dirty1Down = dirty1 >> 6;
                     int dirty2Up = dirty2 << 24;
-                    renderField(page, environment, selection, pendingTexts, onTemplateTextChanged, onTextChanged,
-                            onTextStyleChanged, onTextEditDone, onTextSelected, onTextColorChanged, onTextSizeChanged,
-                            onTextLineChanged, onTextFontChanged, onSelectCanvasElement, composer,
+                    renderField(page, environment, selection, pendingTexts, onTemplateTextChanged::invoke, onTextChanged::invoke,
+                            onTextStyleChanged::invoke, onTextEditDone::invoke, onTextSelected::invoke, onTextColorChanged::invoke, onTextSizeChanged::invoke,
+                            onTextLineChanged::invoke, onTextFontChanged::invoke, onSelectCanvasElement::invoke, composer,
                             dirty0 >> 3 & 0xe | dirty0 >> 6 & 0x70 | dirty0 >> 21 & 0x380 | dirty1 << 9 & 0x1c00
                             | dirty1Down & 0xe000 | dirty1Down & 0x70000 | dirty1Down & 0x380000
                             | dirty1Down & 0x1c00000 | dirty2Up & 0xe000000 | dirty2Up & 0x70000000,
@@ -5314,7 +5314,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
             float scale = TextScaleLocals.currentTextScale(composer);
             q3.c_2 density = (q3.c_2) composer.k(u2.m1_2.h);
-            ArrayList layers = environment.defaultRenderer.getLayers(page);
+            ArrayList layers = environment.defaultRenderer.collectLayers(page);
             // Keep only the layers shown in the current mode
             ArrayList visibleLayers = new ArrayList<>();
             int size = layers.size();

@@ -153,7 +153,7 @@ public final class DispatchLambda implements Function2 {
                 CreationScreens.CreationPreviewCard(previewKind, bitmapPainter, previewAction, (Composer) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 3:
-                CoverKind visibilityKind = (CoverKind) this.primary;
+                CreationStyleUi visibilityKind = (CreationStyleUi) this.primary;
                 Function1 firstAction = (Function1) this.secondary;
                 Function1 secondAction = (Function1) this.tertiary;
                 CreationUiKt.showAnimatedVisibility(visibilityKind, firstAction, secondAction, (Composer) first, ComposeKt.updateChangedFlags(1));
@@ -193,19 +193,19 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 InsertPageLayer layer = (InsertPageLayer) this.primary;
-                Modifier layerModifier = (Modifier) this.secondary;
+                s1.o_2 layerModifier = (s1.o_2) this.secondary;
                 DocumentRenderer layerDocumentRenderer = (DocumentRenderer) this.tertiary;
                 ExportPreviewKt.renderLayerPreview(layer, layerDocumentRenderer, layerModifier, (Composer) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 9:
                 ZineDocument document = (ZineDocument) this.primary;
-                Modifier coverModifier = (Modifier) this.secondary;
+                s1.o_2 coverModifier = (s1.o_2) this.secondary;
                 DocumentRenderer coverDocumentRenderer = (DocumentRenderer) this.tertiary;
                 ExportPreviewKt.renderCoverPreview(document, coverDocumentRenderer, coverModifier, (Composer) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 10:
                 Page singlePage = (Page) this.primary;
-                Modifier pageModifier = (Modifier) this.secondary;
+                s1.o_2 pageModifier = (s1.o_2) this.secondary;
                 DocumentRenderer pageDocumentRenderer = (DocumentRenderer) this.tertiary;
                 ExportPreviewKt.renderSinglePagePreview(singlePage, pageDocumentRenderer, pageModifier, (Composer) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;

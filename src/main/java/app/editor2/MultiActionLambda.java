@@ -127,9 +127,9 @@ public final class MultiActionLambda implements Function1 {
                         List limited = ListUtils.take(list, template.photoCount);
                         if (!limited.isEmpty()) {
                             busy.setValue(Boolean.TRUE);
-                            BuildersKt.launch$default(scope, null, null,
-                                    new PhotoImportJob(limited, template, session, host, this.secondState, thirdState, busy, null, 3),
-                                    3, null);
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new PhotoImportJob(limited, template, session, host, this.secondState, thirdState, busy, null, 3)
+                                    );
                         }
                     }
                     return Unit.INSTANCE;

@@ -19,12 +19,12 @@ public final class EditorSelectionHandler implements Function2 {
     public final Integer selectedIndex;
     public final boolean multiSelect;
     public final v7.a_2 onSelectStart;
-    public final Function1 onSelectEnd;
+    public final kotlin.jvm.functions.Function1 onSelectEnd;
     public final Function2 onCancel;
     public final v7.a_2 onConfirm;
     public final int flags;
 
-    public EditorSelectionHandler(List list, Set set, Integer num, boolean z, v7.a_2 function0, Function1 function1, Function2 function2, v7.a_2 function02, int i) {
+    public EditorSelectionHandler(List list, Set set, Integer num, boolean z, v7.a_2 function0, kotlin.jvm.functions.Function1 function1, Function2 function2, v7.a_2 function02, int i) {
         this.assets = list;
         this.selectedIds = set;
         this.selectedIndex = num;
