@@ -4551,12 +4551,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                     int dirty1Down = dirty1 >> 3;
                     int dirty3Up = dirty3 << 18;
                     int dirty4Up = dirty4 << 9;
-                    editImagePanel(page, pageKey, environment, templates, backgroundColors, materials, selection,
-                            textEdit, pageStroke, pageShadow, allowAddPhotos, onAddPhotos, onOpenMaterial,
-                            onBackgroundChanged, onTemplateChanged, onSelectCanvasElement, onReplacePhoto,
-                            slotSelected, onScaleChanged, onScaleReset, onPageStrokePreviewChanged,
-                            onPageStrokeWidthPreviewed, onPageStrokeWidthCommitted, onSlotStrokePreviewChanged,
-                            onCutout, onRemoveCutout, onAdjustCutout, composer,
+                    CollectionUtils.editImagePanel(page, pageKey, environment, templates, backgroundColors, materials, selection,
+                            textEdit, pageStroke, pageShadow, allowAddPhotos, onAddPhotos::invoke, onOpenMaterial::invoke,
+                            onBackgroundChanged::invoke, onTemplateChanged::invoke, onSelectCanvasElement::invoke, onReplacePhoto::invoke,
+                            slotSelected, onScaleChanged::invoke, onScaleReset::invoke, onPageStrokePreviewChanged::invoke,
+                            onPageStrokeWidthPreviewed::invoke, onPageStrokeWidthCommitted::invoke, onSlotStrokePreviewChanged::invoke,
+                            onCutout::invoke, onRemoveCutout::invoke, onAdjustCutout::invoke, composer,
                             dirty0 >> 3 & 0x7fffe | dirty0 >> 9 & 0x380000 | dirty1Up & 0x1c00000
                             | dirty1Up & 0xe000000 | dirty1Up & 0x70000000,
                             dirty2 >> 3 & 0x70000
