@@ -35,9 +35,10 @@ public final class GestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(n2.c0_2 pointerInputScope, l7.d_2 continuation) {
-        // A fresh ShapeTransformAction is built on each invoke from the captured values, with null
-        // in the last position.
-        Object result = w.e3_2.e(pointerInputScope, new ShapeTransformAction(this.$oldZ, this.$scaleStartDistance, this.$rotationStartRadians, this.$kindA, this.$kindB, this.$kindC, this.$kindD, this.$kindE, this.$factor, this.$kindG, this.$kindH, null), continuation);
+        // A fresh ShapeTransformAction is built on each invoke from the captured values; the
+        // holders are the app's state class (app.core.MutableValue), which is also a MutableState.
+        ShapeTransformAction action = new ShapeTransformAction(new androidx.compose.ui.geometry.Size(this.$oldZ), this.$scaleStartDistance, this.$rotationStartRadians, (androidx.compose.runtime.MutableState) this.$kindA, (androidx.compose.runtime.MutableState) this.$kindB, (androidx.compose.runtime.MutableState) this.$kindC, (androidx.compose.runtime.MutableState) this.$kindD, (androidx.compose.runtime.MutableState) this.$kindE, this.$factor, (androidx.compose.runtime.MutableState) this.$kindG, (androidx.compose.runtime.MutableState) this.$kindH);
+        Object result = w.e3_2.e(pointerInputScope, (kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.AwaitPointerEventScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) action::run, continuation);
         // The coroutine suspended marker is passed back as is, and any other result becomes
         // g7.z_2.a.
         return result == m7.a_2.COROUTINE_SUSPENDED ? result : g7.z_2.a;
