@@ -147,7 +147,7 @@ public final class ReplayLambda implements Function2 {
                 s1.o_2 modifier = (s1.o_2) this.argument;
                 int i10 = this.index;
                 ((Integer) obj2).intValue();
-                ComposeHelpers.loadAdView(indicatorShape, modifier, (c1.i0_2) obj, c1.s_2.M(i10 | 1));
+                ComposeHelpers.motionCanvas(indicatorShape, modifier, (c1.i0_2) obj, c1.s_2.M(i10 | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
