@@ -91,7 +91,7 @@ public final class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) this.primary;
-                TemplateTarget templateTarget = (TemplateTarget) this.secondary;
+                EditorLocation templateTarget = (EditorLocation) this.secondary;
                 DocumentRenderer documentRenderer = (DocumentRenderer) this.tertiary;
                 TemplateId templateId = (TemplateId) first;
                 Function1 onFinished = (Function1) second;
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return leaves;
             case 2:
-                CoverKind previewKind = (CoverKind) this.primary;
+                CreationStyleUi previewKind = (CreationStyleUi) this.primary;
                 BitmapPainter bitmapPainter = (BitmapPainter) this.secondary;
                 Function0 previewAction = (Function0) this.tertiary;
                 CreationScreens.CreationPreviewCard(previewKind, bitmapPainter, previewAction, (Composer) first, ComposeKt.updateChangedFlags(385));
@@ -156,7 +156,7 @@ public final class DispatchLambda implements Function2 {
                 CreationStyleUi visibilityKind = (CreationStyleUi) this.primary;
                 Function1 firstAction = (Function1) this.secondary;
                 Function1 secondAction = (Function1) this.tertiary;
-                CreationUiKt.showAnimatedVisibility(visibilityKind, firstAction, secondAction, (Composer) first, ComposeKt.updateChangedFlags(1));
+                CreationUiKt.showAnimatedVisibility(visibilityKind, firstAction, secondAction, (c1.i0_2) first, ComposeKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Bitmap bitmap = (Bitmap) this.primary;
@@ -195,19 +195,19 @@ public final class DispatchLambda implements Function2 {
                 InsertPageLayer layer = (InsertPageLayer) this.primary;
                 s1.o_2 layerModifier = (s1.o_2) this.secondary;
                 DocumentRenderer layerDocumentRenderer = (DocumentRenderer) this.tertiary;
-                ExportPreviewKt.renderLayerPreview(layer, layerDocumentRenderer, layerModifier, (Composer) first, ComposeKt.updateChangedFlags(385));
+                ExportPreviewKt.renderLayerPreview(layer, layerDocumentRenderer, layerModifier, (c1.i0_2) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 9:
                 ZineDocument document = (ZineDocument) this.primary;
                 s1.o_2 coverModifier = (s1.o_2) this.secondary;
                 DocumentRenderer coverDocumentRenderer = (DocumentRenderer) this.tertiary;
-                ExportPreviewKt.renderCoverPreview(document, coverDocumentRenderer, coverModifier, (Composer) first, ComposeKt.updateChangedFlags(385));
+                ExportPreviewKt.renderCoverPreview(document, coverDocumentRenderer, coverModifier, (c1.i0_2) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 10:
                 Page singlePage = (Page) this.primary;
                 s1.o_2 pageModifier = (s1.o_2) this.secondary;
                 DocumentRenderer pageDocumentRenderer = (DocumentRenderer) this.tertiary;
-                ExportPreviewKt.renderSinglePagePreview(singlePage, pageDocumentRenderer, pageModifier, (Composer) first, ComposeKt.updateChangedFlags(385));
+                ExportPreviewKt.renderSinglePagePreview(singlePage, pageDocumentRenderer, pageModifier, (c1.i0_2) first, ComposeKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 11:
                 Object[] keys = (Object[]) this.primary;
