@@ -5,6 +5,8 @@
                            error count per package
   build/tree.py -f [DIR]   the same, per file (only files under DIR, a path below src/main/java)
   build/tree.py -e [DIR]   the errors themselves (under DIR)
+  build/tree.py -v -f|-e [DIR]  the same, javac seeing the classes of the Kotlin files that build (the
+                           failing ones are dropped until the rest compiles; slower, and the true Java count)
   build/tree.py --reasons  write after each line of build/excluded.txt why the file is out
   (a line of build/excluded.txt marked '# stays out' keeps its file out of all of these)
   build/tree.py --settle   rewrite build/excluded.txt: start from every file, drop what fails to
@@ -127,17 +129,33 @@ def compile_java(srcdir, cp, ktout):
     return errs
 
 
+def kotlin_that_builds(srcdir, cp, kc, kerr):
+    """Drop the failing Kotlin files (and those that fail without them) until the rest compiles."""
+    files = [os.path.relpath(p, srcdir) for p in walk(srcdir, '.java')] + \
+        [os.path.relpath(p, srcdir) for p in walk(srcdir, '.kt')]
+    bad = {rel(p, srcdir) for p in kerr}
+    okdir = os.path.join(WORK, 'visible')
+    for _ in range(20):
+        layout(sorted(f for f in files if f not in bad), okdir)
+        errs, out = compile_kotlin(okdir, cp, kc)
+        print(f'kotlin: {len(bad)} files dropped, {len(errs)} more fail', file=sys.stderr, flush=True)
+        if not errs or '?' in errs:
+            return out if not errs else os.path.join(ROOT, 'target/classes')
+        bad |= {rel(p, okdir) for p in errs}
+    return os.path.join(ROOT, 'target/classes')
+
+
 def rel(path, srcdir):
     return os.path.relpath(path, srcdir) if path.startswith(srcdir) else os.path.relpath(path, ROOT)
 
 
-def report(mode, under):
+def report(mode, under, visible=False):
     cp, kc = classpaths()
     srcdir = os.path.join(WORK, 'all')
     layout(all_files(), srcdir)
     kerr, ktout = compile_kotlin(srcdir, cp, kc)
-    if kerr:  # fall back on the normal build's Kotlin classes
-        ktout = os.path.join(ROOT, 'target/classes')
+    if kerr:  # fall back on the normal build's Kotlin classes, or on those of the Kotlin files that build
+        ktout = kotlin_that_builds(srcdir, cp, kc, kerr) if visible else os.path.join(ROOT, 'target/classes')
     jerr = compile_java(srcdir, cp, ktout)
     per = collections.Counter()
     total = 0
@@ -226,11 +244,13 @@ def settle():
 
 if __name__ == '__main__':
     a = sys.argv[1:]
+    visible = a[:1] == ['-v']
+    a = a[1:] if visible else a
     if a[:1] == ['--settle']:
         settle()
     elif a[:1] == ['--reasons']:
         reasons()
     elif a[:1] in (['-f'], ['-e']):
-        report(a[0][1], a[1] if len(a) > 1 else '')
+        report(a[0][1], a[1] if len(a) > 1 else '', visible)
     else:
         report('p', '')
