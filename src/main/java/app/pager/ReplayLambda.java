@@ -155,7 +155,7 @@ public final class ReplayLambda implements Function2 {
                 Function0 function02 = (Function0) this.argument;
                 int i11 = this.index;
                 ((Integer) obj2).intValue();
-                // M(49) is used whatever int arrives; `index` is passed as ActionButtons' first
+                // M(49) is used whatever int arrives; `index` is passed as DeleteConfirmDialog's first
                 // argument.
                 int currentKey5 = c1.s_2.M(49);
                 ShelfComposables.DeleteConfirmDialog(i11, function0, function02, (c1.i0_2) obj, currentKey5);
