@@ -232,7 +232,7 @@ object ShelfComposables {
      * closes on a tap outside), confirm runs the delete.
      */
     @JvmStatic
-    fun DeleteConfirmDialog(count: Int, onCancel: kotlin.jvm.functions.Function0<*>, onConfirm: kotlin.jvm.functions.Function0<*>, composer: c1.i0_2, changed: Int) {
+    fun DeleteConfirmDialog(count: Int, onCancel: () -> Any?, onConfirm: () -> Any?, composer: c1.i0_2, changed: Int) {
         ComposeHelpers.ConfirmDialog("\u5220\u9664\u9009\u4e2d\u4f5c\u54c1", onCancel, onConfirm, "shelf-delete-confirm",
             count.toString(), "\u5220\u9664", composer, 0, 0)
     }
