@@ -5,7 +5,7 @@ package input;
 import textlayout.AnnotatedText;
 import textlayout.TextRange;
 
-public final class CommitText implements EditCommand {
+public class CommitText implements EditCommand {
     public final String text;
     public final int newCursorPosition;
 

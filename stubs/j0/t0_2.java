@@ -8,8 +8,14 @@ public class t0_2 {
     public x_2 v;
     public x_2 w;
     public Object e;
+    /** layoutResult: the field's TextLayoutResultProxy, null before its first layout. */
+    public Object layoutResult;
 
     public boolean b() {
         return hasFocus;
+    }
+
+    public Object d() {
+        return layoutResult;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation TextContextMenuBuilderScope (l0.a_2): a = the component list items are added to.
+// Stand-in: Compose foundation TextContextMenuBuilderScope (l0.a_2): a = the component list items are added to, b = its filters.
 package l0;
 
 import java.util.ArrayList;
@@ -6,6 +6,8 @@ import java.util.List;
 
 public class a_2 {
     public final Items a = new Items();
+    /** b: the filters (component -> Boolean) a component must pass to be shown; filter(predicate) adds one. */
+    public final Items b = new Items();
 
     public static final class Items {
         public final List<Object> list = new ArrayList<>();

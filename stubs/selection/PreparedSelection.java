@@ -14,7 +14,7 @@ import textlayout.AnnotatedText;
 import textlayout.LayoutResult;
 import textlayout.TextRange;
 
-public final class PreparedSelection implements u0.h0_2 {
+public final class PreparedSelection extends u0.h0_2 {
     public final FieldValue initialValue;
     public final AnnotatedText text;
     public final long originalSelection;
@@ -25,6 +25,7 @@ public final class PreparedSelection implements u0.h0_2 {
     private final boolean ltr;
 
     public PreparedSelection(FieldValue initialValue, app.ui3.ParcelWriter layoutProxy, CursorCache cache, boolean ltr) {
+        super(initialValue.selection, new e3.g_2(initialValue.annotatedText.text));
         this.initialValue = initialValue;
         this.text = initialValue.annotatedText;
         this.originalSelection = initialValue.selection;
@@ -41,11 +42,13 @@ public final class PreparedSelection implements u0.h0_2 {
 
     public void setSelection(int start, int end) {
         selection = TextRange.pack(start, end);
+        f = selection;
     }
 
     /** Keeps the original selection's start as the anchor, so a move extends the selection. */
     public void selectMovement() {
         selection = TextRange.pack(TextRange.getStart(originalSelection), TextRange.getEnd(selection));
+        f = selection;
     }
 
     private int cursor() {

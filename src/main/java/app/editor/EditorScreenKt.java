@@ -352,4 +352,116 @@ public final class EditorScreenKt {
             };
         }
     }
+
+    /**
+     * The editor's page turn over the reader (PdfViewerContent's insert offset): the spread the turn lands on
+     * (destinationLeft, destinationRight) side by side, tagged editor-page-turn; without a frame clock the turn
+     * itself is not drawn. Its restart (a0.y_2 kind 9) calls it again.
+     */
+    public static final void insertOffsetPanel(app.editor2.InsertOffsetState state, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(-1893544157);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 tagged = b3.q_2.a(modifier != null ? modifier : s1.l_2.a, config -> {
+                ((b3.SemanticsConfiguration) config).a(b3.w_2.TestTag, "editor-page-turn");
+                return Unit.INSTANCE;
+            });
+            app.editor.render.PreparedEditorTurn turn = state.exporter;
+            t2.Emit.node(composer, a0.l1_2.a(a0.k_2.a, s1.b_2.j, composer, 0), tagged, (slotComposer, slotChanged) -> {
+                if (turn != null) {
+                    pagePreview(turn.destinationLeft, s1.l_2.a, (c1.i0_2) slotComposer, 0);
+                    pagePreview(turn.destinationRight, s1.l_2.a, (c1.i0_2) slotComposer, 0);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                insertOffsetPanel(state, modifier, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** PdfViewerContent's name for insertOffsetPanel (the same composable). */
+    public static final void pageTurnContent(app.editor2.InsertOffsetState state, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        insertOffsetPanel(state, modifier, composer, changed);
+    }
+
+    /**
+     * One numbered entry of an indexed list (LazyContentLambda's restart): its number (index + 1), tagged
+     * indexed-content-<index>; a tap hands the index to callback. Its restart calls it again.
+     */
+    public static final void IndexedContent(int index, int changed, c1.i0_2 composer, v7.c_2 callback) {
+        composer.e0(-1316483502);
+        if (composer.U(changed & 1, true)) {
+            labeledColumn(composer, String.valueOf(index + 1), "indexed-content-" + index, null, () -> callback.invoke(Integer.valueOf(index)),
+                    true, false);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                IndexedContent(index, c1.s_2.M(changed | 1), (c1.i0_2) restartComposer, callback);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Selects newSelection on the editor canvas (null clears it). The closure of the editor screen's
+     * selection change (EditorScreen's select): selection is the current one, tabState the open panel
+     * (EditorTab), page the screen's page and shownPage the page as shown (with its pending edits);
+     * onTextEditDone ends text editing, onSelectionChange(newSelection, shownPage) hands the selection to the
+     * screen's owner; parkedSelection holds a selection waiting for its item (SelectionResolver's candidate).
+     * Leaving a text item clears focus (the keyboard closes) and ends its editing; a parked selection is
+     * superseded; with nothing selected the per-item panels (Cutout, TextAdjustment) close.
+     * The other states are captured by the closure but not changed here; unused (always null at every
+     * call) is the closure's Function1 slot.
+     */
+    public static final void updateTextSelectionState(EditorCanvasSelection selection, c1.c1_2 tabState, Page page,
+            Function0 onTextEditDone, Function2 onSelectionChange, x1.l_2 focusManager, c1.c1_2 state1, c1.c1_2 state2,
+            c1.c1_2 state3, c1.c1_2 state4, c1.c1_2 state5, c1.c1_2 state6, c1.c1_2 state7, kotlin.jvm.functions.Function1 unused,
+            c1.c1_2 parkedSelection, Page shownPage, c1.c1_2 state9, c1.c1_2 state10, EditorCanvasSelection newSelection) {
+        if (isText(selection) && !java.util.Objects.equals(selection, newSelection)) {
+            x1.l_2.a(focusManager);
+            onTextEditDone.invoke();
+        }
+        parkedSelection.setValue(null);
+        Object tab = tabState.getValue();
+        if (newSelection == null && (tab == app.editor3.EditorTab.Cutout || tab == app.editor3.EditorTab.TextAdjustment)) {
+            tabState.setValue(null);
+        }
+        onSelectionChange.invoke(newSelection, shownPage);
+    }
+
+    /**
+     * Closes the open panel (EditorScreen's closePanel, ClosePanelAction): focus is cleared, the panel's
+     * sheet (editingState) is put away and the tab closed; a panel that edits the selected item (Text,
+     * TextAdjustment, Cutout) lets the item go too (updateTextSelectionState with null). The parameters are
+     * the same captured states as updateTextSelectionState's, in this order: the tab, state1..state4,
+     * editingState (state5), state6, state7, parkedSelection, state9, state10; then the selection, the
+     * callbacks and the focus manager, page and shownPage.
+     */
+    public static final void resetEditState(c1.c1_2 tabState, c1.c1_2 state1, c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4,
+            c1.c1_2 editingState, c1.c1_2 state6, c1.c1_2 state7, c1.c1_2 parkedSelection, c1.c1_2 state9, c1.c1_2 state10,
+            EditorCanvasSelection selection, Function0 onTextEditDone, kotlin.jvm.functions.Function1 unused,
+            Function2 onSelectionChange, x1.l_2 focusManager, Page page, Page shownPage) {
+        x1.l_2.a(focusManager);
+        Object tab = tabState.getValue();
+        editingState.setValue(Boolean.FALSE);
+        tabState.setValue(null);
+        if (selection != null && (tab == app.editor3.EditorTab.Text || tab == app.editor3.EditorTab.TextAdjustment
+                || tab == app.editor3.EditorTab.Cutout)) {
+            updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, state1, state2,
+                    state3, state4, editingState, state6, state7, unused, parkedSelection, shownPage, state9, state10, null);
+        }
+    }
+
+    private static boolean isText(EditorCanvasSelection selection) {
+        return selection != null && (selection.kind == ItemKind.FreeText || selection.kind == ItemKind.TemplateText);
+    }
 }

@@ -98,7 +98,7 @@ public final /* synthetic */ class ViewerCallback extends w7.h_2 implements v7.F
                         handled = false;
                     }
                 } else if (l2.d_2.c(keyEvent) == 2) {
-                    j0.p0_2 b10 = g1Var.j.b(keyEvent);
+                    app.ui3.KeyCommand b10 = g1Var.j.b(keyEvent);
                     // The command is skipped when its flag a is set and d is false.
                     if (b10 != null && (!b10.a || z10)) {
                         w7.o_2 flagRef = new w7.o_2();

@@ -7,7 +7,7 @@ import text.EditChain;
  * A text field's undo history: two linked stacks of values (undo on top of the newest, redo), with
  * the characters they hold counted so that old entries are dropped past maxStoredCharacters.
  */
-public final class FrameSerializer {
+public final class FrameSerializer extends j0.x1_2 {
     public EditChain undoStack;
     public EditChain redoStack;
     public int storedCharacters;

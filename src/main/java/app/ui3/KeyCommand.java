@@ -54,4 +54,7 @@ public enum KeyCommand {
     UNDO,
     REDO,
     CHARACTER_PALETTE;
+
+    /** editsText: paste, cut, the deletions and NEW_LINE onwards change the text (a read-only field skips them). */
+    public final boolean a = ordinal() >= 18 && ordinal() <= 25 || ordinal() >= 44;
 }

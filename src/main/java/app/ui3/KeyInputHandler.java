@@ -12,9 +12,9 @@ import textlayout.TextRange;
 /**
  * A text field's hardware-key handling (DispatchLambda kind 14 runs one KeyCommand through it):
  * edits go through the field's edit processor and out through onValueChange; single-line fields
- * run their IME action on Enter instead of inserting a line.
+ * run their IME action on Enter instead of inserting a line. It is Compose's TextFieldKeyInput (j0.g1_2).
  */
-public final class KeyInputHandler {
+public final class KeyInputHandler extends j0.g1_2 {
     public final TextFieldState fieldState;
     public final SelectionManager selectionManager;
     public final EditChain editProcessor;
@@ -41,6 +41,11 @@ public final class KeyInputHandler {
             undoManager.snapshot(value);
         }
         onValueChange.invoke(value);
+    }
+
+    @Override
+    public void a(List commands) {
+        apply(commands);
     }
 
     /** Copy, cut and paste of a field's selection through a clipboard text. */
