@@ -10,6 +10,8 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
     /** The pinned items (kept composed) and the item animator. */
     public final e0.w0 s = new e0.w0();
     public final e0.k0_2 o = new e0.k0_2();
+    /** scrollPosition (LazyListScrollPosition). */
+    public final ScrollPosition e = new ScrollPosition();
 
     public f0_2(int index, int offset) {
         firstVisibleItemIndex = new c1.k1_2(index);
@@ -29,5 +31,16 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
     public void scrollTo(int index, int offset) {
         firstVisibleItemIndex.i(index);
         firstVisibleItemScrollOffset.i(offset);
+    }
+
+    /** LazyListScrollPosition: f its nearestRangeState, the b8.d_2 range of items kept near the first visible one. */
+    public final class ScrollPosition {
+        public final c1.y2_2 f = () -> nearestRange(firstVisibleItemIndex.h());
+    }
+
+    /** calculateNearestItemsRange: the sliding window of 30 items holding index, with 100 extra items each side. */
+    static b8.d_2 nearestRange(int index) {
+        int windowStart = 30 * (index / 30);
+        return new b8.d_2(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1, 1);
     }
 }

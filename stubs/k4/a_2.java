@@ -1,4 +1,4 @@
-// Stand-in: top-level functions merged as k4.a_2: text units (sp, pack, checkArithmetic), TextStyle family copy, LocaleList.current, the shadow modifier, the app's press modifier and icon button, LinearProgressIndicator, a local-providing box.
+// Stand-in: top-level functions merged as k4.a_2: text units (sp, pack, checkArithmetic), TextStyle family copy, LocaleList.current, the shadow modifier, the app's press modifier and icon button, LinearProgressIndicator, a local-providing box, a slot writer's stack trace.
 package k4;
 
 public final class a_2 {
@@ -111,5 +111,27 @@ public final class a_2 {
             content.invoke(c, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** buildTrace(writer, child, group, parent): the r1.b_2 frames from group (or, past the last group, the writer's open
+     * parent) out to the root, innermost first: each group's source information, key and its offset among its parent's
+     * children (null for a root). parent, when an Integer, is the group to start from instead; child is not located. */
+    public static java.util.List o(f1.k_2 writer, Object child, int group, Object parent) {
+        java.util.List<r1.b_2> frames = new java.util.ArrayList<>();
+        int g = parent instanceof Integer ? (Integer) parent : group < writer.getSize() ? group : writer.parent;
+        while (g >= 0) {
+            int up = writer.groups[g * 5 + 2];
+            Integer offset = null;
+            if (up >= 0) {
+                int n = 0;
+                for (int c = up + 1; c != g; c += writer.groups[c * 5 + 3]) {
+                    n++;
+                }
+                offset = n;
+            }
+            frames.add(new r1.b_2(writer.groupSourceInformation(g), writer.groupKey(g), offset));
+            g = up;
+        }
+        return frames;
     }
 }

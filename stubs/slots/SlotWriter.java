@@ -13,6 +13,8 @@ public class SlotWriter {
     public int parent = -1;
     public int currentSlot;
     public collection.IntMap slotOffsets;
+    /** currentGroup: the group the writer is at (after a group is started, its first child; after it ends, the next). */
+    public int t;
     private int groupCount;
     private int slotCount;
 
@@ -47,6 +49,7 @@ public class SlotWriter {
         }
         parent = group;
         currentSlot = slotCount;
+        t = groupCount;
         return group;
     }
 
@@ -54,6 +57,20 @@ public class SlotWriter {
         if (parent >= 0) {
             parent = groups[parent * 5 + 2];
         }
+        t = groupCount;
+    }
+
+    /** anchorIndex: the group an anchor stands for (a negative location counts from the end). */
+    public int c(Anchor anchor) {
+        return anchor.location < 0 ? groupCount + anchor.location : anchor.location;
+    }
+
+    /** advanceBy: moves the current group forward by amount groups. */
+    public void a(int amount) {
+        if (amount < 0) {
+            throw new IllegalStateException("Cannot seek backwards");
+        }
+        t += amount;
     }
 
     /** Appends a slot to the current group. */
