@@ -257,9 +257,8 @@ import app.picker.ImageType;
 import app.picker.OtherType;
 import app.picker.PickerType;
 import app.range.FloatRange;
-import app.AppGraph;
+import catalog.StylesJsonKt;
 import app.cover.Cutout2;
-import store.PageEntry;
 import tabs.PanelContentRecompose;
 import app.text.style.CaptionStyles;
 import r6.k_2;
@@ -4769,8 +4768,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 							} while (((Cutout2) iterator.next()).stickerId != null);
 						}
 						if (!items.isEmpty()) {
-							PageEntry entry = AppGraph.instance().pageEntries.find(page.id);
-							if (entry != null && entry.expanded) {
+							// The page's template in the app's template catalog: a cut-out template keeps the roomy header.
+							Template entry = StylesJsonKt.getCatalog().layout.findTemplate(page.template);
+							if (entry != null && entry.isCutout) {
 								break notCompact;
 							}
 						}
@@ -4991,8 +4991,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				// Bits 32–39 of the packed size are passed on with the scaled value.
 				long scaledSize = r.j1_2.f(ts, baseSize, 0xff00000000L & baseSize);
 				i3.v_2 doneWeight = i3.v_2.f;
-				s1.o_2 doneModifier = a0.q1_2.r(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), AppPalette.doneBackground,
-						z1.a0_2.b), false, null, null, onFinishText, 15), centerAlignment, 2);
+				s1.o_2 doneModifier = a0.q1_2.q(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), AppPalette.doneBackground,
+						z1.a0_2.b), false, null, null, onFinishText, 15), centerAlignment, false);
 				Object semanticsClearer = composer.R();
 				// A new SemanticsClearer is built only when the value read equals the empty
 				// marker; otherwise the earlier instance is used.

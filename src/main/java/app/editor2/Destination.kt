@@ -7,6 +7,6 @@ package app.editor2
  */
 interface Destination
 
-data object ShelfDestination : Destination
+data object ShelfDestination : Destination, app.editor.EditorDefaults
 
 data object SettingsDestination : Destination

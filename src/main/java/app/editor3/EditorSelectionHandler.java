@@ -20,11 +20,11 @@ public final class EditorSelectionHandler implements Function2 {
     public final boolean multiSelect;
     public final v7.a_2 onSelectStart;
     public final kotlin.jvm.functions.Function1 onSelectEnd;
-    public final Function2 onCancel;
-    public final v7.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function2 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int flags;
 
-    public EditorSelectionHandler(List list, Set set, Integer num, boolean z, v7.a_2 function0, kotlin.jvm.functions.Function1 function1, Function2 function2, v7.a_2 function02, int i) {
+    public EditorSelectionHandler(List list, Set set, Integer num, boolean z, v7.a_2 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function0 function02, int i) {
         this.assets = list;
         this.selectedIds = set;
         this.selectedIndex = num;

@@ -195,7 +195,7 @@ public final class SwitchFunction0 implements v7.a_2 {
                     DefaultProvider provider = new DefaultProvider(4);
                     x4.a_2 scope = androidx.lifecycle.l0_2.f(viewModel);
                     EditorDefaults defaults = EditorDefaults.INSTANCE;
-                    h8.c0_2.u(scope, null, null, new LaunchTask(viewModel, provider, defaults, null, 10), 3);
+                    h8.c0_2.u(scope, null, null, new SuspendTask(viewModel, provider, defaults, null, 10), 3);
                     return unit;
                 }
             case 10:
