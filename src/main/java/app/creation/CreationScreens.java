@@ -87,4 +87,66 @@ public final class CreationScreens {
             };
         }
     }
+
+    /**
+     * The creation flow's preview card of a style: one clickable node running onClick that holds the style's preview
+     * picture (painter, described by the style's title) and the title. Its restart calls it again.
+     */
+    public static void CreationPreviewCard(app.editor2.CreationStyleUi style, Object painter, kotlin.jvm.functions.Function0 onClick,
+            app.core.Composer composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(0x2f1c6b3e);
+        int dirty = changed | (composer.g(style) ? 4 : 2) | (composer.i(painter) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+            s1.o_2 card = u.m_2.l(s1.l_2.a, true, null, null, onClick, 14);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), card, (cardComposer, ignored) -> {
+                c1.i0_2 inner = (c1.i0_2) cardComposer;
+                u.m_2.b(painter, style.title, s1.l_2.a, null, null, 1.0F, null, inner, 0, 0);
+                k6.c_2.emitText(style.title, s1.l_2.a, inner);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                CreationPreviewCard(style, painter, onClick, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The style creation sheet (ComposableContent, CreationActionsContent): a sheet node holding the title when
+     * hasTitle, the title of each style in styles, and its close (onClose). The project box (bounds) and scale place
+     * it (the renderer's part); onCreate takes the CreationRequest that a style's photo step makes (PhotoLoadAction),
+     * onOpenProject and onSplit open the project and the split view: their buttons are not composed here.
+     */
+    public static void StyleCreationSheet(java.util.List styles, String title, boolean hasTitle, float scale,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpenProject, kotlin.jvm.functions.Function1 onCreate,
+            s1.o_2 modifier, y1.c_2 bounds, kotlin.jvm.functions.Function0 onSplit, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b3f);
+        s1.o_2 sheet = modifier == null ? s1.l_2.a : modifier;
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), sheet, (sheetComposer, ignored) -> {
+            c1.i0_2 inner = (c1.i0_2) sheetComposer;
+            if (hasTitle && title != null) {
+                k6.c_2.emitText(title, s1.l_2.a, inner);
+            }
+            for (Object style : styles) {
+                k6.c_2.emitText(((app.editor2.CreationStyleUi) style).title, s1.l_2.a, inner);
+            }
+            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), u.m_2.l(s1.l_2.a, true, null, null, onClose, 14), null);
+            return kotlin.Unit.INSTANCE;
+        });
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            // The restart block (CreationActionsContent does the same).
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                StyleCreationSheet(styles, title, hasTitle, scale, onClose, onOpenProject, onCreate, modifier, bounds, onSplit,
+                        (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -2067,8 +2067,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
     /** Stroke panel: an on/off toggle and, while a stroke is set, its colour swatches and width slider. */
     public static final void ToggleSwitch(Page project, EditorCanvasSelection selection, app.cover.Stroke stroke,
-            g7.i_2 context, v7.c_2 onStrokeChange, v7.c_2 onWidthChange, v7.c_2 onWidthChangeFinished,
-            v7.e_2 onEvent, c1.i0_2 composer, int changed) {
+            Object context, kotlin.jvm.functions.Function1 onStrokeChange, kotlin.jvm.functions.Function1 onWidthChange,
+            kotlin.jvm.functions.Function1 onWidthChangeFinished, kotlin.jvm.functions.Function2 onEvent, c1.i0_2 composer, int changed) {
         composer.e0(887202678);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. If the caller left a slot at 0, it is filled

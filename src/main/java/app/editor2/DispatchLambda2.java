@@ -441,7 +441,8 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposeHelpers.LabeledText(((String)this.first), ((String)this.third), ((s1.o_2)this.fourth), ((Theme)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
+                // The restart of a notice's tagged text (LabeledText: text, tag, modifier, banner theme).
+                app.ui.util.ComposeHelpers.TextTag(((String)this.first), ((String)this.third), ((s1.o_2)this.fourth), ((Theme)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -11,7 +11,7 @@ import app.cover.Cutout2;
 import app.cover.CutoutTransform;
 import app.cover.Page;
 import app.cover.PageSize2;
-import app.cover.PageState;
+import app.cover.Stroke;
 import app.cover.Side;
 import app.cover.Spread;
 import app.cover.ZineDocument;
@@ -34,7 +34,7 @@ import java.util.UUID;
 
 /**
  * Variant 0 returns a copy of the document with a new sticker cutout placed on one page, or null.
- * Variant 1 recomposes PageEditor.
+ * Variant 1 recomposes PageEditor (the stroke panel, ControlsKt.ToggleSwitch).
  */
 public final class StickerLayoutAction implements Function2 {
     public final int variant;
@@ -222,7 +222,7 @@ public final class StickerLayoutAction implements Function2 {
                 {
                     Page page = (Page) this.location;
                     EditorCanvasSelection selection = (EditorCanvasSelection) this.pageRef;
-                    PageState pageState = (PageState) this.spreadRef;
+                    Stroke pageState = (Stroke) this.spreadRef;
                     Pair pair = (Pair) this.sticker;
                     Function1 first = (Function1) this.cutoutId;
                     Function1 second = (Function1) this.label;
@@ -232,14 +232,14 @@ public final class StickerLayoutAction implements Function2 {
                     // from number with its lowest bit set.
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    PageEditorKt.PageEditor(page, selection, pageState, pair, first, second, third, content, composer,
+                    ControlsKt.ToggleSwitch(page, selection, pageState, pair, first, second, third, content, (c1.i0_2) composer,
                             ComposeKt.updateChangedFlags(this.number | 1));
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public StickerLayoutAction(Page location, EditorCanvasSelection pageRef, PageState spreadRef, Pair sticker,
+    public StickerLayoutAction(Page location, EditorCanvasSelection pageRef, Stroke spreadRef, Pair sticker,
             Function1 cutoutId, Function1 label, Function1 viewModel, Function2 library, int number) {
         variant = 1;
         this.location = location;

@@ -9,15 +9,16 @@ public final class ToggleSwitchRestart implements v7.e_2 {
     public final Page project;
     public final EditorCanvasSelection selection;
     public final Stroke stroke;
-    public final g7.i_2 context;
-    public final v7.c_2 onStrokeChange;
-    public final v7.c_2 onWidthChange;
-    public final v7.c_2 onWidthChangeFinished;
-    public final v7.e_2 onEvent;
+    public final Object context;
+    public final kotlin.jvm.functions.Function1 onStrokeChange;
+    public final kotlin.jvm.functions.Function1 onWidthChange;
+    public final kotlin.jvm.functions.Function1 onWidthChangeFinished;
+    public final kotlin.jvm.functions.Function2 onEvent;
     public final int changed;
 
-    public ToggleSwitchRestart(Page project, EditorCanvasSelection selection, Stroke stroke, g7.i_2 context, v7.c_2 onStrokeChange,
-            v7.c_2 onWidthChange, v7.c_2 onWidthChangeFinished, v7.e_2 onEvent, int changed) {
+    public ToggleSwitchRestart(Page project, EditorCanvasSelection selection, Stroke stroke, Object context,
+            kotlin.jvm.functions.Function1 onStrokeChange, kotlin.jvm.functions.Function1 onWidthChange,
+            kotlin.jvm.functions.Function1 onWidthChangeFinished, kotlin.jvm.functions.Function2 onEvent, int changed) {
         this.project = project;
         this.selection = selection;
         this.stroke = stroke;
