@@ -46,6 +46,11 @@ public class x1_2 extends androidx.compose.runtime.RecomposeScopeImpl implements
         invalidate();
     }
 
+    /** Whether the scope's body read state in its last run (or the one running). */
+    public boolean hasRead(Object state) {
+        return reads.contains(state) || newReads != null && newReads.contains(state);
+    }
+
     public void recordRead(StateObjectImpl state) {
         Set<StateObjectImpl> target = newReads != null ? newReads : reads;
         if (target.add(state)) {

@@ -1,4 +1,4 @@
-// Stand-in: material3 Text (k6.c_2.i String, k6.c_2.j AnnotatedString) and IconButton (h), Box (f), merged with other top-level functions (stream read/copy, Velocity, nullable serializer, context plus) as k6.c_2.
+// Stand-in: material3 Text (k6.c_2.i String, k6.c_2.j AnnotatedString) and IconButton (h), Box (f), merged with other top-level functions (stream read/copy, Velocity, nullable serializer, context plus, Offset.round, a shadow layer) as k6.c_2.
 package k6;
 
 import java.io.ByteArrayOutputStream;
@@ -118,5 +118,21 @@ public final class c_2 {
      */
     public static float o(float size) {
         return Math.max(0f, Math.min(1f, (812f - size) / (812f - 667f)));
+    }
+
+    /** Offset.round(): the packed IntOffset of the packed Offset's x and y rounded to whole pixels. */
+    public static long N(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** A soft shadow of the given elevation: a graphics layer with that shadow elevation (the shadow colour's alpha is not
+     * kept: the layer has no colour). */
+    public static s1.o_2 R(s1.o_2 modifier, float elevation, float alpha, int mask) {
+        return z1.a0_2.r(modifier, layerScope -> {
+            ((z1.o0_2) layerScope).j(elevation);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in: Compose animation SharedContentState (a2_2): its key (a).
+// Stand-in: Compose animation SharedContentState (a2_2): its key (a) and isMatchFound (a()); the runtime one is the
+// app.transition.SharedElementState that rememberSharedContentState makes.
 package r;
 
-public final class a2_2 {
+public abstract class a2_2 {
     public final Object a;
 
-    public a2_2(Object key) {
+    protected a2_2(Object key) {
         a = key;
     }
+
+    /** isMatchFound. */
+    public abstract boolean a();
 }

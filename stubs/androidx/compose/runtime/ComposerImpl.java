@@ -20,7 +20,7 @@ import java.util.function.Consumer;
  * by the factories handed over and placed through the Applier. Remember observers, DisposableEffect and SideEffect
  * run after each composition pass.
  */
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements Composer, c1.r_2 {
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
     /** inserting: the current group is new (no slots to read). */
@@ -264,6 +264,21 @@ public class ComposerImpl implements Composer {
             CURRENT.set(previousComposer);
         }
         dispatchEffects();
+    }
+
+    /** recordWriteOf (ControlledComposition c1.r_2): the scopes of this composition that read value are invalidated. */
+    @Override
+    public void z(Object value) {
+        invalidateReaders(root, value);
+    }
+
+    private static void invalidateReaders(Group g, Object value) {
+        if (g.scope != null && g.scope.hasRead(value)) {
+            g.scope.invalidate();
+        }
+        for (Group child : g.children) {
+            invalidateReaders(child, value);
+        }
     }
 
     private void onRead(Object state) {

@@ -3,7 +3,7 @@ package app.transition;
 import app.core.ComposeKt;
 import app.core.MutableState;
 
-public final class SharedElementState {
+public final class SharedElementState extends r.a2_2 {
     public final MutableState bounds;
     public final Object key;
     public final MutableState matchingEntry;
@@ -12,6 +12,7 @@ public final class SharedElementState {
      * Starts with EMPTY bounds and no matching entry.
      */
     public SharedElementState(Object key) {
+        super(key);
         this.key = key;
         this.bounds = ComposeKt.mutableStateOf(ValueCombiner.EMPTY);
         this.matchingEntry = ComposeKt.mutableStateOf(null);
@@ -29,5 +30,11 @@ public final class SharedElementState {
             }
         }
         return false;
+    }
+
+    /** isMatchFound: the element has found its matching entry (isActive). */
+    @Override
+    public boolean a() {
+        return isActive();
     }
 }
