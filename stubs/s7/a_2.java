@@ -68,4 +68,29 @@ public final class a_2 {
         return new y1.c_2(start.a + (stop.a - start.a) * fraction, start.b + (stop.b - start.b) * fraction,
                 start.c + (stop.c - start.c) * fraction, start.d + (stop.d - start.d) * fraction);
     }
+
+    /**
+     * LifecycleStartEffect's body (owner, scope, effects): while composed, ON_START runs the effects block on the scope and
+     * ON_STOP runs the stop effect it returned (a c1.a0_2); leaving the composition removes the observer and runs it too.
+     */
+    public static void J(androidx.lifecycle.u_2 owner, t4.d_2 scope, v7.c_2 effects, c1.i0_2 composer, int changed) {
+        c1.s_2.d(owner, scope, (kotlin.jvm.functions.Function1<Object, Object>) effectScope -> {
+            c1.a0_2[] result = new c1.a0_2[1];
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+                    result[0] = (c1.a0_2) effects.invoke(scope);
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP && result[0] != null) {
+                    result[0].a();
+                    result[0] = null;
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (c1.a0_2) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                if (result[0] != null) {
+                    result[0].a();
+                }
+            };
+        }, composer);
+    }
 }

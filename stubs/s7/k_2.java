@@ -47,4 +47,12 @@ public final class k_2 {
         long size = layoutInfo.viewportSize();
         return layoutInfo.orientation == w.t1_2.Vertical ? (int) size : (int) (size >> 32);
     }
+
+    /** Foundation's HandlePopup(positionProvider, handleReferencePoint, content): the handle's content in a box (placing it at the provided offset is the renderer's). */
+    public static void G(u0.k_2 positionProvider, s1.c_2 referencePoint, m1.f_2 content, c1.i0_2 composer, int changed) {
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), s1.l_2.a, (c, ch) -> {
+            content.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

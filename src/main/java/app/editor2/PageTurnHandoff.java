@@ -74,11 +74,11 @@ public final class PageTurnHandoff implements v7.a_2 {
                 {
                     v7.f_2 onSave = (v7.f_2) this.turn;
                     String name = (String) this.destination2;
-                    z5.r2_2 style = (z5.r2_2) this.destination;
+                    app.cover.TemplateTextOverride style = (app.cover.TemplateTextOverride) this.destination;
                     v7.c_2 onClose = (v7.c_2) this.third;
                     // onSave is optional, but onClose is always called with null.
                     if (onSave != null) {
-                        onSave.b(name, z5.r2_2.a(style, null, null, null, null, null, null, null, null, null, null, null, null,
+                        onSave.b(name, app.cover.TemplateTextOverride.copy$default(style, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, 262143), Boolean.FALSE);
                     }
                     onClose.invoke(null);
@@ -86,19 +86,19 @@ public final class PageTurnHandoff implements v7.a_2 {
                 }
             case 3:
                 {
-                    i6.o7_2 editor = (i6.o7_2) this.turn;
-                    e6.p2 layer = (e6.p2) this.destination2;
-                    z5.e1_2 page = (z5.e1_2) this.destination;
+                    app.editor3.PageTransformer editor = (app.editor3.PageTransformer) this.turn;
+                    templates.TextLayer layer = (templates.TextLayer) this.destination2;
+                    app.cover.Page page = (app.cover.Page) this.destination;
                     v7.c_2 onResult = (v7.c_2) this.third;
                     editor.getClass();
                     w7.j_2.g(layer, "layer");
                     w7.j_2.g(page, "page");
-                    z5.y2_2 found = editor.a.q(layer, page, editor.b, editor.c, editor.d, true);
-                    z5.y2_2 resolved;
+                    app.cover.TextItem found = editor.renderer.toTextItem(layer, page, editor.pageWidth, editor.pageHeight, editor.layoutSettings, true);
+                    app.cover.TextItem resolved;
                     if (found == null) {
                         resolved = null;
                     } else {
-                        resolved = editor.b(found);
+                        resolved = editor.duplicate(found);
                     }
                     // onResult runs only when the lookup and editor.b both return non-null.
                     if (resolved != null) {
@@ -109,10 +109,10 @@ public final class PageTurnHandoff implements v7.a_2 {
             case 4:
                 {
                     c1.y2_2 offsetState = (c1.c1_2) this.turn;
-                    EditorCanvasState canvas = (EditorCanvasState) this.destination2;
+                    NoticeHost canvas = (NoticeHost) this.destination2;
                     c1.c1_2 target = (c1.c1_2) this.third;
                     y1.c_2 value = (y1.c_2) offsetState.getValue();
-                    f5.a_2.H(canvas, this.destination, target, value);
+                    app.editor.EditorScreenKt.reportMaterialBounds(canvas, this.destination, target, value);
                     break;
                 }
             case 5:
@@ -147,7 +147,7 @@ public final class PageTurnHandoff implements v7.a_2 {
                         }
                         // A linear search by id. index becomes -1 when nothing matches, and
                         // onSelect is then not called.
-                        if (w7.j_2.b(((z5.a2_2) iterator.next()).a, id)) {
+                        if (w7.j_2.b(((app.cover.Spread) iterator.next()).id, id)) {
                             break;
                         }
                         index++;
@@ -231,7 +231,7 @@ public final class PageTurnHandoff implements v7.a_2 {
                         a1.a1_2 anchors = sheetState.d.d();
                         z0.o1_2 partial = z0.o1_2.PartiallyExpanded;
                         if (anchors.a.containsKey(partial)) {
-                            h8.c0_2.u(scope, null, null, new i6.p1_2(animatable, null, 2), 3);
+                            h8.c0_2.u(scope, null, null, new app.editor3.PulseAnimator(animatable, null, 2), 3);
                             h8.c0_2.u(scope, null, null, new z0.l0_2(sheetState, null, 0), 3);
                             return g7.z_2.a;
                         }

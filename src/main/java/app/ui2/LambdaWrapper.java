@@ -10,9 +10,9 @@ import c1.r1_2;
 
 import e0.l1_2;
 
-import templates.z2_2;
+import templates.TemplatePack;
 
-import app.editor3.s1_2;
+import app.editor3.ColorPickerKt;
 
 import app.ui3.u1_2;
 
@@ -93,12 +93,12 @@ public final class LambdaWrapper implements v7.e_2 {
                 }
             case 3:
                 {
-                    z5.p0_2 model = (z5.p0_2) this.first;
+                    app.cover.HexColor model = (app.cover.HexColor) this.first;
                     v7.c_2 callback = (v7.c_2) this.second;
-                    v7.a_2 action = (v7.a_2) this.third;
+                    functions.Function0 action = (functions.Function0) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    s1_2.a(model, callback, action, composer, c1.s_2.M(this.number | 1));
+                    ColorPickerKt.ColorPicker(model, callback, action, composer, c1.s_2.M(this.number | 1));
                     return g7.z_2.a;
                 }
             case 4:
@@ -258,12 +258,12 @@ public final class LambdaWrapper implements v7.e_2 {
                 }
             case 12:
                 {
-                    e6.n0_2 model = (e6.n0_2) this.first;
-                    z2_2 state = (z2_2) this.second;
+                    templates.Material model = (templates.Material) this.first;
+                    TemplatePack state = (TemplatePack) this.second;
                     s1.o_2 modifier = (s1.o_2) this.third;
                     c1.i0_2 composer = (c1.i0_2) composerObject;
                     ((Integer) changedObject).intValue();
-                    s6.a_2.i(model, state, modifier, composer, c1.s_2.M(this.number | 1));
+                    app.gesture.fling.CoverEditorKt.MaterialPreview(model, state, modifier, composer, c1.s_2.M(this.number | 1));
                     return g7.z_2.a;
                 }
             case 13:

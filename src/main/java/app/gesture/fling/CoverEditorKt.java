@@ -331,4 +331,37 @@ public final class CoverEditorKt {
     public static final String sanitizeFileName(String name) {
         return name.replaceAll("[^A-Za-z0-9_.-]", "-");
     }
+
+    /**
+     * A material's tile in the background picker: the pack's artwork file for it (VelsazoUtils.materialPath), decoded once
+     * per material and pack and drawn in the modifier, described by the material's title; a file that does not decode
+     * leaves the neutral backdrop.
+     */
+    public static final void MaterialPreview(templates.Material material, templates.TemplatePack pack, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(-1589254871);
+        if (composer.U(changed & 1, true)) {
+            boolean inputsChanged = composer.i(material) | composer.i(pack);
+            Object bitmap = composer.R();
+            if (inputsChanged || bitmap == c1.m_2.a) {
+                byte[] bytes = pack.loadBytes(app.velsazo.VelsazoUtils.materialPath(pack.options, material));
+                bitmap = bytes != null ? android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+                composer.n0(bitmap);
+            }
+            s1.o_2 tile = tagged(modifierOf(modifier), "material-" + sanitizeFileName(material.id), null, null);
+            if (bitmap != null) {
+                u.m_2.c(new z1.e_2((android.graphics.Bitmap) bitmap), material.title, tile, null, null, composer, 0, 24);
+            } else {
+                t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), u.m_2.f(tile, NEUTRAL_BACKDROP, z1.a0_2.b), null);
+            }
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                MaterialPreview(material, pack, modifier, (c1.i0_2) c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
 }
