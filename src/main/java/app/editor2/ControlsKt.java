@@ -257,9 +257,8 @@ import app.picker.ImageType;
 import app.picker.OtherType;
 import app.picker.PickerType;
 import app.range.FloatRange;
-import app.AppGraph;
+import catalog.StylesJsonKt;
 import app.cover.Cutout2;
-import store.PageEntry;
 import tabs.PanelContentRecompose;
 import app.text.style.CaptionStyles;
 import r6.k_2;
@@ -2067,8 +2066,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 
     /** Stroke panel: an on/off toggle and, while a stroke is set, its colour swatches and width slider. */
     public static final void ToggleSwitch(Page project, EditorCanvasSelection selection, app.cover.Stroke stroke,
-            g7.i_2 context, v7.c_2 onStrokeChange, v7.c_2 onWidthChange, v7.c_2 onWidthChangeFinished,
-            v7.e_2 onEvent, c1.i0_2 composer, int changed) {
+            Object context, kotlin.jvm.functions.Function1 onStrokeChange, kotlin.jvm.functions.Function1 onWidthChange,
+            kotlin.jvm.functions.Function1 onWidthChangeFinished, kotlin.jvm.functions.Function2 onEvent, c1.i0_2 composer, int changed) {
         composer.e0(887202678);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. If the caller left a slot at 0, it is filled
@@ -4769,8 +4768,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 							} while (((Cutout2) iterator.next()).stickerId != null);
 						}
 						if (!items.isEmpty()) {
-							PageEntry entry = AppGraph.instance().pageEntries.find(page.id);
-							if (entry != null && entry.expanded) {
+							// The page's template in the app's template catalog: a cut-out template keeps the roomy header.
+							Template entry = StylesJsonKt.getCatalog().layout.findTemplate(page.template);
+							if (entry != null && entry.isCutout) {
 								break notCompact;
 							}
 						}
@@ -4991,8 +4991,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				// Bits 32–39 of the packed size are passed on with the scaled value.
 				long scaledSize = r.j1_2.f(ts, baseSize, 0xff00000000L & baseSize);
 				i3.v_2 doneWeight = i3.v_2.f;
-				s1.o_2 doneModifier = a0.q1_2.r(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), AppPalette.doneBackground,
-						z1.a0_2.b), false, null, null, onFinishText, 15), centerAlignment, 2);
+				s1.o_2 doneModifier = a0.q1_2.q(u.m_2.l(u.m_2.f(w1.j_2.c(a0.q1_2.l(rowFillModifier, 60 * ts, rowHeight), i0.f_2.a), AppPalette.doneBackground,
+						z1.a0_2.b), false, null, null, onFinishText, 15), centerAlignment, false);
 				Object semanticsClearer = composer.R();
 				// A new SemanticsClearer is built only when the value read equals the empty
 				// marker; otherwise the earlier instance is used.
