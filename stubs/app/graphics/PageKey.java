@@ -9,4 +9,9 @@ public final class PageKey {
     public static android.graphics.Canvas canvasFor(z1.s_2 canvas) {
         return z1.c_2.a(canvas);
     }
+
+    /** The same, under the name the page curl's drawer calls. */
+    public static android.graphics.Canvas nativeCanvas(z1.s_2 canvas) {
+        return z1.c_2.a(canvas);
+    }
 }

@@ -85,6 +85,33 @@ public final class EditorScreenKt {
         t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), line, null);
     }
 
+    /**
+     * The editor's launcher bar: a row of the tabs that open a panel on their own (material, layout,
+     * text, stickers; the cutout and text-adjustment tabs open from a selection), each its label,
+     * tagged editor-tab-<name>, the open tab selected; a click hands the tab to onSelect. Its
+     * restart (PanelContent mode 0) calls it again.
+     */
+    public static final void MaterialLauncherBar(float scale, app.editor3.EditorTab tab, v7.c_2 onSelect, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(-1210834520);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 rowModifier = a0.q1_2.c(modifier != null ? modifier : s1.l_2.a, 1.0F);
+            t2.Emit.node(composer, a0.l1_2.a(a0.k_2.d, s1.b_2.k, composer, 0), rowModifier, (slotComposer, slotChanged) -> {
+                for (app.editor3.EditorTab launcherTab : new app.editor3.EditorTab[]{app.editor3.EditorTab.Material,
+                        app.editor3.EditorTab.Layout, app.editor3.EditorTab.Text, app.editor3.EditorTab.Stickers}) {
+                    labeledColumn((c1.i0_2) slotComposer, launcherTab.label, "editor-tab-" + launcherTab.name().toLowerCase(java.util.Locale.ROOT), null,
+                            () -> onSelect.invoke(launcherTab), true, launcherTab == tab);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.PanelContent(scale, tab, onSelect, modifier, changed);
+        }
+    }
+
     private static void labeledColumn(c1.i0_2 composer, String label, String tag, Object icon, Function0 onClick, boolean enabled, boolean selected) {
         s1.o_2 semantics = b3.q_2.a(s1.l_2.a, config -> {
             b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;

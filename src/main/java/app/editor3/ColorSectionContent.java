@@ -1,6 +1,6 @@
 package app.editor3;
 
-import app.actions.ValueAction;
+import app.ui2.StateAction;
 import app.core.ComposeKt;
 import app.core.Composer;
 import app.core.ComposerCompanion;
@@ -102,7 +102,7 @@ public final class ColorSectionContent implements Function2 {
                             // changed, or when the slot still holds Empty on first composition.
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new ValueAction(onChange, style, hex, 15);
+                                onClick = new StateAction(onChange, style, hex, 15);
                                 composer.updateRememberedValue(onClick);
                             }
                             ControlsKt.ColorChip(hex, isSelected, testTag, null, 0.0F, 0.0F, (Function0) onClick,
@@ -115,10 +115,10 @@ public final class ColorSectionContent implements Function2 {
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(style);
                         Object onColorApply = composer.rememberedValue();
                         if (invalid || onColorApply == empty) {
-                            onColorApply = new CustomColorAction(onChange, style, 0);
+                            onColorApply = new ConfigUpdater(onChange, style, 0);
                             composer.updateRememberedValue(onColorApply);
                         }
-                        ColorPickerKt.ColorSwatch(color, "editor-text-custom-color", 0.0F, (Function1) onColorApply,
+                        ColorPickerKt.ColorSwatch(color, "editor-text-custom-color", 0.0F, (v7.c_2) onColorApply,
                                 composer, 48, 4);
                         composer.end(true);
                     } else {
@@ -153,7 +153,7 @@ public final class ColorSectionContent implements Function2 {
                         // is null.
                         HexColor none = HexColor.WHITE;
                         TextStyle style = colorState;
-                        HexColor highlight = style.highlight;
+                        HexColor highlight = style.backgroundColor;
                         boolean noHighlight = highlight == null;
                         Function1 onChange = onColorChange;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(style);
@@ -162,7 +162,7 @@ public final class ColorSectionContent implements Function2 {
                         if (invalid || clearAction == empty) {
                             // StyleAction variant 4 serves the "none" chip, and variant 5 serves
                             // the yellow chip.
-                            clearAction = new StyleAction(onChange, style, 4);
+                            clearAction = new StyleUpdater(onChange, style, 4);
                             composer.updateRememberedValue(clearAction);
                         }
                         ControlsKt.ColorChip(none, noHighlight, "editor-text-highlight-none", "无高亮", 0.0F, 0.0F,
@@ -176,7 +176,7 @@ public final class ColorSectionContent implements Function2 {
                         boolean invalidYellow = composer.changed(onChange) | composer.changedInstance(style);
                         Object yellowAction = composer.rememberedValue();
                         if (invalidYellow || yellowAction == empty) {
-                            yellowAction = new StyleAction(onChange, style, 5);
+                            yellowAction = new StyleUpdater(onChange, style, 5);
                             composer.updateRememberedValue(yellowAction);
                         }
                         ControlsKt.ColorChip(yellow, isYellow, "editor-text-highlight-yellow", "黄色高亮", border, 0.06F,
@@ -188,10 +188,10 @@ public final class ColorSectionContent implements Function2 {
                         if (invalidCustom || customAction == empty) {
                             // CustomColorAction variant 1 is used here, while the text color row
                             // uses variant 0.
-                            customAction = new CustomColorAction(onChange, style, 1);
+                            customAction = new ConfigUpdater(onChange, style, 1);
                             composer.updateRememberedValue(customAction);
                         }
-                        ColorPickerKt.ColorSwatch(custom, "editor-text-custom-highlight", 0.0F, (Function1) customAction,
+                        ColorPickerKt.ColorSwatch(custom, "editor-text-custom-highlight", 0.0F, (v7.c_2) customAction,
                                 composer, 48, 4);
                         // This branch opens no replace group, so only the reusable node is closed
                         // here.

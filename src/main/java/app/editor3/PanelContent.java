@@ -113,7 +113,7 @@ public final class PanelContent implements v7.e_2 {
                         boolean stateChanged = composer.g(state);
                         Object remembered = composer.R();
                         if (stateChanged || remembered == c1.m_2.a) {
-                            remembered = new StateAction(state, 2);
+                            remembered = new PointerGestureHandler3((app.core.MutableState) state, 2);
                             composer.n0(remembered);
                         }
                         // The size argument is 68 * scale, e.g. 136 at scale 2.

@@ -5,7 +5,7 @@ import collections.ArrayUtils;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lang.Unit;
-import semantics.SemanticsProperty;
+import app.semantics.SemanticsProperty;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
 

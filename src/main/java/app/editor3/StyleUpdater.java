@@ -9,13 +9,13 @@ import app.cover.TextStyle;
  */
 public final class StyleUpdater implements v7.a_2 {
     public final int classId;
-    public final v7.c_2 $update;
+    public final kotlin.jvm.functions.Function1 $update;
     public final TextStyle $value;
 
     /**
      * classId comes straight from i, so any value other than 0 to 4 reaches the default branch.
      */
-    public StyleUpdater(v7.c_2 update, TextStyle textStyle, int i) {
+    public StyleUpdater(kotlin.jvm.functions.Function1 update, TextStyle textStyle, int i) {
         this.classId = i;
         this.$update = update;
         this.$value = textStyle;
@@ -25,7 +25,7 @@ public final class StyleUpdater implements v7.a_2 {
     public final Object invoke() {
         int i = this.classId;
         TextStyle textStyle = this.$value;
-        v7.c_2 update = this.$update;
+        kotlin.jvm.functions.Function1 update = this.$update;
         switch (i) {
             case 0:
                 // Cases 0 to 3 each flip one flag from its current value. The mask differs per

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
-import app.drawing.PageKey;
+import app.graphics.PageKey;
 import app.velsazo.VelsazoUtils;
 import app.lang.Pair2;
 import app.ui.components.ComposeHelpers;

@@ -10,11 +10,11 @@ import z1.Shape;
 /**
  * A single shared rounded rectangle that covers the whole outline size.
  */
-public final class PageShape implements Shape {
+public final class PageShape implements z1.r0_2 {
     public static final PageShape INSTANCE = new PageShape();
 
-    @Override // z1.Shape
-    public final z1.a0_2 createOutline(long j, LayoutDirection layoutDirection, Density density) {
+    @Override // z1.r0_2 (Shape.createOutline)
+    public final z1.a0_2 a(long j, q3.m_2 layoutDirection, q3.c_2 density) {
         Intrinsics.g(layoutDirection, "layoutDirection");
         Intrinsics.g(density, "density");
         ConcurrentHashMap concurrentHashMap = ShapePaths.pathCache;

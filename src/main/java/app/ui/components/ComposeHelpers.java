@@ -2066,6 +2066,26 @@ public abstract class ComposeHelpers {
         return ConstraintsFactory.create(Math.min(maxAllowed, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
     }
 
+    /**
+     * Where the page curl moves the point (x, y) of a flat sheet. The fold line lies at distance
+     * foldOffset along the direction (cosT, sinT); past it the sheet wraps round a cylinder of
+     * radius foldWidth: a point at distance d beyond the line turns by d / foldWidth, lands at
+     * foldWidth * sin of that angle (the ridge at a quarter turn), and past half a turn lies flat
+     * again on its way back. Points before the line stay where they are.
+     */
+    public static app.lang.Pair2 computeSpringPoint(float cosT, float sinT, float foldOffset, float foldWidth, float x, float y) {
+        float distance = x * cosT + y * sinT - foldOffset;
+        if (distance <= 0.0f || foldWidth <= 0.0f) {
+            return new app.lang.Pair2(x, y);
+        }
+        float angle = distance / foldWidth;
+        float curled = angle <= (float) Math.PI
+                ? foldWidth * (float) Math.sin(angle)
+                : -(distance - foldWidth * (float) Math.PI);
+        float shift = distance - curled;
+        return new app.lang.Pair2(x - shift * cosT, y - shift * sinT);
+    }
+
     public abstract Object resolve(Key key);
 
     public abstract void onError(Throwable error);
