@@ -10,6 +10,15 @@ public class t0_2 {
     public Object e;
     /** layoutResult: the field's TextLayoutResultProxy, null before its first layout. */
     public Object layoutResult;
+    /** keyboardController: the software keyboard the field shows on focus, null until set. */
+    public u2.k2_2 c;
+    /** handleState as a state (the field recomposes when it changes). */
+    public final c1.c1_2 k = c1.s_2.A(k0_2.None);
+
+    /** handleState. */
+    public k0_2 a() {
+        return (k0_2) k.getValue();
+    }
 
     public boolean b() {
         return hasFocus;

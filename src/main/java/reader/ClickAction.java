@@ -2,13 +2,13 @@ package reader;
 
 import base.FunctionBase;
 import base.Unit;
-import app.cover.Side;
-import functions.Function0;
-import functions.Function1;
+import app.cover.InsertLeaf;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.core.MutableValue;
 
 /**
- * Kind 0 passes the Side's value to a Function1. Any other kind treats argument as a MutableValue
+ * Kind 0 passes the insert leaf's id to a Function1 (the delete callback). Any other kind treats argument as a MutableValue
  * flag.
  */
 public final class ClickAction implements Function0 {
@@ -27,8 +27,8 @@ public final class ClickAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function1 actionFn = (Function1) this.action;
-                Side sideObj = (Side) this.argument;
-                actionFn.invoke(sideObj.value);
+                InsertLeaf leaf = (InsertLeaf) this.argument;
+                actionFn.invoke(leaf.id);
                 return Unit.INSTANCE;
             }
 

@@ -114,10 +114,10 @@ public final class EditorPageContent implements v7.e_2 {
             // A page with a template kind shows the template's "title" text in the current
             // language; without one, the leaf's own text is used.
             if (pageInfo != null) {
-                g7.n_2 catalog = TemplatePack.catalog;
-                text = AppUtilsKt.getTemplateText(pageInfo.key, "title", pageInfo.labels, Translator.language());
+                g7.n_2 catalog = TemplatePack.registry;
+                text = AppUtilsKt.getTemplateText(pageInfo.id, "title", pageInfo.title, Translator.currentLocale());
             } else {
-                text = page.text;
+                text = page.kind;
             }
             k6.c_2.i(pageNumber + " · " + text, a0.o1_2.a(), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             boolean menuVisible = (Boolean) this.showMenu.getValue();
@@ -198,7 +198,7 @@ public final class EditorPageContent implements v7.e_2 {
                 // Only the Left side can be mirrored, and only when the template's mirror mode is
                 // MirroredFront. A page without a template is never mirrored.
                 if (side == Side.Left) {
-                    MirrorMode mirrorMode = pageInfo != null ? pageInfo.mirrorMode : null;
+                    MirrorMode mirrorMode = pageInfo != null ? pageInfo.backFace : null;
                     if (mirrorMode == MirrorMode.MirroredFront) {
                         mirrored = true;
                     }
@@ -268,7 +268,7 @@ public final class EditorPageContent implements v7.e_2 {
             // q(false) ends the loop group. The following q(true) closes the sides column.
             composer.q(false);
             composer.q(true);
-            double rotation = page.rotation;
+            double rotation = page.offset;
             // The slider state is keyed on the page id only, so a new rotation value for the same
             // page does not reset it. The effect below is restarted on rotation instead.
             boolean idChanged = composer.g(id);

@@ -10,7 +10,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import keys.LazyLambda;
+import app.coroutines.ContextFoldFunction;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyListScope;
 import app.pager.PagerKeyTypePair;
@@ -66,7 +66,7 @@ public final class LazyListContent implements Function1 {
 
         LazyListScope.item(pagerBuilderScope, PageStripKt.headerItem, 3);
 
-        LazyLambda lazyDslComposableLambda = new LazyLambda(8);
+        ContextFoldFunction lazyDslComposableLambda = new ContextFoldFunction(8);
         List list = this.items;
         // Size is read once, so the interval covers exactly this many pages. A later change to the
         // list shows only after the builder is rebuilt, and SheetContent rebuilds it only when a

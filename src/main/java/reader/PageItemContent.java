@@ -61,8 +61,8 @@ public final class PageItemContent implements v7.g_2 {
             // index must be within leaves; get throws otherwise.
             InsertLeaf leaf = (InsertLeaf) this.leaves.get(index);
             composer.d0(-1670916971);
-            // When find returns null, EditorPageContent falls back to leaf.text for the title.
-            InsertKind kind = this.viewModel.registry.find(leaf.text);
+            // When findEntry returns null, EditorPageContent falls back to leaf.kind for the title.
+            InsertKind kind = this.viewModel.templatePack.findEntry(leaf.kind);
             long color = z1.u_2.c;
             i0.e_2 shape = i0.f_2.a(12);
             m2_2.a(null, shape, color, 0L, 0.0F, 0.0F, null,

@@ -128,6 +128,16 @@ public abstract class PageStripKt {
     public static final m1.f_2 confirmButtonContent = undoRedoLambda;
 
     /**
+     * The insert sheet list's pieces under the names LazyListContent and EditorPageContent read them
+     * by: the "current spread" header item, the move up and down arrows (kinds 6, 7) and the red
+     * delete button's label.
+     */
+    public static final m1.f_2 headerItem = pageThumbLambda;
+    public static final m1.f_2 moveEarlierIcon = dismissLambda;
+    public static final m1.f_2 moveLaterIcon = deleteLambda;
+    public static final m1.f_2 pageActionContent = coverLambda;
+
+    /**
      * Renders one insert as a small page preview 100 units tall, with its width following the
      * insert's aspect ratio. A mirrored flag is applied through a layer transform when the insert
      * sits on the left and its kind shows a mirrored front on the back face.
@@ -1315,6 +1325,12 @@ public abstract class PageStripKt {
 
     /** SpreadThumbnail under the name its restart lambda (DispatchLambda2) calls it by. */
     public static final void PageStrip(ZineDocument document, InsertLeaf insert, Side anchorSide,
+            DocumentRenderer environment, c1.i0_2 composer, int changed) {
+        SpreadThumbnail(document, insert, anchorSide, environment, composer, changed);
+    }
+
+    /** SpreadThumbnail under the name the insert sheet's page card (EditorPageContent) calls it by. */
+    public static final void SidePreview(ZineDocument document, InsertLeaf insert, Side anchorSide,
             DocumentRenderer environment, c1.i0_2 composer, int changed) {
         SpreadThumbnail(document, insert, anchorSide, environment, composer, changed);
     }

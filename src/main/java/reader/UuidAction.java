@@ -3,7 +3,7 @@ package reader;
 import app.cover.InsertLeaf;
 import app.cover.Side;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class UuidAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.action.invoke(this.request.leafId, this.payload);
+        this.action.invoke(this.request.id, this.payload);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.image
 
+import app.cover.InsertLeaf
 import app.cover.Spread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,7 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * - the page strip's action target (PageStripKt, launched keyed on the action index): the spread
  *   the action bar is for is remembered by id, so that the bar keeps it while it animates out
  *   after the index is cleared.
- * Kinds 2 (ShelfActionHandler) and 8 (reader EditorPageContent) are not written yet.
+ * - kind 8, the insert sheet's offset slider (reader EditorPageContent, launched keyed on the
+ *   leaf's offset): a new offset shows on the slider, unless the slider is being dragged.
+ * Kind 2 (ShelfActionHandler) is not written yet.
  */
 class ExportContinuation(
     private val a: Any?,
@@ -26,6 +29,7 @@ class ExportContinuation(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
             ACTION_TARGET -> ({ rememberActionTarget() })
+            INSERT_OFFSET -> ({ syncInsertOffset() })
             else -> error("ExportContinuation kind $kind is not written yet")
         }
         return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -37,7 +41,13 @@ class ExportContinuation(
         (c as c1.c1_2).setValue(spread.id)
     }
 
+    private fun syncInsertOffset() {
+        if ((b as c1.c1_2).value == true) return
+        (c as c1.j1_2).i((a as InsertLeaf).offset.toFloat())
+    }
+
     private companion object {
         const val ACTION_TARGET = -1
+        const val INSERT_OFFSET = 8
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import reader.StripDrag;
@@ -107,7 +108,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Boolean.FALSE;
             case 6:
                 int index3 = ((Number) obj).intValue();
-                return ((l7.b_2) this.first).invoke(index3, ((List) this.second).get(index3));
+                return ((Function2) this.first).invoke(index3, ((List) this.second).get(index3));
             case 7:
                 z1.o0_2 $this$graphicsLayer = (z1.o0_2) obj;
                 Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
@@ -118,7 +119,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 int index4 = ((Number) obj).intValue();
-                return ((l7.b_2) this.first).invoke(index4, ((ArrayList) this.second).get(index4));
+                return ((Function2) this.first).invoke(index4, ((ArrayList) this.second).get(index4));
             case 9:
                 q1.k_2 payload = (q1.k_2) obj;
                 long nextId;
@@ -143,7 +144,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int index5 = ((Number) obj).intValue();
-                return ((l7.b_2) this.first).invoke(index5, ((List) this.second).get(index5));
+                return ((Function2) this.first).invoke(index5, ((List) this.second).get(index5));
         }
     }
 }
