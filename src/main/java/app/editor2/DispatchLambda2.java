@@ -18,7 +18,7 @@ import app.fling.WebContentScreens;
 import app.fling.WebViewHolder;
 import app.gesture.fling.CoverEditorKt;
 import app.telemetry.SemanticsLambda;
-import app.ui.components.ComposeHelpers;
+import app.ui.util.ComposeHelpers;
 import app.ui.theme.Dimens;
 import app.ui.theme.Padding;
 import app.text.style.Theme;
@@ -442,7 +442,7 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 11: {
                 // The restart of a notice's tagged text (LabeledText: text, tag, modifier, banner theme).
-                app.ui.util.ComposeHelpers.TextTag(((String)this.first), ((String)this.third), ((s1.o_2)this.fourth), ((Theme)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
+                ComposeHelpers.TextTag(((String)this.first), ((String)this.third), ((s1.o_2)this.fourth), ((Theme)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
                 return Unit.INSTANCE;
             }
             case 12: {
