@@ -255,7 +255,7 @@ public final class SwitchFunction0 implements v7.a_2 {
                 }
             case 16:
                 {
-                    v7.c_2 callback = (v7.c_2) first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     // Toggles the stroke: a default one when none is set, otherwise null.
                     if ((Stroke) second == null) {
                         HexColor color = HexColor.DEFAULT;
