@@ -31,34 +31,11 @@ interface SaveableStateHolder {
     fun removeState(key: Any)
 }
 
-private class SaveableStateHolderImpl : SaveableStateHolder, p1.b_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun a(key: Any?, content: Any?, composer: i0_2, changed: Int) {
-        composer.b0(207, key)
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, (changed shr 3) and 14)
-        composer.q(false)
-    }
-
-    override fun b(key: Any?) {
-        if (key != null) removeState(key)
-    }
-
-    override fun SaveableStateProvider(key: Any, content: () -> Unit) {
-        val c = i0_2.current()
-        c.b0(207, key)
-        content()
-        c.q(false)
-    }
-
-    /** The state of a key lives in its group while composed; nothing is kept for it beyond that. */
-    override fun removeState(key: Any) {}
-}
-
 fun rememberSaveableStateHolder(): SaveableStateHolder {
     val c = i0_2.current()
     val v = c.R()
     if (v === m_2.a) {
-        val made: SaveableStateHolder = SaveableStateHolderImpl()
+        val made: SaveableStateHolder = p1.c_2(LinkedHashMap<Any?, Any?>())
         c.n0(made)
         return made
     }
