@@ -3,14 +3,19 @@
 package a3;
 
 public final class m_2 {
-    public final b2.b_2 b;
+    /** The draw context (b2.b_2); Object because the name also stands for WindowInsetsControllerCompat (b its impl). */
+    public final Object b;
 
     public m_2(b2.b_2 context) {
         b = context;
     }
 
+    private b2.b_2 context() {
+        return (b2.b_2) b;
+    }
+
     private android.graphics.Canvas canvas() {
-        return b.h() != null ? b.h().a : null;
+        return context().h() != null ? context().h().a : null;
     }
 
     private static float x(long packed) {
@@ -27,8 +32,8 @@ public final class m_2 {
         if (c != null) {
             c.translate(left, top);
         }
-        long size = b.u();
-        b.G(geometry.Offsets.pack(x(size) - (left + right), y(size) - (top + bottom)));
+        long size = context().u();
+        context().G(geometry.Offsets.pack(x(size) - (left + right), y(size) - (top + bottom)));
     }
 
     /** translate(left, top). */

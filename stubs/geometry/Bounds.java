@@ -17,4 +17,12 @@ public class Bounds extends y1.c_2 {
     public long center() {
         return b();
     }
+
+    /** translate(offset) (packed Offset), still a Bounds. */
+    @Override
+    public Bounds translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(a + x, b + y, c + x, d + y);
+    }
 }

@@ -3,4 +3,7 @@ package layout;
 
 public interface Measurable {
     r2.p1_2 measure(long constraints);
+
+    /** IntrinsicMeasurable.maxIntrinsicWidth. */
+    int maxIntrinsicWidth(int height);
 }

@@ -2,4 +2,6 @@
 package layout;
 
 public interface MeasurePolicy {
+    /** MeasurePolicy.measure. */
+    MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints);
 }

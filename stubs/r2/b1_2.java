@@ -9,4 +9,10 @@ public interface b1_2 extends layout.Measurable, app.layout.Measurable {
     default p1_2 measure(long constraints) {
         return d(constraints);
     }
+
+    /** maxIntrinsicWidth: the width it takes when measured at that height with no width bound. */
+    @Override
+    default int maxIntrinsicWidth(int height) {
+        return d(q3.b_2.h(0, q3.a_2.INF, height, height)).a;
+    }
 }

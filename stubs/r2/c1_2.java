@@ -6,4 +6,10 @@ import java.util.List;
 public interface c1_2 extends app.layout.measure.MeasurePolicy, layout.MeasurePolicy, app.layout.MeasurePolicy, measure.MeasurePolicy {
     /** measure. */
     d1_2 f(e1_2 scope, List measurables, long constraints);
+
+    /** measure under the readable name. */
+    @Override
+    default layout.MeasureResult measure(layout.MeasureScope scope, List measurables, long constraints) {
+        return f((e1_2) scope, measurables, constraints);
+    }
 }

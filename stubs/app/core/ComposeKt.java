@@ -189,6 +189,10 @@ public class ComposeKt {
         EffectsKt.disposableEffect(c, new Object[] {key1, key2}, (kotlin.jvm.functions.Function1) effect);
     }
 
+    public static void disposableEffect(Object key1, Object key2, Object key3, Object effect, ComposerImpl c) {
+        EffectsKt.disposableEffect(c, new Object[] {key1, key2, key3}, (kotlin.jvm.functions.Function1) effect);
+    }
+
     public static void observeEffect(Object key, Object effect, ComposerImpl c) {
         disposableEffect(key, effect, c);
     }
