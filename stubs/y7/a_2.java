@@ -27,6 +27,11 @@ public final class a_2 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** abs(Double) (kotlin.math.abs); CoverAnimationCurves passes a progress already coerced to 0..1. */
+    public static double G(double value) {
+        return Math.abs(value);
+    }
+
     /** roundToLong(Double) */
     public static long R(double value) {
         return kotlin.math.MathKt.roundToLong(value);

@@ -348,6 +348,13 @@ public final class ZineDocument {
     }
 
     /**
+     * The cover transition's drawer calls this after each frame of the curl. The document keeps no
+     * drawing state, so a drawn frame changes nothing here.
+     */
+    public final void onDrawn() {
+    }
+
+    /**
      * Copies the spread list and the target spread, so this document is left unchanged. An index
      * outside the spread list throws IndexOutOfBoundsException from ArrayList.get.
      */

@@ -23,15 +23,15 @@ public abstract class CoverAnimationCurves {
         closingCurves = g7.a_2.c(lazyMode, new ResourceLoader(7));
     }
 
-    public static Keyframe[] sampleCurve(MotionPhase motionPhase) {
-        CoverCurve coverCurve = new CoverCurve(motionPhase == MotionPhase.Opening ? CoverState.CoverOpening : CoverState.CoverClosing);
+    public static Keyframe[] sampleCurve(TransitionPhase motionPhase) {
+        CoverCurve coverCurve = new CoverCurve(motionPhase == TransitionPhase.Opening ? CoverState.CoverOpening : CoverState.CoverClosing);
         Keyframe[] keyframeArr = new Keyframe[241];
         // 241 samples cover i/240 from 0 to 1 inclusive.
         for (int i = 0; i < 241; i++) {
-            List steps = CoverTransition.steps;
+            List steps = CoverTransition.shadowLayers;
             // Opening spans the total plus 40, and closing spans the total minus 20.
-            float position = (((float) i) / 240.0f) * (CoverTransition.totalDuration(motionPhase) + (motionPhase == MotionPhase.Opening ? 40 : -20));
-            if (motionPhase == MotionPhase.Closing) {
+            float position = (((float) i) / 240.0f) * (CoverTransition.totalDuration(motionPhase) + (motionPhase == TransitionPhase.Opening ? 40 : -20));
+            if (motionPhase == TransitionPhase.Closing) {
                 // Past 880, closing time is stretched by 360/340, so 1220 maps to 1240.
                 if (!(position < 880.0f)) {
                     position = (((position - 880.0f) * 360.0f) / 340.0f) + 880.0f;
@@ -49,7 +49,7 @@ public abstract class CoverAnimationCurves {
                 position /= CoverTransition.totalDuration(motionPhase);
             }
             Keyframe keyframe = coverCurve.keyframeAt(coverCurve.length() * position);
-            if (motionPhase == MotionPhase.Opening) {
+            if (motionPhase == TransitionPhase.Opening) {
                 double eased = y7.a_2.G(y7.a_2.l(keyframe.x / 0.28d, 0.0d, 1.0d));
                 if (eased <= 0.0d) {
                     eased = 0.0d;
@@ -83,8 +83,8 @@ public abstract class CoverAnimationCurves {
     /**
      * The same cached array is returned on every call, so callers must not write into it.
      */
-    public static Keyframe[] curvesFor(MotionPhase motionPhase) {
-        if (motionPhase == MotionPhase.Opening) {
+    public static Keyframe[] curvesFor(TransitionPhase motionPhase) {
+        if (motionPhase == TransitionPhase.Opening) {
             return (Keyframe[]) ((Lazy) openingCurves).getValue();
         }
         return (Keyframe[]) ((Lazy) closingCurves).getValue();

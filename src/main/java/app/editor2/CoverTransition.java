@@ -9,12 +9,12 @@ import android.graphics.Shader;
 
 import base.EntryIterator;
 import base.LazyValue;
-import base.Pair2;
+import kotlin.Pair;
 import app.book.BookTurnStep;
 import app.book.CoverState;
 import app.book.InsertAction;
 import app.book.SpreadAction;
-import catalog.Templates;
+import catalog.StylesJsonKt;
 import app.core.ComposeKt;
 import app.core.Composer;
 import app.core.ComposerCompanion;
@@ -26,12 +26,12 @@ import app.ui2.DispatchLambda;
 import enums.EntryList;
 import errors.IllegalStateError;
 import foundation.Foundation;
-import functions.Function0;
-import functions.Function1;
-import geometry.Bounds;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import foundation.ComposeUtils;
 import geometry.Density;
 import app.ui.util.ComposeHelpers;
-import interaction.InteractionSource;
+import y.InteractionSource;
 import kotlinrt.Intrinsics;
 import app.ui.BoxKt;
 import app.ui.LayoutKt;
@@ -39,7 +39,7 @@ import layout.OffsetModifiers;
 import lists.CollectionSizes;
 import lists.EmptyList;
 import lists.ListOps;
-import math.Rounding;
+import lambdas.NoOpClick;
 import measure.MeasurePolicy;
 import node.ComposeNodeFactory;
 import node.NodeComposables;
@@ -53,7 +53,7 @@ import app.editor.render.PageRenderer;
 import app.editor.render.PageRequest;
 import app.editor.render.RasterContent;
 import app.editor.render.RasterRequest;
-import render.RasterStore;
+import app.editor.render.PageRasterCache;
 import app.editor.render.SpreadLayoutCache;
 import app.render.CoverRenderer;
 import app.render.DocumentMode;
@@ -70,7 +70,7 @@ import app.cover.InsertLeaf;
 import app.cover.InsertPageLayer;
 import app.cover.Page;
 import app.cover.PageSize2;
-import zine.PageSpread;
+import app.cover.Spread;
 import app.cover.Side;
 import app.cover.ZineDocument;
 
@@ -96,12 +96,12 @@ public abstract class CoverTransition {
 
     public static final void drawCoverTransition(ZineDocument document, DocumentRenderer environment, TransitionPhase motion,
             Function0 progress, int spreadIndex, BookTurnStep position, Function0 interactiveProgress,
-            Bounds workspaceCoverBounds, Bounds readerBookBounds, Modifier modifier, Composer composer, int changedFlags,
+            q3.k_2 workspaceCoverBounds, q3.k_2 readerBookBounds, Modifier modifier, Composer composer, int changedFlags,
             int defaultFlags) {
         Intrinsics.checkNotNullParameter(document, "document");
         List spreads = document.spreads;
         Intrinsics.checkNotNullParameter(environment, "environment");
-        RasterStore rasters = environment.rasters;
+        PageRasterCache rasters = environment.rasters;
         Intrinsics.checkNotNullParameter(motion, "motion");
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(workspaceCoverBounds, "workspaceCoverBounds");
@@ -171,7 +171,7 @@ public abstract class CoverTransition {
             dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         RecomposeScope scope;
-        CoverTransitionRestart restart;
+        PanelRenderer restart;
         Function0 restartInteractive;
         Modifier currentModifier;
         // The mask keeps bit 0 (forced recompose) and the low bit of each three-bit parameter
@@ -196,15 +196,15 @@ public abstract class CoverTransition {
             TransitionPhase opening = TransitionPhase.Opening;
             // Opening always starts from spread 0. An index out of range falls back to the last
             // spread. An empty spread list ends the group without drawing.
-            PageSpread spread = (PageSpread) ListOps.getOrNull(motion == opening ? 0 : spreadIndex, spreads);
+            Spread spread = (Spread) ListOps.getOrNull(motion == opening ? 0 : spreadIndex, spreads);
             if (spread == null) {
-                spread = (PageSpread) ListOps.lastOrNull(spreads);
+                spread = (Spread) ListOps.lastOrNull(spreads);
                 if (spread == null) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         // Every early exit still registers a restart block, so the scope
                         // recomposes later with the same arguments.
-                        restart = new CoverTransitionRestart(document, environment, motion, progress, spreadIndex,
+                        restart = new PanelRenderer(document, environment, motion, progress, spreadIndex,
                                 currentPosition, currentInteractive, workspaceCoverBounds, readerBookBounds,
                                 currentModifier, changedFlags, defaultFlags, 0);
                         scope.restartBlock = restart;
@@ -213,14 +213,14 @@ public abstract class CoverTransition {
                     return;
                 }
             }
-            UUID spreadId = spread.spreadId;
+            UUID spreadId = spread.id;
             // Empty or inverted bounds end the group early. This also keeps zero sizes away from
             // the curl geometry.
-            if (workspaceCoverBounds.width() <= 0 || workspaceCoverBounds.height() <= 0
-                    || readerBookBounds.width() <= 0 || readerBookBounds.height() <= 0) {
+            if (workspaceCoverBounds.getWidth() <= 0 || workspaceCoverBounds.getHeight() <= 0
+                    || readerBookBounds.getWidth() <= 0 || readerBookBounds.getHeight() <= 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new CoverTransitionRestart(document, environment, motion, progress, spreadIndex,
+                    restart = new PanelRenderer(document, environment, motion, progress, spreadIndex,
                             currentPosition, currentInteractive, workspaceCoverBounds, readerBookBounds,
                             currentModifier, changedFlags, defaultFlags, 1);
                     scope.restartBlock = restart;
@@ -230,7 +230,7 @@ public abstract class CoverTransition {
             }
             // The cache may be absent. Its invalidation counter is read here so that the page
             // lookups below rerun when the cache is invalidated.
-            SpreadLayoutCache spreadCache = (SpreadLayoutCache) composer.consume(PageRenderer.pageCacheLocal);
+            SpreadLayoutCache spreadCache = (SpreadLayoutCache) composer.consume(PageRenderer.PageCacheLocal);
             int invalidation;
             if (spreadCache != null) {
                 invalidation = spreadCache.invalidationCounter.getIntValue();
@@ -317,13 +317,13 @@ public abstract class CoverTransition {
             // current cover keys. A thumbnail built for other content is dropped. All phases fall
             // back to the best stored cover raster.
             if (motion == TransitionPhase.Closing) {
-                Pair2 coverValue = (Pair2) environment.thumbnailState.getValue();
+                Pair coverValue = (Pair) environment.thumbnailState.getValue();
                 if (coverValue != null) {
-                    if (!Intrinsics.areEqual(coverValue.first, PageRenderer.coverKeys(document))) {
+                    if (!Intrinsics.areEqual(coverValue.getFirst(), PageRenderer.coverKeys(document))) {
                         coverValue = null;
                     }
                     if (coverValue != null) {
-                        cover = (PageRequest) coverValue.second;
+                        cover = (PageRequest) coverValue.getSecond();
                     } else {
                         cover = null;
                     }
@@ -341,7 +341,7 @@ public abstract class CoverTransition {
             if (leftRaster == null || rightRaster == null || cover == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new CoverTransitionRestart(document, environment, motion, progress, spreadIndex,
+                    restart = new PanelRenderer(document, environment, motion, progress, spreadIndex,
                             currentPosition, currentInteractive, workspaceCoverBounds, readerBookBounds,
                             currentModifier, changedFlags, defaultFlags, 2);
                     scope.restartBlock = restart;
@@ -373,8 +373,8 @@ public abstract class CoverTransition {
                 if (currentInteractive == null) {
                     interactiveCurl = null;
                 } else {
-                    CurlDefaults curlDefaults = PageCurl.defaults;
-                    interactiveCurl = PageCurl.cachedCurl(new CurlRequest(CurlDirection.InteractiveClosing,
+                    LruCache2 curlDefaults = PageCurl.cache;
+                    interactiveCurl = PageCurl.cachedCurl(new StudioBookGeometryKey(CurlDirection.InteractiveClosing,
                             workspaceCoverBounds, readerBookBounds));
                 }
                 composer.updateRememberedValue(interactiveCurl);
@@ -391,7 +391,7 @@ public abstract class CoverTransition {
                 restartInteractive = currentInteractive;
                 curlStateValue = stateValue;
             } else {
-                curlStateValue = ComposeKt.derivedStateOf(new ActionLambda(restartInteractive = currentInteractive,
+                curlStateValue = ComposeKt.derivedStateOf(new PageTurnHandoff(restartInteractive = currentInteractive,
                         interactiveCurl, progress, curl));
                 composer.updateRememberedValue(curlStateValue);
             }
@@ -418,9 +418,9 @@ public abstract class CoverTransition {
             if (!blurIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float maxBlur = ((ShadowStyle) blurIterator.next()).blurRadius;
+            float maxBlur = ((ShadowStyle) blurIterator.next()).radius;
             while (blurIterator.hasNext()) {
-                maxBlur = Math.max(maxBlur, ((ShadowStyle) blurIterator.next()).blurRadius);
+                maxBlur = Math.max(maxBlur, ((ShadowStyle) blurIterator.next()).radius);
             }
             // 0.57735 * radius + 0.5 turns a blur radius into a Gaussian sigma, the same way
             // Skia's blur mask filter does. Padding is 3.5 sigma plus the largest offset. Example:
@@ -520,7 +520,7 @@ public abstract class CoverTransition {
                 pagePathValue = roundedPath;
             }
             Path pagePath = (Path) pagePathValue;
-            String templateId = document.template.id;
+            String templateId = document.cover.diaryMaterialID;
             boolean clipInputsChanged = composer.changed(curlWidth) | composer.changed(curlHeight)
                     | composer.changed(cutoutScale) | composer.changed(imageRect);
             boolean clipChanged = composer.changed(templateId) | clipInputsChanged;
@@ -529,13 +529,13 @@ public abstract class CoverTransition {
                 // A positive cutout scale clips to the template's shape, shifted by the image
                 // rect's top offset. Otherwise a plain page path is used.
                 if (cutoutScale > 0.0F) {
-                    ConcurrentHashMap pathCache = ShapePaths.cache;
+                    ConcurrentHashMap pathCache = ShapePaths.pathCache;
                     float cutoutTop = -imageRect.top;
-                    LazyValue catalog = Templates.catalog;
-                    clipPathValue = ShapePaths.cutoutPath(pageRect, cutoutTop,
-                            TemplatePack.getInstance().shapeFor(document.template.id));
+                    kotlin.Lazy catalog = TemplatePack.firstLazy;
+                    clipPathValue = ShapePaths.buildMaterialPath(pageRect, cutoutTop,
+                            StylesJsonKt.getCatalog().findCover(document.cover.diaryMaterialID));
                 } else {
-                    clipPathValue = ShapePaths.plainPath(pageRect);
+                    clipPathValue = ShapePaths.roundedPath(pageRect);
                 }
                 composer.updateRememberedValue(clipPathValue);
             }
@@ -563,7 +563,7 @@ public abstract class CoverTransition {
             if (clickValue == empty) {
                 // The no-op click handler, with its own interaction source, makes the box take
                 // taps during the transition.
-                clickValue = new NoOpLambda(5);
+                clickValue = new NoOpClick(5);
                 composer.updateRememberedValue(clickValue);
             }
             Modifier clickableModifier = Foundation.clickable(filledModifier, interactionSource, null, false, null,
@@ -614,7 +614,7 @@ public abstract class CoverTransition {
                         backShadowPaints, scale, shadowPaints);
                 composer.updateRememberedValue(drawerValue);
             }
-            Foundation.canvas(offsetModifier, (Function1) drawerValue, composer, 0);
+            ComposeUtils.canvas(offsetModifier, (Function1) drawerValue, composer, 0);
             composer.end(true);
         } else {
             // On a skip, the modifier is passed back as received, not with its default resolved,
@@ -627,7 +627,7 @@ public abstract class CoverTransition {
         if (scope == null) {
             return;
         }
-        restart = new CoverTransitionRestart(document, environment, motion, progress, spreadIndex, currentPosition,
+        restart = new PanelRenderer(document, environment, motion, progress, spreadIndex, currentPosition,
                 restartInteractive, workspaceCoverBounds, readerBookBounds, currentModifier, changedFlags, defaultFlags, 3);
         scope.restartBlock = restart;
     }
@@ -652,7 +652,12 @@ public abstract class CoverTransition {
         } else {
             seconds = 0.6333333333333333;
         }
-        return Rounding.roundToInt(seconds * 1000.0);
+        return y7.a_2.Q(seconds * 1000.0);
+    }
+
+    /** The transition's length in ms (getDurationMillis), under the name the curve sampler uses. */
+    public static final int totalDuration(TransitionPhase transitionPhase) {
+        return getDurationMillis(transitionPhase);
     }
 
     /**
@@ -669,7 +674,7 @@ public abstract class CoverTransition {
         if (width > 0 && height > 0) {
             // A position without a spread index is treated as spread 0.
             Integer positionIndex = position.getSpreadIndex();
-            PageSpread current = (PageSpread) ListOps.getOrNull(positionIndex != null ? positionIndex.intValue() : 0, spreads);
+            Spread current = (Spread) ListOps.getOrNull(positionIndex != null ? positionIndex.intValue() : 0, spreads);
             Collection currentInserts;
             if (current != null) {
                 currentInserts = current.inserts;
@@ -690,7 +695,7 @@ public abstract class CoverTransition {
                         ControlsKt.throwIndexOverflow();
                         throw null;
                     }
-                    PageSpread spread = (PageSpread) item;
+                    Spread spread = (Spread) item;
                     List inserts = spread.inserts;
                     int size = inserts.size();
                     // The size check is always true. The step runs from 0 to size inclusive, so
@@ -703,7 +708,7 @@ public abstract class CoverTransition {
                         while (true) {
                             steps.add(step == 0 ? new SpreadAction(spreadIdx)
                                     : new InsertAction(spreadIdx, ((InsertLeaf) inserts.get(step - 1)).id));
-                            UUID uuid = step == 0 ? spread.spreadId : ((InsertLeaf) inserts.get(step - 1)).id;
+                            UUID uuid = step == 0 ? spread.id : ((InsertLeaf) inserts.get(step - 1)).id;
                             Page left = spread.left;
                             PageSize2 leftSize = document.resolveEditingSpec().pageSize;
                             boolean leftHasInserts = !inserts.isEmpty();
@@ -732,7 +737,7 @@ public abstract class CoverTransition {
                             for (InsertLeaf leaf : (Iterable<InsertLeaf>) remaining) {
                                 rightLayers.add(new InsertPageLayer(leaf, Side.Right, anchor));
                             }
-                            variants.add(PageSpread.copy$default(spread, uuid, leftCopy,
+                            variants.add(Spread.copy$default(spread, uuid, leftCopy,
                                     Page.copy$default(right, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, rightLayers, false, rightHasInserts, null, rightSize, null, 704511),
                                     null, 8));
@@ -768,8 +773,8 @@ public abstract class CoverTransition {
                     }
                     chosenIndex = fallbackIndex;
                 }
-                PageSpread chosen = (PageSpread) variants.get(chosenIndex);
-                EntryList sides = Side.entries;
+                Spread chosen = (Spread) variants.get(chosenIndex);
+                List sides = Side.entries;
                 ArrayList requests = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sides, 10));
                 EntryIterator sideIterator = new EntryIterator(4, sides);
                 while (sideIterator.hasNext()) {
@@ -780,8 +785,8 @@ public abstract class CoverTransition {
                     int half = (width + 1) / 2;
                     int pageWidth = half < 1 ? 1 : half;
                     UUID documentId = document.documentId;
-                    UUID chosenId = chosen.spreadId;
-                    requests.add(environment.newRasterRequest(content, pageWidth, height, ImageVariant.Display,
+                    UUID chosenId = chosen.id;
+                    requests.add(environment.createRequest(content, pageWidth, height, ImageVariant.Display,
                             DocumentMode.INTERACTIVE_BOOK, PageKind.Page, side, documentId, chosenId));
                 }
                 return requests;

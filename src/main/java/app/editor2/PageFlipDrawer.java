@@ -107,7 +107,7 @@ public final class PageFlipDrawer implements v7.c_2 {
 
                     ShadowStyle style = (ShadowStyle) layer;
                     Paint layerPaint = (Paint) this.frontPaints.get(index);
-                    style.drawShadow(factor, scale, layerPaint);
+                    style.applyShadow(factor, scale, layerPaint);
                     canvas.drawPath(outline.selectionPath, layerPaint);
                     ++index;
                 }
@@ -125,7 +125,7 @@ public final class PageFlipDrawer implements v7.c_2 {
 
                     ShadowStyle style = (ShadowStyle) layer;
                     Paint layerPaint = (Paint) this.backPaints.get(index);
-                    style.drawShadow(factor, remaining, layerPaint);
+                    style.applyShadow(factor, remaining, layerPaint);
                     canvas.drawPath(outline.shadowPath, layerPaint);
                     ++index;
                 }

@@ -5,8 +5,8 @@ import app.core.Composer;
 import app.core.ComposeKt;
 import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
-import app.math.Bounds;
-import app.modifier.Modifier;
+import q3.k_2;
+import ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * Every kind makes the same call.
  */
 public final class PanelRenderer implements Function2 {
-    public final Bounds $leftSide;
-    public final Bounds $rightSide;
+    public final k_2 $leftSide;
+    public final k_2 $rightSide;
     public final DocumentRenderer renderer;
     public final Function0 action;
     public final Function0 secondaryAction;
@@ -34,7 +34,7 @@ public final class PanelRenderer implements Function2 {
      * Parameter order differs from field order: i4 is kind, i2 is $changed and i3 is $default.
      * bounds is the left side and bounds2 the right.
      */
-    public PanelRenderer(ZineDocument zineDocument, DocumentRenderer documentRenderer, TransitionPhase transitionPhase, Function0 function0, int i, BookTurnStep bookTurnStep, Function0 function02, Bounds bounds, Bounds bounds2, Modifier modifier, int i2, int i3, int i4) {
+    public PanelRenderer(ZineDocument zineDocument, DocumentRenderer documentRenderer, TransitionPhase transitionPhase, Function0 function0, int i, BookTurnStep bookTurnStep, Function0 function02, k_2 bounds, k_2 bounds2, Modifier modifier, int i2, int i3, int i4) {
         this.kind = i4;
         this.document = zineDocument;
         this.renderer = documentRenderer;
@@ -54,8 +54,8 @@ public final class PanelRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Modifier modifier = this.modifier;
-        Bounds bounds = this.$rightSide;
-        Bounds bounds2 = this.$leftSide;
+        k_2 bounds = this.$rightSide;
+        k_2 bounds2 = this.$leftSide;
         Function0 function0 = this.secondaryAction;
         BookTurnStep bookTurnStep = this.turnStep;
         Function0 function02 = this.action;
