@@ -32,9 +32,9 @@ public final class PageTurnHandoff implements v7.a_2 {
         switch (kind) {
             case 0:
                 {
-                    v7.a_2 progressOverride = (v7.a_2) this.turn;
+                    kotlin.jvm.functions.Function0 progressOverride = (kotlin.jvm.functions.Function0) this.turn;
                     PageSlice overrideFrames = (PageSlice) this.destination;
-                    v7.a_2 progress = (v7.a_2) this.destination2;
+                    kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) this.destination2;
                     PageSlice frames = (PageSlice) this.third;
                     Float clamped;
                     // An override progress wins over progress; both are clamped to 0..1.
@@ -250,7 +250,7 @@ public final class PageTurnHandoff implements v7.a_2 {
      * Fixes kind 0. progress goes in destination2 and overrideFrames in destination, the reverse
      * of the parameter order.
      */
-    public PageTurnHandoff(v7.a_2 progressOverride, PageSlice overrideFrames, v7.a_2 progress, PageSlice frames) {
+    public PageTurnHandoff(kotlin.jvm.functions.Function0 progressOverride, PageSlice overrideFrames, kotlin.jvm.functions.Function0 progress, PageSlice frames) {
         kind = 0;
         this.turn = progressOverride;
         this.destination = overrideFrames;
