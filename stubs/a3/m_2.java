@@ -10,6 +10,11 @@ public final class m_2 {
         b = context;
     }
 
+    /** WindowInsetsControllerCompat(window, view): b is then its impl (f5.a_2). */
+    public m_2(android.view.Window window, android.view.View view) {
+        b = new f5.a_2(window, view);
+    }
+
     private b2.b_2 context() {
         return (b2.b_2) b;
     }
