@@ -3,14 +3,24 @@
 package a3;
 
 public final class m_2 {
-    public final b2.b_2 b;
+    /** The draw context (b2.b_2); Object because the name also stands for WindowInsetsControllerCompat (b its impl). */
+    public final Object b;
 
     public m_2(b2.b_2 context) {
         b = context;
     }
 
+    /** WindowInsetsControllerCompat(window, view): b is then its impl (f5.a_2). */
+    public m_2(android.view.Window window, android.view.View view) {
+        b = new f5.a_2(window, view);
+    }
+
+    private b2.b_2 context() {
+        return (b2.b_2) b;
+    }
+
     private android.graphics.Canvas canvas() {
-        return b.h() != null ? b.h().a : null;
+        return context().h() != null ? context().h().a : null;
     }
 
     private static float x(long packed) {
@@ -27,8 +37,8 @@ public final class m_2 {
         if (c != null) {
             c.translate(left, top);
         }
-        long size = b.u();
-        b.G(geometry.Offsets.pack(x(size) - (left + right), y(size) - (top + bottom)));
+        long size = context().u();
+        context().G(geometry.Offsets.pack(x(size) - (left + right), y(size) - (top + bottom)));
     }
 
     /** translate(left, top). */
