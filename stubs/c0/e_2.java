@@ -3,7 +3,7 @@
 // items (the first visible index; with no measured item sizes its offset adds no fraction).
 package c0;
 
-public final class e_2 implements v7.a_2 {
+public final class e_2 implements v7.a_2, app.functions.Function0  {
     private final f0_2 state;
     private final int kind;
 

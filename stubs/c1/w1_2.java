@@ -4,7 +4,7 @@ package c1;
 
 import java.util.List;
 
-public final class w1_2 implements v7.c_2 {
+public final class w1_2 implements v7.c_2, app.functions.Function1  {
     private final androidx.activity.result.contract.ActivityResultContract contract;
     private final int maxItems;
     private final kotlin.jvm.functions.Function1 onResult;

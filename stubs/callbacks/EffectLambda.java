@@ -1,7 +1,7 @@
 // Stand-in: the back handler's SideEffect (kind 1): hands the latest onBack to the handler.
 package callbacks;
 
-public final class EffectLambda implements functions.Callback0 {
+public final class EffectLambda implements functions.Callback0, app.functions.Function0  {
     public final int kind;
     public final backhandler.BackHandlerInfo handler;
     public final kotlin.jvm.functions.Function0 onBack;

@@ -2,7 +2,7 @@
 // and 14 (job completion handler) both ignore their argument and call the wrapped function.
 package d8;
 
-public final class n_2 implements v7.c_2 {
+public final class n_2 implements v7.c_2, app.functions.Function1  {
     private final int kind;
     private final kotlin.jvm.functions.Function0<?> function;
 

@@ -3,7 +3,7 @@
 // other kinds (9, 10, 21: onGloballyPositioned) keep the placed node's coordinates in a state.
 package j0;
 
-public final class m_2 implements v7.c_2 {
+public final class m_2 implements v7.c_2, app.functions.Function1  {
     public final Object holder;
     public final int kind;
 

@@ -2,7 +2,7 @@
 // the splash is a plain picture with nothing to announce).
 package lambdas;
 
-public final class LambdaAdapter implements kotlin.jvm.functions.Function1<Object, Object>, function.Function1 {
+public final class LambdaAdapter implements kotlin.jvm.functions.Function1<Object, Object>, function.Function1, app.functions.Function1  {
     public final int kind;
 
     public LambdaAdapter(int kind) {

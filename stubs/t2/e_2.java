@@ -1,7 +1,7 @@
 // Stand-in: Compose ui ComposeUiNode setters (t2.e_2): (node, value) -> Unit, handed to Updater.set.
 package t2;
 
-public final class e_2 implements v7.e_2, node.NodeSetter, app.node.NodeSetter, app.node.NodeIntSetter, node.NodeCallback {
+public final class e_2 implements v7.e_2, node.NodeSetter, app.node.NodeSetter, app.node.NodeIntSetter, node.NodeCallback, app.functions.Function2  {
     public final int kind;
 
     public e_2(int kind) {

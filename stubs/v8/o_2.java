@@ -4,7 +4,7 @@
 // joinToString (the line as it is).
 package v8;
 
-public final class o_2 implements v7.c_2 {
+public final class o_2 implements v7.c_2, app.functions.Function1  {
     private final int kind;
 
     public o_2(int kind) {

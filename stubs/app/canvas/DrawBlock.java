@@ -2,7 +2,7 @@
 // (an enabled page side with no raster yet: the cache draws once the raster comes).
 package app.canvas;
 
-public final class DrawBlock implements v7.c_2 {
+public final class DrawBlock implements v7.c_2, app.functions.Function1  {
     public final int kind;
 
     public DrawBlock(int kind) {

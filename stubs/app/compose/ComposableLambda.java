@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements app.content.ContentFunction, v7.e_2, v7.f_2, v7.g_2, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+public class ComposableLambda implements app.content.ContentFunction, v7.e_2, v7.f_2, v7.g_2, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, app.functions.Function2, functions.Function3, app.functions.Function4  {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver;
  * the lifecycle): the loop animation runs while the lifecycle is started and stops on ON_STOP and
  * when the effect leaves. Other kinds (18, 24) belong to their callers and are not written here.
  */
-public final class a1_2 implements v7.c_2 {
+public final class a1_2 implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

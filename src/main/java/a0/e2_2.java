@@ -6,7 +6,7 @@ import app.editor2.ControlsKt;
  * A restart block chosen by kind. Kind 16 recomposes ControlsKt.showPhotoPlaceholder with the
  * same image and the caller's changed bits.
  */
-public final class e2_2 implements v7.e_2 {
+public final class e2_2 implements v7.e_2, app.functions.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

@@ -4,7 +4,7 @@ package a0;
  * A layout's placement block by kind: kind 2 places the measured child at its inset (x, y),
  * relative to the layout direction (the shelf's padded caption box, ShelfLayout).
  */
-public final class q0_2 implements v7.c_2 {
+public final class q0_2 implements v7.c_2, app.functions.Function1 {
     public final r2.p1_2 placeable;
     public final int x;
     public final int y;

@@ -13,7 +13,7 @@ import templates.TextLayer;
  * Kind 5: the text panel's live style change: a free text item takes the style, a template text
  * takes it as its override. Kind 7: a layer chip's semantics (tag, label, selected).
  */
-public final class u_2 implements v7.c_2 {
+public final class u_2 implements v7.c_2, app.functions.Function1 {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -9,7 +9,7 @@ import java.util.Set;
  * Restart block of ExportSheetKt.collageExportContent: recomposes it with the captured arguments
  * and the caller's changed bits.
  */
-public final class a0_2 implements v7.e_2 {
+public final class a0_2 implements v7.e_2, app.functions.Function2 {
     public final ZineDocument project;
     public final app.editor.render.DocumentRenderer environment;
     public final Set selectedPages;

@@ -5,7 +5,7 @@ package a1;
  * {@code kind}. Kind 18 is the export sheet's dismissal (ExportSheetKt.triggerOnce): the sheet is hidden, and once
  * it is no longer visible the dismiss callback runs. The other kinds (7, 16, 27, ...) are their callers' owners'.
  */
-public final class p0_2 implements v7.e_2 {
+public final class p0_2 implements v7.e_2, app.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int kind;

@@ -4,7 +4,7 @@ package a1;
  * Merged one-capture effect lambdas, chosen by kind. Kind 13 is the DisposableEffect of a lazy
  * layout item: on dispose the item's cached content (e0.l0_2.d) is dropped.
  */
-public final class x_2 implements v7.c_2 {
+public final class x_2 implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final Object capture;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * BackgroundJob kind 5 (the layer row's drag auto-scroll) in the continuation form ControlsKt launches as an effect: density,
  * scroll state, the dragged layer, the pointer x, the row's bounds, the drop target (the layer order) and the item bounds.
  */
-public final class y0_2 implements v7.e_2 {
+public final class y0_2 implements v7.e_2, app.functions.Function2 {
     private final app.ui2.BackgroundJob job;
 
     @SuppressWarnings("unchecked")

@@ -9,7 +9,7 @@ import stdlib.Unit;
  * Click actions by kind. Kind 12 is the colour panel's eyedropper icon: it clears focus, hides the keyboard and runs the
  * icon's callback.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0, app.functions.Function0 {
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final kotlin.jvm.functions.Function0 onClick;

@@ -4,7 +4,7 @@ package actions;
  * Hands the chosen state to a callback (kind 1: the export page panel's confirm: the selected
  * pages, with the cover flag, as a pair).
  */
-public final class CallbackStateLambda implements v7.a_2 {
+public final class CallbackStateLambda implements v7.a_2, app.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final c1.c1_2 flagState;
     public final c1.c1_2 setState;

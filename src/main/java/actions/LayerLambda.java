@@ -9,7 +9,7 @@ import stdlib.Unit;
  * Graphics layer blocks by kind. Kind 9 is the colour panel's: it slides up from below its own height as the panel's
  * animatable runs from 0 to 1, and follows a downward drag (an upward drag does not lift it).
  */
-public final class LayerLambda implements Function1 {
+public final class LayerLambda implements Function1, app.functions.Function1 {
     public final Animatable scaleState;
     public final MutableFloatState panelHeight;
     public final MutableFloatState dragOffset;

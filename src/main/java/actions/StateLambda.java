@@ -4,7 +4,7 @@ import app.core.MutableValue;
 import app.editor2.ShelfBookUi;
 
 /** A book's rename starts (kind 26): its title fills the field, the menu closes. */
-public final class StateLambda implements v7.c_2 {
+public final class StateLambda implements v7.c_2, app.functions.Function1 {
     public final MutableValue renameText;
     public final MutableValue renamingBook;
     public final MutableValue menuBook;

@@ -1,7 +1,7 @@
 package actions;
 
 /** Clears a flag and a set state together (kind 2: the export page panel's clear). */
-public final class StatePairLambda implements v7.a_2 {
+public final class StatePairLambda implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 flagState;
     public final c1.c1_2 setState;
     public final int kind;

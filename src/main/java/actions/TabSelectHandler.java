@@ -1,7 +1,7 @@
 package actions;
 
 /** A tab click (kind 13: the text-style panel's tabs): the keyboard focus is dropped and the tab becomes the selected one. */
-public final class TabSelectHandler implements v7.a_2 {
+public final class TabSelectHandler implements v7.a_2, app.functions.Function0 {
     public final x1.l_2 focusManager;
     public final Object tab;
     public final c1.y2_2 selectedTab;

@@ -5,7 +5,7 @@ import functions.Function1;
 import stdlib.Unit;
 
 /** A click that hands its item to the callback (kind 17: a sticker cell toggles that sticker). */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements Function0, app.functions.Function0 {
     public final int kind;
     public final Function1 onToggle;
     public final Object item;

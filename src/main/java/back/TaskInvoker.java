@@ -113,7 +113,7 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-public final class TaskInvoker implements Function0 {
+public final class TaskInvoker implements Function0, app.functions.Function0 {
     public final int kind;
     public final Object payload;
 

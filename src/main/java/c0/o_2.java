@@ -4,7 +4,7 @@ package c0;
  * Zero-argument callbacks over a state, by kind. Kind 18 (app.editor3.PointerGestureHandler2, the page strip's pointer
  * handling) runs the latest callback the state holds, if any.
  */
-public final class o_2 implements v7.a_2 {
+public final class o_2 implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 state;
     public final int kind;
 

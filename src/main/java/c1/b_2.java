@@ -4,7 +4,7 @@ package c1;
  * The app's offset blocks under this merged name, by kind. Kind 3 places the shelf's dragged-book
  * overlay (ShelfContent) at a packed position: x and y rounded to whole pixels.
  */
-public final class b_2 implements v7.c_2 {
+public final class b_2 implements v7.c_2, app.functions.Function1 {
     public final long position;
     public final int kind;
 

@@ -8,7 +8,7 @@ package c1;
  * commit (DispatchLambda2 kind 6) hands it on with the direction. No builder of variant 0 is in the tree, so
  * which gates these are and what the flag means are chosen here, not read off a caller.
  */
-public final class d2_2 implements v7.c_2 {
+public final class d2_2 implements v7.c_2, app.functions.Function1 {
     public final w7.o_2 ref;
     public final androidx.compose.ui.input.pointer.PointerInputScope scope;
     public final c1_2 logger;

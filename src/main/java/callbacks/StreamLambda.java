@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Writers handed to VelsazoUtils.writeAtomically; kind 8 writes the captured bytes
  * (VelsazoUtils.writeBytesAtomically).
  */
-public final class StreamLambda implements functions.Callback1 {
+public final class StreamLambda implements functions.Callback1, app.functions.Function1 {
     public final int kind;
     public final Object captured;
 

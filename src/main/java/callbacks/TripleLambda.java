@@ -9,7 +9,7 @@ import java.util.Set;
  * spread's index). Kind 22: the collage panel's confirm, which hands the pages-per-collage count
  * to the callback.
  */
-public final class TripleLambda implements v7.a_2 {
+public final class TripleLambda implements v7.a_2, app.functions.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

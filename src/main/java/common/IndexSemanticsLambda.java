@@ -4,7 +4,7 @@ import functions.Function1;
 import stdlib.Unit;
 
 /** Semantics blocks by kind. Kind 4 is a colour panel tab's: its tag, the tab role and whether it is the selected mode. */
-public final class IndexSemanticsLambda implements Function1 {
+public final class IndexSemanticsLambda implements Function1, app.functions.Function1 {
     public final int index;
     public final int selected;
     public final int kind;

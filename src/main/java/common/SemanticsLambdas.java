@@ -1,7 +1,7 @@
 package common;
 
 /** Semantics blocks that capture nothing. Kind 27: the stroke width label, tagged so a run can read the width. */
-public final class SemanticsLambdas implements v7.c_2 {
+public final class SemanticsLambdas implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public SemanticsLambdas(int kind) {

@@ -13,7 +13,7 @@ import java.util.Iterator;
  *   row with one button per insert kind of the renderer's template pack, labelled with the kind's
  *   title; a click asks onAdd for an insert of that kind (its id).
  */
-public final class ComposableLambda implements v7.f_2 {
+public final class ComposableLambda implements v7.f_2, functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

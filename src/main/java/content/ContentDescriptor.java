@@ -4,7 +4,7 @@ package content;
  * Content lambdas chosen by kind. Kind 3 is the insert sheet's mode button content (reader
  * SheetContent): a node tagged for the button, selected while the sheet's mode flag is on.
  */
-public final class ContentDescriptor implements v7.e_2 {
+public final class ContentDescriptor implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final c1.y2_2 state;
 

@@ -1,7 +1,7 @@
 package controls;
 
 /** Semantics of the editor's control rows (kind 1: the layout row, tagged editor-layout-row). */
-public final class ControlSemantics implements v7.c_2 {
+public final class ControlSemantics implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public ControlSemantics(int kind) {

@@ -11,7 +11,7 @@ import templates.Template;
  * being applied makes that template pending, counts the request and hands (template, page) to
  * onPresetSelected. The previews themselves are drawn by the renderer (previewSource).
  */
-public final class LayoutPresetRowContent implements v7.c_2 {
+public final class LayoutPresetRowContent implements v7.c_2, app.functions.Function1 {
     public final List presets;
     public final float density;
     public final Page project;

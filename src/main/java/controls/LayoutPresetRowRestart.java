@@ -6,7 +6,7 @@ import app.editor2.ControlsKt;
 import java.util.List;
 
 /** Restart block of ControlsKt.LayoutPresetRow: composes the layout row again with the caller's flags. */
-public final class LayoutPresetRowRestart implements v7.e_2 {
+public final class LayoutPresetRowRestart implements v7.e_2, app.functions.Function2 {
     public final String key;
     public final Page project;
     public final DocumentRenderer previewSource;

@@ -7,7 +7,7 @@ import app.cover.Page;
  * flag: once the page holds the layout that was being applied, applying ends and nothing is
  * pending any more.
  */
-public final class LayoutSyncEffect implements v7.e_2 {
+public final class LayoutSyncEffect implements v7.e_2, app.functions.Function2 {
     public final Page project;
     public final c1.c1_2 applying;
     public final c1.c1_2 pendingLayout;

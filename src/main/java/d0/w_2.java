@@ -6,7 +6,7 @@ package d0;
  * node, StudioActionHandler): a node that gains focus brings its bounds into view; nothing is
  * measured here, so there is nothing to scroll and it ends.
  */
-public final class w_2 extends n7.i_2 implements v7.e_2 {
+public final class w_2 extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int start;
     public final c1.k1_2 windowStart;
 

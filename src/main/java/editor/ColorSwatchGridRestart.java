@@ -5,7 +5,7 @@ import app.editor2.CollectionUtils;
 import java.util.List;
 
 /** Recomposes the background colour grid with the arguments of its last composition. */
-public final class ColorSwatchGridRestart implements v7.e_2 {
+public final class ColorSwatchGridRestart implements v7.e_2, app.functions.Function2 {
     public final Page page;
     public final List currentColors;
     public final v7.c_2 onChange;

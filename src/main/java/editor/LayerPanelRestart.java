@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes the layer panel with the arguments of its last composition (its restart scope's block). */
-public final class LayerPanelRestart implements v7.e_2 {
+public final class LayerPanelRestart implements v7.e_2, app.functions.Function2 {
     public final Page page;
     public final DocumentRenderer environment;
     public final boolean textMode;

@@ -3,7 +3,7 @@ package editor;
 import app.cover.TextStyle;
 
 /** The size slider's live callback: the draft takes the new size and the change is shown; the commit comes on release. */
-public final class SizeEditCallback implements v7.c_2 {
+public final class SizeEditCallback implements v7.c_2, app.functions.Function1 {
     public final c1.c1_2 draftState;
     public final v7.c_2 onChange;
     public final v7.c_2 onCommit;

@@ -5,7 +5,7 @@ import app.editor2.ShelfBookUi;
 import java.util.Collections;
 
 /** A book menu's delete (kinds 3 and 4): the menu closes and the delete confirmation asks about that book. */
-public final class StateCopyLambda implements v7.c_2 {
+public final class StateCopyLambda implements v7.c_2, app.functions.Function1 {
     public final MutableValue deleteCandidates;
     public final MutableValue menuBook;
     public final int kind;

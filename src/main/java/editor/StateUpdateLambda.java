@@ -6,7 +6,7 @@ import app.core.MutableValue;
  * The create button's placement (kind 7): its bounds in the root are kept (the first-book tip
  * points at them) and reported to the caller.
  */
-public final class StateUpdateLambda implements v7.c_2 {
+public final class StateUpdateLambda implements v7.c_2, app.functions.Function1 {
     public final kotlin.jvm.functions.Function1 onPlaced;
     public final MutableValue bounds;
     public final int kind;

@@ -6,7 +6,7 @@ import app.cover.TextStyle;
  * The style and colour tabs' callback (kinds 0 and 1): the edited style becomes the draft and is
  * committed at once.
  */
-public final class StyleEditCallback implements v7.c_2 {
+public final class StyleEditCallback implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final c1.c1_2 draftState;
     public final c1.c1_2 committedState;

@@ -6,7 +6,7 @@ import app.cover.TextStyle;
  * The text-style panel's value callbacks. Kind 0: a font was picked; the draft takes it and the
  * change is committed at once. Kind 1: the size slider was let go; the draft's size is committed.
  */
-public final class StyleValueCallback implements v7.c_2 {
+public final class StyleValueCallback implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final c1.c1_2 draftState;
     public final c1.c1_2 committedState;

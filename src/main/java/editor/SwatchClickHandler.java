@@ -3,7 +3,7 @@ package editor;
 import app.cover.HexColor;
 
 /** A colour swatch's click: hands its colour to onChange. */
-public final class SwatchClickHandler implements v7.a_2 {
+public final class SwatchClickHandler implements v7.a_2, app.functions.Function0 {
     public final v7.c_2 onChange;
     public final HexColor color;
     public final int kind;

@@ -6,7 +6,7 @@ import java.util.List;
  * The layer panel's effect keyed on the visible layers: while no chip is being dragged, the
  * panel's drawn order takes the newly filtered layers; during a drag the dragged order is kept.
  */
-public final class SyncLayersEffect extends n7.i_2 implements v7.e_2 {
+public final class SyncLayersEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final List orderedLayers;
     public final c1.c1_2 draggedLayer;
     public final c1.c1_2 layerOrder;

@@ -8,7 +8,7 @@ import stdlib.Unit;
  * The sticker picker's category jumps. Kind 5 is the empty "recent" hint's button: it opens the
  * hand-drawn category, the first one that has stickers.
  */
-public final class CategoryClickAction implements Function0 {
+public final class CategoryClickAction implements Function0, app.functions.Function0 {
     public final Function1 onCategory;
     public final int kind;
 

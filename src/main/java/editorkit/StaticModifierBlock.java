@@ -9,7 +9,7 @@ import stdlib.Unit;
  * with a test tag), 15 the chevron's graphics layer (drawn as it is), 16 an empty cell's cleared
  * semantics (nothing set, so accessibility skips the cell).
  */
-public final class StaticModifierBlock implements Function1 {
+public final class StaticModifierBlock implements Function1, app.functions.Function1 {
     public final int kind;
 
     public StaticModifierBlock(int kind) {

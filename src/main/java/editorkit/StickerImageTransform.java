@@ -5,7 +5,7 @@ import functions.Function1;
 import stdlib.Unit;
 
 /** The graphics layer of a sticker's thumbnail (kind 2): a sticker drawn flipped is mirrored. */
-public final class StickerImageTransform implements Function1 {
+public final class StickerImageTransform implements Function1, app.functions.Function1 {
     public final int kind;
     public final StickerDefinition sticker;
 

@@ -1,7 +1,7 @@
 package effects;
 
 /** The stroke panel's effect keyed on the stroke (kind 7): the slider's draft stroke follows the stroke the page now holds. */
-public final class StrokeSyncEffect extends n7.i_2 implements v7.e_2 {
+public final class StrokeSyncEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final app.cover.Stroke stroke;
     public final c1.c1_2 draftStroke;
     public final int kind;

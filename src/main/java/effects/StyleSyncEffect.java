@@ -4,7 +4,7 @@ package effects;
  * The text-style panel's effect keyed on the incoming style (kind 6): the draft follows the style
  * the caller now holds, and the last commit is settled.
  */
-public final class StyleSyncEffect extends n7.i_2 implements v7.e_2 {
+public final class StyleSyncEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final app.cover.TextStyle style;
     public final c1.c1_2 committedState;
     public final c1.c1_2 draftState;

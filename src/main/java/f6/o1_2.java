@@ -6,7 +6,7 @@ import app.creation.CreationUiKt;
  * Merged restart blocks chosen by kind. Kind 3 recomposes CreationUiKt.showAnimatedVisibility with
  * the captured arguments and the caller's changed bits.
  */
-public final class o1_2 implements v7.e_2 {
+public final class o1_2 implements v7.e_2, app.functions.Function2 {
     public final Object first;
     public final v7.c_2 second;
     public final v7.c_2 third;

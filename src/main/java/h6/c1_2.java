@@ -6,7 +6,7 @@ import app.export.ExportSheetKt;
  * Restart block of ExportSheetKt.exportTitle: recomposes it with the captured arguments and the
  * caller's changed bits.
  */
-public final class c1_2 implements v7.e_2 {
+public final class c1_2 implements v7.e_2, app.functions.Function2 {
     public final float scale;
     public final boolean enabled;
     public final v7.a_2 onClose;

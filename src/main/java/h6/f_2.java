@@ -6,7 +6,7 @@ import app.export.ExportSheetKt;
  * Restart block of ExportSheetKt.exportSection: recomposes it with the captured arguments and the
  * caller's changed bits.
  */
-public final class f_2 implements v7.e_2 {
+public final class f_2 implements v7.e_2, app.functions.Function2 {
     public final String label;
     public final String testTag;
     public final boolean selected;

@@ -4,7 +4,7 @@ package h8;
 
 import templates.InsertKind;
 
-public final class k_2 implements v7.e_2 {
+public final class k_2 implements v7.e_2, app.functions.Function2 {
     public final int a;
     public final Object b;
 

@@ -3,7 +3,7 @@ package i6;
 import java.util.Set;
 
 /** Restart block of app.export.ExportSheetKt.exportPagesPanel (the per-page export options). */
-public final class m2_2 implements v7.e_2 {
+public final class m2_2 implements v7.e_2, app.functions.Function2 {
     public final app.cover.ZineDocument project;
     public final app.editor.render.DocumentRenderer environment;
     public final Set selectedPages;

@@ -12,7 +12,7 @@ import app.render.CoverRenderer;
  * Draw lambdas of the app merged under this name; {@code kind} picks the body. Kind 1 is the cover's Canvas in
  * PageRenderer.renderCover: the cover raster when one matches the shown cover's style, else the live cover renderer.
  */
-public final class a0_2 implements v7.c_2 {
+public final class a0_2 implements v7.c_2, app.functions.Function1 {
     public final Object document;
     public final boolean deferUpdates;
     public final Object paint;

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * one. Kinds 5 to 7 (the export sheet's saved page set, page option and collage count) are not
  * derived yet.
  */
-public final class e_2 implements v7.a_2 {
+public final class e_2 implements v7.a_2, app.functions.Function0 {
     public final int kind;
 
     public e_2(int kind) {

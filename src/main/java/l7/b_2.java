@@ -6,7 +6,7 @@ package l7;
  * header's rounded surface, above the handle the header draws). The code gives none of them any
  * content of its own, so each only keeps its group; a skipped pass skips it.
  */
-public final class b_2 implements v7.e_2 {
+public final class b_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
 
     public b_2(int kind) {

@@ -5,7 +5,7 @@ import functions.Function1;
 import stdlib.Unit;
 
 /** Semantics blocks by kind. Kind 7 is the colour panel's: its tag and the selected colour as its state. */
-public final class IntSemanticsLambda implements Function1 {
+public final class IntSemanticsLambda implements Function1, app.functions.Function1 {
     public final int value;
     public final int kind;
 

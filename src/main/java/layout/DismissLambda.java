@@ -13,7 +13,7 @@ import stdlib.Unit;
  * Semantics blocks by kind. Kind 4 is the colour panel's drag handle: tagged, and its click action closes the panel
  * (CloseColorPanelAction.close), as dragging it down does.
  */
-public final class DismissLambda implements Function1 {
+public final class DismissLambda implements Function1, app.functions.Function1 {
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final CoroutineScope coroutineScope;

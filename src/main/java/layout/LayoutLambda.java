@@ -6,7 +6,7 @@ import app.shelf.ShelfPosition;
  * The carousel's settled page (kind 23): the book it settled on and its index become the shelf
  * position (the mode kept).
  */
-public final class LayoutLambda implements v7.e_2 {
+public final class LayoutLambda implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onPositionChanged;
     public final ShelfPosition position;

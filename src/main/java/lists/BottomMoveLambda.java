@@ -9,7 +9,7 @@ import java.util.Set;
  * The shelf bottom bar's mode switcher: while the shelf is shown and no selection, rename or
  * deletion is running, a new mode is reported as the shelf position (book and index kept).
  */
-public final class BottomMoveLambda implements v7.c_2 {
+public final class BottomMoveLambda implements v7.c_2, app.functions.Function1 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onPositionChanged;
     public final ShelfPosition position;

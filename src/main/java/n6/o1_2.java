@@ -7,7 +7,7 @@ import java.util.List;
  * reports the selected ids as a set to onSelectionModeChanged while selecting, and an empty set
  * once selection mode is left.
  */
-public final class o1_2 extends n7.i_2 implements v7.e_2 {
+public final class o1_2 extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final v7.c_2 onSelectionModeChanged;
     public final c1.c1_2 selecting;
     public final c1.c1_2 selectedIds;

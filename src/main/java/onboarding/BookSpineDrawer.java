@@ -17,7 +17,7 @@ import java.util.List;
  * Draws the shelf for row $index. It fades in as $progress crosses the 0.3 to 0.5 segment, and it
  * is laid out in a 370-unit-wide design space scaled by the layout.
  */
-public final class BookSpineDrawer implements v7.a_2 {
+public final class BookSpineDrawer implements v7.a_2, app.functions.Function0 {
     public final PageRenderer $painter;
     public final Canvas $canvas;
     public final BookLayout $metrics;

@@ -5,7 +5,7 @@ package onboarding;
  * onClick holds a v7.a_2 for kinds 0 and 1 and an IndicatorShape otherwise, and a mismatch fails
  * at the cast.
  */
-public final class ButtonRow implements v7.e_2 {
+public final class ButtonRow implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final Object onClick;
     public final boolean showBack;

@@ -23,7 +23,7 @@ import t2.f2_2;
  * Content for a BoxWithConstraints scope, going by the receiver check below. It lays out the
  * illustration, title, step indicator and next button, and sizes them from the available width.
  */
-public final class OnboardingScreenContent implements v7.f_2 {
+public final class OnboardingScreenContent implements v7.f_2, functions.Function3 {
     public final MotionController viewModel;
     public final boolean isLastStep;
     public final FrameTimer pager;

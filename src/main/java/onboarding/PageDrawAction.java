@@ -15,7 +15,7 @@ import functions.Function0;
 
 import geometry.Bounds;
 
-public final class PageDrawAction implements Function0 {
+public final class PageDrawAction implements Function0, app.functions.Function0 {
     public final BookLayout grid;
     public final int column;
     public final int row;

@@ -19,7 +19,7 @@ import z0.o1_2;
  * and kind 1 returns an n1_2 built from the stored values. The fields are shared, so their names
  * fit only kind 0.
  */
-public final class PageFlipDrawer implements v7.a_2 {
+public final class PageFlipDrawer implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final Object $this_with;
     public final Object $canvas;

@@ -3,7 +3,7 @@ package onboarding;
 /**
  * Frame callback that advances timeline with the frame time and passes the result to host.update.
  */
-public final class ProgressObserver implements v7.c_2 {
+public final class ProgressObserver implements v7.c_2, app.functions.Function1 {
     public final int index;
     public final MotionController host;
     public final FrameTimer timeline;

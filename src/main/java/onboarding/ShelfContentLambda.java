@@ -1,6 +1,6 @@
 package onboarding;
 
-public final class ShelfContentLambda implements v7.e_2 {
+public final class ShelfContentLambda implements v7.e_2, app.functions.Function2 {
     public final String $title;
     public final boolean $showBook;
     public final boolean $animated;

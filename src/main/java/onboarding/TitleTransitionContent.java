@@ -22,7 +22,7 @@ import s.i1_2;
  * shows the animatedTitle string. Any other kind treats the target as an index into
  * OnboardingKt.steps and shows that step's title.
  */
-public final class TitleTransitionContent implements v7.g_2 {
+public final class TitleTransitionContent implements v7.g_2, app.functions.Function4 {
     public final int kind;
     public final float $dp;
     public final boolean $hasDetectedInitialHierarchy;

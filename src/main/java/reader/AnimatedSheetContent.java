@@ -26,7 +26,7 @@ import ui.Modifier;
 /**
  * Draws the turning page for one entry of the content's steps, in the Closing phase.
  */
-public final class AnimatedSheetContent implements Function2 {
+public final class AnimatedSheetContent implements Function2, app.functions.Function2 {
     public final ZineDocument shape;
     public final DocumentRenderer scope;
     public final BookStepKind content;

@@ -10,7 +10,7 @@ import java.util.UUID;
  * Content lambda for an AnimatedVisibility scope. It finds the selected tab, builds three
  * remembered callbacks and hands them to ReaderActionBar.
  */
-public final class AnimatedTabContent implements v7.f_2 {
+public final class AnimatedTabContent implements v7.f_2, functions.Function3 {
     public final List tabs;
     public final boolean animated;
     public final Integer selectedIndex;

@@ -3,7 +3,7 @@ package reader;
 /**
  * The page strip's add-spread click (kind 0): it reports the interaction, then adds the spread.
  */
-public final class CombinedAction implements v7.a_2 {
+public final class CombinedAction implements v7.a_2, app.functions.Function0 {
     public final v7.a_2 first;
     public final v7.a_2 second;
     public final int kind;

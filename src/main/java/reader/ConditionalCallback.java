@@ -8,7 +8,7 @@ import lang.Unit;
  * Runs `before` first. When `current` equals `expected`, `onChanged` gets `current`, or null if
  * `previous` already equals it. Otherwise `unchanged` gets `current`.
  */
-public final class ConditionalCallback implements functions.Function0 {
+public final class ConditionalCallback implements functions.Function0, app.functions.Function0 {
     public final Function0 before;
     public final int current;
     public final int expected;

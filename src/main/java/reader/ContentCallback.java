@@ -10,7 +10,7 @@ import ui.Modifier;
 /**
  * Restart lambda that re-invokes controls with the captured arguments when its scope recomposes.
  */
-public final class ContentCallback implements Function2 {
+public final class ContentCallback implements Function2, app.functions.Function2 {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
     public final Function0 onDismissRequest;

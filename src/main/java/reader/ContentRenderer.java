@@ -13,7 +13,7 @@ import app.core.Composer;
  * Restart lambda for pageSheet. It holds every argument of the earlier call so the sheet can be
  * recomposed on its own.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements Function2, app.functions.Function2 {
     public final ZineDocument shape;
     public final int elevation;
     public final DocumentRenderer scope;

@@ -11,7 +11,7 @@ import semantics.SemanticsUtils;
  * Semantics block. Kind 0 sets only a "delete-insert-" test tag. Any other kind sets an
  * "insert-offset-" tag and a content description.
  */
-public final class DiffSemantics implements Function1 {
+public final class DiffSemantics implements Function1, app.functions.Function1 {
     public final int kind;
     public final int offset;
 

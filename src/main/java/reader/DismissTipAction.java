@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Function reference to dismissPageStripTip with all three arguments bound. Every variant makes
  * the same call.
  */
-public final class DismissTipAction extends w7.h_2 implements v7.a_2 {
+public final class DismissTipAction extends w7.h_2 implements v7.a_2, app.functions.Function0 {
     public final int variant;
     public final boolean dismissed;
     public final SharedPreferences prefs;

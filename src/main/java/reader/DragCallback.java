@@ -15,7 +15,7 @@ import functions.Callback2;
  * Finger-move callback: marks dragging, stores the position, then forwards the item id with the
  * position as a Double.
  */
-public final class DragCallback implements Callback1 {
+public final class DragCallback implements Callback1, app.functions.Function1 {
     public final Callback2 callback;
     public final InsertLeaf state;
     public final MutableValue dragging;

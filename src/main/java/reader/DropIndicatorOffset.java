@@ -6,7 +6,7 @@ import java.util.List;
  * Offset of the page strip's drop indicator (the ring): across, the ring's animated slot start
  * less the strip's scroll; down, the strip's vertical padding. Both in pixels of the text scale.
  */
-public final class DropIndicatorOffset implements v7.c_2 {
+public final class DropIndicatorOffset implements v7.c_2, app.functions.Function1 {
     public final float verticalPadding;
     public final float scale;
     public final c1.y2_2 ringOffset;

@@ -21,7 +21,7 @@ import java.util.UUID;
  * title column (number, title, optional move buttons, action button), a column with the two side
  * previews, and a rotation slider.
  */
-public final class EditorPageContent implements v7.e_2 {
+public final class EditorPageContent implements v7.e_2, app.functions.Function2 {
     public final InsertLeaf page;
     public final int pageIndex;
     public final v7.e_2 onSelect;

@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 /**
  * Turns a page about the Y axis by the flip angle, pivoting on one vertical edge.
  */
-public final class FlipRotation implements Function1 {
+public final class FlipRotation implements Function1, app.functions.Function1 {
     public final boolean flipped;
     public final PageSide side;
     public final double angle;

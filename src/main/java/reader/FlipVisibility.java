@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
  * Shows one face of a turning page: kind 0 the front, any other kind the back. For the same side
  * and angle, exactly one of the two is opaque.
  */
-public final class FlipVisibility implements Function1 {
+public final class FlipVisibility implements Function1, app.functions.Function1 {
     public final int kind;
     public final PageSide side;
     public final double angle;

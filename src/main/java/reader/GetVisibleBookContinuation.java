@@ -5,7 +5,7 @@ package reader;
  * spread the bar is for, kind 1 duplicates it. The spread is the one found by the bar's target id,
  * or the strip's action index when the id is not among the spreads; without either nothing runs.
  */
-public final class GetVisibleBookContinuation implements v7.a_2 {
+public final class GetVisibleBookContinuation implements v7.a_2, app.functions.Function0 {
     public final Integer actionIndex;
     public final int foundIndex;
     public final v7.c_2 action;

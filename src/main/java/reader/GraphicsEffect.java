@@ -18,7 +18,7 @@ import ranges.ColorUtils;
  * One class serving several callbacks: kind picks the behavior and decides what p1 must be
  * (Integer, GraphicsLayerScope or BackdropDensity).
  */
-public final class GraphicsEffect implements Function1 {
+public final class GraphicsEffect implements Function1, app.functions.Function1 {
     public final int kind;
     public final float value;
 

@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Restart lambda for pageCard; both kind branches make the same call.
  */
-public final class HeaderContent implements Function2 {
+public final class HeaderContent implements Function2, app.functions.Function2 {
     public final int kind;
     public final PageEntry title;
     public final DocumentRenderer render;

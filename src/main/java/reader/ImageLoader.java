@@ -8,7 +8,7 @@ import app.render.CoverRenderer;
  * layer is the scope plus margin on every side, so the page is drawn margin pixels in, at the size
  * the node last reported (sizeState, packed floats), or else at the int-packed canvas size.
  */
-public final class ImageLoader implements v7.c_2 {
+public final class ImageLoader implements v7.c_2, app.functions.Function1 {
     public final int margin;
     public final c1.c1_2 sizeState;
     public final CoverRenderer renderer;

@@ -10,7 +10,7 @@ import app.editor2.ControlsKt;
 /**
  * Steps one item forward and reports whether a step happened.
  */
-public final class IndexStepper implements Callback0 {
+public final class IndexStepper implements Callback0, app.functions.Function0 {
     public final int index;
     public final List items;
     public final Function2 onStep;

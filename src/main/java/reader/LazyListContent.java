@@ -22,7 +22,7 @@ import app.core.MutableValue;
  * Builds the page list: two fixed items first, then one item per entry of items, so page i sits at
  * list position i + 2.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements Function1, app.functions.Function1 {
     public final List items;
     public final DocumentRenderer scope;
     public final v7.c_2 onPageSelected;

@@ -5,7 +5,7 @@ package reader;
  * strip's draw-behind block, kinds 3 to 5 the semantics of the drop indicator, the dragged spread's
  * preview and the add-spread button, tagged so that a run finds them.
  */
-public final class ModifierLambda implements v7.c_2 {
+public final class ModifierLambda implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public ModifierLambda(int kind) {

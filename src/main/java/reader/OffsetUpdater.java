@@ -11,7 +11,7 @@ import app.core.MutableValue;
  * Drag callback for the page strip. It adds the horizontal drag delta to the stored offset and
  * passes the new position to updateDrag.
  */
-public final class OffsetUpdater implements Function1 {
+public final class OffsetUpdater implements Function1, app.functions.Function1 {
     public final MutableValue state;
     public final float startOffset;
     public final float endOffset;

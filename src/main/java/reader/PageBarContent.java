@@ -7,7 +7,7 @@ import app.editor.render.DocumentRenderer;
  * Restart body that calls PageBar again with every argument captured at construction. It ignores
  * its second parameter.
  */
-public final class PageBarContent implements v7.e_2 {
+public final class PageBarContent implements v7.e_2, app.functions.Function2 {
     public final ZineDocument document;
     public final DocumentRenderer renderer;
     public final v7.a_2 onBack;

@@ -8,7 +8,7 @@ import app.render.CoverRenderer;
  * Draws the page through a shadowed layer when a bitmap and brush exist. Otherwise it only fills
  * with the base colour.
  */
-public final class PageGestureCanvasDrawer implements v7.c_2 {
+public final class PageGestureCanvasDrawer implements v7.c_2, app.functions.Function1 {
     public final z1.n0_2 $brush;
     public final long $canvasSize;
     public final c2.d_2 $dropShadowRenderEffect;

@@ -9,7 +9,7 @@ import java.util.List;
  * Steps the settled page one back in case 0 and one forward otherwise. Both paths pass the same
  * captured state to onPageSettled.
  */
-public final class PageIndexStepper implements v7.a_2 {
+public final class PageIndexStepper implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 $activeIndexHolder;
     public final int $currentIndex;
     public final List $component10;

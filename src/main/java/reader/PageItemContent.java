@@ -12,7 +12,7 @@ import z0.m2_2;
 /**
  * List item content. The item index picks the leaf and is also passed on as the page's position.
  */
-public final class PageItemContent implements v7.g_2 {
+public final class PageItemContent implements v7.g_2, app.functions.Function4 {
     public final List leaves;
     public final DocumentRenderer viewModel;
     public final v7.e_2 onSelect;

@@ -27,7 +27,7 @@ import java.util.UUID;
  * a variant-0 instance; variant 0 builds the strip, the drop indicator, the floating drag preview
  * and the add-page button.
  */
-public final class PageItemContent2 implements v7.e_2 {
+public final class PageItemContent2 implements v7.e_2, app.functions.Function2 {
     public final int $variant;
     public final float $scale;
     public final FixedDurationSpec $touchConfiguration;

@@ -7,7 +7,7 @@ import app.render.CoverRenderer;
  * Draw callback: computes a shift from offsetPx minus the stored offset, applies it, draws the
  * page, then applies the negated shift.
  */
-public final class PageOffsetLayer implements v7.c_2 {
+public final class PageOffsetLayer implements v7.c_2, app.functions.Function1 {
     public final int offsetPx;
     public final c1.c1_2 offsetState;
     public final CoverRenderer pageDrawer;

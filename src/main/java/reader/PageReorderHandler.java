@@ -6,7 +6,7 @@ import java.util.List;
  * Adapts a single float delta to PageStripKt.reorderAt; every other argument is fixed at
  * construction.
  */
-public final class PageReorderHandler extends w7.h_2 implements v7.c_2 {
+public final class PageReorderHandler extends w7.h_2 implements v7.c_2, app.functions.Function1 {
     public final c1.c1_2 $dragOffsetY;
     public final float $dragStartScrollIndex;
     public final c1.c1_2 $draggingItemIndex;

@@ -8,7 +8,7 @@ import java.util.List;
  * Handles picking a page by index. It clears the error, maps the index through the cache loader,
  * stores the result and settles on it.
  */
-public final class PageSelectHandler implements v7.c_2 {
+public final class PageSelectHandler implements v7.c_2, app.functions.Function1 {
     public final c1.c1_2 errorState;
     public final CacheLoader cacheLoader;
     public final c1.c1_2 indexState;

@@ -16,7 +16,7 @@ import java.util.UUID;
  * item per spread in display order, keyed by the spread's id, each composed by
  * ReaderPageStripItem (its two page rasters, selection mark, click and move actions).
  */
-public final class PageStripListContent implements v7.c_2 {
+public final class PageStripListContent implements v7.c_2, app.functions.Function1 {
     public final ArrayList items;
     public final float coverWidth;
     public final float scale;

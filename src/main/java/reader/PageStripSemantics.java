@@ -10,7 +10,7 @@ import java.util.UUID;
  * Semantics for one spread in the page strip: a test tag, a one-based description, a selected
  * flag, and custom actions for moving forward and backward.
  */
-public final class PageStripSemantics implements v7.c_2 {
+public final class PageStripSemantics implements v7.c_2, app.functions.Function1 {
     public final int index;
     public final Spread spread;
     public final UUID selectedId;

@@ -8,7 +8,7 @@ import app.creation.TaskAction;
  * Content shown inside an AnimatedVisibility scope. It renders ReaderTitle with cached enter and
  * hover actions.
  */
-public final class PageVisibilityContent implements v7.f_2 {
+public final class PageVisibilityContent implements v7.f_2, functions.Function3 {
     public final v7.a_2 $onExit;
     public final c1.c1_2 $enterState;
     public final v7.c_2 $onEnter;

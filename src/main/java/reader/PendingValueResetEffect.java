@@ -4,7 +4,7 @@ package reader;
  * Two variants picked by $switch_field. Both only ever clear $targetHolder to null and never set
  * it.
  */
-public final class PendingValueResetEffect extends n7.i_2 implements v7.e_2 {
+public final class PendingValueResetEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final c1.c1_2 $expectedOffsetHolder;
     public final float $targetFraction;
     public final int $switch_field;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holds the arguments for one ReaderContent call and replays them with the composer it is given.
  */
-public final class ReaderContentLambda implements v7.e_2 {
+public final class ReaderContentLambda implements v7.e_2, app.functions.Function2 {
     public final ZineDocument holder;
     public final List items;
     public final int currentIndex;

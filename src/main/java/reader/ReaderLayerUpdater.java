@@ -6,7 +6,7 @@ import app.editor2.MessageController;
 /**
  * Four variants picked by switching_field. The two constructors differ only in argument order.
  */
-public final class ReaderLayerUpdater implements v7.c_2 {
+public final class ReaderLayerUpdater implements v7.c_2, app.functions.Function1 {
     public final Object $target;
     public final float $value;
     public final int switching_field;

@@ -6,7 +6,7 @@ import app.editor.render.DocumentRenderer;
 /**
  * Recomposition entry that redraws BlurredBackground with the captured arguments.
  */
-public final class ReaderPageStripContent implements v7.e_2 {
+public final class ReaderPageStripContent implements v7.e_2, app.functions.Function2 {
     public final long $anchor;
     public final long $extent;
     public final int $flags;

@@ -17,7 +17,7 @@ import java.util.UUID;
  * Content for one page-strip item. index points into $pageItems, while the spread's position in
  * $rotatedItems is found by matching ids.
  */
-public final class ReaderPageStripItem implements v7.g_2 {
+public final class ReaderPageStripItem implements v7.g_2, app.functions.Function4 {
     public final ArrayList<Spread> $pageItems;
     public final List<Spread> $rotatedItems;
     public final SizeProvider sizeProvider;

@@ -8,7 +8,7 @@ import java.util.List;
  * One action with two behaviours chosen by mode. The constructor used fixes the mode: the first
  * constructor sets 1 and the second sets 0. The mode never changes afterwards.
  */
-public final class ReaderStateAction implements v7.a_2 {
+public final class ReaderStateAction implements v7.a_2, app.functions.Function0 {
     public final int mode;
     public final boolean enabled;
     public final v7.a_2 onDismiss;

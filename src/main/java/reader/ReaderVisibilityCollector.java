@@ -11,7 +11,7 @@ import preview.PreviewMotion;
  * One coroutine body with three variants picked by $switch_field. Each run reports a single value
  * to $onResult and returns Unit.
  */
-public final class ReaderVisibilityCollector extends n7.i_2 implements v7.e_2 {
+public final class ReaderVisibilityCollector extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int $switch_field;
     public final v7.c_2 $onResult;
     public final c1.c1_2 $pageStateHolder;

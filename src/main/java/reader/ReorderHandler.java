@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Handles a drag move from one spread position to another within the playlist.
  */
-public final class ReorderHandler implements v7.e_2 {
+public final class ReorderHandler implements v7.e_2, app.functions.Function2 {
     public final boolean persistOnMove;
     public final SharedPreferences prefs;
     public final ZineDocument playlist;

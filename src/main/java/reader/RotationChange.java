@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The insert offset slider's onValueChange (EditorPageContent): marks the slider as dragged, shows
  * the new value at once and reports it as callback(leaf id, value as a double).
  */
-public final class RotationChange implements v7.c_2 {
+public final class RotationChange implements v7.c_2, app.functions.Function1 {
     public final Function2 callback;
     public final InsertLeaf page;
     public final c1.c1_2 dragging;

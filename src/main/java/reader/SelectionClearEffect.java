@@ -4,7 +4,7 @@ package reader;
  * Clears the highlighted char index only when clearing is enabled and readFlag on the pressed-edge
  * holder is false. It never sets a value, so running it twice changes nothing more.
  */
-public final class SelectionClearEffect extends n7.i_2 implements v7.e_2 {
+public final class SelectionClearEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final boolean $clearOnPressRelease;
     public final c1.c1_2 $highlightedCharIndexHolder;
     public final c1.c1_2 $pressedEdgeHolder;

@@ -12,7 +12,7 @@ import layout.ContentDrawScope;
  * Draws the content first, then a dashed line on top, only when the selected index is non-null and
  * equals this item's index.
  */
-public final class SelectionMarkDrawer implements Function1 {
+public final class SelectionMarkDrawer implements Function1, app.functions.Function1 {
 
     public final Integer $selectedIndex;
     public final int $index;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * invoke the held callback. Cases 0, 9 and 10 clear the value, and 3 reports whether one is
  * present.
  */
-public final class StateActionLambda implements app.functions.Function0, v7.e_2 {
+public final class StateActionLambda implements app.functions.Function0, v7.e_2, app.functions.Function2 {
     public final int actionId;
     public final c1.c1_2 state;
     public final boolean reduceMotion;

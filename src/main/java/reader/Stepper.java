@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports a move to a neighbouring index as callback(from, to).
  */
-public final class Stepper implements Function0 {
+public final class Stepper implements Function0, app.functions.Function0 {
     public final int mode;
     public final Function2 callback;
     public final int index;

@@ -10,7 +10,7 @@ import lang.Unit;
  * Zero-argument adapter that calls `action` with the request's leafId and the stored payload. The
  * leafId is read when invoked, not when constructed.
  */
-public final class UuidAction implements Function0 {
+public final class UuidAction implements Function0, app.functions.Function0 {
 
     public final Function2 action;
     public final InsertLeaf request;

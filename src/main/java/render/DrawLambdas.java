@@ -10,7 +10,7 @@ import shadow.ShadowBitmap;
  * drawWithCache result): the cached shadow bitmap drawn behind the page, shifted back by its
  * padding; a page without a bitmap (zero size) draws nothing.
  */
-public final class DrawLambdas implements v7.c_2 {
+public final class DrawLambdas implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

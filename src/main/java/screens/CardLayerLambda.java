@@ -1,7 +1,7 @@
 package screens;
 
 /** The graphics-layer block of ComposeHelpers.cardLayer (kind 1): the layer takes a rounded shape of the corner size and clips to it. */
-public final class CardLayerLambda implements functions.Function1 {
+public final class CardLayerLambda implements functions.Function1, app.functions.Function1 {
     public final int kind;
     public final modifiers.CornerSize corner;
     public final boolean clip;

@@ -4,7 +4,7 @@ import app.core.MutableValue;
 import java.util.Set;
 
 /** The selection bar's delete (kind 3): the delete confirmation asks about the selected books. */
-public final class SelectAllLambda implements v7.a_2 {
+public final class SelectAllLambda implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final Set selectedIds;
     public final MutableValue deleteCandidates;

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Toggles an item in a set state (kind 5: a page of the export page panel joins or leaves the selection). */
-public final class SetStateLambda implements v7.c_2 {
+public final class SetStateLambda implements v7.c_2, app.functions.Function1 {
     public final c1.c1_2 state;
     public final int kind;
 

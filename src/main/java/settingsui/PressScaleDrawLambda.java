@@ -4,7 +4,7 @@ package settingsui;
  * The draw-behind block of ComposeHelpers.pressScaleCircle (a circle-clipped button): while enabled and pressed it fills the
  * circle behind the content with a light press shade, shrunk to pressedScale of its radius when scaleOnPress is set.
  */
-public final class PressScaleDrawLambda implements functions.Function1 {
+public final class PressScaleDrawLambda implements functions.Function1, app.functions.Function1 {
     public final boolean enabled;
     public final boolean scaleOnPress;
     public final float pressedScale;

@@ -4,7 +4,7 @@ package settingsui;
  * The semantics block of ComposeHelpers.progressIndicator: the clamped progress as a progress-bar range (current value within
  * range, no steps).
  */
-public final class ProgressSemantics implements functions.Function1 {
+public final class ProgressSemantics implements functions.Function1, app.functions.Function1 {
     public final float progress;
     public final Object range;
     public final int kind;

@@ -9,7 +9,7 @@ import w7.j_2;
 import z1.a0_2;
 import z1.s_2;
 
-public final class BlurDrawLambda implements v7.c_2 {
+public final class BlurDrawLambda implements v7.c_2, app.functions.Function1 {
 
     public final float blurRadius;
     public final float offsetX;

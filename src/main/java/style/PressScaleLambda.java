@@ -4,7 +4,7 @@ package style;
  * The graphics-layer block of ComposeHelpers.applyPressAnimation for the primary press type: the press progress (scale, 0 to 1)
  * shrinks the layer slightly; with system animations off it dims the layer instead, as the icon type does (alpha 1 - 0.35p).
  */
-public final class PressScaleLambda implements functions.Function1 {
+public final class PressScaleLambda implements functions.Function1, app.functions.Function1 {
     public final boolean enabled;
     public final runtime.State scale;
     public final boolean animatorsDisabled;

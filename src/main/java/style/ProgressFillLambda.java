@@ -4,7 +4,7 @@ package style;
  * The canvas block of ComposeHelpers.progressIndicator: the track over the whole size, then the bar from the start over the
  * progress fraction of the width.
  */
-public final class ProgressFillLambda implements functions.Function1 {
+public final class ProgressFillLambda implements functions.Function1, app.functions.Function1 {
     public final float progress;
     public final long barColor;
     public final long trackColor;

@@ -7,7 +7,7 @@ import java.util.Set;
 import stdlib.Unit;
 
 /** A sticker cell's semantics (kind 7): its test tag and whether the pending set holds it. */
-public final class SelectionSemantics implements Function1 {
+public final class SelectionSemantics implements Function1, app.functions.Function1 {
     public final int kind;
     public final StickerDefinition sticker;
     public final Set pending;

@@ -3,7 +3,7 @@ package swatch;
 import app.cover.HexColor;
 
 /** A colour swatch's semantics: described by its hex value and marked selected when it is the current colour. */
-public final class SwatchSemantics implements v7.c_2 {
+public final class SwatchSemantics implements v7.c_2, app.functions.Function1 {
     public final HexColor color;
     public final boolean selected;
     public final int kind;

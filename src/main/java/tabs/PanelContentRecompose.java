@@ -5,7 +5,7 @@ import app.editor2.ControlsKt;
 import app.editor3.EditorTab;
 
 /** Restart block of ControlsKt.PanelContent (the editor panel's footer): composes it again with the caller's flags. */
-public final class PanelContentRecompose implements v7.e_2 {
+public final class PanelContentRecompose implements v7.e_2, app.functions.Function2 {
     public final EditorTab panel;
     public final Page page;
     public final int materialCount;

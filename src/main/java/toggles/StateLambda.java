@@ -1,7 +1,7 @@
 package toggles;
 
 /** Flips a boolean state (kind 24: the export page panel's cover toggle). */
-public final class StateLambda implements v7.a_2 {
+public final class StateLambda implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 state;
     public final int kind;
 

@@ -9,7 +9,7 @@ import com.google.protobuf.q4_2;
  * The back handler's DisposableEffect (kind 5, VelsazoUtils.backHandler): adds the handler to the owner's
  * navigation-event dispatcher, or else to the activity back dispatcher's queue, and removes it on dispose.
  */
-public final class LayoutLambda implements functions.Callback1 {
+public final class LayoutLambda implements functions.Callback1, app.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

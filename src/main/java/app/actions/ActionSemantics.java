@@ -4,7 +4,7 @@ package app.actions;
  * Semantics blocks over one optional action. Kind 5: the cut-out progress's cancel label, a button
  * tagged cutout-cancel that is disabled while there is nothing to cancel.
  */
-public final class ActionSemantics implements v7.c_2 {
+public final class ActionSemantics implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final v7.a_2 action;
 

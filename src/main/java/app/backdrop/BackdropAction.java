@@ -23,7 +23,7 @@ import units.PackedOffsets;
  * One Function1 serves four jobs chosen by kind. 0 sets up the graphics layer, 1 is the layer's
  * content, 2 records and positions the layer, and any other kind draws the backdrop.
  */
-public final class BackdropAction implements Function1 {
+public final class BackdropAction implements Function1, app.functions.Function1 {
     public final int kind;
     public final BackdropNode owner;
 

@@ -135,7 +135,7 @@ import java.util.Set;
  * five arg slots with its own types, so a constructor must fill the slots the way its branch reads
  * them.
  */
-public final class SwitchingInvoker implements Function1 {
+public final class SwitchingInvoker implements Function1, app.functions.Function1 {
     public final int variant;
     public final Object arg0;
     public final Object arg4;

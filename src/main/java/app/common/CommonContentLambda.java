@@ -5,7 +5,7 @@ package app.common;
  * No caller reads it and nothing tells what it shows, so it composes nothing. app.content.SingletonContentLambda
  * (kind 26) is this class under another name.
  */
-public class CommonContentLambda implements v7.e_2 {
+public class CommonContentLambda implements v7.e_2, app.functions.Function2 {
     public final int kind;
 
     public CommonContentLambda(int kind) {

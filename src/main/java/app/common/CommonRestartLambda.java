@@ -4,7 +4,7 @@ package app.common;
  * Restart block of app.export.ExportPreviewKt's page previews; kind 5 recomposes renderPagePreview
  * with the captured page, environment and modifier and the caller's changed bits.
  */
-public final class CommonRestartLambda implements v7.e_2 {
+public final class CommonRestartLambda implements v7.e_2, app.functions.Function2 {
     public final Object page;
     public final Object environment;
     public final s1.o_2 modifier;

@@ -8,7 +8,7 @@ import app.editor2.RasterResult;
  * true while the root's destination is the shelf, so the cover on the shelf is the end the shared
  * bounds fly into.
  */
-public final class SwitchLambda implements functions.Function0 {
+public final class SwitchLambda implements functions.Function0, app.functions.Function0 {
     public final int kind;
     public final Object capture;
 

@@ -13,7 +13,7 @@ import units.Bounds;
  * One suspend lambda type for four boolean checks, chosen by variant. Each call returns whether
  * the value passes its check.
  */
-public final class ConditionCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionCoroutine extends SuspendLambda implements Function2, app.functions.Function2 {
    public Object value;
    // Selects which condition is checked against the value.
    public final int variant;

@@ -24,7 +24,7 @@ import units.PixelOffset;
  * A single function type whose behaviour depends on variant. The offset long carries each
  * variant's input.
  */
-public final class OffsetAction implements Function1 {
+public final class OffsetAction implements Function1, app.functions.Function1 {
    // Selects which action is run on invoke.
    public final int variant;
    public final long offset;

@@ -8,7 +8,7 @@ import geometry.Offset;
 import lang.Unit;
 import units.PixelSize;
 
-public final class SelectionHandler implements Function2 {
+public final class SelectionHandler implements Function2, app.functions.Function2 {
    // Selects how the arguments are turned into the callback's value.
    public final int variant;
    public final Function1 callback;

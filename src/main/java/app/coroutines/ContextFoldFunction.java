@@ -102,7 +102,7 @@ import vector.VectorDefaults;
  * One Function2 that dispatches on kind to one of many unrelated two-argument bodies. kind is
  * fixed when the object is built.
  */
-public final class ContextFoldFunction implements Function2 {
+public final class ContextFoldFunction implements Function2, app.functions.Function2 {
     public final int kind;
 
     public ContextFoldFunction(int kind) {

@@ -6,7 +6,7 @@ import app.telemetry.SemanticsLambda;
  * The String constructor sets kind 0 and the modifier constructor sets kind 1. The content field
  * holds the matching type, and the casts in invoke rely on that.
  */
-public final class ActionContent implements v7.e_2 {
+public final class ActionContent implements v7.e_2, app.functions.Function2 {
     public final long size;
     public final Object content;
     public final int kind;

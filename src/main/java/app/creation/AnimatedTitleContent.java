@@ -12,7 +12,7 @@ import z0.y2_2;
 /**
  * Four-argument content lambda selected by variant.
  */
-public final class AnimatedTitleContent implements v7.g_2 {
+public final class AnimatedTitleContent implements v7.g_2, app.functions.Function4 {
     public final int variant;
 
     public AnimatedTitleContent(int i) {

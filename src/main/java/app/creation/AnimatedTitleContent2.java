@@ -7,7 +7,7 @@ import app.ui.util.ComposeHelpers;
  * Draws the animated title in the title paragraph style, passing timeMillis as the third Text
  * argument.
  */
-public final class AnimatedTitleContent2 implements v7.g_2 {
+public final class AnimatedTitleContent2 implements v7.g_2, app.functions.Function4 {
     public final long timeMillis;
 
     public AnimatedTitleContent2(long j) {

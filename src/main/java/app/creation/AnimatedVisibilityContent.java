@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimatedVisibilityContent implements v7.f_2 {
+public final class AnimatedVisibilityContent implements v7.f_2, functions.Function3 {
     public final PhotoListTab step;
     public final boolean highlighted;
     public final boolean active;

@@ -18,7 +18,7 @@ import templates.TemplateManifest;
  * and stacks the gift animation over the card's column of title, subtitle, badge image and two
  * buttons.
  */
-public final class BadgeProgressContent implements v7.f_2 {
+public final class BadgeProgressContent implements v7.f_2, functions.Function3 {
     public final CreationStyleUi $model;
     public final v7.c_2 $onDismiss;
     public final c1.c1_2 $unlockedStyle;

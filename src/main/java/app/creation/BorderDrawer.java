@@ -6,7 +6,7 @@ import app.theme.CornerShape;
  * Draws an outline inset by half the stroke width so that the stroke, centred on the path, stays
  * inside the bounds.
  */
-public final class BorderDrawer implements v7.c_2 {
+public final class BorderDrawer implements v7.c_2, app.functions.Function1 {
     public final float borderWidth;
     public final float offset;
     public final long time;

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * kind 0): the first finger down, once no one has consumed it, runs the latest callback the state holds, and the touch
  * is consumed so that what lies below does not get it.
  */
-public final class ContinuationTask extends n7.i_2 implements v7.e_2 {
+public final class ContinuationTask extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final Object stateHolder;
     public final int kind;
     public Object scope;

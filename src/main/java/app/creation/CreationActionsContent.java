@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Restart lambda that calls StyleCreationSheet again with the values captured here.
  */
-public final class CreationActionsContent implements v7.e_2 {
+public final class CreationActionsContent implements v7.e_2, app.functions.Function2 {
     public final List items;
 
     public final String label;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Body of the creation sheet: a scrollable column with header, source list and footer, wired to
  * the step actions.
  */
-public final class CreationContent implements v7.e_2 {
+public final class CreationContent implements v7.e_2, app.functions.Function2 {
     public final float contentPadding;
 
     public final float spacing;

@@ -6,7 +6,7 @@ import app.editor2.CreationStyleUi;
  * Recomposes StyleCard with the values captured at construction. The trailing int constructor
  * argument is not stored, and the incoming Integer is unboxed but not forwarded.
  */
-public final class DialogInvoker implements v7.e_2 {
+public final class DialogInvoker implements v7.e_2, app.functions.Function2 {
     public final CreationStyleUi $uiState;
     public final boolean $shouldReport;
     public final TemplateEntitlementSnapshot $entitlement;

@@ -4,7 +4,7 @@ package app.creation;
  * Composable lambda that forwards its captured arguments to photoListTabContent. The trailing int
  * of the constructor is ignored.
  */
-public final class EditorContentLambda implements v7.e_2 {
+public final class EditorContentLambda implements v7.e_2, app.functions.Function2 {
     public final PhotoListTab state;
     public final boolean isEnabled;
     public final boolean isVisible;

@@ -3,7 +3,7 @@ package app.creation;
 /**
  * Mode 0 sets the state to true; any other mode does nothing after the call to e.
  */
-public final class FlagSetterCoroutine extends n7.i_2 implements v7.e_2 {
+public final class FlagSetterCoroutine extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final c1.c1_2 state;
     public final int mode;
 

@@ -6,7 +6,7 @@ import c1.y2_2;
  * Footer content inside BoxWithConstraints. It lays out the back button and the animated next
  * button from the measured width.
  */
-public final class FooterWithConstraints implements v7.f_2 {
+public final class FooterWithConstraints implements v7.f_2, functions.Function3 {
     public final float footerSpacing;
 
     public final boolean isFirstStep;

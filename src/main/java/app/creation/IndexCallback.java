@@ -3,7 +3,7 @@ package app.creation;
 /**
  * Passes the captured index, boxed, to the callback. Both modes behave the same.
  */
-public final class IndexCallback implements v7.a_2 {
+public final class IndexCallback implements v7.a_2, app.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int index;
     public final int mode;

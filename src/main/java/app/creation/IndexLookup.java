@@ -6,7 +6,7 @@ import java.util.List;
  * Only kind 2 returns the element. Every kind still calls get, so an out-of-range index throws in
  * all of them.
  */
-public final class IndexLookup implements v7.c_2 {
+public final class IndexLookup implements v7.c_2, app.functions.Function1 {
     public final List items;
     public final int kind;
 

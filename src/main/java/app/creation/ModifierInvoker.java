@@ -6,7 +6,7 @@ import app.editor2.CreationStyleUi;
  * Recomposes CreationHeader with the captured state and modifier. The trailing int constructor
  * argument is not stored.
  */
-public final class ModifierInvoker implements v7.e_2 {
+public final class ModifierInvoker implements v7.e_2, app.functions.Function2 {
     public final PhotoListTab $dialogState;
     public final CreationStyleUi $styles;
     public final boolean $isPressed;

@@ -14,7 +14,7 @@ import t2.f2_2;
  * selects the binding-progress panel. Every size is a base number times bindingPadding, so that
  * one factor scales the whole panel.
  */
-public final class OrderPlaceholderLambda implements v7.e_2 {
+public final class OrderPlaceholderLambda implements v7.e_2, app.functions.Function2 {
     public final float $bindingPadding;
     public final c1.k1_2 $selectedIndex$delegate;
     public final v7.a_2 $onReturnClick;

@@ -9,7 +9,7 @@ import java.util.Map;
  * Renders one pager page: a style card for the photo at that index, or a banner when the lookup
  * gives null.
  */
-public final class PagerItemContent implements v7.g_2 {
+public final class PagerItemContent implements v7.g_2, app.functions.Function4 {
     public final List photos;
     public final int currentPage;
     public final Map progressByPhoto;

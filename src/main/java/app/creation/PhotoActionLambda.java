@@ -10,7 +10,7 @@ import app.editor.render.PageRenderer;
  * One class serves four composables. The constructor fixes kind, and first, second and third hold
  * different types per kind, so they must match the casts in the branch for that kind.
  */
-public final class PhotoActionLambda implements v7.e_2 {
+public final class PhotoActionLambda implements v7.e_2, app.functions.Function2 {
     // Selects which composable this lambda renders
     public final int kind;
     public final Object first;

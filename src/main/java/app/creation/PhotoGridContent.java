@@ -9,7 +9,7 @@ import java.util.List;
  * Grid content for a LazyVerticalGrid. The header item is always added, and it is added before the
  * photo items, so it sits first even when the list is empty.
  */
-public final class PhotoGridContent implements v7.c_2 {
+public final class PhotoGridContent implements v7.c_2, app.functions.Function1 {
     public final List items;
     public final boolean showHeader;
     public final int columnCount;

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Content for one selected-photo thumbnail in a lazy list.
  */
-public final class PhotoItemContent implements v7.g_2 {
+public final class PhotoItemContent implements v7.g_2, app.functions.Function4 {
     public final List uris;
     public final v7.c_2 onRemove;
 

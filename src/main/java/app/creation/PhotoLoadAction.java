@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Primary action of the dialog. On ordinal 0 it moves to the Photos step, on ordinal 1 it submits
  * the selection, and any other ordinal throws.
  */
-public final class PhotoLoadAction implements v7.a_2 {
+public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
     public final CreationStyleUi pickerState;
     public final c1.c1_2 modeState;
     public final PhotoStagingRepo repository;

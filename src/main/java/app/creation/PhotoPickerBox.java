@@ -22,7 +22,7 @@ import t2.f2_2;
  * Overlays the style step and the photos step in one box and cross-fades them on a single animated
  * alpha: 1 shows the style step fully and 0 shows the photos step.
  */
-public final class PhotoPickerBox implements v7.f_2 {
+public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
     public final float density;
     public final c1.c1_2 modeState;
     public final List photos;

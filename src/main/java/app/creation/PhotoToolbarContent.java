@@ -6,7 +6,7 @@ import java.util.List;
  * Re-invokes PhotosStepContent with the captured arguments. The changed constructor argument is
  * dropped.
  */
-public final class PhotoToolbarContent implements v7.e_2 {
+public final class PhotoToolbarContent implements v7.e_2, app.functions.Function2 {
     public final float spacing;
     public final float padding;
     public final List photos;

@@ -2,7 +2,7 @@ package app.creation;
 
 import java.util.List;
 
-public final class PromptItem implements v7.f_2 {
+public final class PromptItem implements v7.f_2, functions.Function3 {
     public final boolean isComplete;
     public final List items;
     public final int limit;

@@ -3,7 +3,7 @@ package app.creation;
 /**
  * AnimatedVisibility content that shows UnlockProgress for $variant.
  */
-public final class ScaledVisibilityContent implements v7.f_2 {
+public final class ScaledVisibilityContent implements v7.f_2, functions.Function3 {
     public final int $variant;
     public final float $scale;
 

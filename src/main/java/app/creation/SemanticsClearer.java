@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * argument to the type its call site passes, so pairing a variant with the wrong argument type
  * throws ClassCastException.
  */
-public final class SemanticsClearer implements v7.c_2 {
+public final class SemanticsClearer implements v7.c_2, app.functions.Function1 {
     public final int variant;
 
     public SemanticsClearer(int variant) {

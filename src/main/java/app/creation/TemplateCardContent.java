@@ -3,7 +3,7 @@ package app.creation;
 /**
  * Re-invokes CreationActionBar with the arguments captured at construction.
  */
-public final class TemplateCardContent implements v7.e_2 {
+public final class TemplateCardContent implements v7.e_2, app.functions.Function2 {
     public final String title;
     public final long offsetX;
     public final long offsetY;

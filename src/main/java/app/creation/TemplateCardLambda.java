@@ -22,7 +22,7 @@ import animation.w1_2;
  * Builds the template pager inside BoxWithConstraints, as the receiver check names it, and then
  * draws badges over nearby pages whose template state has isNew set.
  */
-public final class TemplateCardLambda implements v7.f_2 {
+public final class TemplateCardLambda implements v7.f_2, functions.Function3 {
     public final float cardWidth;
     public final f0.c_2 density;
     public final boolean enabled;

@@ -4,7 +4,7 @@ package app.creation;
  * Two lambdas share this class. Mode 0 draws a label from payload as a String. Any other mode
  * calls j6.s0_2.e with payload as an action.
  */
-public final class TemplateLambda implements v7.e_2 {
+public final class TemplateLambda implements v7.e_2, app.functions.Function2 {
     public final int mode;
     public final float fraction;
     public final boolean isHighlighted;

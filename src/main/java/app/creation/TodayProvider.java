@@ -2,7 +2,7 @@ package app.creation;
 
 import java.time.LocalDate;
 
-public final class TodayProvider extends w7.h_2 implements v7.a_2 {
+public final class TodayProvider extends w7.h_2 implements v7.a_2, app.functions.Function0 {
     /**
      * Shared instance. Each invoke reads the system clock in the default time zone, so the result
      * changes at midnight.

@@ -13,7 +13,7 @@ import z0.m2_2;
  * Content lambda for the SourceZoomContainer scope. It passes every captured state through to
  * CreationContent unchanged and only adds the sheet surface, the drag handle and the close button.
  */
-public final class ZoomSourceContent implements v7.f_2 {
+public final class ZoomSourceContent implements v7.f_2, functions.Function3 {
     public final float itemSize;
 
     public final List items;

@@ -11,7 +11,7 @@ import java.util.UUID;
  * spread with the target id is deleted by its index; a spread no longer there deletes nothing.
  * (CoverTransition's curl state block is another constructor of this class, not written yet.)
  */
-public final class ActionLambda implements v7.a_2 {
+public final class ActionLambda implements v7.a_2, app.functions.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

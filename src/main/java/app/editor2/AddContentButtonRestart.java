@@ -4,7 +4,7 @@ import app.core.Composer;
 import app.modifier.Modifier;
 
 /** Recomposes ControlsKt.drawAddContentButton with the same arguments and the caller's changed bits. */
-public final class AddContentButtonRestart implements v7.e_2 {
+public final class AddContentButtonRestart implements v7.e_2, app.functions.Function2 {
     public final String label;
     public final int icon;
     public final boolean enabled;

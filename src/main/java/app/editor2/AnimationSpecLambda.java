@@ -12,7 +12,7 @@ import w7.Intrinsics;
  * Kind 0 picks an animation spec for a float transition; any other kind draws the aligned, padded
  * content of an AnimatedVisibility block.
  */
-public final class AnimationSpecLambda implements v7.f_2 {
+public final class AnimationSpecLambda implements v7.f_2, functions.Function3 {
 
     public final int kind;
     public final boolean flag;

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import app.editor.render.PageRequest;
 import app.ui.util.ComposeHelpers;
 
-public final class BitmapDrawer implements v7.c_2 {
+public final class BitmapDrawer implements v7.c_2, app.functions.Function1 {
     public final int type;
     public final PageRequest image;
     public final Paint paint;

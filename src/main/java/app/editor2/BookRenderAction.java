@@ -6,7 +6,7 @@ import app.editor.render.DocumentRenderer;
  * Mode 0 exports the whole book as a PDF and any other mode encodes an MP4 video. The last
  * PdfExportCoroutine argument selects the matching task.
  */
-public final class BookRenderAction implements v7.a_2 {
+public final class BookRenderAction implements v7.a_2, app.functions.Function0 {
     public final WorkspaceViewModel viewModel;
     public final DocumentRenderer environment;
     public final int mode;

@@ -9,7 +9,7 @@ import java.util.UUID;
  * One coroutine block with five behaviours chosen by mode. The fields hold different types per
  * mode, so the casts in create and invokeSuspend must match what each constructor stored.
  */
-public final class BookStateEffect extends n7.i_2 implements v7.e_2 {
+public final class BookStateEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int mode;
     public Object pageFlow;
     public final Object visibleFlow;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 /** Restart block (kind 4): composes the text-style panel (CollectionUtils.drawFontItemList) again with the caller's flags. */
-public final class ComposableRestart implements v7.e_2 {
+public final class ComposableRestart implements v7.e_2, app.functions.Function2 {
     public final String text;
     public final app.cover.TextStyle style;
     public final v7.c_2 onChange;

@@ -21,7 +21,7 @@ import toggles.StateLambda;
  * selection panel, 2 page list panel, 3 entry dialog. The six fields hold different types for each
  * index, so every cast in a branch must match the constructor that set that index.
  */
-public final class ContentLambda implements v7.e_2 {
+public final class ContentLambda implements v7.e_2, app.functions.Function2 {
 
     public final int index;
     public final Object left;

@@ -4,7 +4,7 @@ package app.editor2;
  * One-shot effect whose kind picks what to reset. kind 0 sets state to false when not enabled.
  * kind 1 clears a non-null state. kind 2 clears state when enabled.
  */
-public final class CoroutineEffect extends n7.i_2 implements v7.e_2 {
+public final class CoroutineEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final c1.c1_2 state;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import java.util.UUID;
  * invoked with a composer and a change mask. All fields are final and set once, so a new instance
  * is needed for different inputs.
  */
-public final class DashboardContent implements v7.e_2 {
+public final class DashboardContent implements v7.e_2, app.functions.Function2 {
     public final boolean withSemantics;
     public final boolean showSettings;
     public final c1.y2_2 settingsTarget;

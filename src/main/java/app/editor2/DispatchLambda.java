@@ -71,7 +71,7 @@ import java.util.UUID;
  * primary, secondary and tertiary hold what that branch captured. Each branch casts the fields to
  * its own types, so a kind must be built with objects in the order its branch reads them.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements Function2, app.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

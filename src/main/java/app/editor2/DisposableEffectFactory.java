@@ -7,7 +7,7 @@ package app.editor2;
 import v7.Function1;
 import w7.Intrinsics;
 
-public final class DisposableEffectFactory implements Function1 {
+public final class DisposableEffectFactory implements Function1, app.functions.Function1 {
     public final int kind;
     public final NoticeHost owner;
     public final Object key;

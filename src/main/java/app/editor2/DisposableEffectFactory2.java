@@ -9,7 +9,7 @@ import w7.Intrinsics;
  * Every call returns a new ResourceReleaser for the same renderer. Kind 0 passes 0, and any other
  * kind passes 1.
  */
-public final class DisposableEffectFactory2 implements Function1 {
+public final class DisposableEffectFactory2 implements Function1, app.functions.Function1 {
     public final int kind;
     public final DocumentRenderer renderer;
 

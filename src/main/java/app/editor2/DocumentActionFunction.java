@@ -11,7 +11,7 @@ import w7.Intrinsics;
  * Each kind is one no-argument action on the captured document, always addressed by its
  * documentId.
  */
-public final class DocumentActionFunction implements Function0 {
+public final class DocumentActionFunction implements Function0, app.functions.Function0 {
 
     public final int kind;
     public final WorkspaceViewModel owner;

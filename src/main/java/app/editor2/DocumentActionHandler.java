@@ -16,7 +16,7 @@ import java.util.UUID;
  * Both kinds queue a ReaderPageTask for the captured document id and next index. Kind 0 inserts
  * the named entry, and any other kind sends a DocumentAction for the given id.
  */
-public final class DocumentActionHandler implements Function1 {
+public final class DocumentActionHandler implements Function1, app.functions.Function1 {
     public final int kind;
     public final WorkspaceViewModel store;
     public final ZineDocument state;

@@ -14,7 +14,7 @@ import java.util.UUID;
  * Kind 0 applies a numeric value to a leaf. Kind 1 moves a page from one index to another. Any
  * other kind starts a thumbnail sync for a side.
  */
-public final class DocumentEventHandler implements Function2 {
+public final class DocumentEventHandler implements Function2, app.functions.Function2 {
     public final int kind;
     public final WorkspaceViewModel store;
     public final ZineDocument state;

@@ -36,7 +36,7 @@ import w7.Intrinsics;
  * Each kind is one edit to the captured document, addressed by its documentId; obj must have the
  * type that kind expects, or the cast throws ClassCastException.
  */
-public final class DocumentUpdateLambda implements Function1 {
+public final class DocumentUpdateLambda implements Function1, app.functions.Function1 {
 
     public final int kind;
     public final WorkspaceViewModel owner;

@@ -15,7 +15,7 @@ import layout.LayoutCoordinates;
 import node.LayoutNodeDrawScope;
 
 /** Lambda bodies of the shared-bounds overlay; {@code kind} selects the body that runs. */
-public final class DrawOverlayLambda implements Function1 { public final int kind; public final SharedBoundsTransition transition; public DrawOverlayLambda(SharedBoundsTransition sharedBoundsTransition, int kind) { this.kind = kind; this.transition = sharedBoundsTransition; } @Override
+public final class DrawOverlayLambda implements Function1, app.functions.Function1 { public final int kind; public final SharedBoundsTransition transition; public DrawOverlayLambda(SharedBoundsTransition sharedBoundsTransition, int kind) { this.kind = kind; this.transition = sharedBoundsTransition; } @Override
     public final Object invoke(Object obj) { switch (this.kind) { case 0: {
     LayoutCoordinates coordinates = (LayoutCoordinates) obj;
     Intrinsics.checkNotNullParameter(coordinates, "it");

@@ -6,7 +6,7 @@ import app.creation.CreationScreens;
  * Draws one of two composables with the stored floats: mode 0 draws the random noise, any other
  * mode the plus icon.
  */
-public final class DrawerInsetAction implements v7.e_2 {
+public final class DrawerInsetAction implements v7.e_2, app.functions.Function2 {
     public final float leftInset;
     public final float topInset;
     public final int mode;

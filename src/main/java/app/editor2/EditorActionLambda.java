@@ -1,7 +1,7 @@
 package app.editor2;
 
 /** The editor page's callbacks over its EditorActions, by kind. Kind 0: the spread page's action. */
-public final class EditorActionLambda implements v7.a_2 {
+public final class EditorActionLambda implements v7.a_2, app.functions.Function0 {
     public final EditorActions actions;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.export.AnimatedExportView;
  * Effect of app.export.ExportPreviewKt.renderRunExport (kind 5), keyed on active and the resumed
  * flag: the export animation plays only while the run is active and the screen is resumed.
  */
-public final class EditorEffectLambda extends n7.i_2 implements v7.e_2 {
+public final class EditorEffectLambda extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final AnimatedExportView view;
     public final c1.y2_2 resumed;

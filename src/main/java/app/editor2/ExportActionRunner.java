@@ -20,7 +20,7 @@ import java.util.List;
  * Runs one no-argument action picked by kind. The type of the bound receiver this.b depends on
  * kind, so each case casts it differently.
  */
-public final class ExportActionRunner extends w7.h_2 implements v7.a_2 {
+public final class ExportActionRunner extends w7.h_2 implements v7.a_2, app.functions.Function0 {
     public final int kind;
 
     public ExportActionRunner(int arity, Object receiver, Class ownerType, String name, String signature, int flags, int extraFlags, int kind) {

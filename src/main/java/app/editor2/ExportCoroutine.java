@@ -10,7 +10,7 @@ import java.io.File;
  * Kind 0 resets the export target and kind 1 resets the destination. Any other kind prunes stale
  * entries from the exports cache.
  */
-public final class ExportCoroutine extends n7.i_2 implements v7.e_2 {
+public final class ExportCoroutine extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final WorkspaceViewModel viewModel;
 

@@ -10,7 +10,7 @@ import templates.TextLayer;
  * template text commits it as the override of its layer key. fieldState is the text field the
  * panel edits; onItemChange is kept for the item's other edits.
  */
-public final class FieldUpdateHandler implements v7.c_2 {
+public final class FieldUpdateHandler implements v7.c_2, app.functions.Function1 {
     public final TextItem textItem;
     public final kotlin.jvm.functions.Function2 onItemFieldChange;
     public final kotlin.jvm.functions.Function1 onItemChange;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Mode 0 drops the pending completion id, mode 1 marks the completion shown, and mode 2 reads that
  * mark; all three must use the same key strings.
  */
-public final class FirstCompletionEffect extends n7.i_2 implements v7.e_2 {
+public final class FirstCompletionEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int mode;
     public final SharedPreferences preferences;
 

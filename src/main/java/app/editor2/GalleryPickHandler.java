@@ -14,7 +14,7 @@ import w7.Intrinsics;
  * Builds at most one pick intent at a time and either launches it or first asks for storage
  * permission.
  */
-public final class GalleryPickHandler implements Function1 {
+public final class GalleryPickHandler implements Function1, app.functions.Function1 {
 
     public final PickIntentFactory action;
     public final Context context;

@@ -9,7 +9,7 @@ import v7.Function1;
 import w7.Intrinsics;
 import z1.GraphicsLayerScope;
 
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements Function1, app.functions.Function1 {
     public final int kind;
     public final s.c_2 progressState;
 

@@ -14,7 +14,7 @@ import z1.GraphicsLayerScope;
  * Reads the state on every invocation rather than once at construction, so each call sees the
  * latest value.
  */
-public final class GraphicsLayerLambda implements Function1 {
+public final class GraphicsLayerLambda implements Function1, app.functions.Function1 {
 
     public final int kind;
     public final c1.y2_2 value;

@@ -1,6 +1,6 @@
 package app.editor2;
 
-public final class IndexedSemanticsLambda implements v7.c_2 {
+public final class IndexedSemanticsLambda implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final int index;
     public final int count;

@@ -1,7 +1,7 @@
 package app.editor2;
 
 /** Sets an int state to the number it is given (kind 3: the collage panel's pages-per-collage choice). */
-public final class IntStateLambda implements v7.c_2 {
+public final class IntStateLambda implements v7.c_2, app.functions.Function1 {
     public final c1.k1_2 state;
     public final int kind;
 

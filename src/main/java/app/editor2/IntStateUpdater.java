@@ -1,6 +1,6 @@
 package app.editor2;
 
-public final class IntStateUpdater implements v7.c_2 {
+public final class IntStateUpdater implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final c1.k1_2 state;
 

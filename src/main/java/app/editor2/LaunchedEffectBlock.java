@@ -10,7 +10,7 @@ import app.creation.EntitlementStore;
  * over it) the shelf's transient states are cleared: the delete confirmation, the filter, the
  * pending navigation and the rename title, so the shelf comes back without a stale dialog.
  */
-public final class LaunchedEffectBlock extends n7.i_2 implements v7.Function2 {
+public final class LaunchedEffectBlock extends n7.i_2 implements v7.Function2, app.functions.Function2 {
     public final boolean workspaceEnabled;
     public final boolean settled;
     public final EntitlementStore entitlements;

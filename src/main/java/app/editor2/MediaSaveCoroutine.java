@@ -23,7 +23,7 @@ import reader.ReaderScreenKt;
  * describe their contents: each constructor stores different types in the same fields, and
  * create() must cast them back in the same layout.
  */
-public final class MediaSaveCoroutine extends n7.i_2 implements v7.e_2 {
+public final class MediaSaveCoroutine extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int stateIndex;
     public Object scope;
     public final Object viewModel;

@@ -10,7 +10,7 @@ import lang.Intrinsics;
  * Records where the cover was laid out and reports it for one target mode. Kind 0 means Workspace,
  * kind 1 means Reader, and any other kind means Editor.
  */
-public final class ModeSwitchCallback implements Function1 {
+public final class ModeSwitchCallback implements Function1, app.functions.Function1 {
     public final int kind;
     public final MutableValue boundsState;
     public final boolean enabled;

@@ -10,7 +10,7 @@ import android.util.Log;
  * wraps content in a layout node, any other value a shadow draw. The type of state must match the
  * kind; no cast is checked up front.
  */
-public final class ModifierLambda implements v7.f_2 {
+public final class ModifierLambda implements v7.f_2, functions.Function3 {
     public final int kind;
     public final boolean reverse;
     public final Object state;

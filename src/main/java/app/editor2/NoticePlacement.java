@@ -5,7 +5,7 @@ package app.editor2;
  * (computeAnchorOffset), kept inside the layer, and rises 16 units into place as the show
  * animation (the animatable, 0 to 1) runs.
  */
-public final class NoticePlacement implements v7.c_2 {
+public final class NoticePlacement implements v7.c_2, app.functions.Function1 {
     public final FlipinNotice notice;
     public final r2.p1_2 placeable;
     public final s.c_2 animatable;

@@ -12,7 +12,7 @@ import app.editor.render.PageRequest;
 
 import java.util.List;
 
-public final class PageFlipDrawer implements v7.c_2 {
+public final class PageFlipDrawer implements v7.c_2, app.functions.Function1 {
     public final c1.y2_2 state;
     public final int offsetX;
     public final int offsetY;

@@ -11,7 +11,7 @@ import java.util.List;
  * Kind 0 removes the spread at index, kind 1 duplicates it right after itself, and any other kind
  * swaps its left and right pages. changed is set only when the document actually changes.
  */
-public final class PageListEditor implements v7.c_2 {
+public final class PageListEditor implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final int index;
     public final w7.o_2 changed;

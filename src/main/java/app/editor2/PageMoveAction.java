@@ -6,7 +6,7 @@ import app.shelf.ShelfUiKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PageMoveAction implements v7.e_2 {
+public final class PageMoveAction implements v7.e_2, app.functions.Function2 {
     public final int from;
     public final int to;
     public final int mode;

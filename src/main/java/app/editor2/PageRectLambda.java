@@ -1,6 +1,6 @@
 package app.editor2;
 
-public final class PageRectLambda implements v7.e_2 {
+public final class PageRectLambda implements v7.e_2, app.functions.Function2 {
 
     public final float left;
     public final float top;

@@ -12,7 +12,7 @@ import app.gesture.fling.EditorAction;
  * Zero-argument callback whose four fields change roles with kind. The constructors fill them in
  * different orders, so read each case's casts rather than the field names.
  */
-public final class PageTurnHandoff implements v7.a_2 {
+public final class PageTurnHandoff implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final Object turn;
     public final Object destination2;

@@ -9,7 +9,7 @@ import app.cover.ZineDocument;
  * Two-argument lambda picked by kind. In kind 1, page holds onValueChange and action holds
  * initialValue, and the int argument is not stored.
  */
-public final class PageUpdateLambda implements v7.e_2 {
+public final class PageUpdateLambda implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final Object page;
     public final Object pageState;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.fling.SettingsScreenKt;
 
-public final class PanelActionLambda implements v7.e_2 {
+public final class PanelActionLambda implements v7.e_2, app.functions.Function2 {
     public final int mode;
     public final kotlin.jvm.functions.Function0 callback;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Four-argument callback whose case is fixed by kind. first and second are captured values, cast
  * differently in each case.
  */
-public final class PanelContent implements v7.g_2 {
+public final class PanelContent implements v7.g_2, app.functions.Function4 {
     public final Object first;
     public final int kind;
     public final Object second;

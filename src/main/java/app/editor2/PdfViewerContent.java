@@ -16,7 +16,7 @@ import java.util.Map;
  * Draws the page content only when state is non-null, then draws the insert-offset overlay
  * whenever pageCountFlow holds a value, even when state is null.
  */
-public final class PdfViewerContent implements v7.e_2 {
+public final class PdfViewerContent implements v7.e_2, app.functions.Function2 {
     public final EditorId state;
     public final ZineDocument pagerState;
     public final DocumentRenderer scope;

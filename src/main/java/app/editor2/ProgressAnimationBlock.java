@@ -5,7 +5,7 @@ package app.editor2;
  * in (progress to 1 over 450 ms), kind 1 runs the background effect (progress to 1 over 1200 ms).
  * With the system's animators off both jump to the end.
  */
-public final class ProgressAnimationBlock implements v7.e_2 {
+public final class ProgressAnimationBlock implements v7.e_2, app.functions.Function2 {
     public final boolean animatorsDisabled;
     public final s.c_2 progress;
     public final int kind;

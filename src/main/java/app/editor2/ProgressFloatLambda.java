@@ -6,7 +6,7 @@ import v7.Function0;
  * Reads the session's progress on every call; both kinds return the same value boxed as a Float,
  * and currentValue must be a Number.
  */
-public final class ProgressFloatLambda implements Function0 {
+public final class ProgressFloatLambda implements Function0, app.functions.Function0 {
 
     public final int kind;
     public final ImportSession state;

@@ -31,7 +31,7 @@ import java.util.UUID;
  * page, 1 applies a text style, and 2 opens a reader page. The untyped fields hold different types
  * in each variant and are cast back in invoke.
  */
-public final class ReaderCallback implements Function1 {
+public final class ReaderCallback implements Function1, app.functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import v7.Function0;
 /**
  * Starts a ReaderPageTask for one index. Nothing happens when enabled is false.
  */
-public final class ReaderStartAction implements Function0 {
+public final class ReaderStartAction implements Function0, app.functions.Function0 {
     public final boolean enabled;
     public final CoroutineScope scope;
     public final c1.c1_2 flag;

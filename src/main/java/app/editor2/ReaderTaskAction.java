@@ -24,7 +24,7 @@ import java.util.UUID;
  * save job, 2 and 3 update book state with true and false, 4 navigates, and the default opens an
  * editor session.
  */
-public final class ReaderTaskAction implements Function0 {
+public final class ReaderTaskAction implements Function0, app.functions.Function0 {
     public final int variant;
     public final WorkspaceViewModel viewModel;
     public final EditorLocation location;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Provider of lazily created values selected by kind. Kinds 1 and 2 read asset files and need
  * Translator.appContext to be set. The other kinds return initial values or touch a static field.
  */
-public final class ResourceLoader implements v7.a_2 {
+public final class ResourceLoader implements v7.a_2, app.functions.Function0 {
     public final int kind;
 
     @Override

@@ -1,7 +1,7 @@
 package app.editor2;
 
 /** The completion dialog's scrim effect, keyed on the dismiss flag: the scrim fades in, and out again once dismissal starts. */
-public final class ScrimAnimationEffect implements v7.e_2 {
+public final class ScrimAnimationEffect implements v7.e_2, app.functions.Function2 {
     public final s.c_2 scrimProgress;
     public final boolean animatorsDisabled;
     public final c1.c1_2 dismissRequested;

@@ -6,7 +6,7 @@ package app.editor2;
  * tagged "shelf-settings" and is a button. Kind 11: the shelf while the root is not settled on it (a
  * book opening or closing over it) reports itself disabled.
  */
-public final class SemanticsBlock implements v7.c_2 {
+public final class SemanticsBlock implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public SemanticsBlock(int kind) {

@@ -24,7 +24,7 @@ import semantics.SemanticsPropertiesKt;
 import semantics.SemanticsPropertyReceiver;
 
 /** Several one-argument lambda bodies in one class; {@code kind} selects the body that runs. */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements Function1, app.functions.Function1 {
     /**
      * kind is fixed at construction and picks one case in invoke.
      */

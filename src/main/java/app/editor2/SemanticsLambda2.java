@@ -14,7 +14,7 @@ import java.util.Map;
  * One-argument lambda whose behaviour is picked by kind. The first two constructors take enabled
  * in different positions, and the third always builds kind 4.
  */
-public final class SemanticsLambda2 implements v7.c_2 {
+public final class SemanticsLambda2 implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final Object key;
     public final Object owner;

@@ -16,7 +16,7 @@ import g7.z_2;
  * contact page, and the review row opens the store page through openLink, showing a message when
  * no store can open it.
  */
-public final class SettingsScreenContent implements v7.f_2 {
+public final class SettingsScreenContent implements v7.f_2, functions.Function3 {
     public final v7.c_2 openLink;
     public final MessageController messages;
     public final boolean expanded;

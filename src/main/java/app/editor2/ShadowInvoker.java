@@ -16,7 +16,7 @@ import java.util.Map;
  * Restart lambda that re-invokes CreationScreenKt.editorContent with every captured argument. The
  * fields must stay in the same order as that function's parameters.
  */
-public final class ShadowInvoker implements Function2 {
+public final class ShadowInvoker implements Function2, app.functions.Function2 {
     public final int variant;
     public final EditorId editorId;
     public final ZineDocument document;

@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * BookTurnFrame. Any other kind builds a cached drawing of a page outline with stacked shadows. A
  * flipped turn mirrors both behaviours.
  */
-public final class ShadowLayerFunction implements Function1 {
+public final class ShadowLayerFunction implements Function1, app.functions.Function1 {
     public final int kind;
     public final Function0 source;
     public final boolean flipped;

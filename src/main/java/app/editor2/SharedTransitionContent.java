@@ -22,7 +22,7 @@ import v7.Function1;
 import v7.Function2;
 import w7.Intrinsics;
 
-public final class SharedTransitionContent implements v7.f_2 {
+public final class SharedTransitionContent implements v7.f_2, functions.Function3 {
     public final PageMapper $actions;
     public final s.i1_2 $createPhaseScope;
     public final boolean $hasVisitedEditor;

@@ -8,7 +8,7 @@ import v7.Function0;
  * Shelf actions, chosen by variant. The default does not return Unit; it returns a new
  * CutoutSegmenter, so it acts as a factory.
  */
-public final class ShelfAction implements Function0 {
+public final class ShelfAction implements Function0, app.functions.Function0 {
     public final int variant;
     public final WorkspaceViewModel viewModel;
 

@@ -7,7 +7,7 @@ import v7.Function0;
  * Variant 0 dismisses creation and clears the flag. The default clears the state first and then
  * begins book creation from "shelf" with true.
  */
-public final class ShelfResetAction implements Function0 {
+public final class ShelfResetAction implements Function0, app.functions.Function0 {
     public final int variant;
     public final WorkspaceViewModel viewModel;
     public final c1.c1_2 state;

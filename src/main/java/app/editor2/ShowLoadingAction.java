@@ -3,7 +3,7 @@ package app.editor2;
 /**
  * Shows the loading flag, then starts loading page pageIndex in scope.
  */
-public final class ShowLoadingAction implements v7.a_2 {
+public final class ShowLoadingAction implements v7.a_2, app.functions.Function0 {
     public final h8.z_2 scope;
     public final c1.c1_2 loading;
     public final PageTurnController controller;

@@ -5,7 +5,7 @@ package app.editor2;
  * and passes 6. Index 1 comes from the two-argument constructor; it always renders and passes
  * c1.s_2.M(7).
  */
-public final class SidebarLambda implements v7.e_2 {
+public final class SidebarLambda implements v7.e_2, app.functions.Function2 {
 
     public final int index;
     public final NoticeHost left;

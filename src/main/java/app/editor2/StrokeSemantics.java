@@ -6,7 +6,7 @@ import app.cover.Stroke;
  * The stroke panel's semantics blocks. Kind 1: the on/off track, a switch whose state says whether
  * a stroke is set. Kind 2: the width slider, whose state is the width.
  */
-public final class StrokeSemantics implements v7.c_2 {
+public final class StrokeSemantics implements v7.c_2, app.functions.Function1 {
     public final Stroke stroke;
     public final int kind;
 

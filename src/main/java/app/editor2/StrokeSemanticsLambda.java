@@ -13,7 +13,7 @@ import semantics.SemanticsPropertyReceiver;
 import state.ToggleableState;
 
 /** Stroke-related lambda bodies; {@code kind} selects the body that runs. */
-public final class StrokeSemanticsLambda implements Function1 { public final int kind; public final Stroke stroke; public StrokeSemanticsLambda(Stroke stroke, int kind) { this.kind = kind; this.stroke = stroke; } @Override
+public final class StrokeSemanticsLambda implements Function1, app.functions.Function1 { public final int kind; public final Stroke stroke; public StrokeSemanticsLambda(Stroke stroke, int kind) { this.kind = kind; this.stroke = stroke; } @Override
     public final Object invoke(Object obj) { switch (this.kind) { case 0: {
     Page page = (Page)obj; Intrinsics.checkNotNullParameter(page, "page");
     // Mask 1048511 is 2^20 − 1 with bit 6 clear, so only the stroke is replaced. A null stroke

@@ -4,7 +4,7 @@ package app.editor2;
  * kind 0 is true when state is true and threshold is below 0.2. kind 1 pairs (threshold false,
  * state null). Other kinds test the remaining size, e.g. full 100 and threshold 0.75 give 25.
  */
-public final class ThresholdLambda implements v7.a_2 {
+public final class ThresholdLambda implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final c1.c1_2 state;
     public final c1.y2_2 threshold;

@@ -5,7 +5,7 @@ import app.cover.Stroke;
 import app.editor3.EditorCanvasSelection;
 
 /** Restart block of ControlsKt.ToggleSwitch (the stroke panel): composes it again with the caller's flags. */
-public final class ToggleSwitchRestart implements v7.e_2 {
+public final class ToggleSwitchRestart implements v7.e_2, app.functions.Function2 {
     public final Page project;
     public final EditorCanvasSelection selection;
     public final Stroke stroke;

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.creation.CreationScreens;
 
-public final class TwoArgDispatcher implements v7.e_2 {
+public final class TwoArgDispatcher implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final v7.a_2 action;
     public final boolean animated;

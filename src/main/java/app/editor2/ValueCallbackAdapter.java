@@ -16,7 +16,7 @@ import java.util.UUID;
  * One adapter per kind turns a raw value into a call on the wrapped callback. Only kind 5
  * tolerates a null callback.
  */
-public final class ValueCallbackAdapter implements Function1 {
+public final class ValueCallbackAdapter implements Function1, app.functions.Function1 {
     public final int kind;
     public final v7.c_2 callback;
 

@@ -5,7 +5,7 @@ package app.editor2;
  * CreationScreens.StyleCreationSheet in ComposableContent) hides the creation screen, as the shelf's back does
  * (PageStateAction): the view model ignores it while a book is being created or an import is pending.
  */
-public final class ViewModelAction implements v7.Function0 {
+public final class ViewModelAction implements v7.Function0, app.functions.Function0 {
     public final WorkspaceViewModel viewModel;
     public final int kind;
 

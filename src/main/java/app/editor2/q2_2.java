@@ -5,7 +5,7 @@ package app.editor2;
  * give the transition's target state (the border width and alpha targets), 27 and 29 its current
  * segment (initial and target state), which the width and alpha animations are keyed on.
  */
-public final class q2_2 implements v7.a_2 {
+public final class q2_2 implements v7.a_2, app.functions.Function0 {
     public final s.i1_2 transition;
     public final int kind;
 

@@ -5,7 +5,7 @@ package app.editor2;
  * export starts rendering, the result shown before is forgotten, so the new run's result opens
  * the Completed stage again.
  */
-public final class r2_2 extends n7.i_2 implements v7.e_2 {
+public final class r2_2 extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final boolean rendering;
     public final c1.c1_2 shownResult;
     public final int kind;

@@ -8,7 +8,7 @@ import java.util.Collection;
  * while a book menu is open, books are selected, a book is being renamed, a delete is asked or
  * running, or books are still being removed or moved.
  */
-public final class x1_2 implements v7.a_2 {
+public final class x1_2 implements v7.a_2, app.functions.Function0 {
     public final v7.c_2 onBackHandlerChanged;
     public final c1.c1_2 menuBook;
     public final c1.c1_2 selecting;

@@ -12,7 +12,7 @@ import lang.Unit;
  * Zero-argument callback shared by two call sites. Both variants run dismissColorPickerDialog with
  * the same captured state and differ only in what they return.
  */
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements Function0, app.functions.Function0 {
     public final int variant;
     public final Callback2 currentOnDismiss;
     public final CoroutineDispatcherHolder currentOnAction;

@@ -9,7 +9,7 @@ import app.cover.Side;
  * unchanged. The field named state holds the Side, shape holds the EditorPanelState and colors
  * holds the Page.
  */
-public final class ActionRunner implements v7.a_2 {
+public final class ActionRunner implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 extraState1;
     public final c1.c1_2 extraState2;
     public final c1.c1_2 extraState3;

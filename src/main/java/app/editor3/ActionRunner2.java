@@ -8,7 +8,7 @@ import reader.ReaderScreenKt;
  * One class serves four actions chosen by kind. Kinds 3 and above, and negative kinds, all take
  * the default branch.
  */
-public final class ActionRunner2 implements v7.a_2 {
+public final class ActionRunner2 implements v7.a_2, app.functions.Function0 {
 
     public final int kind;
     public final v7.c_2 callback;

@@ -7,7 +7,7 @@ import q1.ItemMap;
 import v7.Function0;
 import v7.Function2;
 
-public final class ActionRunner3 implements Function0 {
+public final class ActionRunner3 implements Function0, app.functions.Function0 {
 	public final EditorCanvasSelection selection;
 	public final MutableValue enabledState;
 	public final ItemMap items;

@@ -4,7 +4,7 @@ package app.editor3;
  * kind only decides null handling and the return value. Kinds 3 to 6 skip a null action and return
  * g7.z_2.a.
  */
-public final class ActionWrapper implements v7.a_2 {
+public final class ActionWrapper implements v7.a_2, app.functions.Function0 {
     public final v7.a_2 action;
     public final int kind;
 

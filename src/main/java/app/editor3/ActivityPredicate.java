@@ -6,7 +6,7 @@ import v7.Function1;
 /**
  * True only for Activity instances, subclasses included; null gives false.
  */
-public final class ActivityPredicate implements Function1 {
+public final class ActivityPredicate implements Function1, app.functions.Function1 {
     public static final ActivityPredicate INSTANCE = new ActivityPredicate();
 
     @Override

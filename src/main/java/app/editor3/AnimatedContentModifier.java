@@ -5,7 +5,7 @@ import app.text.style.RoundedRectShape;
 /**
  * Five draw or layer effects, chosen by kind, each using size and progress in its own way.
  */
-public final class AnimatedContentModifier implements v7.c_2 {
+public final class AnimatedContentModifier implements v7.c_2, app.functions.Function1 {
 
     public final int kind;
     public final float size;

@@ -9,7 +9,7 @@ import app.ui2.StateAction;
  * Body of a content switch keyed by arg2. true shows the edit card with its sync and confirm
  * actions. false shows the material launcher bar.
  */
-public final class AnimatedEditorContent implements v7.g_2 {
+public final class AnimatedEditorContent implements v7.g_2, app.functions.Function4 {
 
     public final EditorCanvasSelection selection;
     public final float scale;

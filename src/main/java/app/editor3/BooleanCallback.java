@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt;
  * Every kind makes the identical dispatchItemAction call, so kind does not change behaviour. A
  * null obj throws NullPointerException when it is unboxed.
  */
-public final class BooleanCallback implements v7.c_2 {
+public final class BooleanCallback implements v7.c_2, app.functions.Function1 {
 
     public final int kind;
     public final EditorCanvasSelection params;

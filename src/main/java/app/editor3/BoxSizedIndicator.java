@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt;
  * Draws one of three editors at a height of 338 times scale. Mode 0 and mode 1 each pick their own
  * editor, and every other mode goes to the last one.
  */
-public final class BoxSizedIndicator implements v7.f_2 {
+public final class BoxSizedIndicator implements v7.f_2, functions.Function3 {
 
     public final float scale;
     public final int mode;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.editor.render.ToolbarSlot;
 
-public final class BoxWithConstraintsContent implements v7.f_2 {
+public final class BoxWithConstraintsContent implements v7.f_2, functions.Function3 {
     public final float density;
     public final String title;
     public final String subtitle;

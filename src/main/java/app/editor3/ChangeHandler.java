@@ -14,7 +14,7 @@ import y1.Offset;
  * Kind 0 forwards a text change. Kinds 1 and 2 forward drag offsets for a strip drag or a shelf
  * drag.
  */
-public final class ChangeHandler implements Function2 {
+public final class ChangeHandler implements Function2, app.functions.Function2 {
     public final int kind;
     public final c1.c1_2 stateHolder;
     public final c1.c1_2 callback;

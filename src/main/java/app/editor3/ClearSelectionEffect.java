@@ -7,7 +7,7 @@ import app.cover.TemplateId;
  * Clears targetState on a match. Kind 0 does so when enabled and the target equals the session
  * template. Kind 1 does so when not enabled and the target equals the session stroke.
  */
-public final class ClearSelectionEffect extends n7.i_2 implements v7.e_2 {
+public final class ClearSelectionEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
 
     public final int kind;
     public final Page session;

@@ -17,7 +17,7 @@ import stdlib.Unit;
  * the panel's states - clears focus, hides the keyboard, runs the panel's animatable back to 0 and then the held close
  * callback, unless a close is already running (closing).
  */
-public final class CloseColorPanelAction implements Function0 {
+public final class CloseColorPanelAction implements Function0, app.functions.Function0 {
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final CoroutineScope coroutineScope;

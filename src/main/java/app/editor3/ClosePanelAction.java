@@ -14,7 +14,7 @@ import app.core.MutableValue;
  * Zero-argument function object that resets the editor's edit state when invoked. It only holds
  * its arguments and forwards them.
  */
-public final class ClosePanelAction extends FunctionBase implements Function0 {
+public final class ClosePanelAction extends FunctionBase implements Function0, app.functions.Function0 {
     public final EditorCanvasSelection selection;
     public final Page currentPage;
     public final Function0 onDismiss;

@@ -12,7 +12,7 @@ import w7.Intrinsics;
  * Kind 0 is a color cell's semantics. Kind 1 is a layout placement block that reuses the int
  * fields for other values.
  */
-public final class ColorCellSemantics implements Function1 {
+public final class ColorCellSemantics implements Function1, app.functions.Function1 {
     public final int kind;
     public final int row;
     public final int column;

@@ -12,7 +12,7 @@ import lang.Unit;
  * Composable content lambda that redraws colorSwatch from captured arguments. obj must be a
  * Composer and obj2 a non-null Integer whose value is unused.
  */
-public final class ColorPickerAction implements Function2 {
+public final class ColorPickerAction implements Function2, app.functions.Function2 {
     public final boolean enabled;
     public final int flags;
     public final v7.a_2 onChange;

@@ -4,7 +4,7 @@ import g7.Unit;
 import v7.Function1;
 import w7.i_2;
 
-public final class ColorPickerChangeRef extends w7.h_2 implements Function1 {
+public final class ColorPickerChangeRef extends w7.h_2 implements Function1, app.functions.Function1 {
     public final c1.j1_2 $alphaState;
     public final c1.k1_2 $hueState;
     public final c1.c1_2 $this_change;

@@ -30,7 +30,7 @@ import stdlib.Unit;
  * (ColorEditorContent, inside BoxWithConstraints): the 12 x 10 colour grid (mode 0) or the spectrum (mode 1,
  * hue down, white to pure colour to black across).
  */
-public final class ColorPickerContent implements Function2, Function3 {
+public final class ColorPickerContent implements Function2, Function3, app.functions.Function2 {
     public final int kind;
     // kind 0
     public IntState selectedColor;

@@ -16,7 +16,7 @@ import java.util.List;
  * One function object serving three bodies. Kind 0 is the text field decoration, kind 1 the swatch
  * row, and every other kind the contact rows. first and second hold kind-specific values.
  */
-public final class ComposeBlock implements v7.f_2 {
+public final class ComposeBlock implements v7.f_2, functions.Function3 {
     public final int kind;
     public final float scale;
     public final Object first;

@@ -7,7 +7,7 @@ import app.editor.EditorScreenKt;
  * Runs onSuccess directly when no tab is pending or when locked. Otherwise it hands everything to
  * resetEditState.
  */
-public final class ConditionalAction implements v7.a_2 {
+public final class ConditionalAction implements v7.a_2, app.functions.Function0 {
 
     public final boolean isLocked;
     public final v7.a_2 onSuccess;

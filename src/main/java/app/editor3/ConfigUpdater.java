@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 puts the color into one color slot of the stored style, and any other mode uses the next
  * slot. The new style goes to callback.
  */
-public final class ConfigUpdater implements v7.c_2 {
+public final class ConfigUpdater implements v7.c_2, app.functions.Function1 {
     public final int mode;
     public final Function1 callback;
     public final TextStyle config;

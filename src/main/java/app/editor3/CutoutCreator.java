@@ -8,7 +8,7 @@ import java.util.UUID;
  * Turns a new cutout id into a selection and hands it, with all captured state, to
  * updateTextSelectionState.
  */
-public final class CutoutCreator implements v7.c_2 {
+public final class CutoutCreator implements v7.c_2, app.functions.Function1 {
     public final v7.a_2 $onEdit;
     public final v7.e_2 $onSetEditPointerInputLocked;
     public final Page $photoTemplate;

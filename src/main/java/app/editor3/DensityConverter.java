@@ -6,7 +6,7 @@ import android.os.Build;
  * Four conversions chosen by kind. Kinds 0 and 1 do the same thing, and kind 3 and above fall to
  * the default.
  */
-public final class DensityConverter implements v7.c_2 {
+public final class DensityConverter implements v7.c_2, app.functions.Function1 {
 
     public final int kind;
     public final q3.c_2 density;

@@ -4,7 +4,7 @@ package app.editor3;
  * Calls x1.l_2.a on scope, then handle's a() when handle is set, then passes index to callback. A
  * null handle skips only the middle step.
  */
-public final class DismissAction implements v7.a_2 {
+public final class DismissAction implements v7.a_2, app.functions.Function0 {
 
     public final x1.l_2 scope;
     public final u2.k2_2 handle;

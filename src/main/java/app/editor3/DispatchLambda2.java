@@ -15,7 +15,7 @@ import v7.Function2;
  * flags and keeps neither its own flags parameter nor anything else from it. The three-argument
  * constructor always selects ChipRow.
  */
-public final class DispatchLambda2 implements Function2 {
+public final class DispatchLambda2 implements Function2, app.functions.Function2 {
 	public final int caseIndex;
 	public final int flags;
 	public final Function1 selection;

@@ -4,7 +4,7 @@ package app.editor3;
  * Coroutine body that writes value into state once. create carries the same value and state into
  * each new instance.
  */
-public final class DoubleStateSetter extends n7.i_2 implements v7.e_2 {
+public final class DoubleStateSetter extends n7.i_2 implements v7.e_2, app.functions.Function2 {
 
     public final double value;
     public final c1.c1_2 state;

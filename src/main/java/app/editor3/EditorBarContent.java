@@ -5,7 +5,7 @@ import app.editor.EditorScreenKt;
 /**
  * Content lambda that forwards every field to ItemList in declaration order.
  */
-public final class EditorBarContent implements v7.e_2 {
+public final class EditorBarContent implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final long backgroundColor;
     public final long contentColor;

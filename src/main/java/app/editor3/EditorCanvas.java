@@ -12,7 +12,7 @@ import java.util.Set;
  * Holds every argument for ControlsKt.EditorCanvas so the call can run later with a composer.
  * invoke forwards all fields unchanged and in declaration order.
  */
-public final class EditorCanvas implements v7.e_2 {
+public final class EditorCanvas implements v7.e_2, app.functions.Function2 {
     public final EditorTab layout;
     public final Page spread;
     public final String title;

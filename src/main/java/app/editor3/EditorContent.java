@@ -19,7 +19,7 @@ import v7.Function3;
  * Holds every argument of one EditorPage call and replays it when invoked as a composable lambda.
  * Each field is passed through unchanged.
  */
-public final class EditorContent implements Function2 {
+public final class EditorContent implements Function2, app.functions.Function2 {
     public final Page page;
     public final DocumentRenderer loader;
     public final Template textStyle;

@@ -13,7 +13,7 @@ import v7.Function2;
  * Content lambda for ColorSwatchGrid. kind records which constructor built it and decides how the
  * changed flags are treated.
  */
-public final class EditorContentAction implements Function2 {
+public final class EditorContentAction implements Function2, app.functions.Function2 {
     public final int kind;
     public final Page editorState;
     public final List items;

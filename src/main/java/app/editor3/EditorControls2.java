@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ControlsKt.editorPanel: composes the panel again with every captured argument and the caller's flags. */
-public final class EditorControls2 implements v7.e_2 {
+public final class EditorControls2 implements v7.e_2, app.functions.Function2 {
     public final EditorTab panel;
     public final Page page;
     public final String pageKey;

@@ -13,7 +13,7 @@ import reader.ReaderScreenKt;
 import v7.Function0;
 import v7.Function1;
 
-public final class EditorDialogAction implements Function0 {
+public final class EditorDialogAction implements Function0, app.functions.Function0 {
     public final int kind;
     public final Function1 onResult;
     public final MutableState flagState;

@@ -8,7 +8,7 @@ import reader.ReaderScreenKt;
  * Three unrelated bodies share these fields. classId decides how each Object field is cast, so the
  * same field holds a different type in each branch.
  */
-public final class EditorLambda implements v7.e_2 {
+public final class EditorLambda implements v7.e_2, app.functions.Function2 {
     public final int classId;
     public final g7.e_2 $onDismiss;
     public final Object $onManage;

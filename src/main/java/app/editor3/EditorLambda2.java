@@ -19,7 +19,7 @@ import style.ItemStyle;
  * Restart block shared by several composables. variant picks the callee, and tag and panel hold
  * different types depending on the variant.
  */
-public final class EditorLambda2 implements Function2 {
+public final class EditorLambda2 implements Function2, app.functions.Function2 {
     public final int variant;
     public final Object tag;
     public final boolean flag;

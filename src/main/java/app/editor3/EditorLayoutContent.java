@@ -14,7 +14,7 @@ import java.util.List;
  * Draws a column: a full-width box holding a small grab handle, then the editor canvas below it.
  * The handle's top offset depends on the tab and on what the page holds.
  */
-public final class EditorLayoutContent implements v7.e_2 {
+public final class EditorLayoutContent implements v7.e_2, app.functions.Function2 {
 
     public final EditorTab layout;
     public final Page spread;

@@ -14,7 +14,7 @@ import focus.l_2;
  * One callback with three behaviours fixed by the constructor. kind 0 takes an EditorTab, kind 1
  * takes a nullable canvas selection, and kind 2 takes a non-null target selection.
  */
-public final class EditorPageActions implements Function1 {
+public final class EditorPageActions implements Function1, app.functions.Function1 {
     public final int kind;
     public final MutableState selectionState;
     public final MutableState indexState;

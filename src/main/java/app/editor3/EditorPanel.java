@@ -24,7 +24,7 @@ import node.NodeFactory;
  * Panel bar content: one layout node with four labeled entries for Material, Layout, Text and
  * Stickers; selectedPanel decides which entry is highlighted.
  */
-public final class EditorPanel implements Function2 {
+public final class EditorPanel implements Function2, app.functions.Function2 {
     public final float widthDp;
     public final float spacing;
     public final String label;

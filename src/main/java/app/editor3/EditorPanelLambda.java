@@ -15,7 +15,7 @@ import v7.Function2;
  * One composable body shared by three panels. Kind picks the panel, and the Object fields are cast
  * back to the types that the chosen constructor stored.
  */
-public final class EditorPanelLambda implements Function2 {
+public final class EditorPanelLambda implements Function2, app.functions.Function2 {
     public final int kind;
     public final Object state;
     public final Object items;

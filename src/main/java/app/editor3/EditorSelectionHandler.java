@@ -13,7 +13,7 @@ import v7.Function2;
 /**
  * Content lambda that redraws PhotoGrid with the arguments captured at construction.
  */
-public final class EditorSelectionHandler implements Function2 {
+public final class EditorSelectionHandler implements Function2, app.functions.Function2 {
     public final List assets;
     public final Set selectedIds;
     public final Integer selectedIndex;

@@ -14,7 +14,7 @@ import stdlib.Unit;
  * One class serves two render paths chosen by kind. Both draw FilteredItemList with the same five
  * captured arguments and differ only in how the incoming changed flags are used.
  */
-public final class EditorSessionAction implements Function2 {
+public final class EditorSessionAction implements Function2, app.functions.Function2 {
     public final int kind;
     public final String label;
     public final Page item;

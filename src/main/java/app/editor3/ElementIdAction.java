@@ -3,7 +3,7 @@ package app.editor3;
 import java.util.UUID;
 import app.cover.Cutout2;
 
-public final class ElementIdAction implements v7.a_2 {
+public final class ElementIdAction implements v7.a_2, app.functions.Function0 {
     public final int mode;
     public final v7.c_2 onIdSelected;
     public final Cutout2 element;

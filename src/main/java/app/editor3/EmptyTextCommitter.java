@@ -22,7 +22,7 @@ import w7.Intrinsics;
  * whose text is empty and then sets enabled to false. If no such item exists, enabled stays true
  * and nothing else changes.
  */
-public final class EmptyTextCommitter extends SuspendLambda implements Function2 {
+public final class EmptyTextCommitter extends SuspendLambda implements Function2, app.functions.Function2 {
 	public final Page page;
 
 	public final MutableValue enabled;

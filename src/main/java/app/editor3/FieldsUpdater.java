@@ -11,7 +11,7 @@ import v7.Function2;
  * Runs the edit-state update once per arming. It acts only when enabled is set, the model is null
  * or the second flag is true, and valueA still holds null.
  */
-public final class FieldsUpdater implements Function2 {
+public final class FieldsUpdater implements Function2, app.functions.Function2 {
     public final boolean enabled;
     public final EditorCanvasSelection model;
     public final String tag;

@@ -31,7 +31,7 @@ import y1.Offset;
 /**
  * Hit test that maps a canvas point to the topmost page layer under it, or to null.
  */
-public final class FloatingTargetFinder extends h_2 implements Function1 {
+public final class FloatingTargetFinder extends h_2 implements Function1, app.functions.Function1 {
     public final DocumentRenderer renderEnv;
     public final Page page;
     public final float canvasWidth;

@@ -24,7 +24,7 @@ import lang.Unit;
  * Applies one gesture frame (offset, zoom, rotation) to the selected item and reports the result.
  * contentWidth is set to null on every path, before any callback runs.
  */
-public final class FrameUpdateHandler implements Function2 {
+public final class FrameUpdateHandler implements Function2, app.functions.Function2 {
     public final EditorCanvasSelection itemAtOffset;
     public final Cutout2 newWidth;
     public final Pair currentColors;

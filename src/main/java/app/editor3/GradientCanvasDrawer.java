@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Draws two full-canvas gradients, then a three-part marker centred at widthFraction and
  * heightFraction of the canvas, clamped to stay at least radius inside each edge.
  */
-public final class GradientCanvasDrawer implements v7.c_2 {
+public final class GradientCanvasDrawer implements v7.c_2, app.functions.Function1 {
 
     public final float widthFraction;
     public final float heightFraction;

@@ -11,7 +11,7 @@ import z1.GraphicsLayerScope;
 /**
  * Graphics-layer block whose alpha follows the first value of the Pair2 held by progress.
  */
-public final class GraphicsLayerAlpha implements Function1 {
+public final class GraphicsLayerAlpha implements Function1, app.functions.Function1 {
 	public final boolean visible;
 	public final ComposeEffectHolder progress;
 	public final float baseValue;

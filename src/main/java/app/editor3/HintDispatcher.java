@@ -9,7 +9,7 @@ import app.text.style.Theme;
  * Shows one fixed hint per kind, each under its own key string, so hints with the same text stay
  * distinct.
  */
-public final class HintDispatcher implements v7.a_2 {
+public final class HintDispatcher implements v7.a_2, app.functions.Function0 {
 
     public final int kind;
     public final MessageController messenger;

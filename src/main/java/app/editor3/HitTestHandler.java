@@ -16,7 +16,7 @@ import units.Density;
  * Tap handler for one rectangular handle. A tap inside runs handleBackNavigation, and a tap
  * outside runs the Function0 held in fallback at the moment of the tap.
  */
-public final class HitTestHandler implements Function1 {
+public final class HitTestHandler implements Function1, app.functions.Function1 {
     public final int startX;
     public final InsertEditorContext contentState;
     public final MutableValue fallback;

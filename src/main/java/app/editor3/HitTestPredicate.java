@@ -26,7 +26,7 @@ import y1.Offset;
 /**
  * Tests whether a pointer offset hits a handle of the currently selected item.
  */
-public final class HitTestPredicate implements Function1 {
+public final class HitTestPredicate implements Function1, app.functions.Function1 {
     public final EditorCanvasSelection selection;
     public final Page page;
     public final DocumentRenderer renderer;

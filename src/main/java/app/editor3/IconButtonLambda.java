@@ -3,7 +3,7 @@ package app.editor3;
 import app.creation.SemanticsClearer;
 import app.ui2.ComposeLambda;
 
-public final class IconButtonLambda implements v7.f_2 {
+public final class IconButtonLambda implements v7.f_2, functions.Function3 {
     public final int kind;
     public final float size;
     public final boolean selected;

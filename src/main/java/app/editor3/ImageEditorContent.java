@@ -8,7 +8,7 @@ import app.editor.EditorScreenKt;
  * Content lambda that draws one editor item by handing all fourteen fields to drawEditorItem in
  * declaration order.
  */
-public final class ImageEditorContent implements v7.e_2 {
+public final class ImageEditorContent implements v7.e_2, app.functions.Function2 {
     public final EditorItem painter;
     public final boolean selected;
     public final String title;

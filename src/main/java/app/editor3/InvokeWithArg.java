@@ -8,7 +8,7 @@ import v7.Function1;
  * Every branch, including any out-of-range caseIndex, makes the same call action(selection), so
  * caseIndex does not change behaviour.
  */
-public final class InvokeWithArg implements Function0 {
+public final class InvokeWithArg implements Function0, app.functions.Function0 {
 	public final int caseIndex;
 	public final Function1 action;
 	public final EditorCanvasSelection selection;

@@ -22,7 +22,7 @@ import v7.Function2;
  * Coroutine that closes the editor, clears the selection states and then refreshes isPlayingState
  * based on the tab held in isSlateSelectedState.
  */
-public final class ItemRefresher extends SuspendLambda implements Function2 {
+public final class ItemRefresher extends SuspendLambda implements Function2, app.functions.Function2 {
 	public final Function0 onClose;
 	public final Page page;
 	public final MutableValue sheetVisible;

@@ -19,7 +19,7 @@ import stdlib.Unit;
  * the labels and opens the editor. The Integer-payload constructor gives kind 1, which opens the
  * editor at a position. The payload is cast to match the kind.
  */
-public final class LabelSyncAction implements Function0 {
+public final class LabelSyncAction implements Function0, app.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Page labelItem;

@@ -11,7 +11,7 @@ import stdlib.Unit;
  * The restart block of ColorPickerKt.ColorRingSection: composes the ring again with the same
  * arguments and the caller's changed flags.
  */
-public final class LayoutResult implements Function2 {
+public final class LayoutResult implements Function2, app.functions.Function2 {
     public final int selectedColor;
     public final float hue;
     public final int previewColor;

@@ -11,7 +11,7 @@ import app.ui2.MultiCaseLambda;
  * Registers one lazy-row item per entry of pages. Each item draws its thumbnail with the shared
  * selection, scroll and drag state.
  */
-public final class LazyPageRow implements v7.c_2 {
+public final class LazyPageRow implements v7.c_2, app.functions.Function1 {
     public final List pages;
     public final float spacing;
     public final Page document;

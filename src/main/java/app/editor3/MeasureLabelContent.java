@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Four-argument callback with two behaviours. Mode 0 turns a drag into a Rotate or Resize gesture.
  * Mode 1 draws an export label or progress bar.
  */
-public final class MeasureLabelContent implements v7.g_2 {
+public final class MeasureLabelContent implements v7.g_2, app.functions.Function4 {
     public final int mode;
 
     public final boolean isFirst;

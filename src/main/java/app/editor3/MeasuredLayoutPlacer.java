@@ -6,7 +6,7 @@ import java.util.List;
  * Places the measured cells of LayoutMeasurePolicy's row: each cell at its left edge, and the
  * row, cellHeight tall, centered in the constraints' max height.
  */
-public final class MeasuredLayoutPlacer implements v7.c_2 {
+public final class MeasuredLayoutPlacer implements v7.c_2, app.functions.Function1 {
     public final List placeables;
     public final List lefts;
     public final long constraints;

@@ -7,7 +7,7 @@ import platform.SoftwareKeyboardController;
 import stdlib.Unit;
 
 /** A colour panel tab's click: clears focus, hides the keyboard and selects the tab's mode (its index). */
-public final class ModeClickAction implements Function0 {
+public final class ModeClickAction implements Function0, app.functions.Function0 {
     public final FocusManager focusManager;
     public final SoftwareKeyboardController keyboardController;
     public final Function1 onModeSelected;

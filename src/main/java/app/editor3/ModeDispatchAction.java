@@ -7,7 +7,7 @@ import app.editor2.ControlsKt;
  * mode 0 renders TextStyleEditor. Any other mode value renders formatToolbar. Both receive the
  * same target and callback.
  */
-public final class ModeDispatchAction implements v7.e_2 {
+public final class ModeDispatchAction implements v7.e_2, app.functions.Function2 {
 
     public final int mode;
     public final TextStyle target;

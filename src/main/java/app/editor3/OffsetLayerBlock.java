@@ -14,7 +14,7 @@ import z1.GraphicsLayerScope;
  * kind 0 is a graphics-layer block. Any other kind makes pageId the current page and seeds
  * offsetState from its stored bounds.
  */
-public final class OffsetLayerBlock implements Function1 {
+public final class OffsetLayerBlock implements Function1, app.functions.Function1 {
     public final int kind;
     public final PageLayer pageId;
     public final SnapshotStateMap offsets;

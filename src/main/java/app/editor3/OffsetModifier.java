@@ -20,7 +20,7 @@ import z1.s_2;
  * Holds three lambdas: kinds 0 and 1 compute offsets, and kind 2 records an inner-shadow drawing.
  * The shape, anchor and size fields hold different types per kind.
  */
-public final class OffsetModifier implements Function1 {
+public final class OffsetModifier implements Function1, app.functions.Function1 {
     public final int kind;
     public final Object shape;
     public final float offsetX;

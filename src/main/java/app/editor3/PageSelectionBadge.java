@@ -10,7 +10,7 @@ import w7.Intrinsics;
  * Composable body: a row, padded wider when expanded, that shows an optional "#" marker and then a
  * weight-1 box holding the inner content.
  */
-public final class PageSelectionBadge implements Function3 {
+public final class PageSelectionBadge implements Function3, functions.Function3 {
     public final boolean expanded;
     public final float spacing;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * kind 0 sets editor-screen semantics with a side-dependent label. Any other kind builds the
  * shadow band drawn over one edge of the page.
  */
-public final class PageSideLambda implements v7.c_2 {
+public final class PageSideLambda implements v7.c_2, app.functions.Function1 {
 
     public final int kind;
     public final Side side;

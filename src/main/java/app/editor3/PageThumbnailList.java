@@ -72,7 +72,7 @@ import unit.Density;
  * a category divider. All sizes are multiples of density, so density 2 doubles every width and
  * height.
  */
-public final class PageThumbnailList implements Function4 {
+public final class PageThumbnailList implements Function4, app.functions.Function4 {
     public final List pages;
     public final List previousPages;
     public final float density;

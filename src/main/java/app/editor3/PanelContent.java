@@ -17,7 +17,7 @@ import java.util.List;
  * drag, 3 the pointer box and 4 the preview/export buttons. first, second and modifier change type
  * per mode, and the casts in invoke must follow the constructor.
  */
-public final class PanelContent implements v7.e_2 {
+public final class PanelContent implements v7.e_2, app.functions.Function2 {
     public final Object first;
     public final Object modifier;
     public final int mode;

@@ -19,7 +19,7 @@ import v7.Function2;
  * are passed in declaration order. Renaming is harmless, but reordering fields, parameters or
  * arguments would swap values.
  */
-public final class PanelContent2 implements Function2 {
+public final class PanelContent2 implements Function2, app.functions.Function2 {
 	public final PageSizeCategory choices;
 	public final Function1 onSelect;
 	public final float selected;

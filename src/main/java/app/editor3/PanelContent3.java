@@ -18,7 +18,7 @@ import java.util.Set;
  * the panel needs, and passes everything to ConvertKt.showPanel. The constructor only stores its
  * arguments.
  */
-public final class PanelContent3 implements v7.f_2 {
+public final class PanelContent3 implements v7.f_2, functions.Function3 {
    public final v7.c_2 onClose;
    public final v7.c_2 onPrimary;
    public final v7.g_2 fallback;

@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt;
  * One class serves two call shapes. The constructor that is used fixes classId, and classId picks
  * the branch in invoke.
  */
-public final class PhotoSlotContent implements v7.e_2 {
+public final class PhotoSlotContent implements v7.e_2, app.functions.Function2 {
     public final int classId;
     public final EditorTab $modifier;
     public final m1.f_2 $onDoubleTap;

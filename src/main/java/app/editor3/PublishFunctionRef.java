@@ -13,7 +13,7 @@ import w7.Intrinsics;
  * Function reference to a publish routine. Both variants behave identically, so variant only tells
  * instances apart.
  */
-public final class PublishFunctionRef extends AdaptedFunctionReference implements Function1 {
+public final class PublishFunctionRef extends AdaptedFunctionReference implements Function1, app.functions.Function1 {
     public final int variant;
     public final Function1 firstCallback;
     public final Function1 secondCallback;

@@ -8,7 +8,7 @@ import app.editor.EditorScreenKt;
  * Captures all arguments of EditorScreenKt.drawTextEditorItem and replays them when invoked.
  * changedObj is only cast, so a non-Integer throws.
  */
-public final class RectContent implements v7.e_2 {
+public final class RectContent implements v7.e_2, app.functions.Function2 {
     public final long timeMillis;
     public final double ratio;
     public final int changed;

@@ -10,7 +10,7 @@ import v7.Function4;
 /**
  * A bound reference to requestAddPhotos that captures its twelve arguments in constructor order.
  */
-public final class RequestAddPhotosAction extends w7.h_2 implements Function0 {
+public final class RequestAddPhotosAction extends w7.h_2 implements Function0, app.functions.Function0 {
     public final Function1 canAdd;
     public final Function4 launcher;
     public final int maxCount;

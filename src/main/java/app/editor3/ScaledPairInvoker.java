@@ -2,7 +2,7 @@ package app.editor3;
 
 import app.editor2.ControlsKt;
 
-public final class ScaledPairInvoker implements v7.e_2 {
+public final class ScaledPairInvoker implements v7.e_2, app.functions.Function2 {
     public final v7.c_2 first;
     public final double scale;
     public final v7.c_2 second;

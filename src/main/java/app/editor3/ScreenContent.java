@@ -4,7 +4,7 @@ import app.editor2.CollectionUtils;
 import java.util.List;
 
 /** Restart block of CollectionUtils.editImagePanel (the photo panel): composes it again with every argument and the caller's three flag words. */
-public final class ScreenContent implements v7.e_2 {
+public final class ScreenContent implements v7.e_2, app.functions.Function2 {
     public final app.cover.Page page;
     public final String title;
     public final app.editor.render.DocumentRenderer renderer;

@@ -13,7 +13,7 @@ import w7.Intrinsics;
 /**
  * Records a picked item in assetsState and passes it on to onAssetSelected when that is non-null.
  */
-public final class SelectedAssetCallback implements Function2 {
+public final class SelectedAssetCallback implements Function2, app.functions.Function2 {
     public final int kind;
     public final Function2 onAssetSelected;
     public final MutableState assetsState;

@@ -12,7 +12,7 @@ import java.util.List;
  * Two coroutine bodies share the captured list and states: kind 0 publishes the list unless a
  * layer is selected, any other kind prunes the selection to ids still present.
  */
-public final class SelectionFilterLambda extends n7.i_2 implements v7.e_2 {
+public final class SelectionFilterLambda extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final c1.c1_2 hasEntries;
     public final List items;
     public final c1.c1_2 selection;

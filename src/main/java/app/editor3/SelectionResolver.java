@@ -13,7 +13,7 @@ import java.util.UUID;
  * Coroutine that decides which selection to apply to the session page. It checks the id waiting in
  * idState first, then pending, then the stored candidate.
  */
-public final class SelectionResolver extends n7.i_2 implements v7.e_2 {
+public final class SelectionResolver extends n7.i_2 implements v7.e_2, app.functions.Function2 {
 
     public final Page session;
     public final EditorCanvasSelection pending;

@@ -10,7 +10,7 @@ import templates.Template;
 import v7.Function0;
 import v7.Function2;
 
-public final class SelectionUpdater implements Function0 {
+public final class SelectionUpdater implements Function0, app.functions.Function0 {
 	public final Template template;
 	public final Page page;
 	public final Function2 onRequestGenerate;

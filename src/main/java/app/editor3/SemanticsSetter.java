@@ -4,7 +4,7 @@ package app.editor3;
  * Semantics blocks by kind. Kind 13 is the toolbar's checkmark glyph (ToolbarIcon): a decorative image, so its block sets
  * nothing (the image has no content description).
  */
-public final class SemanticsSetter implements v7.c_2 {
+public final class SemanticsSetter implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public SemanticsSetter(int kind) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind chooses which semantics are written, and kinds 0 and 1 behave the same. The two-argument
  * constructor sets kind 4, and any kind above 3 takes the default branch.
  */
-public final class SemanticsTagger implements v7.c_2 {
+public final class SemanticsTagger implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final String tag;
     public final boolean confirm;

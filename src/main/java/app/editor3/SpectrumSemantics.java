@@ -13,7 +13,7 @@ import semantics.SemanticsUtils;
  * Accessibility semantics for the spectrum: a fixed test tag, a translated description, a state
  * read as the hex string of saturation, and four custom actions.
  */
-public final class SpectrumSemantics implements Function1 {
+public final class SpectrumSemantics implements Function1, app.functions.Function1 {
     public final float hue;
     public final float index;
     public final int saturation;

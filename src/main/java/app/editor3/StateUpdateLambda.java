@@ -8,7 +8,7 @@ import stdlib.Unit;
  * Writes into a float state: kind 1 the measured panel's height in px (onSizeChanged's packed IntSize, height in the low
  * 32 bits), kind 2 adds a drag delta (the panel's drag offset; not clamped here).
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements Function1, app.functions.Function1 {
     public final MutableFloatState state;
     public final int kind;
 

@@ -11,7 +11,7 @@ import stdlib.Unit;
  * Kinds 0, 2 to 6 and the default all set the same description built from category and label. Only
  * kind 1 behaves differently, setting a test tag and the selected state instead.
  */
-public final class StickerCategorySemantics implements Function1 {
+public final class StickerCategorySemantics implements Function1, app.functions.Function1 {
     public final int kind;
     public final String category;
     public final String label;

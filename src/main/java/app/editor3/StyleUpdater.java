@@ -7,7 +7,7 @@ import app.cover.TextStyle;
  * Each classId applies one fixed edit to a copy of $value and passes the copy to $update. Nothing
  * is stored here.
  */
-public final class StyleUpdater implements v7.a_2 {
+public final class StyleUpdater implements v7.a_2, app.functions.Function0 {
     public final int classId;
     public final kotlin.jvm.functions.Function1 $update;
     public final TextStyle $value;

@@ -13,7 +13,7 @@ import w7.Intrinsics;
  * One callback type with three behaviors chosen by variant. Each one writes the state first and
  * only then notifies.
  */
-public final class StyleValueUpdater implements Function1 {
+public final class StyleValueUpdater implements Function1, app.functions.Function1 {
     public final int variant;
     public final MutableValue valueState;
     public final Function1 callback;

@@ -19,7 +19,7 @@ import v7.Function2;
  * second and third hold different types per case, so the casts in invoke must match the
  * constructor that set caseIndex.
  */
-public final class SwitchedLambda implements Function2 {
+public final class SwitchedLambda implements Function2, app.functions.Function2 {
 	public final int caseIndex;
 	public final int index;
 	public final float value;

@@ -37,7 +37,7 @@ import stdlib.Unit;
  * Kind 0 draws a single IconLabel. Kind 1 draws a row holding the cover and background tabs.
  * onSelect is cast per kind: TabCallback for kind 0 and Function1 for kind 1.
  */
-public final class TabContentAction implements Function2 {
+public final class TabContentAction implements Function2, app.functions.Function2 {
     public final int kind;
     public final float scale;
     public final Object tab;

@@ -13,7 +13,7 @@ import stdlib.Unit;
  * each map to their own value. Any other index, including a negative one, falls through to
  * TemplateKind.Cutout.
  */
-public final class TabSelectionAction implements Function0 {
+public final class TabSelectionAction implements Function0, app.functions.Function0 {
     public final int index;
     public final Function1 callback;
     /** The tab a category row selects (ControlsKt's category tabs), or null for the fixed tabs. */

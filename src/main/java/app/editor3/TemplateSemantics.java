@@ -15,7 +15,7 @@ import w7.Intrinsics;
  * Semantics block for either a template tile (tag 0) or an insert side (tag 1). The side field
  * holds a Template or a Side to match.
  */
-public final class TemplateSemantics implements Function1 {
+public final class TemplateSemantics implements Function1, app.functions.Function1 {
     public final int tag;
     public final Object side;
     public final boolean mirrored;

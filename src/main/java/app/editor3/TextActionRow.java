@@ -3,7 +3,7 @@ package app.editor3;
 /**
  * Replays f6.h_2.w with the captured arguments. changedObj is only cast, so a non-Integer throws.
  */
-public final class TextActionRow implements v7.e_2 {
+public final class TextActionRow implements v7.e_2, app.functions.Function2 {
     public final boolean enabled;
     public final String hint;
     public final v7.a_2 onClick;

@@ -37,7 +37,7 @@ import z0.ColorPickerStyle;
  * Composable lambda that forwards its captured arguments to one of four composables,
  * chosen by {@code variant}.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2, app.functions.Function2 {
     /**
      * Selects what invoke calls: 0 the labeled input field, 1 the editor canvas, 2 the pointer
      * node built inline, and any other value the color picker. Each constructor fixes it, and the

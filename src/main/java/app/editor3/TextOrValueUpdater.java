@@ -10,7 +10,7 @@ import w7.Intrinsics;
  * Kind 0 applies a new string to the current TextStyle, and kind 1 applies a new double. Both go
  * through setAndNotify with the same handlers and draft.
  */
-public final class TextOrValueUpdater implements Function1 {
+public final class TextOrValueUpdater implements Function1, app.functions.Function1 {
     public final int kind;
     public final c1.c1_2 stateHolder;
     public final Function1 onChange;

@@ -11,7 +11,7 @@ import v7.Function2;
  * Calls ColorSwatch again with the captured arguments. The constructor's state parameter becomes
  * changed, and flags is passed through as is.
  */
-public final class TextPanelContent implements Function2 {
+public final class TextPanelContent implements Function2, app.functions.Function2 {
 	public final HexColor color;
 	public final String label;
 	public final float size;

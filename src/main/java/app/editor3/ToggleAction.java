@@ -13,7 +13,7 @@ import lang.Unit;
  * confirmButton, and the (label, tag, enabled, …) one gives variant 1 and textActionButton, so
  * swapping argument order at a call site changes which button is drawn.
  */
-public final class ToggleAction implements Function2 {
+public final class ToggleAction implements Function2, app.functions.Function2 {
     public final int variant;
     public final String label;
     public final String tag;

@@ -7,7 +7,7 @@ import app.editor.EditorScreenKt;
  * Receives the new canvas selection, which may be null, and first updates the text selection
  * state.
  */
-public final class ToolbarBinder implements v7.c_2 {
+public final class ToolbarBinder implements v7.c_2, app.functions.Function1 {
     public final c1.c1_2 alpha;
     public final x1.l_2 bounds;
     public final c1.c1_2 corner;

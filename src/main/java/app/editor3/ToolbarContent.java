@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt;
 /**
  * Forwards every captured value unchanged to drawEditorPanel.
  */
-public final class ToolbarContent implements v7.e_2 {
+public final class ToolbarContent implements v7.e_2, app.functions.Function2 {
     public final m1.f_2 $canvasContent;
     public final boolean $canvasReadOnly;
     public final Page $cover;

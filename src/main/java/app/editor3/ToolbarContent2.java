@@ -12,7 +12,7 @@ import v7.Function2;
  * Calls AddPhotoButton again with the captured arguments. The constructor's state parameter
  * becomes changed, and flags is passed through unchanged as the last argument.
  */
-public final class ToolbarContent2 implements Function2 {
+public final class ToolbarContent2 implements Function2, app.functions.Function2 {
 	public final boolean enabled;
 	public final v7.a_2 onClick;
 	public final Modifier modifier;

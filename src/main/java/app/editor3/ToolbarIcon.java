@@ -8,7 +8,7 @@ import com.quavevik.flipin.R;
  * Draws one toolbar glyph chosen by scale. variant multiplies every size, and callers pass a
  * density for it.
  */
-public final class ToolbarIcon implements v7.e_2 {
+public final class ToolbarIcon implements v7.e_2, app.functions.Function2 {
     public final float variant;
     public final int scale;
 

@@ -6,7 +6,7 @@ import app.editor2.ControlsKt;
 /**
  * Redraws the cutout selection overlay with every captured argument, taking the composer from p0.
  */
-public final class ToolbarLayoutAction implements v7.e_2 {
+public final class ToolbarLayoutAction implements v7.e_2, app.functions.Function2 {
     public final g7.i_2 canUndo;
     public final boolean enabled;
     public final int flags;

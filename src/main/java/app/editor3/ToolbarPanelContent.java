@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt;
  * Content lambda that forwards size, the three state flags, the four gesture callbacks and
  * modifier to doneButton.
  */
-public final class ToolbarPanelContent implements v7.e_2 {
+public final class ToolbarPanelContent implements v7.e_2, app.functions.Function2 {
     public final float size;
     public final boolean enabled;
     public final boolean checked;

@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt;
  * Row holding an undo and a redo button. Each button takes its enabled state and its callback from
  * the matching pair of constructor arguments.
  */
-public final class UndoRedoBar implements v7.e_2 {
+public final class UndoRedoBar implements v7.e_2, app.functions.Function2 {
     public final float density;
     public final boolean undoEnabled;
     public final v7.a_2 onUndo;

@@ -10,7 +10,7 @@ import java.util.List;
  * Mode 0 receives a list of uris, any other mode one nullable uri; both end in
  * handlePhotoSelection with the same captured arguments.
  */
-public final class UriSelectionAction implements v7.c_2 {
+public final class UriSelectionAction implements v7.c_2, app.functions.Function1 {
     public final v7.g_2 config;
     public final int count;
     public final c1.c1_2 error;

@@ -6,7 +6,7 @@ import java.util.UUID;
 import reader.ReaderScreenKt;
 
 // One shared callback class; the kind picks which value is written to the state.
-public final class ValueUpdater implements v7.e_2 {
+public final class ValueUpdater implements v7.e_2, app.functions.Function2 {
     public final c1.c1_2 state;
 
     /**

@@ -8,7 +8,7 @@ import app.editor2.ControlsKt;
  * bounded below by a minimum derived from scale and zoom. The result goes through fitTransform, is
  * passed to onChange with FALSE, and the action returns TRUE.
  */
-public final class ZoomAdjustAction implements v7.a_2 {
+public final class ZoomAdjustAction implements v7.a_2, app.functions.Function0 {
     public final String mode;
     public final float zoom;
     public final double minScale;

@@ -3,7 +3,7 @@ package app.editor3;
 import java.util.List;
 
 /** Restart block of app.export.ExportSheetKt.contentRow. */
-public final class f5_2 implements v7.e_2 {
+public final class f5_2 implements v7.e_2, app.functions.Function2 {
     public final List items;
     public final float size;
     public final s1.o_2 modifier;

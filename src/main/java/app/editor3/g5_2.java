@@ -1,7 +1,7 @@
 package app.editor3;
 
 /** Restart block of app.export.ExportSheetKt.exportFormatList. */
-public final class g5_2 implements v7.e_2 {
+public final class g5_2 implements v7.e_2, app.functions.Function2 {
     public final float scale;
     public final boolean enabled;
     public final v7.a_2 onExportCollage;

@@ -1,7 +1,7 @@
 package app.editor3;
 
 /** Restart block of app.export.ExportSheetKt.textActionButton. */
-public final class i2_2 implements v7.e_2 {
+public final class i2_2 implements v7.e_2, app.functions.Function2 {
     public final String label;
     public final String testTag;
     public final boolean enabled;

@@ -1,7 +1,7 @@
 package app.editor3;
 
 /** Restart block of app.export.ExportSheetKt.completionFade, with the caller's changed and defaults bits. */
-public final class s2_2 implements v7.e_2 {
+public final class s2_2 implements v7.e_2, app.functions.Function2 {
     public final boolean visible;
     public final s1.o_2 modifier;
     public final m1.f_2 content;

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
  * Restart block of ExportSheetKt.collageItem: recomposes one collage option with the captured
  * arguments and the caller's changed bits.
  */
-public final class CollageItemRestart implements v7.e_2 {
+public final class CollageItemRestart implements v7.e_2, app.functions.Function2 {
     public final int pageCount;
     public final List pages;
     public final app.cover.PageBackground template;

@@ -6,7 +6,7 @@ import app.editor2.ControlsKt;
  * Semantics block for one collage option: a tag and a label carrying the page count, plus the
  * selected state.
  */
-public final class CollageSemantics implements v7.c_2 {
+public final class CollageSemantics implements v7.c_2, app.functions.Function1 {
     public final int pageCount;
     public final boolean selected;
 

@@ -3,7 +3,7 @@ package app.export;
 /**
  * Restart block of ExportSheetKt.confirmButton, with the caller's changed and defaults bits.
  */
-public final class ConfirmButtonRestart implements v7.e_2 {
+public final class ConfirmButtonRestart implements v7.e_2, app.functions.Function2 {
     public final float topPadding;
     public final int changed;
     public final int defaults;

@@ -2,7 +2,7 @@ package app.export;
 
 import app.modules.ModulesKt;
 
-public final class ContentLambda implements v7.e_2 {
+public final class ContentLambda implements v7.e_2, app.functions.Function2 {
     public final int mode;
     public final int content;
     public final boolean enabled;

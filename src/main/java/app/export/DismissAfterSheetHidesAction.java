@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Zero-argument callback that forwards its captured values to ExportSheetKt.dismissAfterSheetHides
  * on each call.
  */
-public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2 {
+public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2, app.functions.Function0 {
     public final int switchId;
     public final boolean animate;
     public final CoroutineScope scope;

@@ -9,7 +9,7 @@ import v7.Function1;
 
 import w7.Intrinsics;
 
-public final class DisposableEffectHandler implements Function1 {
+public final class DisposableEffectHandler implements Function1, app.functions.Function1 {
     public final int variant;
     public final RasterBatch batch;
 

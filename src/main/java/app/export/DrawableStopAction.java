@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Kind 0 marks the intro as started. Any other kind starts the outro and releases every drawable.
  */
-public final class DrawableStopAction implements v7.a_2 {
+public final class DrawableStopAction implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final AnimatedExportView view;
 

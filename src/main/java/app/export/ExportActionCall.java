@@ -23,7 +23,7 @@ import v7.Function2;
  * confirm dialog, and 2 draws the editor top bar. The fields first through fifth change type per
  * variant, and only the constructors decide which.
  */
-public final class ExportActionCall implements Function2 {
+public final class ExportActionCall implements Function2, app.functions.Function2 {
     public final int variant;
     public final String text;
     public final Object first;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Body of the export ModalBottomSheet: a full-width box with sheetMaxHeight applied, holding the
  * phase-driven content, followed by the modifier composable.
  */
-public final class ExportBottomSheet implements v7.f_2 {
+public final class ExportBottomSheet implements v7.f_2, functions.Function3 {
 
 	public final float sheetMaxHeight;
 	public final ExportPhase phase;

@@ -4,7 +4,7 @@ package app.export;
  * Restart block of ExportSheetKt.exportHeader (kind 0, the only one the sheet makes): recomposes
  * the header with the captured title, callbacks and enabled flag.
  */
-public final class ExportHeaderRestart implements v7.e_2 {
+public final class ExportHeaderRestart implements v7.e_2, app.functions.Function2 {
     public final String title;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onBack;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import w7.Intrinsics;
 
-public final class ExportPageItem implements v7.f_2 {
+public final class ExportPageItem implements v7.f_2, functions.Function3 {
     public final PageLeaf page;
     public final ZineDocument document;
     public final int pageIndex;

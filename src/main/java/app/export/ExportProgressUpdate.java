@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * Coroutine body that applies a single progress report to the session state.
  */
-public final class ExportProgressUpdate extends n7.i_2 implements v7.e_2 {
+public final class ExportProgressUpdate extends n7.i_2 implements v7.e_2, app.functions.Function2 {
 	public final long timeMs;
 	public final double progress;
 	public final ExportSession presenter;

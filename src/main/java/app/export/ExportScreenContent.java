@@ -8,7 +8,7 @@ import app.editor.render.DocumentRenderer;
  * composer.
  */
 public final class ExportScreenContent
-implements v7.e_2 {
+implements v7.e_2, app.functions.Function2 {
     public final v7.a_2 onCancel;
     public final ZineDocument scope;
     public final s1.o_2 modifier;

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * AppLanguage.languages in a SettingsCard, and any other value pads and wraps inner. density
  * scales every size.
  */
-public final class ExportSettingsContent implements v7.f_2 {
+public final class ExportSettingsContent implements v7.f_2, functions.Function3 {
 	public final int kind;
 	public final float density;
 

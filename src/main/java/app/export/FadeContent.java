@@ -8,7 +8,7 @@ import r.x0;
 
 import s.m1_2;
 
-public final class FadeContent implements v7.e_2 {
+public final class FadeContent implements v7.e_2, app.functions.Function2 {
     public final boolean visible;
     public final float value;
 

@@ -4,7 +4,7 @@ package app.export;
  * Restart blocks of the export sheet's format items: kind 0 recomposes ExportSheetKt.formatCard,
  * kind 1 ExportSheetKt.formatOption, with the captured arguments and the caller's changed bits.
  */
-public final class FormatItemRestart implements v7.e_2 {
+public final class FormatItemRestart implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final String label;
     public final String testTag;

@@ -27,7 +27,7 @@ import w7.Intrinsics;
  * handles a tap on one side of a spread. The shared Object fields hold different types per
  * variant, so each branch casts them back to what its constructor stored.
  */
-public final class GridItemsBuilder implements v7.Function1 {
+public final class GridItemsBuilder implements v7.Function1, app.functions.Function1 {
     public final int variant;
     public final List items;
     public final Object pagesOrSideHandler;

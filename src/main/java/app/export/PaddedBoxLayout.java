@@ -13,7 +13,7 @@ import v7.Function2;
  * Draws one icon sized width times scale by height times scale. For example, 24 by 24 at scale 1.5
  * becomes 36 by 36.
  */
-public final class PaddedBoxLayout implements Function2 {
+public final class PaddedBoxLayout implements Function2, app.functions.Function2 {
     public final int iconRes;
     public final float width;
     public final float scale;

@@ -8,7 +8,7 @@ import app.editor.render.DocumentRenderer;
 
 import java.util.List;
 
-public final class PagePreviewContent implements v7.e_2 {
+public final class PagePreviewContent implements v7.e_2, app.functions.Function2 {
     public final int page;
     public final List layout;
     public final PageBackground store;

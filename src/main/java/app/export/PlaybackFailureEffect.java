@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect coroutine for AnimatedExportView. It does nothing unless $active is true.
  */
-public final class PlaybackFailureEffect extends n7.i_2 implements v7.e_2 {
+public final class PlaybackFailureEffect extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final boolean $active;
     public final AnimatedExportView $onPlaybackFailed$inlined;
     public final boolean $reducedMotion$inlined;

@@ -22,7 +22,7 @@ import w7.Intrinsics;
  * draws the shelf menu with delete and multi-select buttons. The two Object fields change type
  * with the variant.
  */
-public final class ShelfMenuContent implements v7.f_2 {
+public final class ShelfMenuContent implements v7.f_2, functions.Function3 {
     public final int variant;
     public final boolean selected;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import g7.Unit;
 import v7.Function0;
 import v7.Function2;
 
-public final class SpreadLabelStyle implements Function2 {
+public final class SpreadLabelStyle implements Function2, app.functions.Function2 {
     public final boolean bold;
     public final String selected;
     public final Function0 onReset;

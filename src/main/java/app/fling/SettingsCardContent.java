@@ -38,7 +38,7 @@ import u2.m1_2;
  * and mode 2 through the document constructor. Any mode other than 0 or 1 takes the default branch
  * and casts primary to ZineDocument. So the four-argument constructor must only receive 0 or 1.
  */
-public final class SettingsCardContent implements v7.f_2 {
+public final class SettingsCardContent implements v7.f_2, functions.Function3 {
     public final int mode;
     public final Object primary;
     public final Object secondary;

@@ -36,7 +36,7 @@ import t2.f2_2;
 
 import u.s1_2;
 
-public final class SettingsContent implements v7.f_2 {
+public final class SettingsContent implements v7.f_2, functions.Function3 {
     public final q3.c_2 density;
     public final s.c_2 widthProvider;
     public final boolean isClickable;

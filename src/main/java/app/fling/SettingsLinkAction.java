@@ -8,7 +8,7 @@ import g7.z_2;
  * Deferred click action that passes both states to fillDefaultText. Mode 0 passes "contact"; every
  * other mode passes "language".
  */
-public final class SettingsLinkAction implements v7.a_2 {
+public final class SettingsLinkAction implements v7.a_2, app.functions.Function0 {
     public final int mode;
     public final boolean isFirstRun;
     public final c1_2 stateOne;

@@ -20,7 +20,7 @@ import modifier.Modifier;
  * Restart lambda that calls drawCircularProgress again with the captured arguments. The changed
  * value passed in is ignored.
  */
-public final class AnimatedContentInvoker implements Function2 {
+public final class AnimatedContentInvoker implements Function2, app.functions.Function2 {
     public final Bounds content;
     public final long containerColor;
     public final float borderWidth;

@@ -14,7 +14,7 @@ import c1.v1_2;
  * One callback type with two behaviours. mode 0 draws a bitmap, and any other mode provides
  * composition locals around content.
  */
-public final class BitmapRenderer implements v7.e_2 {
+public final class BitmapRenderer implements v7.e_2, app.functions.Function2 {
     public final int mode;
     public final float width;
     public final Object content;

@@ -16,7 +16,7 @@ import graphics.ColorFactory;
 /**
  * Fills the area behind the content with a color blended from startColor to endColor.
  */
-public final class GradientDrawBehind implements Function1 {
+public final class GradientDrawBehind implements Function1, app.functions.Function1 {
     public final Function0 alphaProvider;
     public final long endColor;
     public final long startColor;

@@ -3,7 +3,7 @@ package app.graphics;
 import app.drawing.ColorFactory;
 import z1.o0_2;
 
-public final class PlaceWithLayerBlock implements v7.c_2 {
+public final class PlaceWithLayerBlock implements v7.c_2, app.functions.Function1 {
     public final int sourceWidth;
     public final int targetWidth;
     public final int sourceHeight;

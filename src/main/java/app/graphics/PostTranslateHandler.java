@@ -11,7 +11,7 @@ import app.editor.render.PageRequest;
  * page request's bitmap scaled into bounds with paint (app.onboarding.pager.SwitchAction kind 2);
  * nothing is drawn while the request holds no bitmap yet.
  */
-public final class PostTranslateHandler implements v7.c_2 {
+public final class PostTranslateHandler implements v7.c_2, app.functions.Function1 {
     public final PageRequest request;
     public final RectF bounds;
     public final Paint paint;

@@ -2,7 +2,7 @@ package app.graphics;
 
 import app.record.RecordingCallback;
 
-public final class RecordingBlock implements v7.c_2 {
+public final class RecordingBlock implements v7.c_2, app.functions.Function1 {
     public final int index;
     public final RecordingCallback callback;
 

@@ -23,7 +23,7 @@ import shared.PackedMath;
  * Graphics-layer block that moves and scales the content from a start rectangle to the full layer
  * as progress goes from 0 to 1. The corner clip, shadow and alpha follow the same progress.
  */
-public final class ScaledFadeLayer implements Function1 {
+public final class ScaledFadeLayer implements Function1, app.functions.Function1 {
     public final Function0 alphaProvider;
     public final Bounds offset;
     public final float startScale;

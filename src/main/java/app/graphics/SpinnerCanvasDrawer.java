@@ -17,7 +17,7 @@ import app.ui.components.ComposeHelpers;
  * Draws a bitmap bent by a fold that sweeps across it as a 48 × 32 mesh. It shades the fold's back
  * side and fades out over the last quarter of progress.
  */
-public final class SpinnerCanvasDrawer implements v7.c_2 {
+public final class SpinnerCanvasDrawer implements v7.c_2, app.functions.Function1 {
     public final float progress;
     public final float[] meshVertices;
     public final int[] meshColors;

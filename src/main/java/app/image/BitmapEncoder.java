@@ -13,7 +13,7 @@ import w7.Intrinsics;
 /**
  * Writes the bitmap to the stream passed in, as PNG when usePng is set, otherwise JPEG.
  */
-public final class BitmapEncoder implements Function1 {
+public final class BitmapEncoder implements Function1, app.functions.Function1 {
     public final Bitmap bitmap;
     public final boolean usePng;
     public final int quality;

@@ -12,7 +12,7 @@ import w7.Intrinsics;
 /**
  * Copies the file's bytes into the stream passed in; the output stream is never closed here.
  */
-public final class FileCopier implements Function1 {
+public final class FileCopier implements Function1, app.functions.Function1 {
     public final int mode;
     public final File file;
 

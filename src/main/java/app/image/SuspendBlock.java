@@ -27,7 +27,7 @@ import model.SelectedItem;
 /**
  * Several suspend lambdas merged into one class; {@code variant} selects which body runs.
  */
-public final class SuspendBlock extends n7.i_2 implements v7.e_2 {
+public final class SuspendBlock extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     /**
      * Fixed at construction. create() and invokeSuspend() both switch on it, so a new variant
      * needs a case in each. create() builds 13 for any value it does not list.

@@ -4,7 +4,7 @@ package app.layout;
  * onSizeChanged block of app.export.ExportPreviewKt.renderPreviewImage (kind 4): keeps the measured
  * size (q3.l_2) in the state, which the raster request is sized from. An equal size is not written.
  */
-public final class SizeLambda implements v7.c_2 {
+public final class SizeLambda implements v7.c_2, app.functions.Function1 {
     public final c1.c1_2 state;
     public final int kind;
 

@@ -28,7 +28,7 @@ import s.m1_2;
 
 import v7.c_2;
 
-public final class ComposeSemanticsLambda implements c_2 {
+public final class ComposeSemanticsLambda implements c_2, app.functions.Function1 {
 
     public final int kind;
     public final int index;

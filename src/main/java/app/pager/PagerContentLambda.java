@@ -3,7 +3,7 @@ package app.pager;
 import c1.i0_2;
 import kotlin.Unit;
 
-public final class PagerContentLambda implements v7.g_2 {
+public final class PagerContentLambda implements v7.g_2, app.functions.Function4 {
     public final int kind;
     public final m1.f_2 content;
 

@@ -8,7 +8,7 @@ import v7.Function1;
  * Function wrapper around MediaCodec.createByCodecName(String). The checked IOException that call
  * can throw leaves invoke unchanged, even though invoke declares none.
  */
-public final class CodecByNameFactory extends w7.h_2 implements Function1 {
+public final class CodecByNameFactory extends w7.h_2 implements Function1, app.functions.Function1 {
     public static final CodecByNameFactory createByCodecName = new CodecByNameFactory(1, MediaCodec.class,
             "createByCodecName", "createByCodecName(Ljava/lang/String;)Landroid/media/MediaCodec;", 0);
 

@@ -24,7 +24,7 @@ import w7.i_2;
 /**
  * Binds the cutout, rect, alpha and bitmap so that callers only supply the canvas.
  */
-public final class CutoutPainter extends FunctionReferenceImpl implements Function1 {
+public final class CutoutPainter extends FunctionReferenceImpl implements Function1, app.functions.Function1 {
     public final Cutout2 cutout;
     public final double alpha;
     public final Bitmap bitmap;

@@ -31,7 +31,7 @@ import java.util.UUID;
  * Holds many no-argument providers in one class; `index` picks which branch invoke runs, and each
  * call of cases 0 to 3 builds a new object.
  */
-public final class DefaultProvider implements v7.a_2 {
+public final class DefaultProvider implements v7.a_2, app.functions.Function0 {
 
     public final int index;
 

@@ -24,7 +24,7 @@ import v7.Function1;
  * One Function0 type for three callbacks picked by kind. The five slots are cast to different
  * types per kind, so the constructor's argument order must match the kind.
  */
-public final class DismissLambda implements Function0 {
+public final class DismissLambda implements Function0, app.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

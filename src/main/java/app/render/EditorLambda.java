@@ -56,7 +56,7 @@ import java.util.UUID;
  * One callable whose behaviour is chosen by id. The meaning and type of first..fourth depend on
  * that id, and each case casts them accordingly.
  */
-public final class EditorLambda implements v7.c_2 {
+public final class EditorLambda implements v7.c_2, app.functions.Function1 {
    public final int id;
    public final Object first;
    public final Object second;

@@ -35,7 +35,7 @@ import w7.ObjectRef;
  * Runs one of two unrelated bodies chosen by kind. The fields are typed Object because both
  * constructors share them, so a field's name only fits what kind 0 stores in it.
  */
-public final class FlipPageLambda implements Function0 {
+public final class FlipPageLambda implements Function0, app.functions.Function0 {
     public final Object backBitmap;
     public final Object backPage;
     public final Object bitmaps;

@@ -8,7 +8,7 @@ import app.editor.render.PageRenderer;
  * The restart block of PageRenderer.renderCover: composes the cover again with the arguments it
  * was first called with.
  */
-public final class RenderCoverRestart implements v7.e_2 {
+public final class RenderCoverRestart implements v7.e_2, app.functions.Function2 {
     public final ZineDocument document;
     public final DocumentRenderer renderer;
     public final s1.o_2 modifier;

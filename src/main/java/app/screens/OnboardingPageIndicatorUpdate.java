@@ -3,7 +3,7 @@ package app.screens;
 import onboarding.OnboardingKt;
 
 /** Restart lambda of OnboardingKt.PageIndicator: composes it again with the same arguments. */
-public final class OnboardingPageIndicatorUpdate implements v7.e_2 {
+public final class OnboardingPageIndicatorUpdate implements v7.e_2, app.functions.Function2 {
     public final int selectedIndex;
     public final boolean reduceMotion;
     public final s1.o_2 modifier;

@@ -8,7 +8,7 @@ import app.widgets.Texts;
  * as SettingsScreenKt.ContactText shows it (the e-mail underlined). key picks the value's look; scale is the row's
  * UI scale.
  */
-public final class SettingsCardContent implements v7.f_2 {
+public final class SettingsCardContent implements v7.f_2, functions.Function3 {
     public final String label;
     public final String key;
     public final String value;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * scrim at alpha × 0.5, a radial gradient whose center moves with alphaProvider, then the picker
  * highlight.
  */
-public final class BackdropDrawer implements Function1 {
+public final class BackdropDrawer implements Function1, app.functions.Function1 {
     public final long color;
     public final Function0 alphaProvider;
     public final float startX;

@@ -20,7 +20,7 @@ import shaders.ShaderSetter;
  * argument is a DrawScope. In any other mode, target is a LongRef, progress and scale are
  * FloatStates, and the argument is a frame time in nanoseconds.
  */
-public final class BackdropShaderEffect implements Function1 {
+public final class BackdropShaderEffect implements Function1, app.functions.Function1 {
     public final int mode;
     public final Object target;
     public final float amplitude;

@@ -8,7 +8,7 @@ import lang.Unit;
 /**
  * Both modes pass the book to the callback, so mode does not change behaviour.
  */
-public final class BookActionRunner implements Function0 {
+public final class BookActionRunner implements Function0, app.functions.Function0 {
     public final int mode;
     public final Function1 callback;
     public final ShelfBookUi book;

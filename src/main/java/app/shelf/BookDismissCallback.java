@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Placeholder or locked books never reach onDismiss. Mode 0 passes the book itself, and any other
  * mode passes Boolean.TRUE, so what onDismiss receives depends on the mode.
  */
-public final class BookDismissCallback implements v7.a_2 {
+public final class BookDismissCallback implements v7.a_2, app.functions.Function0 {
     public final int mode;
     public final ShelfBookUi book;
     public final boolean isLocked;

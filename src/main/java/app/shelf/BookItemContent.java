@@ -18,7 +18,7 @@ import z0.x2;
  * Inside the panel it adds a settings button when moveStep is positive and a trash/done row when
  * sizeFactor is positive. All fields are final, so any change needs a new instance.
  */
-public final class BookItemContent implements v7.f_2 {
+public final class BookItemContent implements v7.f_2, functions.Function3 {
     public final boolean selected;
     public final boolean enabled;
     public final float density;

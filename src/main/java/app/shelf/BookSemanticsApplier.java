@@ -11,7 +11,7 @@ import java.util.List;
  * Semantics for one shelf book: a test tag, a position description and, when reordering is on,
  * move actions.
  */
-public final class BookSemanticsApplier implements v7.c_2 {
+public final class BookSemanticsApplier implements v7.c_2, app.functions.Function1 {
     public final ShelfBookUi shelfBook;
     public final int bookIndex;
     public final List books;

@@ -12,7 +12,7 @@ import semantics.SemanticsUtils;
  * Mode 0 sets the caption tag plus a spoken description. Any other mode sets only the visual tag.
  * Both tags embed book.id.
  */
-public final class BookSemanticsSetter implements Function1 {
+public final class BookSemanticsSetter implements Function1, app.functions.Function1 {
     public final int mode;
     public final ShelfBookUi book;
 

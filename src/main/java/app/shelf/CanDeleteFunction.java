@@ -7,7 +7,7 @@ import java.util.Set;
  * Reference to canDelete with the book list bound. kind does not change the behavior. The argument
  * must be a Set, or the cast fails.
  */
-public final class CanDeleteFunction extends w7.h_2 implements v7.c_2 {
+public final class CanDeleteFunction extends w7.h_2 implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final List books;
 

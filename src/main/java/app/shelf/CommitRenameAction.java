@@ -11,7 +11,7 @@ import v7.Function2;
  * Zero-argument function reference that forwards to ShelfUiKt.commitRename with the captured
  * callback, focus manager and both states.
  */
-public final class CommitRenameAction extends FunctionReferenceImpl implements Function0 {
+public final class CommitRenameAction extends FunctionReferenceImpl implements Function0, app.functions.Function0 {
    public final v7.e_2 onRename;
    public final x1.l_2 focusManager;
    public final c1.c1_2 editingState;

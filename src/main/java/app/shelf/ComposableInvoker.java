@@ -15,7 +15,7 @@ import v7.Function2;
  * Recomposition entry for renderBookCover. Every kind, including unknown ones, renders the same
  * way with the captured arguments.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements Function2, app.functions.Function2 {
     public final int kind;
     public final ShelfBookUi content;
     public final DocumentRenderer state;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Clears flagState and runs onAction only when every condition holds. Otherwise the call changes
  * nothing.
  */
-public final class ConditionalResetAction implements Function0 {
+public final class ConditionalResetAction implements Function0, app.functions.Function0 {
    public final MutableState bookState;
    public final Function0 onAction;
    public final boolean enabled;

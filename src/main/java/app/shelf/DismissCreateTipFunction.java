@@ -3,7 +3,7 @@ package app.shelf;
 /**
  * Callback that hides the create tip by setting the state to false. Both kinds behave the same.
  */
-public final class DismissCreateTipFunction extends w7.h_2 implements v7.a_2 {
+public final class DismissCreateTipFunction extends w7.h_2 implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final c1.c1_2 tipState;
 

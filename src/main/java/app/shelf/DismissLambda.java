@@ -7,7 +7,7 @@ import java.util.Set;
  * The shelf bottom bar's create button: while the shelf is shown and no selection, rename or
  * deletion is running, it dismisses the create-first-book tip and starts a new book.
  */
-public final class DismissLambda implements v7.a_2 {
+public final class DismissLambda implements v7.a_2, app.functions.Function0 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onCreate;
     public final MutableValue selecting;

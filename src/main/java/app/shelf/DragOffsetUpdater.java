@@ -17,7 +17,7 @@ import java.util.List;
  * Applies one drag delta to the drag held in stateHolder and forwards the moved point to
  * applyDrag.
  */
-public final class DragOffsetUpdater implements Function1 {
+public final class DragOffsetUpdater implements Function1, app.functions.Function1 {
     public final MutableValue stateHolder;
     public final float width;
     public final FlingState flingState;

@@ -7,7 +7,7 @@ import java.util.Set;
  * The shelf top bar's leading button (kind 0): it opens the settings, but only while the shelf is
  * shown and neither a rename nor a deletion is running.
  */
-public final class ExitSelectionLambda implements v7.a_2 {
+public final class ExitSelectionLambda implements v7.a_2, app.functions.Function0 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onSettings;
     public final MutableValue renamingBook;

@@ -12,7 +12,7 @@ import w7.FunctionReferenceImpl;
  * Function reference that starts the finishing animation at most once while selectionState is
  * true.
  */
-public final class FinishSelectionAction extends FunctionReferenceImpl implements Function0 {
+public final class FinishSelectionAction extends FunctionReferenceImpl implements Function0, app.functions.Function0 {
    public final CoroutineScope scope;
    public final MutableState selectionState;
    public final boolean keepSelection;

@@ -2,7 +2,7 @@ package app.shelf;
 
 import v7.Function0;
 
-public final class FloatSupplier implements Function0 {
+public final class FloatSupplier implements Function0, app.functions.Function0 {
     public final int kind;
     public final c1.j1_2 state;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * through the latest dismiss callback the state holds. The touch itself is not consumed, so what
  * it lands on still gets it.
  */
-public final class GestureStateBlock extends n7.i_2 implements v7.e_2 {
+public final class GestureStateBlock extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final app.core.MutableState stateHolder;
     public Object scope;
     public int label;

@@ -7,7 +7,7 @@ import app.text.style.FlipinPalette;
  * Draws one drawable resource centered in a box, tinted, sized by iconSize and given a layer from
  * iconTint.
  */
-public final class IconButtonContent implements v7.e_2 {
+public final class IconButtonContent implements v7.e_2, app.functions.Function2 {
     public final int iconRes;
     public final float iconSize;
     public final float iconTint;

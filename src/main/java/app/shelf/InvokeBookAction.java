@@ -9,7 +9,7 @@ import v7.Function1;
  * Passes the captured book to callback and discards its result. mode is stored, but both branches
  * do the same thing.
  */
-public final class InvokeBookAction implements Function0 {
+public final class InvokeBookAction implements Function0, app.functions.Function0 {
    public final int mode;
    public final ShelfBookUi book;
    public final v7.c_2 callback;

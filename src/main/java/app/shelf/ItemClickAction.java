@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * has settled on this card and the card sits at the centre (distance under 0.01); any other tap
  * brings the card to the carousel's snap position (CarouselScrollJob).
  */
-public final class ItemClickAction implements v7.a_2 {
+public final class ItemClickAction implements v7.a_2, app.functions.Function0 {
     public final boolean interactive;
     public final boolean renaming;
     public final kotlin.jvm.functions.Function0 onRenameDone;

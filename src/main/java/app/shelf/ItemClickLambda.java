@@ -5,7 +5,7 @@ import app.editor2.ShelfBookUi;
 import java.util.List;
 
 /** A tap on a shelf book (both kinds): ShelfUiKt.onBookClick with the shelf's captured states. */
-public final class ItemClickLambda implements v7.c_2 {
+public final class ItemClickLambda implements v7.c_2, app.functions.Function1 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onCreate;
     public final List books;

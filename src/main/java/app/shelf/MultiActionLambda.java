@@ -103,7 +103,7 @@ import z1.TransformOrigins;
  * type expected, depend on that kind; a wrong type fails the cast. Unknown kinds run the default
  * branch.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements Function1, app.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

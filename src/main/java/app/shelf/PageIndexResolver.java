@@ -22,7 +22,7 @@ import java.util.List;
  * Works out the shelf position after a reversal with no route and reports it through callback. It
  * never suspends.
  */
-public final class PageIndexResolver extends SuspendLambda implements Function2 {
+public final class PageIndexResolver extends SuspendLambda implements Function2, app.functions.Function2 {
     public final boolean reverse;
     public final String route;
     public final List pages;

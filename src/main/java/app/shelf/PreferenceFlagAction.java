@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Reads one boolean preference chosen by mode. A missing key reads as false.
  */
-public final class PreferenceFlagAction implements Function0 {
+public final class PreferenceFlagAction implements Function0, app.functions.Function0 {
    public final int mode;
    public final SharedPreferences preferences;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Holds either book-click arguments (kinds 0 and 1) or focus-change arguments (kind 2) in shared
  * Object fields. invoke casts them back by kind, so field names fit only the book-click use.
  */
-public final class ReaderSpreadHandler implements Function1 {
+public final class ReaderSpreadHandler implements Function1, app.functions.Function1 {
    public final int kind;
    public final Object books;
    public final Object stateB;

@@ -10,7 +10,7 @@ import v7.Function2;
  * Runs ShelfUiKt.commitRename with the captured callback, focus manager and states. Both mode
  * branches store and run the same thing, so mode has no effect.
  */
-public final class RenameAction implements Function0 {
+public final class RenameAction implements Function0, app.functions.Function0 {
    public final int mode;
    public final v7.e_2 onRename;
    public final x1.l_2 focusManager;

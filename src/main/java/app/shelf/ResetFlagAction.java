@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sets the flag to false through flagSetter, then calls onComplete, in that order. Both mode
  * branches do the same, so mode changes nothing.
  */
-public final class ResetFlagAction implements v7.a_2 {
+public final class ResetFlagAction implements v7.a_2, app.functions.Function0 {
    public final int mode;
    public final Function1 flagSetter;
    public final Function0 onComplete;

@@ -18,7 +18,7 @@ import java.util.List;
  * Function reference with two behaviours, chosen by selectionKind. Kinds 0 and 1 pass a book to
  * ShelfUiKt.beginSelection. Kind 2 starts duplicating a spread by its index.
  */
-public final class SelectionLambda extends FunctionReferenceImpl implements v7.c_2 {
+public final class SelectionLambda extends FunctionReferenceImpl implements v7.c_2, app.functions.Function1 {
    public final int selectionKind;
    public final Function1 onSelect;
    public final Object selectionState;

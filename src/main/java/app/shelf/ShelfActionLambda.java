@@ -14,7 +14,7 @@ import app.cover.ZineDocument;
  * Three actions share this class, chosen by kind. Fields hold different types per kind, so the
  * constructor used must match the kind.
  */
-public final class ShelfActionLambda implements v7.a_2 {
+public final class ShelfActionLambda implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final h8.z_2 scope;
     public final Object books;

@@ -7,7 +7,7 @@ import app.editor2.ShelfBookUi;
  * callback, unless a book is being dragged or a drop is still settling, when the tap belongs to
  * the drag.
  */
-public final class ShelfBookAction implements v7.a_2 {
+public final class ShelfBookAction implements v7.a_2, app.functions.Function0 {
     public final v7.c_2 onOpen;
     public final ShelfBookUi book;
     public final c1.c1_2 dragged;

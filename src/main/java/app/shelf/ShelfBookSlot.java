@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Per-book modifier slot. Mode 0 wraps the content modifier in a BookAlphaLayer of mode 1, and any
  * other mode uses layer mode 0. Apart from that, both branches do the same work.
  */
-public final class ShelfBookSlot implements v7.f_2, ItemModifierProvider {
+public final class ShelfBookSlot implements v7.f_2, ItemModifierProvider, functions.Function3 {
     public final int mode;
     public final v7.f_2 $content;
     public final s.c_2 $scrollState;

@@ -12,7 +12,7 @@ import java.util.List;
  * Mode 0 installs the carousel semantics. Mode 1 is the scroll-to-index action, built from the
  * same captured fields.
  */
-public final class ShelfCarouselSemantics implements v7.c_2 {
+public final class ShelfCarouselSemantics implements v7.c_2, app.functions.Function1 {
     public final int mode;
     public final List books;
     public final CoroutineScope scope;

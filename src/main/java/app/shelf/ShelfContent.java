@@ -32,7 +32,7 @@ import java.util.Set;
  * behind each row, and an overlay copy of the book being dragged. All slot geometry derives from
  * unit, left, shelfHeight and rowGap, computed once per run of b.
  */
-public final class ShelfContent implements v7.f_2 {
+public final class ShelfContent implements v7.f_2, functions.Function3 {
     public final q3.c_2 density;
     public final float zoom;
     public final List catalog;

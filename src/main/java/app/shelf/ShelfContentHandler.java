@@ -5,7 +5,7 @@ import v7.Function0;
 import v7.Function1;
 import v7.Function2;
 
-public final class ShelfContentHandler implements Function2 {
+public final class ShelfContentHandler implements Function2, app.functions.Function2 {
 
     public final t5.a_2 dataState;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Starts a book drag only when no drag is active, nothing is pressed, and the touch y exceeds
  * density.B(112).
  */
-public final class ShelfDragTracker implements Function1 {
+public final class ShelfDragTracker implements Function1, app.functions.Function1 {
     public final Density density;
     public final c1.c1_2 draggingState;
     public final c1.c1_2 pressedState;

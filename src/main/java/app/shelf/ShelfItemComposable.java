@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Restart entry that calls BookCard again with the arguments captured at construction time.
  */
-public final class ShelfItemComposable implements Function2 {
+public final class ShelfItemComposable implements Function2, app.functions.Function2 {
     public final ShelfBookUi book;
     public final boolean selected;
     public final String title;

@@ -2,7 +2,7 @@ package app.shelf;
 
 import w7.Intrinsics;
 
-public final class ShelfLayout implements v7.f_2 {
+public final class ShelfLayout implements v7.f_2, functions.Function3 {
     /** The list body's edge padding and item width in dp (the values its width fraction is worked out with). */
     public static final float edgePadding = 16;
     public static final float itemWidth = 120;

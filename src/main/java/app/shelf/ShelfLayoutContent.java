@@ -9,7 +9,7 @@ import v7.Function2;
  * Forwards the captured header settings and callbacks to ShelfUiKt.ShelfHeaderContainer. The
  * constructor's changed value is not kept.
  */
-public final class ShelfLayoutContent implements Function2 {
+public final class ShelfLayoutContent implements Function2, app.functions.Function2 {
    public final boolean isLandscape;
    public final boolean showHeader;
    public final boolean showFooter;

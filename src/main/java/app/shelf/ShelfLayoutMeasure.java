@@ -14,7 +14,7 @@ import units.Constraints;
  * builds a new ShelfPlacementLayerAction from the captured values. That action receives
  * scrollState and alpha as holders rather than read values.
  */
-public final class ShelfLayoutMeasure implements Function1 {
+public final class ShelfLayoutMeasure implements Function1, app.functions.Function1 {
     public final Placeable layout;
     public final Function0 content;
     public final float width;

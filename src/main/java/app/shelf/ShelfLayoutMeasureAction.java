@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sizes the child from progress and the two factor states, then hands placement to a
  * CutoutListener.
  */
-public final class ShelfLayoutMeasureAction implements v7.f_2 {
+public final class ShelfLayoutMeasureAction implements v7.f_2, functions.Function3 {
     public final y2_2 progressState;
     public final y2_2 widthFactor;
     public final y2_2 heightFactor;

@@ -6,7 +6,7 @@ package app.shelf;
  * Dp state, -10 in selection mode), converted to pixels with the density it is placed in. The
  * result is an IntOffset, x in the high 32 bits and y in the low 32.
  */
-public final class ShelfOffsets implements v7.c_2 {
+public final class ShelfOffsets implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final v7.a_2 offset;
     public final c1.y2_2 lift;

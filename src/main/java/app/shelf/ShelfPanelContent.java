@@ -12,7 +12,7 @@ import v7.Function2;
  * Holds every BookSlot argument so the slot can be called again with only a composer. obj2 is
  * cast-checked and otherwise ignored.
  */
-public final class ShelfPanelContent implements Function2 {
+public final class ShelfPanelContent implements Function2, app.functions.Function2 {
     public final ShelfBookUi bookState;
     public final DocumentRenderer layoutConfig;
     public final boolean showGrid;

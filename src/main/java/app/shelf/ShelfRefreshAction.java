@@ -19,7 +19,7 @@ import units.Density;
  * Click action for one shelf book. It does nothing when disabled. When paused it only calls
  * onIdle. Otherwise it either selects the book or starts a layout job on scope, never both.
  */
-public final class ShelfRefreshAction implements Function0 {
+public final class ShelfRefreshAction implements Function0, app.functions.Function0 {
     public final boolean enabled;
     public final boolean paused;
     public final Function0 onIdle;

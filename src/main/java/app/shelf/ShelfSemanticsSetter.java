@@ -10,7 +10,7 @@ import style.Palette;
  * One class serves many callbacks, and caseId fixes which branch runs for the life of the
  * instance. Case numbers are referenced elsewhere, for example 18 and 19, so do not renumber them.
  */
-public final class ShelfSemanticsSetter implements v7.c_2 {
+public final class ShelfSemanticsSetter implements v7.c_2, app.functions.Function1 {
     public final int caseId;
 
     public ShelfSemanticsSetter(int caseId) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Forwards the captured drag values to ShelfComposables.commitReorder, always with true as the
  * final argument.
  */
-public final class ShelfSettleAction implements Function0 {
+public final class ShelfSettleAction implements Function0, app.functions.Function0 {
    public final float startY;
    public final NoticeHost density;
    public final float startX;

@@ -10,7 +10,7 @@ import app.editor2.ShelfBookUi;
  * 2 - the slot's menu callback: an open menu reports the slot's book to the grid's menu state,
  *     a closed one reports null.
  */
-public final class ShelfSlotLambda implements v7.c_2 {
+public final class ShelfSlotLambda implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -16,7 +16,7 @@ import w7.Intrinsics;
  * A mode switch bar that draws a sliding indicator half the box wide over the grid and carousel
  * labels.
  */
-public final class ShelfViewModeBar implements v7.f_2 {
+public final class ShelfViewModeBar implements v7.f_2, functions.Function3 {
     public final Density density;
     public final ShelfMode viewMode;
     public final boolean enabled;

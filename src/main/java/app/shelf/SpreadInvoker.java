@@ -8,7 +8,7 @@ import v7.Function2;
  * Wraps the captured page values and forwards them to ShelfUiKt.ShelfLabel. The constructor's
  * changed argument is not kept.
  */
-public final class SpreadInvoker implements Function2 {
+public final class SpreadInvoker implements Function2, app.functions.Function2 {
    public final String bookTitle;
    public final v7.a_2 onDone;
    public final int pageIndex;

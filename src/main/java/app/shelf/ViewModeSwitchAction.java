@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds two actions, chosen by kind. With kind 0, payload is a Function1 that is told
  * the nearer mode. With kind 1, payload is the ShelfMode to settle on.
  */
-public final class ViewModeSwitchAction implements Function0 {
+public final class ViewModeSwitchAction implements Function0, app.functions.Function0 {
     public final int kind;
     public final s.c_2 scrollState;
     public final float threshold;

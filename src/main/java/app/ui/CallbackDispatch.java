@@ -43,7 +43,7 @@ import java.util.concurrent.CancellationException;
  * A single callback class shared by many lambdas; {@code kind} selects the body and
  * {@code captured} / {@code extra} hold the captured values.
  */
-public final class CallbackDispatch implements Function1 {
+public final class CallbackDispatch implements Function1, app.functions.Function1 {
 
     /**
      * captured and extra are cast per kind, so their types must match what that kind's branch

@@ -9,7 +9,7 @@ import java.util.UUID;
  * The shelf's book actions bound to the workspace view model, by kind. Kind 12 renames: the
  * book's document takes the new title (its label) through the view model's document update.
  */
-public final class ViewModelAction implements v7.e_2 {
+public final class ViewModelAction implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final WorkspaceViewModel viewModel;
 

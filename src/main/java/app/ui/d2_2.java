@@ -7,7 +7,7 @@ import kotlin.Unit;
  * of a merged semantics node (Defaults' start and end modifiers); kind 7 is the content type of a
  * pager item that names none (PagerScaffoldState.addCoverPage), so it answers null.
  */
-public final class d2_2 implements v7.c_2 {
+public final class d2_2 implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public d2_2(int kind) {

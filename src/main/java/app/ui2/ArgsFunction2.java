@@ -4,7 +4,7 @@ package app.ui2;
  * Two-argument function; only the first argument is used, as the composer, and the second is
  * ignored. The trailing int of each constructor is not stored.
  */
-public final class ArgsFunction2 implements v7.e_2 {
+public final class ArgsFunction2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final long delayMs;
     public final Object first;

@@ -205,7 +205,7 @@ import c2.DrawLayer;
  * casts to, or invoke fails with ClassCastException. Kinds 0 to 28 are listed; every other value
  * runs the picker-result body in default.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, app.functions.Function1 {
     public final int kind;
 
     public final Object captureOne;

@@ -4,7 +4,7 @@ package app.ui2;
  * Both kinds act the same way. Each writes x and y into the item's states and records only x in
  * ref.
  */
-public final class FloatPairConsumer implements v7.e_2 {
+public final class FloatPairConsumer implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final Rect2 owner;
     public final w7.q_2 ref;

@@ -32,7 +32,7 @@ import app.editor.render.DocumentRenderer;
 import app.export.ExportPreviewKt;
 
 /** Groups several composable lambdas; {@code kind} selects which body {@link #invoke} runs. */
-public final class LambdaWrapper implements v7.e_2 {
+public final class LambdaWrapper implements v7.e_2, app.functions.Function2 {
     /**
      * Picks the branch in invoke: 0 to 16 each have a case and any other value falls to the
      * default branch. first, second and third must hold the types that kind's case casts to, or

@@ -3,7 +3,7 @@ package app.ui2;
 import r2.o1_2;
 import r2.p1_2;
 
-public final class OffsetDrawAction implements v7.c_2 {
+public final class OffsetDrawAction implements v7.c_2, app.functions.Function1 {
     public final int kind;
     public final p1_2 placeable;
     public final int offset;

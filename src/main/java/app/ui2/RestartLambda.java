@@ -12,7 +12,7 @@ import stdlib.Unit;
  * Restart blocks of composables that take three arguments: kind 3 composes ColorPickerKt.ColorPicker again
  * with the same colour, callbacks and the caller's changed flags.
  */
-public final class RestartLambda implements Function2 {
+public final class RestartLambda implements Function2, app.functions.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

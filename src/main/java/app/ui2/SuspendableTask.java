@@ -10,7 +10,7 @@ import z0.w2;
  * Coroutine body whose kind picks the target type. create makes a new task with the same kind and
  * target for each call.
  */
-public final class SuspendableTask extends n7.i_2 implements v7.e_2 {
+public final class SuspendableTask extends n7.i_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final Object target;
 

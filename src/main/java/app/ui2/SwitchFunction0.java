@@ -58,7 +58,7 @@ import z0.w2;
  * each kind must be built with the types its case casts to, or invoke throws ClassCastException.
  * Any kind above 28 runs the default case.
  */
-public final class SwitchFunction0 implements v7.a_2 {
+public final class SwitchFunction0 implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

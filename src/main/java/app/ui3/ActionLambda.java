@@ -5,7 +5,7 @@ package app.ui3;
  * (0, the intro) for rememberSaveable; kind 10 is the flow's back handler, which takes the back
  * press and does nothing, so back does not leave the onboarding.
  */
-public final class ActionLambda implements v7.a_2 {
+public final class ActionLambda implements v7.a_2, app.functions.Function0 {
     public final int kind;
 
     public ActionLambda(int kind) {

@@ -6,7 +6,7 @@ package app.ui3;
  * the state holds; 11 (a drag's start, app.shelf.ShelfPointerHandler2) hands the start position to the latest start
  * callback the state holds (the shelf's drag tracker).
  */
-public final class ClickLambda implements functions.Function1 {
+public final class ClickLambda implements functions.Function1, app.functions.Function1 {
     public final Object state;
     public final int kind;
 

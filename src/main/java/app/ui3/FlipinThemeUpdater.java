@@ -3,7 +3,7 @@ package app.ui3;
 import app.text.style.FlipinTextTheme;
 
 /** Restart lambda of FlipinTextTheme.flipinTheme: composes the theme again with its arguments. */
-public final class FlipinThemeUpdater implements v7.e_2 {
+public final class FlipinThemeUpdater implements v7.e_2, app.functions.Function2 {
     public final boolean darkTheme;
     public final m1.f_2 content;
     public final int changed;

@@ -13,7 +13,7 @@ import java.util.Map;
  * Kind 2 is a page renderer's close action; the asset bitmaps it was built with belong to the
  * asset store, so closing releases nothing of them.
  */
-public final class PageCallback implements v7.a_2 {
+public final class PageCallback implements v7.a_2, app.functions.Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -6,7 +6,7 @@ package app.ui3;
  * (fade in 220 ms with the old title fading out in 110 ms), 11 the restore half of the saved page
  * set's saver (the saved list back into a set), 12 the export sheet's semantics (its test tag).
  */
-public final class s1_2 implements v7.c_2 {
+public final class s1_2 implements v7.c_2, app.functions.Function1 {
     public final int kind;
 
     public s1_2(int kind) {

@@ -5,7 +5,7 @@ package app.values;
  * node was laid out at goes into the size state as packed floats, the state the background's
  * layer draws the page at; before the node has a size the caller's size hint (packed ints) is used.
  */
-public final class ValueLambda implements v7.c_2 {
+public final class ValueLambda implements v7.c_2, app.functions.Function1 {
     public final long sizeHint;
     public final c1.c1_2 sizeState;
     public final int kind;

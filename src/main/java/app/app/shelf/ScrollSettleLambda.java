@@ -18,7 +18,7 @@ import java.util.List;
  * Coroutine body that finishes a reorder unless the drag has already settled. Every captured value
  * is carried into each new instance.
  */
-public final class ScrollSettleLambda extends SuspendLambda implements Function2 {
+public final class ScrollSettleLambda extends SuspendLambda implements Function2, app.functions.Function2 {
 
     public final boolean settled;
     public final CoroutineScope scope;

@@ -11,7 +11,7 @@ import w7.Intrinsics;
 /**
  * Draw-behind callback that paints $clipPath with $paint.
  */
-public final class ClipPathDraw implements Function1 {
+public final class ClipPathDraw implements Function1, app.functions.Function1 {
     // 0: draw only outside the path, otherwise: draw the path directly
     public final int variant;
     public final Path $clipPath;

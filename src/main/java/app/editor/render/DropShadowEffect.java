@@ -5,7 +5,7 @@ import t2.k_2;
 import v7.c_2;
 import w7.j_2;
 
-public final class DropShadowEffect implements c_2 {
+public final class DropShadowEffect implements c_2, app.functions.Function1 {
    public final float elevation;
    public final long color;
    public final float spread;

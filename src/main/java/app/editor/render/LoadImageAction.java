@@ -10,7 +10,7 @@ import v7.Function2;
 /**
  * Coroutine that copies a page image into $imageState unless $fromCache is set.
  */
-public final class LoadImageAction extends SuspendLambda implements Function2 {
+public final class LoadImageAction extends SuspendLambda implements Function2, app.functions.Function2 {
     public final c1_2 $displayState;
     public final boolean $fromCache;
     public final EditorPageImage $image;

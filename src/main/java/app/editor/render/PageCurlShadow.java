@@ -15,7 +15,7 @@ import y7.a_2;
  * Draws a paint-filled frame around a page. One edge is turned by progress, and the curl geometry
  * goes to the shader.
  */
-public final class PageCurlShadow implements c_2 {
+public final class PageCurlShadow implements c_2, app.functions.Function1 {
    public final y2_2 progress;
    public final float halfWidth;
    public final boolean isRightEdge;

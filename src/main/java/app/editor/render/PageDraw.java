@@ -18,7 +18,7 @@ import w7.Intrinsics;
  * Canvas callback for one page. It draws the cached image if there is one and otherwise renders
  * the page live. After that it can clear the canvas and draw a reveal layer on top.
  */
-public final class PageDraw implements Function1 {
+public final class PageDraw implements Function1, app.functions.Function1 {
     public final Page $book;
     public final EditorPageImage $image;
     public final boolean $interactive;

@@ -11,7 +11,7 @@ import v7.Function2;
  * Recomposition callback that calls PageRenderer.renderPage again with the exact arguments
  * captured from the earlier call.
  */
-public final class PageLayoutAction implements Function2 {
+public final class PageLayoutAction implements Function2, app.functions.Function2 {
     public final Page $book;
     public final int $changed;
     public final int $changed1;

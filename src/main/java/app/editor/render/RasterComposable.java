@@ -12,7 +12,7 @@ import v7.e_2;
  * Composable body that calls ComposeHelpers.loadImageRequest again with the captured request,
  * renderer, modifier, raster, onClick and defaults.
  */
-public final class RasterComposable implements e_2 {
+public final class RasterComposable implements e_2, app.functions.Function2 {
    public final RasterRequest request;
    public final DocumentRenderer renderer;
    public final o_2 modifier;

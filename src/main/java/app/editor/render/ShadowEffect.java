@@ -14,7 +14,7 @@ import z1.GraphicsLayerScope;
  * Modifier callback with two uses, chosen by variant. The four floats mean different things in
  * each branch.
  */
-public final class ShadowEffect implements Function1 {
+public final class ShadowEffect implements Function1, app.functions.Function1 {
     // 0: cached shadow drawing, otherwise: graphics layer transform
     public final int variant;
     public final float $offset;

@@ -10,7 +10,7 @@ import v7.Function2;
  * Content lambda that draws a book layout in a frame. Variant 0 uses the preview renderer, and any
  * other value uses the regular one.
  */
-public final class TurnAction implements Function2 {
+public final class TurnAction implements Function2, app.functions.Function2 {
     // selects which framed renderer is invoked
     public final int variant;
     public final BookLayout $layout;

@@ -6,7 +6,7 @@ import templates.TemplatePack;
 
 import java.util.List;
 
-public final class BackdropOptionsContent implements v7.e_2 {
+public final class BackdropOptionsContent implements v7.e_2, app.functions.Function2 {
     public final PageBackground backdrop;
     public final List options;
     public final TemplatePack style;

@@ -37,7 +37,7 @@ import t2.f2_2;
  * texture tiles, an image label, a scrolling row of image tiles, and an upload card. Selection
  * state comes only from the current backdrop.
  */
-public final class BackdropPickerContent implements v7.f_2 {
+public final class BackdropPickerContent implements v7.f_2, functions.Function3 {
     public final float density;
     public final boolean isExpanded;
     public final v7.a_2 onPickImage;

@@ -61,7 +61,7 @@ import z0.y2_2;
  * cover and page background, the option lists and the callbacks to run. invoke receives the
  * composer and the changed-flags int, and returns g7.z_2.a.
  */
-public final class CoverEditorContent implements v7.e_2 {
+public final class CoverEditorContent implements v7.e_2, app.functions.Function2 {
     public final CoverStyle style;
     public final float scale;
     public final boolean cardMode;

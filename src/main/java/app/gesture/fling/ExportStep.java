@@ -18,7 +18,7 @@ import g7.Unit;
  * Click action that forwards all captured editor state to handleAction. Only the final action
  * argument changes with the variant.
  */
-public final class ExportStep implements Function0 {
+public final class ExportStep implements Function0, app.functions.Function0 {
     // Selects the action handed on: 0 Back, 1 Preview, 2 Export, otherwise Finish
     public final int variant;
     public final boolean enabled;

@@ -20,7 +20,7 @@ import w7.Intrinsics;
  * Applies one Cover field edit per variant: 0 sets two colour slots, 1 the title, 2 one colour
  * slot, 3 an id, and any other value the subtitle.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements Function1, app.functions.Function1 {
     public final int variant;
     public final Function1 $editSource;
     public final MutableValue $style;

@@ -12,7 +12,7 @@ import v7.Function1;
  * Click action that hands the captured material to the callback and returns Unit. Both variant
  * values behave the same.
  */
-public final class InvokeCallback implements Function0 {
+public final class InvokeCallback implements Function0, app.functions.Function0 {
     public final int variant;
     public final Function1 callback;
     public final Material material;

@@ -1,6 +1,6 @@
 package app.gesture.fling;
 
-public final class LabelContent implements v7.e_2 {
+public final class LabelContent implements v7.e_2, app.functions.Function2 {
     public final String label;
     public final s1.o_2 modifier;
     public final boolean selected;

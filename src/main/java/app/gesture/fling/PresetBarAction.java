@@ -16,7 +16,7 @@ import v7.Function2;
  * Composable lambda that calls ColorSwatch again with the captured swatch arguments. The trailing
  * int constructor argument is not stored.
  */
-public final class PresetBarAction implements Function2 {
+public final class PresetBarAction implements Function2, app.functions.Function2 {
     public final HexColor $this_parallelMap;
     public final boolean $hasImage;
     public final String $value;

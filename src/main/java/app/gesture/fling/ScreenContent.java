@@ -30,7 +30,7 @@ import v7.Function2;
  * Lambda that calls CoverEditorSheet again with the same captured arguments. Each invocation
  * repeats the exact earlier call with a fresh changed-flags value.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements Function2, app.functions.Function2 {
     public final CoverStyle $coverStyle;
     public final float $currentFrameIndex;
     public final Cover $style;

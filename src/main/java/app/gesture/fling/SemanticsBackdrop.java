@@ -22,7 +22,7 @@ import w7.Intrinsics;
  * Semantics block for a backdrop swatch. Both branches set the same content description and
  * enabled state. They differ only in the test tag prefix.
  */
-public final class SemanticsBackdrop implements Function1 {
+public final class SemanticsBackdrop implements Function1, app.functions.Function1 {
     // 0 tags a pattern backdrop, any other value a preset backdrop
     public final int variant;
     public final Material material;

@@ -19,7 +19,7 @@ import r2.c1_2;
  * Header row of the settings panel. It holds a drag bar, a title whose text and size follow the
  * mode and the selection, and a close button pinned to the opposite edge.
  */
-public final class SettingsRowContent implements v7.e_2 {
+public final class SettingsRowContent implements v7.e_2, app.functions.Function2 {
     public final float scale;
     public final CoverStyle mode;
     public final boolean isSelected;

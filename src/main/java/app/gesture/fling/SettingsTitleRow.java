@@ -3,7 +3,7 @@ package app.gesture.fling;
 /**
  * Replays ItemCard with the values captured at creation, so the card can be recomposed on its own.
  */
-public final class SettingsTitleRow implements v7.e_2 {
+public final class SettingsTitleRow implements v7.e_2, app.functions.Function2 {
     public final String title;
     public final s1.o_2 modifier;
     public final String testTag;

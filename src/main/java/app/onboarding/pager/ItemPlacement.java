@@ -6,7 +6,7 @@ import java.util.List;
  * Placement block of a measured layout, chosen by kind. Kind 2 places each (placeable, x, y)
  * triple of items at its offset.
  */
-public final class ItemPlacement implements v7.c_2 {
+public final class ItemPlacement implements v7.c_2, app.functions.Function1 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import v7.Function2;
  * Composable body that forwards every captured setting, in constructor order, to
  * AppUtilsKt.drawCard and returns Unit.
  */
-public final class PageRenderer implements Function2 {
+public final class PageRenderer implements Function2, app.functions.Function2 {
 
     public final PagerState state;
 

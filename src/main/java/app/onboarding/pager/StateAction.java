@@ -8,7 +8,7 @@ import v7.Function0;
  * Action that may start a PageStepLambda in scope and reports whether it did. Kinds 0 and 2 check
  * owner.a() and use step 0. Kind 1 and every other kind check owner.d() and use step 1.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0, app.functions.Function0 {
 
     public final int kind;
 

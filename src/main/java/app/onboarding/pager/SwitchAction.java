@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * One Function1 whose body is chosen by kind. The types of first, second and the invoke argument
  * depend on kind, and a mismatch fails with ClassCastException at the cast.
  */
-public final class SwitchAction implements Function1 {
+public final class SwitchAction implements Function1, app.functions.Function1 {
 
     public final int kind;
 

@@ -90,7 +90,7 @@ import java.util.Set;
  * One Function0 that serves many call sites. kind picks the action, and receiver and argument are
  * cast to the types that branch expects. A wrong pairing throws ClassCastException.
  */
-public final class MultiActionLambda implements Function0 {
+public final class MultiActionLambda implements Function0, app.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

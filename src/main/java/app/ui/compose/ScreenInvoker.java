@@ -8,7 +8,7 @@ import app.function.Function2;
 /**
  * Restart callback that calls adaptiveContent again with the stored arguments.
  */
-public final class ScreenInvoker implements Function2 {
+public final class ScreenInvoker implements Function2, app.functions.Function2 {
     public final int kind;
     public final long value;
     public final int flags;

@@ -1,7 +1,7 @@
 package app.ui.container;
 
 /** A container's placement callback (kind 8): the state takes the container's layout coordinates each time it is placed. */
-public final class ContainerLambda implements functions.Function1 {
+public final class ContainerLambda implements functions.Function1, app.functions.Function1 {
     public final app.core.MutableValue state;
     public final int kind;
 

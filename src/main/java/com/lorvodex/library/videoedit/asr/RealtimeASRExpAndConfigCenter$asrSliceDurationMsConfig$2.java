@@ -11,7 +11,7 @@ import v7.a_2;
 import w7.j_2;
 import w7.k_2;
 
-final class RealtimeASRExpAndConfigCenter$asrSliceDurationMsConfig$2 extends k_2 implements a_2 {
+final class RealtimeASRExpAndConfigCenter$asrSliceDurationMsConfig$2 extends k_2 implements a_2, app.functions.Function0 {
     public static final RealtimeASRExpAndConfigCenter$asrSliceDurationMsConfig$2 INSTANCE = new RealtimeASRExpAndConfigCenter$asrSliceDurationMsConfig$2();
 
     public RealtimeASRExpAndConfigCenter$asrSliceDurationMsConfig$2() {
