@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * it is an AnimatedImageDrawable; otherwise (and always with reduce motion) the value stays null and the still
  * poster shows. The loop animation itself is not among the resources the code names.
  */
-class b0_2(private val reduceMotion: Boolean, private val context: Context, completion: Continuation<*>?) : v7.e_2 {
+class b0_2(private val reduceMotion: Boolean, private val context: Context, completion: Continuation<*>?) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = scope as MutableState<Any?>

@@ -13,7 +13,7 @@ class g0_2(
     private val visibleState: s.j0_2,
     private val lockPreview: Boolean,
     completion: Continuation<*>?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {

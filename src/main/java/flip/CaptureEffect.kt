@@ -20,7 +20,7 @@ class CaptureEffect(
     private val bitmap: Any?,
     private val onCompleted: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { run() }

@@ -54,7 +54,7 @@ class AutoScrollEffect(
     private val dragState: c1.c1_2,
     private val onOffsetChanged: c1.c1_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { scrollFlingJob(listState, density, dragState as MutableState<Any?>, onOffsetChanged as MutableState<Any?>) })

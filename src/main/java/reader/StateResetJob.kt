@@ -34,7 +34,7 @@ class PendingOrderEffect(
     private val flagState: c1.c1_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val list = listState as MutableState<Any?>

@@ -24,7 +24,7 @@ class ComposeSuspendLambda(
     private val frameState: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { render() }

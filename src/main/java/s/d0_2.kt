@@ -15,7 +15,7 @@ import z0.i2_2
  * Each value of a casts b to its own type, so a and b must match. A mismatched pair throws
  * ClassCastException.
  */
-open class d0_2(@JvmField val a: Int, @JvmField val b: Any?) : () -> Any? {
+open class d0_2(@JvmField val a: Int, @JvmField val b: Any?) : () -> Any?, app.functions.Function0 {
     override fun invoke(): Any? {
         val target = b
         // Any a outside 0 to 15 falls to the else branch, which expects an i2_2.

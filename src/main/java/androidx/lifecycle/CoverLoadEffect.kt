@@ -18,7 +18,7 @@ class CoverLoadEffect(
     private val rendererState: c1.c1_2,
     private val coverState: c1.y2_2,
     private val loadedAssets: c1.y2_2,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend { load() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -64,7 +64,7 @@ class e0_2 private constructor(
   @JvmField var savedF: Any?,
   @JvmField val savedH: Any?,
   completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, app.functions.Function2 {
 
   /**
    * The count goes into label and the arguments into savedC, savedD, savedG, savedE, savedF and

@@ -9,7 +9,7 @@ class ProgressAnimator(
     private val enabled: Boolean,
     private val progress: IntState,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     /** CreationUiKt launches it as an effect keyed on enabled: (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =

@@ -19,7 +19,7 @@ class EffectSuspendLambda(
     @JvmField val second: Any?,
     continuation: Continuation<*>?,
     @JvmField val flag: Boolean
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any? = { runFrames() }
         @Suppress("UNCHECKED_CAST")

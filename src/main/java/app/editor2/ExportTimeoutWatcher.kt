@@ -15,7 +15,7 @@ class ExportTimeoutWatcher(
     private val generation: Long,
     private val tracker: ExportTracker?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { controller.watch(generation, tracker) }

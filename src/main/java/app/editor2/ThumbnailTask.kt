@@ -16,7 +16,7 @@ class ThumbnailTask private constructor(
     private val state: c1.c1_2?,
     private val size: Int,
     private val uuid: UUID?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
 
     constructor(size: Int, kind: Int, uuid: UUID) : this(kind, null, null, null, size, uuid)
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Pairs each asset with its image, loaded one at a time on the IO dispatcher in input order;
  * assets without an image are dropped.
  */
-class AsyncItemMapper(private val renderer: DocumentRenderer) : v7.e_2 {
+class AsyncItemMapper(private val renderer: DocumentRenderer) : v7.e_2, app.functions.Function2 {
     private var assets: List<AssetId> = emptyList()
     private var kind = 0
 

@@ -3,7 +3,7 @@ package app.editor3
 /**
  * kind 0 starts collecting, and kind 1 is the resume after collection returns. Both end with Unit.
  */
-class CutoutFrameResult(val state: c1.y2_2, val first: c1.c1_2, val second: c1.c1_2, val threshold: Float, val third: c1.c1_2, val fourth: c1.c1_2, completion: l7.d_2?) : n7.i_2(2, completion), v7.e_2 {
+class CutoutFrameResult(val state: c1.y2_2, val first: c1.c1_2, val second: c1.c1_2, val threshold: Float, val third: c1.c1_2, val fourth: c1.c1_2, completion: l7.d_2?) : n7.i_2(2, completion), v7.e_2, app.functions.Function2 {
     var kind: Int = 0
 
     override fun create(obj: Any?, completion: l7.d_2): l7.d_2 {

@@ -3,7 +3,7 @@ package app.editor3
 /**
  * Cases 0 to 28 are fixed. Any other caseIndex falls to the last branch, which expects a list.
  */
-class EditorSemanticsLambda(val caseIndex: Int) : Function1<Any?, Any?> {
+class EditorSemanticsLambda(val caseIndex: Int) : Function1<Any?, Any?>, app.functions.Function1 {
 
     /**
      * text is never read. This instance always runs case 10, which only casts its argument to

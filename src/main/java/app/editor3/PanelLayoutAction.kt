@@ -22,7 +22,7 @@ class PanelLayoutAction(
     private val contentVisible: c1.c1_2,
     private val remeasureState: c1.c1_2,
     continuation: Continuation<Any?>?
-) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?>, functions.Function3 {
 
     private var label: Int = 0
     private var offset: Float = 0f

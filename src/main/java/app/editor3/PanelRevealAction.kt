@@ -12,7 +12,7 @@ import n7.SuspendLambda
  * 0 stops the animatable and reveals the panel,
  * 1 runs a transform on a value and emits the result to a collector.
  */
-class PanelRevealAction : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
+class PanelRevealAction : SuspendLambda, Function3<Any?, Any?, Any?, Any?>, functions.Function3 {
 
     /**
      * Resume point: 0 on the first run and 1 after the first suspension. Variant 1 also uses 2

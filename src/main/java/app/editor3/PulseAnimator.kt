@@ -4,7 +4,7 @@ package app.editor3
  * kind picks one of three bodies, fixed at construction and copied through create. step is the
  * resume point, 0 or 1.
  */
-class PulseAnimator(val animatable: s.c_2, completion: l7.d_2?, val kind: Int) : n7.i_2(2, completion), v7.e_2 {
+class PulseAnimator(val animatable: s.c_2, completion: l7.d_2?, val kind: Int) : n7.i_2(2, completion), v7.e_2, app.functions.Function2 {
     var step: Int = 0
 
     override fun create(obj: Any?, completion: l7.d_2): l7.d_2 {

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Boolean one. Fields change type per kind (state holds a String for 0, a w7.q_2 for 1), so the
  * casts rely on kind matching.
  */
-class ReloadWorker : n7.i_2, v7.e_2 {
+class ReloadWorker : n7.i_2, v7.e_2, app.functions.Function2 {
     var label: Int = 0
     val kind: Int
     var state: Serializable? = null

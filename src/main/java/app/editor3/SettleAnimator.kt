@@ -6,7 +6,7 @@ import app.editor.EditorScreenKt
  * kind is the resume point: 0 start, 1 after the first animatable.e, 2 after animatable.e to the
  * target, 3 after s.c_2.c.
  */
-class SettleAnimator(val state: Any?, val stateSource: c1.y2_2, val animatable: s.c_2, val offsetState: SnapLayout, val animationSpec: s.m1_2, val progressState: c1.c1_2, val animationTarget: c1.j1_2, val loadingState: c1.c1_2, val visibleState: c1.c1_2, val expandedState: c1.c1_2, val resultState: c1.c1_2, val items: List<*>, val sizeState: c1.c1_2, completion: l7.d_2?) : n7.i_2(2, completion), v7.e_2 {
+class SettleAnimator(val state: Any?, val stateSource: c1.y2_2, val animatable: s.c_2, val offsetState: SnapLayout, val animationSpec: s.m1_2, val progressState: c1.c1_2, val animationTarget: c1.j1_2, val loadingState: c1.c1_2, val visibleState: c1.c1_2, val expandedState: c1.c1_2, val resultState: c1.c1_2, val items: List<*>, val sizeState: c1.c1_2, completion: l7.d_2?) : n7.i_2(2, completion), v7.e_2, app.functions.Function2 {
     var kind: Int = 0
 
     override fun create(obj: Any?, completion: l7.d_2): l7.d_2 {

@@ -17,7 +17,7 @@ class SlideInAnimator(
     private val source: s.c_2,
     private val alphaState: c1.c1_2,
     continuation: Continuation<Any?>?
-) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?>, functions.Function3 {
 
     private var label: Int = 0
     private var progress: Float = 0f

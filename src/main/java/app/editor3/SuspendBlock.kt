@@ -5,7 +5,7 @@ package app.editor3
  * resuming after the first wait, and 2 means resuming inside the event loop. The fields keep
  * locals that must outlive a suspension.
  */
-class SuspendBlock(val state: c0.o_2, val pointer: f6.q0_2, val initialState: c0.o_2, val handler: DragHandler, val resumeTarget: f6.q0_2, val onEmit: DragEndCallback, val onFinish: f6.q0_2, completion: l7.d_2?) : n7.h_2(2, completion), v7.e_2 {
+class SuspendBlock(val state: c0.o_2, val pointer: f6.q0_2, val initialState: c0.o_2, val handler: DragHandler, val resumeTarget: f6.q0_2, val onEmit: DragEndCallback, val onFinish: f6.q0_2, completion: l7.d_2?) : n7.h_2(2, completion), v7.e_2, app.functions.Function2 {
     var source: n2.y_2? = null
     var first: Any? = null
     var second: Any? = null

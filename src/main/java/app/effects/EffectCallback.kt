@@ -19,7 +19,7 @@ class EffectCallback(
     @JvmField val shownKeyState: Any?,
     continuation: Continuation<*>?,
     @JvmField val kind: Int
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any? = { run() }
         @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ class LoadEffectLambda private constructor(
     private val batch: RasterBatch?,
     private val page: Page?,
     private val state: Any?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     constructor(request: RasterRequest?, environment: DocumentRenderer, batch: RasterBatch?, state: Any?, completion: Continuation<*>?, kind: Int) :
         this(kind, environment, request, batch, null, state)
 

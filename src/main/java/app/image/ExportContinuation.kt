@@ -20,7 +20,7 @@ class ExportContinuation(
     private val c: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     /** The page strip's action target. */
     constructor(actionIndex: Int?, spreads: List<*>, actionTargetState: c1.c1_2, completion: Any?) :
         this(actionIndex, spreads, actionTargetState, completion, ACTION_TARGET)

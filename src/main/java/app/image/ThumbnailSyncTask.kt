@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Suspend bodies for thumbnail pruning, editor insert targeting and reader page-strip sync.
  */
-class ThumbnailSyncTask private constructor(private val kind: Int, private val captures: Array<out Any?>) : v7.e_2 {
+class ThumbnailSyncTask private constructor(private val kind: Int, private val captures: Array<out Any?>) : v7.e_2, app.functions.Function2 {
     private val TAG = "ReaderPageStrip"
 
     /** The insert editor's target for a leaf (DocumentEventHandler launches it). */

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
         private val offsetState: MutableValue<ShelfDrag?>,
         private val onScroll: MutableValue<(Offset) -> Unit>,
         @Suppress("UNUSED_PARAMETER") completion: Any? = null,
-    ) : v7.e_2 {
+    ) : v7.e_2, app.functions.Function2 {
         /** The grid's settle effect (ShelfContent) runs it as a suspend block: scope, continuation. */
         @Suppress("UNCHECKED_CAST")
         override fun invoke(scope: Any?, completion: Any?): Any? =

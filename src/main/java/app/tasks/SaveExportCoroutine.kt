@@ -16,7 +16,7 @@ class SaveExportCoroutine(
     private val generation: Long,
     private val saveResult: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val save = saveResult as suspend (ExportResult) -> Any?

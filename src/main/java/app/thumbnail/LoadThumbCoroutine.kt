@@ -19,7 +19,7 @@ class LoadThumbCoroutine(
     private val rasterState: c1.c1_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = {

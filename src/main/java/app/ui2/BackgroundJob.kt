@@ -59,7 +59,7 @@ import u.h1_2
 /**
  * Suspending background bodies, selected by [kind]; each constructor captures the values of one body.
  */
-class BackgroundJob private constructor(private val kind: Int) : v7.e_2 {
+class BackgroundJob private constructor(private val kind: Int) : v7.e_2, app.functions.Function2 {
     private lateinit var priority: MutatePriority
     private lateinit var priorityMutex: PriorityMutex
     private lateinit var mutatorMutex: MutatorMutex

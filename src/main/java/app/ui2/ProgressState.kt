@@ -17,7 +17,7 @@ class ProgressState(
     private val state: z0.w2,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
 
     /** Function2.invoke(coroutine scope, continuation) of a suspend lambda. */
     @Suppress("UNCHECKED_CAST")

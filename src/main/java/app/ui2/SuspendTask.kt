@@ -63,7 +63,7 @@ class SuspendTask private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
 
     /**
      * The continuation and flag arguments are never stored. Slot second is left null, so only

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * - 12 (SwitchingInvoker, a photo taken off the creation list): under the staging session's lock and off the main thread, the
  *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder.
  */
-class SuspendWork(private val subject: Any?, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class SuspendWork(private val subject: Any?, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
 
     /** The four-argument form (subject, extra, completion, kind); the three-argument one's second slot is the completion. */
     constructor(subject: Any?, extra: Any?, completion: Any?, kind: Int) : this(subject, extra, kind)

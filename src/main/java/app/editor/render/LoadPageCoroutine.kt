@@ -31,7 +31,7 @@ class LoadPageCoroutine(
     private val book: PageSide,
     private val resultState: c1.c1_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { loadPage(loader, book, bitmap, forceRefresh, useFallback, resultState) }

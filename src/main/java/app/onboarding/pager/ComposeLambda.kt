@@ -18,7 +18,7 @@ import app.cover.TemplateTextOverride
 import tutorial.ReplayAction
 import util.PackedMath
 
-class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : v7.f_2 {
+class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : v7.f_2, functions.Function3 {
     override fun b(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         when (kind) {
             0 -> {

@@ -29,7 +29,7 @@ class CoroutineBlock(
     private val d: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : v7.e_2 {
+) : v7.e_2, app.functions.Function2 {
     constructor(a: Any?, b: Any?, completion: Any?, kind: Int) : this(a, b, null, null, completion, kind)
 
     @Suppress("UNCHECKED_CAST")
