@@ -111,7 +111,7 @@ public final class ColorSectionContent implements Function2 {
                         composer.end(false);
                         HexColor color = style.color;
                         // The custom swatch starts from the current style color and uses
-                        // CustomColorAction variant 0.
+                        // ConfigUpdater variant 0.
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(style);
                         Object onColorApply = composer.rememberedValue();
                         if (invalid || onColorApply == empty) {
@@ -160,7 +160,7 @@ public final class ColorSectionContent implements Function2 {
                         Object clearAction = composer.rememberedValue();
                         ComposerEmpty empty = ComposerCompanion.Empty;
                         if (invalid || clearAction == empty) {
-                            // StyleAction variant 4 serves the "none" chip, and variant 5 serves
+                            // StyleUpdater variant 4 serves the "none" chip, and variant 5 serves
                             // the yellow chip.
                             clearAction = new StyleUpdater(onChange, style, 4);
                             composer.updateRememberedValue(clearAction);
@@ -186,7 +186,7 @@ public final class ColorSectionContent implements Function2 {
                         boolean invalidCustom = composer.changed(onChange) | composer.changedInstance(style);
                         Object customAction = composer.rememberedValue();
                         if (invalidCustom || customAction == empty) {
-                            // CustomColorAction variant 1 is used here, while the text color row
+                            // ConfigUpdater variant 1 is used here, while the text color row
                             // uses variant 0.
                             customAction = new ConfigUpdater(onChange, style, 1);
                             composer.updateRememberedValue(customAction);
