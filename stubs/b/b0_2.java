@@ -2,7 +2,7 @@
 // (the colour picker's snapshot flow reads it).
 package b;
 
-public final class b0_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class b0_2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final int kind;
     private final Object a;
 

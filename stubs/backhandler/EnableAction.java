@@ -1,7 +1,7 @@
 // Stand-in: the back handler's LaunchedEffect(enabled) block: sets whether the handler takes back events.
 package backhandler;
 
-public final class EnableAction implements functions.Callback1, kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function1  {
+public final class EnableAction implements functions.Callback1, kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function1, app.functions.Function2  {
     public final BackHandlerInfo handler;
     public final boolean enabled;
     public final int kind;

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation border draw of a rectangle outline: the content, then the rect in the brush.
 package border;
 
-public final class RectBorderDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RectBorderDraw implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final z1.t0_2 brush;
     public final long topLeft;
     public final long size;

@@ -2,7 +2,7 @@
 // (or the filled round rect when two strokes would meet).
 package border;
 
-public final class RoundedBorderDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RoundedBorderDraw implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final boolean fillArea;
     public final z1.t0_2 brush;
     public final long cornerRadius;

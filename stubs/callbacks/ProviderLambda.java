@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation LazyList's derived item provider: the list state with the latest content.
 package callbacks;
 
-public final class ProviderLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ProviderLambda implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     public final Object contentState;
     public final Object state;
     public final Object range;

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui draw lambdas merged by kind; kind 1 draws the content of the scope it was made with.
 package contentdraw;
 
-public final class DrawContentAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DrawContentAction implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final t2.ContentDrawScope scope;
     public final int kind;
 

@@ -2,7 +2,7 @@
 // weight and style.
 package editing;
 
-public final class FallbackResolver implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FallbackResolver implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     @Override
     public Object invoke(Object request) {
         font.TypefaceRequest r = (font.TypefaceRequest) request;

@@ -2,7 +2,7 @@
 // view through its BringIntoViewRequester (saver.StateSaver).
 package editing;
 
-public final class FocusRequestTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FocusRequestTask implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     private final input.FocusState focusState;
     private final saver.StateSaver requester;
 

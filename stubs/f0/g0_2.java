@@ -2,7 +2,7 @@
 // scrollToPage, 1 animateScrollToPage (both land at once: no layout is measured to animate through).
 package f0;
 
-public final class g0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class g0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     private final c_2 state;
     private final int page;
     private final int kind;

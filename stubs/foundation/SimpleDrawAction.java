@@ -2,7 +2,7 @@
 // the content.
 package foundation;
 
-public final class SimpleDrawAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class SimpleDrawAction implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
 
     public SimpleDrawAction(int kind) {

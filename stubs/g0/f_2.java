@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation BringIntoViewResponderNode's bounds lambda (g0.f_2): the child's bounds in the node (localRect).
 package g0;
 
-public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class f_2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final g_2 node;
     private final t2.h1_2 child;
     private final kotlin.jvm.functions.Function0 boundsProvider;

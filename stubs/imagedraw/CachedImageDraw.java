@@ -2,7 +2,7 @@
 // path bounds' top left (tinted when a filter is set).
 package imagedraw;
 
-public final class CachedImageDraw implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CachedImageDraw implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final android.graphics.RectF bounds;
     public final kotlin.jvm.internal.Ref.ObjectRef<Object> image;
     public final long imageSize;

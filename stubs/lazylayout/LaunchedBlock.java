@@ -2,7 +2,7 @@
 // (receiver, continuation) under a readable name.
 package lazylayout;
 
-public final class LaunchedBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LaunchedBlock implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final Object target;
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation LazyList's derived interval content: the latest content block.
 package lazylist;
 
-public final class ContentLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ContentLambda implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     public final Object latestContent;
     public final int kind;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import menu.MenuState;
 import menu.TextMenuItem;
 
-public final class ClickLambda implements Function0<Object> {
+public final class ClickLambda implements Function0<Object>, app.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ package menuui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IconLambda implements Function2<Object, Object, Object> {
+public final class IconLambda implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final int kind;
     public final Object source;
 

@@ -3,7 +3,7 @@
 // in, the handle is a fresh pinnable item.
 package n2;
 
-public final class d_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class d_2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final int kind;
     private final Object a;
     private final Object b;

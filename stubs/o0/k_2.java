@@ -3,7 +3,7 @@
 // in, the handle is a fresh pinnable item (as n2.d_2 kind 3).
 package o0;
 
-public final class k_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class k_2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final int kind;
     private final Object a;
     private final Object b;

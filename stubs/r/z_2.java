@@ -2,7 +2,7 @@
 // (the snapshot flow a produced state follows).
 package r;
 
-public final class z_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class z_2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final int kind;
     private final s.i1_2 transition;
 

@@ -2,7 +2,7 @@
 // name semantics.NullaryLambda: a no-argument function that does nothing.
 package semantics;
 
-public final class NullaryLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class NullaryLambda implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     public final int kind;
 
     public NullaryLambda(int kind) {

@@ -2,7 +2,7 @@
 // field's state allows them.
 package t4;
 
-public class b_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class b_2 implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final Object state;
     public final Object scope;
     public final Object context;

@@ -3,7 +3,7 @@ package textlayout;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class TextRangeFactory2 implements kotlin.jvm.functions.Function0<Object> {
+public final class TextRangeFactory2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final int kind;
 
     public TextRangeFactory2(int kind) {

@@ -3,7 +3,7 @@
 // the content; pixels are the renderer's, so the kept block draws nothing here.
 package u0;
 
-public final class e_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class e_2 implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final long a;
     public final kotlin.jvm.functions.Function0 b;
     public final boolean c;

@@ -2,7 +2,7 @@
 // into equal columns (the first ones one pixel wider when it does not divide).
 package ui;
 
-public final class ArrangementLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ArrangementLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final int kind;
     public final Object cells;
     public final Object arrangement;

@@ -2,7 +2,7 @@
 // 1 hide, 6 expand. There is no settle animation (no frames measured), so the state moves at once.
 package z0;
 
-public final class l0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class l0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     private final n1_2 state;
     private final int kind;
 

@@ -2,7 +2,7 @@
 // given value and reports it handled.
 package z0;
 
-public final class z1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class z1_2 implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     private final i2_2 state;
     private final int kind;
 

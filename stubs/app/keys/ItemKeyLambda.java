@@ -4,7 +4,7 @@ package app.keys;
 
 import java.util.List;
 
-public final class ItemKeyLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ItemKeyLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function2 key;
     public final List items;

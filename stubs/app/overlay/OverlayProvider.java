@@ -1,7 +1,7 @@
 // Stand-in: Compose animation's renderInOverlay lambda (kind 8: the element renders in the overlay while isFlying()).
 package app.overlay;
 
-public final class OverlayProvider implements kotlin.jvm.functions.Function0<Object> {
+public final class OverlayProvider implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0<?> isFlying;
 

@@ -4,7 +4,7 @@ package app.types;
 
 import java.util.List;
 
-public final class ItemTypeLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ItemTypeLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
     public final List items;
 

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref;
 import reader.PageStripKt;
 
 // Composable and callback lambdas merged into one class; $type selects the body.
-public final class y_2 implements Function2 {
+public final class y_2 implements app.functions.Function2 {
     public final int $type;
     public final Object $value1;
     public final Object $value2;

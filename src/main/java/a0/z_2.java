@@ -5,7 +5,7 @@ import app.fling.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class z_2 implements Function2 {
+public final class z_2 implements app.functions.Function2 {
     public final int $type;
     public final Object $state;
     public final int $arg1;

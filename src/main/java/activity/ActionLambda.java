@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A click action; kind picks the body. Kind 21 runs a text classification's remote action (the
  * context menu entry DispatchLambda kind 17 adds).
  */
-public final class ActionLambda implements Function0<Object> {
+public final class ActionLambda implements Function0<Object>, app.functions.Function0 {
     public final int kind;
     public final Object target;
 

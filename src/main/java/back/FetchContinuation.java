@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * androidx.activity lazy initialisers (FetchContinuation): kind 0 builds the back dispatcher's
  * navigation-event holder for a BackInvokeBinder.
  */
-public final class FetchContinuation implements Function0 {
+public final class FetchContinuation implements app.functions.Function0 {
     public final int kind;
     public final Object target;
 

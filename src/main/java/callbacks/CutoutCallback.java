@@ -8,7 +8,7 @@ import app.config.holder.MultiTypeHolder;
  * The coroutine that MultiTypeHolder.startOffsetAnimation launches (kind 1): the pulled offset goes back to
  * rest at 0, then the holder's job is cleared.
  */
-public final class CutoutCallback extends n7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CutoutCallback extends n7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     private final MultiTypeHolder holder;
     private final int kind;
 

@@ -3,7 +3,7 @@ package capture;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.pageCapture: composes it again with the same arguments. */
-public final class CaptureRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CaptureRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final boolean active;
     public final functions.Function0 onCompleted;
     public final ui.Modifier modifier;

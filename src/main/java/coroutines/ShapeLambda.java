@@ -6,7 +6,7 @@ import app.editor2.PageOutline;
  * Shape builders chosen by kind. Kind 5 draws a page's clip path (ComposeHelpers.pageOutlineModifier
  * clips the page to it) into the shape's path, whatever the size: the outline is already laid out.
  */
-public final class ShapeLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ShapeLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Function3 {
     public final int kind;
     public final PageOutline outline;
 

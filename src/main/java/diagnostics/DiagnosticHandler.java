@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * analytics client only while consent resolves to a running client, under the holder's lock like
  * analytics events; a failing client never throws into the reporter.
  */
-public final class DiagnosticHandler implements Function1 {
+public final class DiagnosticHandler implements app.functions.Function1 {
     public final int kind;
     public final Object target;
 

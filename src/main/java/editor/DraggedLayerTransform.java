@@ -1,7 +1,7 @@
 package editor;
 
 /** A layer chip's graphics layer (kind 0): the chip being dragged follows the finger by the drag offset and is drawn raised. */
-public final class DraggedLayerTransform implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class DraggedLayerTransform implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final Object layer;
     public final q1.t_2 itemBounds;
     public final c1.c1_2 draggedLayer;

@@ -4,7 +4,7 @@ package f6;
  * AnimatedVisibility contents of the app merged under this name; {@code kind} picks the body. Kind 2 is the export
  * sheet's completion fade: the faded content itself.
  */
-public final class r0_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class r0_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Function3 {
     public final Object content;
     public final boolean visible;
     public final int kind;

@@ -3,7 +3,7 @@ package flip;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.bitmapMesh: composes it again with the same arguments. */
-public final class BitmapMeshRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BitmapMeshRestart implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final android.graphics.Bitmap bitmap;
     public final float progress;
     public final int changed;

@@ -3,7 +3,7 @@ package flip;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.pageFlip: composes it again with the same arguments. */
-public final class FlipLayoutRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FlipLayoutRestart implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final geometry.Rect bounds;
     public final functions.Function0 progress;
     public final boolean passThrough;

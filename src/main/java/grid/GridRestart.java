@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of VelsazoUtils.grid: composes the grid again with the captured arguments.
  */
-public final class GridRestart implements Function2 {
+public final class GridRestart implements app.functions.Function2 {
     public final Object cells, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
             flingBehavior, overscrollEffect, content;
     public final boolean userScrollEnabled;

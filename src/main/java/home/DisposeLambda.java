@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A DisposableEffect body; kind picks what its result releases when the effect leaves. Kind 9
  * frees a motion canvas's page renderer, kind 22 disposes a remembered content holder.
  */
-public final class DisposeLambda implements Function1<Object, Object> {
+public final class DisposeLambda implements Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import app.editor2.PageOutline;
  * .pageOutlineModifier with a shadow) gives the layer the page's shadow path as its shape, so the
  * layer's shadow follows the page rather than its bounds; the layer is not clipped to it.
  */
-public final class PageShadowLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PageShadowLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final PageOutline outline;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * An onGloballyPositioned callback; kind picks what it records. Kind 1 (ComposeHelpers.pageFlip)
  * keeps the node's position in the root and its size in two states, for the flip's icon offset.
  */
-public final class SizeTracker implements Function1<Object, Object> {
+public final class SizeTracker implements Function1<Object, Object>, app.functions.Function1 {
     public final runtime.MutableState offsetState;
     public final runtime.MutableState sizeState;
     public final int kind;

@@ -4,7 +4,7 @@ package j0;
  * Composable contents of the app merged under this name; {@code kind} picks the body. Kind 1 is an export format
  * card's label: white on the primary card, black on the others.
  */
-public final class w_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class w_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final boolean primary;
     public final String label;
     public final int kind;

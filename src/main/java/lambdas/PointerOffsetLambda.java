@@ -6,7 +6,7 @@ package lambdas;
  * to its place in the box as the progress runs from 0 to 1, fading out on the way. The box's root
  * position and size are the ones its tracker last wrote (packed floats / packed ints).
  */
-public final class PointerOffsetLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class PointerOffsetLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final kotlin.jvm.functions.Function0 progress;
     public final y1.c_2 bounds;
     public final c1.y2_2 offsetState;

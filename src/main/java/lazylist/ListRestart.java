@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of VelsazoUtils.lazyList: composes the list again with the captured arguments.
  */
-public final class ListRestart implements Function2 {
+public final class ListRestart implements app.functions.Function2 {
     public final Object modifier, state, contentPadding, flingBehavior, overscrollEffect, horizontalAlignment,
             verticalArrangement, verticalAlignment, horizontalArrangement, content;
     public final boolean isVertical, userScrollEnabled;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * blocker, bitmap mesh and flip overlay) set nothing: with clearAndSetSemantics they leave the
  * node without semantics, so it only takes touches.
  */
-public final class SemanticsLambda implements Function1<Object, Object> {
+public final class SemanticsLambda implements Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
 
     public SemanticsLambda(int kind) {

@@ -3,7 +3,7 @@ package motion;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.motionPreview: composes it again with the same arguments. */
-public final class MotionRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MotionRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final motion.Motion motion;
     public final boolean preview;
     public final ui.Modifier modifier;

@@ -3,7 +3,7 @@ package preview;
 import app.ui.components.ComposeHelpers;
 
 /** A restart block; kind picks the composable. Kind 8 composes ComposeHelpers.motionCanvas again. */
-public final class PreviewRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PreviewRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final int changed;
     public final Object first;
     public final Object second;

@@ -50,7 +50,7 @@ import v7.e_2;
  * here. Every field is final, so a new instance is needed to change any captured state holder or
  * callback.
  */
-public final class AnimatedVisibilityPanel implements Function3 {
+public final class AnimatedVisibilityPanel implements functions.Function3 {
     public final ZineDocument host;
     public final int fallbackValue;
     public final DocumentRenderer scrollState;

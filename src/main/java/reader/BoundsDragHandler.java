@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BoundsDragHandler implements Function1 {
+public final class BoundsDragHandler implements app.functions.Function1 {
     public final boolean clampEnabled;
     public final PointerInputNode coordinates;
     public final float heightFraction;

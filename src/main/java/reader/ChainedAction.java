@@ -3,7 +3,7 @@ package reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ChainedAction implements Function0 {
+public final class ChainedAction implements app.functions.Function0 {
     public final int kind;
     public final Function0 first;
     public final Function0 second;

@@ -11,7 +11,7 @@ import app.core.MutableValue;
  * Kind 0 passes the insert leaf's id to a Function1 (the delete callback). Any other kind treats argument as a MutableValue
  * flag.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements app.functions.Function0 {
     public final int kind;
     public final FunctionBase action;
     public final Object argument;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentComposable implements Function2 {
+public final class ContentComposable implements app.functions.Function2 {
     public final int changedFlags;
     public final Spread right;
     public final DocumentRenderer itemStyle;

@@ -2,7 +2,7 @@ package reader;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FractionStateProvider implements Function0 {
+public final class FractionStateProvider implements app.functions.Function0 {
     public final int kind;
     public final SlideState state;
 

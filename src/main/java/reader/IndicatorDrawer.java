@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * a Boolean. The MutableState constructor makes a DrawScope painter. The type of state depends on
  * which constructor was used, so the casts in invoke rely on mode matching it.
  */
-public final class IndicatorDrawer implements Function1 {
+public final class IndicatorDrawer implements app.functions.Function1 {
     public final int mode;
     public final boolean active;
     public final boolean reverse;

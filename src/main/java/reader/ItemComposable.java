@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemComposable implements Function3 {
+public final class ItemComposable implements functions.Function3 {
     public final Function0 background;
     public final RasterRequest colors;
     public final StateCell expandedState;

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemRowComposable implements Function2 {
+public final class ItemRowComposable implements app.functions.Function2 {
     public final int index;
     public final List items;
     public final DocumentRenderer itemStyle;

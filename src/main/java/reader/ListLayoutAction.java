@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListLayoutAction implements Function2 {
+public final class ListLayoutAction implements app.functions.Function2 {
     public final float bottomPadding;
     public final List items;
     public final DocumentRenderer itemStyle;

@@ -17,7 +17,7 @@ import java.util.List;
  * Invoked with whether the strip drag was cancelled. It ends the current drag by launching a
  * PageStripFinishTask with the page order to settle on.
  */
-public final class PageStripDragLambda extends w7.h_2 implements Function1 {
+public final class PageStripDragLambda extends w7.h_2 implements app.functions.Function1 {
    public final CoroutineScope scope;
    public final MutableState dragStateHolder;
    public final MutableState pagesState;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Fills the pager scope. A cover page is added first, then one lazy block holding every entry of
  * items.
  */
-public final class PagerContentBuilder implements Function1 {
+public final class PagerContentBuilder implements app.functions.Function1 {
     public final RasterRequest layout;
     public final float pageSize;
     public final boolean reverse;

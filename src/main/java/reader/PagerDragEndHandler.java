@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PagerDragEndHandler implements Function2 {
+public final class PagerDragEndHandler implements app.functions.Function2 {
     public final MutableState settleState;
     public final SpreadLayoutCache layout;
     public final float pageSize;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * every field must stay as it was captured. The incoming flags in obj2 are ignored, and flags
  * built from 1 are passed instead. The trailing int constructor argument is not stored.
  */
-public final class PagerGestureHandler implements Function2 {
+public final class PagerGestureHandler implements app.functions.Function2 {
     public final State offsetAnim;
     public final int pageCount;
     public final DocumentRenderer layout;

@@ -7,7 +7,7 @@ import app.pager.SheetState;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class PagerOffsetModifier implements Function1 {
+public final class PagerOffsetModifier implements app.functions.Function1 {
     public final List pageItems;
     public final float fraction;
     public final float startPadding;

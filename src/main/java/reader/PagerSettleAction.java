@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * callbacks. obj2 is ignored and flags built from 1 are passed instead. The trailing int argument
  * is not kept.
  */
-public final class PagerSettleAction implements Function2 {
+public final class PagerSettleAction implements app.functions.Function2 {
     public final long startOffset;
     public final DocumentRenderer layout;
     public final int mode;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class PagerSwipeHandler implements Function1 {
+public final class PagerSwipeHandler implements app.functions.Function1 {
     public final MutableState isDragging;
     public final MutableState offsetAnim;
     public final CacheLoader scrollSpec;

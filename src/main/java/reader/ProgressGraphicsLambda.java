@@ -5,7 +5,7 @@ package reader;
  * layer (ComposeHelpers.pageFlip): the content shows as the page opens, its alpha the progress
  * clamped to 0..1.
  */
-public final class ProgressGraphicsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ProgressGraphicsLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 progress;
 

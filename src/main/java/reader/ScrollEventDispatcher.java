@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ScrollEventDispatcher implements Function0 {
+public final class ScrollEventDispatcher implements app.functions.Function0 {
     public final int mode;
     public final Function1 callback;
     public final int position;

@@ -6,7 +6,7 @@ import app.ui.components.ComposeHelpers;
  * A restart block; kind picks the composable. Kind 0 composes ComposeHelpers.contentSlot again,
  * kinds 1 and 2 ComposeHelpers.emptyContent (from its executed and its skipped pass).
  */
-public final class ContentRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final content.ContentSpec content;
     public final ui.Modifier modifier;
     public final int changed;

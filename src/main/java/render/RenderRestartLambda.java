@@ -3,7 +3,7 @@ package render;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.renderedPage: composes it again with the same arguments. */
-public final class RenderRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RenderRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final render.RenderRequest request;
     public final render.RenderEnvironment environment;
     public final ui.Modifier modifier;

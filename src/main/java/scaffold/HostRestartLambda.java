@@ -3,7 +3,7 @@ package scaffold;
 import app.ui.components.ComposeHelpers;
 
 /** A restart block; kind picks the composable. Kind 10 composes ComposeHelpers.contentHolderHost again. */
-public final class HostRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HostRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final Object modifier;
     public final Object local;
     public final Object content;

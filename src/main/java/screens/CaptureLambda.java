@@ -5,7 +5,7 @@ package screens;
  * drawWithContent: the content is drawn (recorded into the capture layer, which the renderer
  * fills), and once drawn while the capture is active the capture may proceed (ready completes).
  */
-public final class CaptureLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CaptureLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final Object layer;
     public final Object ready;
     public final boolean active;

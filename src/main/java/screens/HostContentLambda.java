@@ -5,7 +5,7 @@ package screens;
  * the host's modifier holding the screen's content and, above it, what the host currently shows
  * (the composable put into its state; none while the state is empty).
  */
-public final class HostContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HostContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final Object modifier;
     public final c1.y2_2 holderState;
     public final kotlin.jvm.functions.Function2 content;

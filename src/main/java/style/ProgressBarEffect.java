@@ -3,7 +3,7 @@ package style;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.progressIndicator: composes it again with the same arguments. */
-public final class ProgressBarEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ProgressBarEffect implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final float progress;
     public final ui.Modifier modifier;
     public final long trackColor;

@@ -3,7 +3,7 @@ package style;
 import app.ui.components.ComposeHelpers;
 
 /** Restart block of ComposeHelpers.colorSwatch: composes it again with the same arguments. */
-public final class SwatchRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SwatchRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final long color;
     public final boolean selected;
     public final ui.Modifier modifier;

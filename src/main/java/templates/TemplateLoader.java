@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * invoke returns a value chosen by kind, which is fixed at construction. Kinds 0 to 28 are listed,
  * and any other kind returns the same expression as kind 27.
  */
-public final class TemplateLoader implements Function0 {
+public final class TemplateLoader implements app.functions.Function0 {
     public final int kind;
 
     public TemplateLoader(int i) {

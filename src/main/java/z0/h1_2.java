@@ -22,7 +22,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * first use. Enums are serialized by constant name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class h1_2 implements Function0<Object> {
+public final class h1_2 implements Function0<Object>, app.functions.Function0 {
     public final int kind;
 
     public h1_2(int kind) {

@@ -4,7 +4,7 @@ package app.config.holder;
 
 import java.lang.reflect.Type;
 
-public final class ConfigValueLoader implements kotlin.jvm.functions.Function0<Object> {
+public final class ConfigValueLoader implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     private final Object owner;
     private final String key;
     private final Object defaultValue;

@@ -2,7 +2,7 @@
 // expanded (no animation frames here: the value is set at once).
 package app.ui.sheet;
 
-public final class SheetEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SheetEffect implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     private final SheetViewModel sheet;
 
     public SheetEffect(SheetViewModel sheet, Object completion, int kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A restart lambda that calls y7.a_2.a again with the captured arguments.
  */
-public final class RecomposeAction implements Function2 {
+public final class RecomposeAction implements app.functions.Function2 {
     public final boolean enabled;
     public final Function0 onBack;
     public final int changed;

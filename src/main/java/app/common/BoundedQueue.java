@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * z0.BoundedQueue are this class under the names their callers use.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class BoundedQueue implements Function0<Object> {
+public class BoundedQueue implements Function0<Object>, app.functions.Function0 {
     public final int kind;
 
     public BoundedQueue(int kind) {

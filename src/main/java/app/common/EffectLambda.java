@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * when a cover controller leaves, the notice it put up on its host is taken down; a notice of
  * another controller stays.
  */
-public final class EffectLambda implements Function1<Object, Object> {
+public final class EffectLambda implements Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
     public final Object first;
 

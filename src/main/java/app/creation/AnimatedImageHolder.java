@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 builds a new ImageView from a Context. Any other variant updates an existing
  * ImageView. Both show the same drawable held here.
  */
-public final class AnimatedImageHolder implements Function1 {
+public final class AnimatedImageHolder implements app.functions.Function1 {
     public final int variant;
     public final AnimatedImageDrawable drawable;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearFlagJob extends SuspendLambda implements Function2 {
+public final class ClearFlagJob extends SuspendLambda implements app.functions.Function2 {
     public final boolean $importing;
     public final boolean $ready;
     public final MutableState $stateFlow;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * a reader spread. The generic fields hold different types per variant, and invoke casts them back
  * by variant.
  */
-public final class CreationActionReference extends w7.h_2 implements Function0 {
+public final class CreationActionReference extends w7.h_2 implements app.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CutoutRequest implements Function2 {
+public final class CutoutRequest implements app.functions.Function2 {
     public final int $$changed;
     public final Function0 $onDone;
     public final Uri $uri;

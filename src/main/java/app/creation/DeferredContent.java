@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * content. invoke casts them back by variant, so those fields are only meaningful under the
  * variant that wrote them.
  */
-public final class DeferredContent implements Function2 {
+public final class DeferredContent implements app.functions.Function2 {
     public final int variant;
     public final float size;
     public final Object first;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredRunAction implements Function0 {
+public final class DeferredRunAction implements app.functions.Function0 {
     public final int $type;
     public final Function1 $result;
     public final s.j0_2 $state;

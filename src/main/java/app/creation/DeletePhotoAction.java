@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Callback that draws one page's delete icon; the label and the icon size come from the captured
  * page index and scale.
  */
-public final class DeletePhotoAction implements Function2 {
+public final class DeletePhotoAction implements app.functions.Function2 {
     public final int $pageIndex;
     public final float $scale;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This is a bound reference. invoke takes a style index, and all other state comes from the
  * captured constructor arguments.
  */
-public final class FocusStyleReference extends w7.h_2 implements Function1 {
+public final class FocusStyleReference extends w7.h_2 implements app.functions.Function1 {
     public final List styles;
     public final Map entitlements;
     public final CoroutineScope scope;

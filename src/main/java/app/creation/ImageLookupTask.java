@@ -16,7 +16,7 @@ import app.editor2.CreationStyleUi;
  * This is a coroutine body. Variant 0 loads the full preview of the style. Other variants try the
  * style's preview asset names in order.
  */
-public final class ImageLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImageLookupTask extends SuspendLambda implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final int variant;
     public final CreationStyleUi style;
 

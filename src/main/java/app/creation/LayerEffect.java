@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The (fraction, y2_2) constructor sets variant 1. The (s.c0_2, fraction) constructor sets variant
  * 0.
  */
-public final class LayerEffect implements Function1 {
+public final class LayerEffect implements app.functions.Function1 {
     public final int variant;
     public final float fraction;
     public final y2_2 state;

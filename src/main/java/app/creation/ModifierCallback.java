@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The variant picks which composable receives the stored modifier. Values above 2 render
  * ShelfPlaceholder.
  */
-public final class ModifierCallback implements Function2 {
+public final class ModifierCallback implements app.functions.Function2 {
     public final int variant;
     public final s1.o_2 modifier;
 

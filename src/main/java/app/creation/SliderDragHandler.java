@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
 
 import u.s1_2;
 
-public final class SliderDragHandler implements Function1 {
+public final class SliderDragHandler implements app.functions.Function1 {
     public final int variant;
     public final s1_2 state;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Window action selected by variant: 0 sets the preview animation and clears bar appearance flags,
  * anything else sets the dim amount.
  */
-public final class ViewWindowAction implements Function0 {
+public final class ViewWindowAction implements app.functions.Function0 {
     public final int variant;
     public final View view;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FlipinApplication installs the consent holder's: it takes the payload and discards it, so no
  * event leaves the app before start-up has set analytics up.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements app.functions.Function1 {
     public final int kind;
 
     public SemanticsLambda(int kind) {

@@ -26,7 +26,7 @@ import java.util.UUID;
  * sent to session for request. Arguments of the wrong type throw ClassCastException, and a null
  * Integer or Boolean throws NullPointerException when unboxed.
  */
-public final class ActionHandler implements Function2<Object, Object, Object> {
+public final class ActionHandler implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final int kind;
     public final CutoutSession session;
     public final CutoutRequest request;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * an asset selection, and any other value handles a dismiss. Each branch reads the same fields as
  * different types, so the constructor arguments must match the branch.
  */
-public final class ActionThunk implements Function0 {
+public final class ActionThunk implements app.functions.Function0 {
    public final int classId;
    public final Object $viewMode;
    public final Object $box;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 builds a BookTurnFrame from the supplied float. Kind 1 calls its function only when flag
  * is true, then returns Unit.
  */
-public final class ArcStartProvider implements Function0<Object> {
+public final class ArcStartProvider implements Function0<Object>, app.functions.Function0 {
     public final int kind;
     public final Function0 function;
     public final boolean flag;

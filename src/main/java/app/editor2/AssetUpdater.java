@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 puts the given asset on the cover; mode 1 renders ContactSection with flag. The first
  * constructor ignores its view model argument.
  */
-public final class AssetUpdater implements Function2 {
+public final class AssetUpdater implements app.functions.Function2 {
     public final int mode;
     public final boolean flag;
 

@@ -10,7 +10,7 @@ import templates.Material;
  * classId 0 draws a particle burst, 1 draws $backdrop, and any other value moves a graphics layer
  * by material id. Fields change type per branch.
  */
-public final class BackdropDrawer implements Function1 {
+public final class BackdropDrawer implements app.functions.Function1 {
    public final int classId;
    public final float $progress;
    public final Object $backdrop;

@@ -5,7 +5,7 @@ package app.editor2;
  * 1 the click catcher under the card (nothing: accessibility skips it), 2 the card, 3 the continue
  * button.
  */
-public final class BookTables implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BookTables implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
 
     public BookTables(int kind) {

@@ -1,7 +1,7 @@
 package app.editor2;
 
 /** Records a node's bounds in the root when it is placed (kind 24: the layer panel's row, for auto-scroll while dragging). */
-public final class BoundsLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BoundsLambda implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final c1.c1_2 boundsState;
     public final int kind;
 

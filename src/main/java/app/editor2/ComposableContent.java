@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the style-creation sheet's arguments. Each callback is created only when its change check
  * is true or the stored value is the empty marker; otherwise the stored one is reused.
  */
-public final class ComposableContent implements Function2 {
+public final class ComposableContent implements app.functions.Function2 {
    public final List $fonts;
    public final WorkspaceViewModel $activity;
    public final c1.c1_2 $navigateRequest;

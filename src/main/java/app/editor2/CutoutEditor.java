@@ -25,7 +25,7 @@ import session.WorkState;
  * state from the document, the renderer and the history. It then builds the callbacks and hands
  * everything to EditorScreen in one positional call.
  */
-public final class CutoutEditor implements Function2 {
+public final class CutoutEditor implements app.functions.Function2 {
     public final Page page;
     public final Spread spread;
     public final InsertEditorContext context;

@@ -30,7 +30,7 @@ import templates.TemplatePack;
  * through three holders: builder gets a changed flag, message the spread before the update, and
  * style the affected sides. Otherwise it returns the input unchanged.
  */
-public final class CutoutUpdater implements Function1 {
+public final class CutoutUpdater implements app.functions.Function1 {
     public final TemplateId info;
     public final EditorLocation result;
     public final boolean toastOnFailure;

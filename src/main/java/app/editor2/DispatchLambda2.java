@@ -50,7 +50,7 @@ import templates.Template;
 import templates.TextLayer;
 
 // Two-argument callback shared by several editor screens; kind selects the behaviour.
-public final class DispatchLambda2 implements Function2 {
+public final class DispatchLambda2 implements app.functions.Function2 {
     /**
      * kind picks the branch that invoke runs. The four slots hold different types for each kind,
      * so each constructor's argument order must match the casts in that branch.

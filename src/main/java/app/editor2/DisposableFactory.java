@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both branches wrap the same cache and differ only in passing 0 or 1.
  */
-public final class DisposableFactory implements Function1 {
+public final class DisposableFactory implements app.functions.Function1 {
    public final int classId;
    public final SpreadLayoutCache $cache;
 

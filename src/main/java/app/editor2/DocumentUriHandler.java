@@ -15,7 +15,7 @@ import java.util.UUID;
  * caseIndex 0 handles a (Uri, ImportTarget) import request. Any other index takes two Integers and
  * launches a MeasuredLayoutPlacer session.
  */
-public final class DocumentUriHandler implements Function2 {
+public final class DocumentUriHandler implements app.functions.Function2 {
     public final ZineDocument documentHolder;
     public final int caseIndex;
     public final WorkspaceViewModel viewModel;

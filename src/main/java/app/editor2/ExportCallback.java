@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * kind selects which view-model update a single-argument callback performs.
  */
-public final class ExportCallback implements Function1 {
+public final class ExportCallback implements app.functions.Function1 {
     public final int kind;
     public final WorkspaceViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Both modes behave identically: they return the boolean argument, after rethrowing any failure
  * carried by the resumed result.
  */
-public final class FlagSuspendFunction extends SuspendLambda implements Function2 {
+public final class FlagSuspendFunction extends SuspendLambda implements app.functions.Function2 {
     public final int mode;
     public boolean flag;
 

@@ -18,7 +18,7 @@ import java.util.UUID;
  * caseIndex 0 applies a text override for a key in the current scope. Any other index adds a
  * sticker by id.
  */
-public final class KeyedActionLambda implements Function3 {
+public final class KeyedActionLambda implements functions.Function3 {
     public final EditorLocation scope;
     public final int caseIndex;
     public final WorkspaceViewModel viewModel;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * the layer's position in the root in the state, so that PageLayoutPolicy turns the root-space
  * notice anchors into the layer's own space.
  */
-public final class KeyframeAdapter implements Function1<Object, Object> {
+public final class KeyframeAdapter implements Function1<Object, Object>, app.functions.Function1 {
     public final c1.c1_2 state;
     public final int kind;
 

@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Returns a new list with the same size and order. The document argument is unused.
  */
-public final class LeafOpacityUpdater implements Function2 {
+public final class LeafOpacityUpdater implements app.functions.Function2 {
     public final UUID assetId;
     public final double opacity;
 

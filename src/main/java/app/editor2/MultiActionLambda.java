@@ -43,7 +43,7 @@ import java.util.UUID;
  * object goes into which field, so a field name says nothing about its content. The casts in each
  * case must match the constructor that set that variant.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements app.functions.Function1 {
     public final int variant;
     public final Object subject;
     public final MutableValue firstState;

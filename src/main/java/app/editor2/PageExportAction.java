@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its own label and tag with the ExportRunCoroutine variant (1 or 0) that matches its selection
  * type.
  */
-public final class PageExportAction implements Function1 {
+public final class PageExportAction implements app.functions.Function1 {
     public final int mode;
     public final WorkspaceViewModel viewModel;
     public final DocumentRenderer environment;

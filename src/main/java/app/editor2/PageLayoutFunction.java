@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * kind 0 is a composable body that draws the cover transition. Any other kind rebuilds a page with
  * assets as cutouts. What each positional field holds depends on kind.
  */
-public final class PageLayoutFunction implements Function2 {
+public final class PageLayoutFunction implements app.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

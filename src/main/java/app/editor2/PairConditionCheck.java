@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Both variants return the same value: true only if navigation is possible and the shared element
  * is active. isActive is not called when canNavigate is false.
  */
-public final class PairConditionCheck implements Function0 {
+public final class PairConditionCheck implements app.functions.Function0 {
     public final int variant;
     public final Navigator navigator;
     public final SharedElementState sharedElementState;

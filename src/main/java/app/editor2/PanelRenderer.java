@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composer callback that redraws CoverTransition.drawCoverTransition with the captured arguments.
  * Every kind makes the same call.
  */
-public final class PanelRenderer implements Function2 {
+public final class PanelRenderer implements app.functions.Function2 {
     public final k_2 $leftSide;
     public final k_2 $rightSide;
     public final DocumentRenderer renderer;

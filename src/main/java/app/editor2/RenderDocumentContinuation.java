@@ -1,7 +1,7 @@
 package app.editor2;
 
 /** The completion card's graphics layer (kind 0): it fades in and grows from 80% as its progress goes to 1. */
-public final class RenderDocumentContinuation implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RenderDocumentContinuation implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final s.c_2 progress;
     public final int kind;
 

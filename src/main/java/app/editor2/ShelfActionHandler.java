@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 serving action codes 0 to 13, plus a default branch for any other code. The
  * argument type depends on the code, and a mismatched argument fails its cast.
  */
-public final class ShelfActionHandler implements Function1 {
+public final class ShelfActionHandler implements app.functions.Function1 {
     public final int action;
     public final WorkspaceViewModel viewModel;
     public final EditorLocation location;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shelf screen body. It builds one ShelfBookUi per visible document, reuses or rebuilds the
  * view-model callbacks, and hands everything to ShelfUiKt.BookShelfContent.
  */
-public final class ShelfContent implements Function2 {
+public final class ShelfContent implements app.functions.Function2 {
     public final WorkspaceViewModel viewModel;
     public final s.i1_2 shelfProgress;
     public final boolean emptyStateEnabled;

@@ -3,7 +3,7 @@ package app.editor2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ShelfEffect implements Function2 {
+public final class ShelfEffect implements app.functions.Function2 {
     public final boolean showLoading;
     public final boolean animate;
     public final c1.y2_2 progressState;

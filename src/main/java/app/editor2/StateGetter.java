@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Reads from ShelfProgress. Even kinds 0–28 return valueState's value. Odd kinds, and any kind
  * outside 0–28, return currentValue().
  */
-public final class StateGetter implements Function0 {
+public final class StateGetter implements app.functions.Function0 {
     public final ShelfProgress holder;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 whose action is chosen by kind. It writes into the four c1.c1_2 holders it was given.
  */
-public final class StateReset implements Function0 {
+public final class StateReset implements app.functions.Function0 {
     public final int kind;
     public final c1.c1_2 javascript;
     public final c1.c1_2 shader;

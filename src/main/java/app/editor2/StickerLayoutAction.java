@@ -36,7 +36,7 @@ import java.util.UUID;
  * Variant 0 returns a copy of the document with a new sticker cutout placed on one page, or null.
  * Variant 1 recomposes PageEditor (the stroke panel, ControlsKt.ToggleSwitch).
  */
-public final class StickerLayoutAction implements Function2 {
+public final class StickerLayoutAction implements app.functions.Function2 {
     public final int variant;
     public final Object location;
     public final Object pageRef;

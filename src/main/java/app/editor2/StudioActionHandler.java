@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each overload casts the inherited field b to the type its own case expects. So an instance must
  * only be invoked with arguments that match the case it was built with.
  */
-public final class StudioActionHandler extends w7.h_2 implements Function2 {
+public final class StudioActionHandler extends w7.h_2 implements app.functions.Function2 {
     public final int caseIndex;
 
     @Override

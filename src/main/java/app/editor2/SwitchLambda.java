@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and argument to its own types, so the constructor arguments must match what that mode's case
  * expects, or invoke throws ClassCastException.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements app.functions.Function1 {
 
     public final int mode;
     public final Object firstArg;

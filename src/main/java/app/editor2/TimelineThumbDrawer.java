@@ -23,7 +23,7 @@ import java.util.List;
  * Draws one frame of a card moving from fromBounds to toBounds. The from page fills the left half
  * and the to page the right half. Nothing is drawn unless both pages are present.
  */
-public final class TimelineThumbDrawer implements Function1 {
+public final class TimelineThumbDrawer implements app.functions.Function1 {
     public final PageRequest fromPage;
     public final PageRequest toPage;
     public final Function0 progress;

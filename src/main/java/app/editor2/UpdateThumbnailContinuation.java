@@ -4,7 +4,7 @@ package app.editor2;
  * The completion dialog's dismissal (kind 0: back or the continue button): once only, the card
  * leaves (progress back to 0) and then onDismiss runs.
  */
-public final class UpdateThumbnailContinuation implements kotlin.jvm.functions.Function0<Object> {
+public final class UpdateThumbnailContinuation implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     public final h8.z_2 scope;
     public final c1.c1_2 dismissRequested;
     public final boolean animatorsDisabled;

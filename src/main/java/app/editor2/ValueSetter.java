@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument callback whose case is fixed by kind. Most cases store the argument, or a value
  * derived from it, in state. Others call the function held in state.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements app.functions.Function1 {
     public final int kind;
     public final c1.c1_2 state;
 

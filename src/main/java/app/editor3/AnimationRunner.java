@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Runs ColorRingSection again with the stored arguments in their original order. The trailing
  * constructor int is not stored.
  */
-public final class AnimationRunner implements Function2 {
+public final class AnimationRunner implements app.functions.Function2 {
     public final int kind;
     public final float spacing;
     public final int count;

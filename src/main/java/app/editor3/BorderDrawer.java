@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Strokes a border for the given mask shape. With no shape it draws a plain rounded rectangle with
  * 2-unit corners.
  */
-public final class BorderDrawer implements Function1 {
+public final class BorderDrawer implements app.functions.Function1 {
     public final BitmapMaskShape shape;
     public final float strokeWidth;
     public final long color;

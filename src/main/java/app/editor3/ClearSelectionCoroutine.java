@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body for five unrelated tasks picked by caseIndex. The state fields hold different
  * values per case, as each constructor shows.
  */
-public final class ClearSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final int caseIndex;
     public Object stateC;
     public final Object stateD;

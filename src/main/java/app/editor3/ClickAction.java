@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A semantics click handler: it runs action and reports the click as handled.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements app.functions.Function0 {
     public final int kind;
     public final Function0 action;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument function reference to ColorPickerKt.close, so closing the sheet can be passed
  * around as a plain callback.
  */
-public final class ColorPickerCloseAction extends FunctionReferenceImpl implements Function0 {
+public final class ColorPickerCloseAction extends FunctionReferenceImpl implements app.functions.Function0 {
     public final x1.l_2 focusManager;
 
     public final u2.k2_2 keyboardController;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Row content of the text color picker (variant 0) and the text highlight picker (other variants).
  */
-public final class ColorSectionContent implements Function2 {
+public final class ColorSectionContent implements app.functions.Function2 {
     /**
      * Selects the branch in invoke. Variant 0 draws the text color row, and any other value draws
      * the highlight row.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One invoker serves three composable calls. The constructor used fixes branch, and invoke casts
  * each field back to the type that constructor stored, so a field's meaning depends on branch.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements app.functions.Function2 {
     public final int flags;
     public final int branch;
     public final Object primary;

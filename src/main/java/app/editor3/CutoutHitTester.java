@@ -33,7 +33,7 @@ import java.util.Map;
  * photo containing the point is found. The result is true only if that photo's slot equals
  * selection.slot.
  */
-public final class CutoutHitTester implements Function1 {
+public final class CutoutHitTester implements app.functions.Function1 {
     public final y1.c_2 pointerState;
     public final DocumentRenderer pageLayout;
     public final Template contentModel;

@@ -17,7 +17,7 @@ import onboarding.OnboardingKt;
  * typed Object so each kind can store different types, and the casts in invoke must match the
  * constructor used.
  */
-public final class DeferredAction extends Object implements Function0 {
+public final class DeferredAction extends Object implements app.functions.Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Both branches pass the stored value to callback, so kind does not change the result, and every
  * call passes the same string.
  */
-public final class DeferredCallback implements Function0 {
+public final class DeferredCallback implements app.functions.Function0 {
     public final int kind;
     public final Function1 callback;
     public final String value;

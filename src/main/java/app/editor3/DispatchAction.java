@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Cases 0 and 1 pass the HexColor to action unchanged. Any other caseIndex wraps it in a
  * ColorBackground first. So action must accept the type its case hands it.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements app.functions.Function0 {
     public final int caseIndex;
     public final HexColor item;
     public final Function1 action;

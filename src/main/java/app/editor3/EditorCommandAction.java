@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * change, mode 1 opens text adjustment for the selection, mode 2 selects a root cutout, and every
  * other mode opens the Material tab.
  */
-public final class EditorCommandAction implements Function0 {
+public final class EditorCommandAction implements app.functions.Function0 {
     public final int mode;
     public final EditorCanvasSelection annotation;
     public final Page editState;

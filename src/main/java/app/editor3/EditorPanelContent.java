@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Confirms the text editing panel: variant 0 commits an open tab or else runs the confirm callback,
  * variant 1 runs the optional confirm callback and then commits.
  */
-public final class EditorPanelContent implements Function0 {
+public final class EditorPanelContent implements app.functions.Function0 {
     /**
      * The first constructor sets variant 0 and the second sets variant 1. Apart from that, they
      * differ only in where pp sits in the parameter list.

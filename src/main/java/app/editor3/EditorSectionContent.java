@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts the split pane composition with the captured arguments.
  */
-public final class EditorSectionContent implements Function2 {
+public final class EditorSectionContent implements app.functions.Function2 {
     /**
      * Captures the arguments of buildSplitPane so the composer can call it again with the same
      * values.

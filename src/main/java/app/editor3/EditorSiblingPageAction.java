@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Semantics for the editor's sibling page: a fixed tag, a translated description, and an action
  * that carries all of the captured state.
  */
-public final class EditorSiblingPageAction implements Function1 {
+public final class EditorSiblingPageAction implements app.functions.Function1 {
     public final boolean editable;
     public final x1.l_2 sourceState;
     public final Function1 onSelect;

@@ -21,7 +21,7 @@ import templates.Material;
  * bodies write state first and then notify onChange, so listeners that read state see the new
  * value.
  */
-public final class EditorStateUpdater implements Function1 {
+public final class EditorStateUpdater implements app.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
 

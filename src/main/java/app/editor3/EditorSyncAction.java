@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Zero-argument action that resets the edit state when an EditorTab is stored, and otherwise
  * updates the text selection state.
  */
-public final class EditorSyncAction implements Function0 {
+public final class EditorSyncAction implements app.functions.Function0 {
     public final c1.c1_2 colorState$delegate;
 
     public final EditorCanvasSelection selection;

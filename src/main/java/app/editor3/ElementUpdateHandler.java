@@ -20,7 +20,7 @@ import java.util.UUID;
  * Applies one gesture frame (pan, zoom, rotation, active) to the selected element. The result goes
  * into the map for that element's kind, not into the page itself.
  */
-public final class ElementUpdateHandler implements Function1 {
+public final class ElementUpdateHandler implements app.functions.Function1 {
     public final EditorCanvasSelection pageRef;
 
     public final Cutout2 windowRef;

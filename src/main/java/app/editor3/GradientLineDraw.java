@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a pill-shaped gradient track with a round thumb. alpha is expected in 0..255, and larger
  * values move the thumb past the track's end.
  */
-public final class GradientLineDraw implements Function1 {
+public final class GradientLineDraw implements app.functions.Function1 {
     public final long startColor;
     public final long endColor;
     public final int alpha;

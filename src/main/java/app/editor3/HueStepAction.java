@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Step actions for an HSV picker: variants 0 and 1 move the hue held in right, and variants 2 and
  * 3 move height by 0.05. Every variant returns TRUE.
  */
-public final class HueStepAction implements Function0 {
+public final class HueStepAction implements app.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
 

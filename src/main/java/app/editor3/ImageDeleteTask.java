@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * deleted; case 1 refreshes a p1.a_2 load state. The fields are typed Object because each case
  * stores different types in them.
  */
-public final class ImageDeleteTask implements Function0 {
+public final class ImageDeleteTask implements app.functions.Function0 {
     public final int caseIndex;
     public final Object pageIds;
     public final Object toaster;

@@ -6,7 +6,7 @@ import app.editor2.ControlsKt;
 import java.util.List;
 
 /** The photo panel's "photo layout" section content: the row of templates that fit the page (ControlsKt.LayoutPresetRow). */
-public final class ImageLayoutContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ImageLayoutContent implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final String title;
     public final Page page;
     public final DocumentRenderer renderer;

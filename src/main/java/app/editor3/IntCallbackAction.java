@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument action that hands the captured int to callback. The variant decides the return
  * value and whether a null callback is tolerated.
  */
-public final class IntCallbackAction implements Function0 {
+public final class IntCallbackAction implements app.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
 

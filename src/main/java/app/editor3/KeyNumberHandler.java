@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Steps currentValue down or up by one and passes the result to next, clamped to 0..255. At 0 a
  * decrement passes 0 again; at 255 an increment passes 255.
  */
-public final class KeyNumberHandler implements Function1 {
+public final class KeyNumberHandler implements app.functions.Function1 {
     public final Function1 next;
     public final int currentValue;
 

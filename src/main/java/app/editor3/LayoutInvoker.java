@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes TextSizeSlider with the captured arguments. The Integer argument is only
  * type-checked: a null or a non-Integer throws.
  */
-public final class LayoutInvoker implements Function2 {
+public final class LayoutInvoker implements app.functions.Function2 {
     public final float spacing;
     public final Function1 content;
     public final v7.a_2 onLayout;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Moves item by offset positions within the list in listState, then hands the new order to
  * ControlsKt.reorderLayers. Returns whether the move happened.
  */
-public final class MoveItemAction implements Function0 {
+public final class MoveItemAction implements app.functions.Function0 {
     public final PageLayer item;
     public final int offset;
     public final MutableState listState;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * marker, and branch 0 reports an element's bounds. The constructor used sets branch and what each
  * field holds.
  */
-public final class OffsetLambda implements Function1 {
+public final class OffsetLambda implements app.functions.Function1 {
     public final int branch;
     public final Object data;
     public final Object lambda;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Renders three icon buttons in a row (branch 1) or forwards to PageActionBar (branch 0). The
  * constructor used decides which fields carry which arguments.
  */
-public final class PageActionsRow implements Function2 {
+public final class PageActionsRow implements app.functions.Function2 {
     public final Function0 onFirstClick;
     public final Object thirdAction;
     public final boolean enabledSecond;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for a row holding a replace button and a rotate button with a divider between
  * them. strength is passed to every size-related call.
  */
-public final class PhotoActionsBar implements Function2 {
+public final class PhotoActionsBar implements app.functions.Function2 {
     public final float strength;
 
     public final boolean isReplaceEnabled;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Leaves text editing: clears the edit state, refreshes the selection and restores the large page size.
  */
-public final class ResetEditorState implements Function0 {
+public final class ResetEditorState implements app.functions.Function0 {
     public final Function0 onPrepare;
     public final Function0 onFinish;
     public final MutableValue isEditing;

@@ -15,7 +15,7 @@ import java.util.List;
  * Two behaviours chosen by the constructor. Op 0 sets semantics; op 1 draws a shading gradient
  * behind a page. The fields are shared: clockwise holds selected, and degrees holds fraction.
  */
-public final class RotationNode implements Function1 {
+public final class RotationNode implements app.functions.Function1 {
     public final int $opCode;
     public final Object first;
     public final boolean clockwise;

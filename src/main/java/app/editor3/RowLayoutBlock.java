@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Placement block for a row. placeables and offsets are parallel lists, and offsets must hold at
  * least one entry per placeable.
  */
-public final class RowLayoutBlock implements Function1 {
+public final class RowLayoutBlock implements app.functions.Function1 {
     public final long contentSize;
 
     public final ArrayList placeables;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ControlsKt.renderField so the call can run again later with a new
  * Composer. The fields are passed on in the order they were received.
  */
-public final class ScreenLayout implements Function2 {
+public final class ScreenLayout implements app.functions.Function2 {
     public final Page state;
     public final DocumentRenderer navigator;
     public final EditorCanvasSelection callbacks;

@@ -5,7 +5,7 @@ import app.editor2.ControlsKt;
 import java.util.List;
 
 /** The photo panel's "selected photos" section content: the layer list of the page's photos (ControlsKt.LayerList). */
-public final class SelectedImagesContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectedImagesContent implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final Page page;
     public final List selectedImages;
     public final EditorCanvasSelection selection;

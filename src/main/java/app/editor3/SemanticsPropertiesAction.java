@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Semantics block selected by opCode. Cases 0, 1 and the default all do the same thing: set a
  * description built from label and clearCopy, then pass enabled to y_2.i.
  */
-public final class SemanticsPropertiesAction implements Function1 {
+public final class SemanticsPropertiesAction implements app.functions.Function1 {
     public final int $opCode;
     public final String clearCopy;
     public final String label;

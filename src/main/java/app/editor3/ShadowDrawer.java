@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 sets up a drop-shadow layer, and any other kind draws a pill behind the content. The
  * inverted flag switches the blur, alpha, offset and color to their other values.
  */
-public final class ShadowDrawer extends Object implements Function1 {
+public final class ShadowDrawer extends Object implements app.functions.Function1 {
     public final int kind;
     public final boolean inverted;
     public final float elevation;

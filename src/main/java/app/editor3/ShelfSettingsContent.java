@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that redraws drawLabeledText with the captured arguments. obj is the composer;
  * obj2 is not read.
  */
-public final class ShelfSettingsContent implements Function2 {
+public final class ShelfSettingsContent implements app.functions.Function2 {
     public final float width;
     public final String title;
     public final String subtitle;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Op 0 stores the value. Op 1 stores the low 32 bits of the packed value as an int. Any other op
  * adds a delta to the value.
  */
-public final class SliderValueUpdater implements Function1 {
+public final class SliderValueUpdater implements app.functions.Function1 {
     public final int $opCode;
     public final c1.j1_2 state;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback whose meaning depends on caseIndex. stateA and stateB hold different types in each
  * case.
  */
-public final class StateUpdateHandler implements Function1 {
+public final class StateUpdateHandler implements app.functions.Function1 {
     public final MutableState stateA;
     public final MutableState stateB;
     public final int caseIndex;

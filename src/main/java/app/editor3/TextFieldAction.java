@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Function0s. The fields are typed loosely so one class serves both, and the casts in invoke must
  * match the constructor used.
  */
-public final class TextFieldAction extends Object implements Function2 {
+public final class TextFieldAction extends Object implements app.functions.Function2 {
     public final int kind;
     public final float size;
     public final Function target;

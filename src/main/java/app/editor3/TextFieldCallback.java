@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextFieldCallback implements Function1 {
+public final class TextFieldCallback implements app.functions.Function1 {
     public final int branch;
     public final boolean notify;
     public final Function1 callback;

@@ -19,7 +19,7 @@ import java.util.Locale;
  * user-perceived characters are rejected. Accepted edits are passed on to whichever callback is
  * set.
  */
-public final class TextInputLimiter implements Function1 {
+public final class TextInputLimiter implements app.functions.Function1 {
     public final TextItem state;
     public final Function2 onValueChange;
     public final Function1 onStateChange;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the semantics for a rotate or zoom control. It sets the title, translated text and role,
  * then either a click action or a single custom action.
  */
-public final class TextRotationSemantics implements Function1 {
+public final class TextRotationSemantics implements app.functions.Function1 {
     public final String title;
     public final String text;
     public final String action;

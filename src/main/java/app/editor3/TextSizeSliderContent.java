@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * set-progress action: a new value goes to onValueChange and the drag ends with
  * onValueChangeFinished.
  */
-public final class TextSizeSliderContent implements Function2<Object, Object, Object> {
+public final class TextSizeSliderContent implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final s1.o_2 modifier;
     public final boolean isFontSize;
     public final float textScale;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or null. The second sets mode 1 and expects a Function2. The field is typed Function so invoke
  * can cast it to the matching arity; a mismatch throws ClassCastException.
  */
-public final class UuidHandler extends Object implements Function1 {
+public final class UuidHandler extends Object implements app.functions.Function1 {
     public final int mode;
     public final Function onResult;
     public final Page model;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 draws the back nav icon inside AnimatedVisibility. Any other kind returns the given
  * modifier with a draw callback built from the current color, onBack and visible.
  */
-public final class ExportBackAnimation implements Function3 {
+public final class ExportBackAnimation implements functions.Function3 {
     public final int kind;
     public final Function0 onBack;
     public final boolean visible;

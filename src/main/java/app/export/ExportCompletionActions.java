@@ -25,7 +25,7 @@ import t2.f2_2;
  * area gets one share or save button, and a hidden one gets a single button that is disabled while
  * busy.
  */
-public final class ExportCompletionActions implements Function4 {
+public final class ExportCompletionActions implements app.functions.Function4 {
     public final Function0 $onAction;
     public final Function0 $onRetry;
     public final Function0 $onShare;

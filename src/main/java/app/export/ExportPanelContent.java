@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Runs exportSheet again with the captured session and callbacks, recomputing the change flags on
  * each call.
  */
-public final class ExportPanelContent implements Function2 {
+public final class ExportPanelContent implements app.functions.Function2 {
     public final Function0 $onChoose;
     public final Function0 $onDismiss;
     public final Function0 $onRetry;

@@ -34,7 +34,7 @@ import z0.n1_2;
  * plus an optional failure message; Rendering and Completed share the export sheet. Captured
  * values come only from the constructor and are only read during invoke.
  */
-public final class ExportPhaseContent implements Function4 {
+public final class ExportPhaseContent implements app.functions.Function4 {
     public final Function0 $onDismiss;
     public final Function0 $onPick;
     public final Function0 $onSave;

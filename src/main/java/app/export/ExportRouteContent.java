@@ -34,7 +34,7 @@ import z0.n1_2;
  * show a panel. Fields are filled positionally by ExportPhaseContent, so several names differ from
  * the caller's.
  */
-public final class ExportRouteContent implements Function4 {
+public final class ExportRouteContent implements app.functions.Function4 {
     public final Function0 $onBack;
     public final Function0 $onCancel;
     public final boolean dense;

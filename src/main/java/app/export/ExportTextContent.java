@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * target title. Kind 1 is the completion fade under the result preview (24 * scale high): a
  * checkmark while the export is finished, nothing before.
  */
-public final class ExportTextContent implements Function4 {
+public final class ExportTextContent implements app.functions.Function4 {
     public final int kind;
     public final float scale;
 

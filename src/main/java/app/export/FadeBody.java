@@ -6,7 +6,7 @@ import com.quavevik.flipin.R;
  * Contents that fade in with the export sheet's selections; kind 0 is a selection surface's check mark, white,
  * sized by the sheet's scale in the 20-unit circle.
  */
-public final class FadeBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class FadeBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Function3 {
     public final int kind;
     public final float scale;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Dispatches on kind: 0 copies the bundled main_segment.bin asset into the given stream,
 // otherwise the given value is opened as a browsable URI.
-public final class ActionInvoker implements Function1 {
+public final class ActionInvoker implements app.functions.Function1 {
     public final Context context;
     public final int kind;
 

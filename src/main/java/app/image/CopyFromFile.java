@@ -8,7 +8,7 @@ import java.io.OutputStream;
  * Writers handed to a one-step file write (ImageFilesKt.writeFileAtomically); kind 0 copies the captured file
  * into the output.
  */
-public final class CopyFromFile implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class CopyFromFile implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final Object source;
     public final int kind;
 

@@ -9,7 +9,7 @@ import w.x0;
 /**
  * Holds every argument of y7.a_2.b so the call can be repeated with identical values.
  */
-public final class LayoutContentInvoker implements Function2 {
+public final class LayoutContentInvoker implements app.functions.Function2 {
     public final s1.o_2 modifier;
     public final f0_2 scope;
     public final h1_2 state;

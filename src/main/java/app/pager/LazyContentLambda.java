@@ -20,7 +20,7 @@ import java.util.List;
  * One Function2 body per `type`; each constructor fixes `type`, and `target` is cast to what that
  * case expects, so a mismatched pair throws ClassCastException only when invoked.
  */
-public final class LazyContentLambda implements Function2 {
+public final class LazyContentLambda implements app.functions.Function2 {
     public final int type;
     public final Object target;
     public final int index;

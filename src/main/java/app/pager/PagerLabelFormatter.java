@@ -2,7 +2,7 @@ package app.pager;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PagerLabelFormatter implements Function1 {
+public final class PagerLabelFormatter implements app.functions.Function1 {
     public final int kind;
     public final Object value;
 

@@ -12,7 +12,7 @@ import w.x0;
 /**
  * A restart lambda that calls AppUtilsKt.drawBox again with every captured argument.
  */
-public final class PagerLayoutAction implements Function2 {
+public final class PagerLayoutAction implements app.functions.Function2 {
     public final s1.o_2 scrollState;
     public final SheetState owner;
     public final h1_2 scope;

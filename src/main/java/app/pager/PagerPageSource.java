@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * 2 the index of the page nearest the viewport centre, and any other value a (direction, offset)
  * pair.
  */
-public final class PagerPageSource implements Function0 {
+public final class PagerPageSource implements app.functions.Function0 {
     public final int kind;
     public final SheetState state;
 

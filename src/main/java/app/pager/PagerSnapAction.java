@@ -12,7 +12,7 @@ import w.x0;
 /**
  * A restart lambda that calls AppUtilsKt.drawSurface again with every captured argument.
  */
-public final class PagerSnapAction implements Function2 {
+public final class PagerSnapAction implements app.functions.Function2 {
     public final s1.o_2 scrollState;
     public final SheetState owner;
     public final h1_2 measurePolicy;

@@ -17,7 +17,7 @@ import java.util.List;
  * Calls one fixed callee again with stored arguments; `type` picks the callee. Each constructor
  * decides how `index`, `target` and `argument` are filled, and the casts in invoke must match it.
  */
-public final class ReplayLambda implements Function2 {
+public final class ReplayLambda implements app.functions.Function2 {
     public final int type;
     public final int index;
     public final Object target;

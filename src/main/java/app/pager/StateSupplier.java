@@ -14,7 +14,7 @@ import java.util.List;
  * `type` selects one fixed action on `state`; several types share identical bodies, but
  * renumbering changes what existing instances do.
  */
-public final class StateSupplier implements Function0 {
+public final class StateSupplier implements app.functions.Function0 {
     public final int type;
     public final c1_2 state;
 

@@ -17,7 +17,7 @@ import templates.TemplatePack;
  * that kind, originX is the upper limit and originY the lower, and canvas and page hold float
  * states.
  */
-public final class SceneFunction implements Function0 {
+public final class SceneFunction implements app.functions.Function0 {
 
     public final int kind;
     public final Object target;

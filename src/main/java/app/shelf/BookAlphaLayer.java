@@ -12,7 +12,7 @@ import java.util.Set;
  * Graphics layer for a shelf book. Only books whose id is in selectedBooks are changed, and both
  * modes currently compute the same result.
  */
-public final class BookAlphaLayer implements Function1 {
+public final class BookAlphaLayer implements app.functions.Function1 {
     public final int mode;
     public final ShelfBookUi book;
     public final s.c_2 alpha;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BookScaleLayer implements Function1 {
+public final class BookScaleLayer implements app.functions.Function1 {
     public final float progress;
     public final float scale;
 

@@ -47,7 +47,7 @@ import java.util.Set;
  * shrinks the inner box as the item moves away from the viewport center, and passes remembered
  * callbacks to ShelfCard.
  */
-public final class SharedTransitionItem implements Function4 {
+public final class SharedTransitionItem implements app.functions.Function4 {
     public final List items;
     public final c0.f0_2 lazyListState;
     public final Density density;

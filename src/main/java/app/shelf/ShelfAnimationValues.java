@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import shadow.InnerShadow;
 import shadow.Shadow;
 
-public final class ShelfAnimationValues implements Function0 {
+public final class ShelfAnimationValues implements app.functions.Function0 {
     public final int mode;
     public final float factor;
     public final State stateA;

@@ -13,7 +13,7 @@ import java.util.Set;
  * Recomposition entry that calls BookShelfRow again with every captured value. The constructor's
  * changed argument is not stored.
  */
-public final class ShelfBookListContent implements Function2 {
+public final class ShelfBookListContent implements app.functions.Function2 {
     public final List books;
     public final String title;
     public final Function1 onClick;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps a ShelfViewModeBar built from the same shape, state, visibility, content, spec and composer state
  * that were given to this block.
  */
-public final class ShelfContentBlock implements Function2 {
+public final class ShelfContentBlock implements app.functions.Function2 {
     public final float maxHeight;
     public final q3.c_2 shape;
     public final ShelfMode sheetState;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Recomposition entry that calls BookShelfContent again with every captured value. The
  * constructor's changed argument is not stored.
  */
-public final class ShelfContentWrapper implements Function2 {
+public final class ShelfContentWrapper implements app.functions.Function2 {
     public final ArrayList books;
     public final DocumentRenderer shelfState;
     public final ShelfPosition header;

@@ -15,7 +15,7 @@ import java.util.List;
  * Wraps the finish step as a one-argument callback. invoke forwards all captured values, plus the
  * Boolean argument, to commitReorder.
  */
-public final class ShelfFinishAction extends w7.h_2 implements Function1 {
+public final class ShelfFinishAction extends w7.h_2 implements app.functions.Function1 {
     public final CoroutineScope scope;
     public final MutableState finished;
     public final NoticeHost flipinState;

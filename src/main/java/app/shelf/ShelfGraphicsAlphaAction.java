@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Feeds S with the live offset minus the current progress, optionally mirrored, and scaled by
  * offsetScale.
  */
-public final class ShelfGraphicsAlphaAction implements Function1 {
+public final class ShelfGraphicsAlphaAction implements app.functions.Function1 {
     public final Function0 offsetProvider;
     public final boolean isReversed;
     public final float offsetScale;

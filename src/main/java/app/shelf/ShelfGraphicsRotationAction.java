@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets T from progress and lift, sets v from an optional sine wobble, and passes one alpha value
  * to both x and C.
  */
-public final class ShelfGraphicsRotationAction implements Function1 {
+public final class ShelfGraphicsRotationAction implements app.functions.Function1 {
     public final s.c_2 progressSource;
     public final boolean isEnabled;
     public final Function0 sinPhaseProvider;

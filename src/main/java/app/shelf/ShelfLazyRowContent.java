@@ -20,7 +20,7 @@ import java.util.Set;
  * LazyRow content block. It registers one entry per book, each with a key, a content type and a
  * composable body.
  */
-public final class ShelfLazyRowContent implements Function1 {
+public final class ShelfLazyRowContent implements app.functions.Function1 {
     public final List books;
     public final c0.f0_2 shelfState;
     public final q3.c_2 textStyle;

@@ -11,7 +11,7 @@ import style.Palette;
  * Computes the horizontal and vertical values for a placed layer from a live offset, a start value
  * and a progress state. It reads both states on every call, so each call sees their latest values.
  */
-public final class ShelfPlacementLayerAction implements Function1 {
+public final class ShelfPlacementLayerAction implements app.functions.Function1 {
     public final Function0 offsetProvider;
     public final float paddingDp;
     public final q3.a_2 size;

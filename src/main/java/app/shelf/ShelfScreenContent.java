@@ -13,7 +13,7 @@ import java.util.Set;
  * Holds every screen argument and forwards them in the same order to
  * ShelfComposables.shelfContent. The constructor's changed value is not kept.
  */
-public final class ShelfScreenContent implements Function2 {
+public final class ShelfScreenContent implements app.functions.Function2 {
    public final List books;
    public final DocumentRenderer shelfMode;
    public final float itemSpacing;

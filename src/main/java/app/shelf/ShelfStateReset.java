@@ -13,7 +13,7 @@ import java.util.Set;
  * Starts the delete flow for one set of books. A call made while bookState is non-empty does
  * nothing.
  */
-public final class ShelfStateReset implements Function0 {
+public final class ShelfStateReset implements app.functions.Function0 {
     public final Set books;
     public final CoroutineScope scope;
     public final MutableState bookState;

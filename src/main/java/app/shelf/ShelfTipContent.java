@@ -14,7 +14,7 @@ import app.ui.util.ComposeHelpers;
  * Builds the menu box: an outer modifier chain with a draw action, tags, pointer handling and
  * height, then a StepCard emitted inside a hand-built node.
  */
-public final class ShelfTipContent implements Function2 {
+public final class ShelfTipContent implements app.functions.Function2 {
     public final boolean isSelected;
     public final s.c_2 interactionSource;
     public final Function1 onClick;

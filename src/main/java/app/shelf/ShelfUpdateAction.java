@@ -13,7 +13,7 @@ import java.util.List;
  * Function reference for drag updates. Each call forwards the captured values and the event's long
  * value to updateDragOrder.
  */
-public final class ShelfUpdateAction extends w7.h_2 implements Function1 {
+public final class ShelfUpdateAction extends w7.h_2 implements app.functions.Function1 {
     public final float width;
     public final ScrollState scrollState;
     public final MutableState scope;

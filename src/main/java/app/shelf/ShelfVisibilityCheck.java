@@ -10,7 +10,7 @@ import java.util.Set;
  * Runs action only when enabled, bookState is null and loadingState shows no activity. Mode 0
  * reads loadingState as a Set and mode 1 as a Boolean, so the stored type must match the mode.
  */
-public final class ShelfVisibilityCheck implements Function0 {
+public final class ShelfVisibilityCheck implements app.functions.Function0 {
     public final int mode;
     public final boolean enabled;
     public final Function0 action;

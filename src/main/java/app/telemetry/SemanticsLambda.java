@@ -39,7 +39,7 @@ import z1.u0_2;
  * One Function1 class serves many call sites, and kind selects the body. Each number is tied to
  * the code that constructed it, so renumbering changes behaviour.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements app.functions.Function1 {
     public final int kind;
     public SemanticsLambda(int kind) { this.kind = kind; }
 

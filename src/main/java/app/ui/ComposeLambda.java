@@ -9,7 +9,7 @@ import app.render.PageLeaf;
  * Composable contents of the app merged under this name; {@code kind} picks the body. The export sheet's page
  * sections: 15 shows one page (a PageLeaf) and 16 the cover, each filling its section through the renderer.
  */
-public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

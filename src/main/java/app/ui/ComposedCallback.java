@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * flag is cleared, a UUID result is stored under the sticker's id in the loaded map, and a failure goes to the error
  * state. name and context are the load's screen and context.
  */
-public final class ComposedCallback implements Function1 {
+public final class ComposedCallback implements app.functions.Function1 {
     public final String name;
     public final StickerDefinition sticker;
     public final Context context;

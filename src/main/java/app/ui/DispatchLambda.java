@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * SyncLedgerStore reads and writes sync-ledger.json with: keys this version does not know are
  * skipped, so a ledger with extra fields from the same schema still loads.
  */
-public final class DispatchLambda implements Function1<Object, Object> {
+public final class DispatchLambda implements Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
 
     public DispatchLambda(int kind) {

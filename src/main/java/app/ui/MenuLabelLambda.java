@@ -10,7 +10,7 @@ import menu.TextMenuItem;
  * The label of one text context menu entry; kind picks where it comes from. Kind 21 is a text
  * item's own label, 22 a text classification's label, 23 a classification action's title.
  */
-public final class MenuLabelLambda implements Function0<Object> {
+public final class MenuLabelLambda implements Function0<Object>, app.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A layout's placement block; kind picks the body. Kind 6 (ComposeLambda's zero-width layout)
  * places its one child at the layout's origin, in the layout direction.
  */
-public final class PlaceableLambda implements Function1<Object, Object> {
+public final class PlaceableLambda implements Function1<Object, Object>, app.functions.Function1 {
     public final Object placeable;
     public final int kind;
 

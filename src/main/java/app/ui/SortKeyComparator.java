@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class for several small functions chosen by kind. Kind 6 is the dark-mode test of the system bar
  * styles MainActivity sets up: true when the resources' night mode is on.
  */
-public final class SortKeyComparator implements Function1 {
+public final class SortKeyComparator implements app.functions.Function1 {
     public final int kind;
 
     public SortKeyComparator(int kind) {

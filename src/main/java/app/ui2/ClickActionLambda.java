@@ -7,7 +7,7 @@ import material.StateSaver;
  * A semantics click action; kind picks the body. Kind 0 is a sheet's dismiss action
  * (DispatchLambda kind 0 labels it): it hides the sheet and reports the action handled.
  */
-public final class ClickActionLambda implements Function0<Object> {
+public final class ClickActionLambda implements Function0<Object>, app.functions.Function0 {
     public final int kind;
     public final Object scope;
     public final Object target;

@@ -20,7 +20,7 @@ import z0.x2;
  * Four composable bodies chosen by kind. In each, content is the child, and captured holds the
  * per-kind value: a String, an h1_2, an x2 or a c1.c1_2.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda implements app.functions.Function2 {
     public final int kind;
     public final m1.f_2 content;
     public final Object captured;

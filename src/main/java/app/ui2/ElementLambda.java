@@ -7,7 +7,7 @@ import app.transition.SharedElementState;
  * The book cover's shared element (kind 24): its element state, whether its content is the
  * incoming one, and the clip it takes in the overlay.
  */
-public final class ElementLambda implements kotlin.jvm.functions.Function0<Object> {
+public final class ElementLambda implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
     public final SharedElementState element;
     public final kotlin.jvm.functions.Function0<?> isIncoming;
     public final SharedBoundsTransition clip;

@@ -21,7 +21,7 @@ import z0.w2;
 /**
  * Twelve callbacks chosen by kind, using first and second as each branch casts them.
  */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambda implements app.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Derives page values from one PageItem, chosen by kind.
  */
-public final class PageMapper implements Function0 {
+public final class PageMapper implements app.functions.Function0 {
     public final int kind;
     public final PageItem item;
 

@@ -14,7 +14,7 @@ import z0.w2;
  * Two suspend bodies chosen by kind. Kind 0 holds a w2 and takes flag from the argument; kind 1
  * holds SharedPreferences, with flag fixed at construction.
  */
-public final class PreferenceSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PreferenceSaveLambda extends SuspendLambda implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final int kind;
     public final Object target;
     public boolean flag;

@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateAction implements Function0 {
+public final class StateAction implements app.functions.Function0 {
 
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ package app.ui2;
  * (StateAction kind 0, a dismiss request while it shows) dismisses it. The show does not wait here: the stand-in tooltip
  * becomes visible at once.
  */
-public final class StateTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StateTask implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
     public final z0.w2 state;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A semantics block around one callback. Kind 4 is the eyedropper overlay's: a test tag and a
  * "dismiss" action that runs the cancel callback.
  */
-public final class FunctionWrapper implements Function1<Object, Object> {
+public final class FunctionWrapper implements Function1<Object, Object>, app.functions.Function1 {
     public final int kind;
     public final Function0 callback;
 

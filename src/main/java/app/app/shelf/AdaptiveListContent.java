@@ -57,7 +57,7 @@ import java.util.Set;
  * gradients, a top bar, a bottom bar and an optional drag overlay. Inputs are captured once at
  * construction; per-run state is read from the MutableValue and ReadableValue fields.
  */
-public final class AdaptiveListContent implements Function3 {
+public final class AdaptiveListContent implements functions.Function3 {
     public final ShelfMode mode;
     public final Set filterIds;
     public final boolean canEdit;
