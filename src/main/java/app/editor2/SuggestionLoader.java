@@ -15,7 +15,7 @@ import java.util.UUID;
  * Coroutine body that fills in a default cover style once the editor is idle. It has no suspension
  * points and always runs to completion in one step.
  */
-public final class SuggestionLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>, app.functions.Function2 {
+public final class SuggestionLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean enabled;
     public final boolean active;
     public final EntitlementStore store;

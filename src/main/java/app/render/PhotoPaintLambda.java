@@ -31,7 +31,7 @@ import templates.TemplateRadialBlend;
  * Every path restores the canvas to the save count taken at the start, including when a step
  * throws.
  */
-public final class PhotoPaintLambda extends w7.h_2 implements app.functions.Function1 {
+public final class PhotoPaintLambda extends w7.h_2 implements Function1 {
     public final Bitmap photoBitmap;
     public final RectF bounds;
     public final TemplateRadialBlend radialBlend;
