@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 /**
  * Shared function object; [kind] selects which of the actions below runs on invoke.
  */
-public class ActionDispatcher(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Any?
+public class ActionDispatcher(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Any?, app.functions.Function1
 {
 	/**
 	 * The settings argument is not kept. Only node, job and session reach branch 5.

@@ -68,7 +68,7 @@ import kotlin.math.roundToInt
 class SwitchLambda(
     @JvmField val caseIndex: Int,
     @JvmField val capture: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, app.functions.Function1 {
 
     /**
      * Selects case 16. That case reads only the handler from capture.

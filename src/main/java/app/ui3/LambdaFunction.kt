@@ -18,7 +18,7 @@ import app.util.ListUtils
  * Single-argument lambda picked by kind; each branch casts p1 to its own expected type, so a wrong
  * argument throws ClassCastException.
  */
-class LambdaFunction(val kind: Int) : (Any?) -> Any? {
+class LambdaFunction(val kind: Int) : (Any?) -> Any?, app.functions.Function1 {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val e = p1 as e3.e_2

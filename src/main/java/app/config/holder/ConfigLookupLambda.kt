@@ -23,7 +23,7 @@ public class ConfigLookupLambda(
     @JvmField val value: Any?,
     @JvmField val type: Any?,
     @JvmField val caseIndex: Int,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, app.functions.Function0 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

@@ -34,7 +34,7 @@ import vector.SlotInfo
 public class DispatchLambda(
     @JvmField val caseIndex: Int,
     @JvmField val target: Any?,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, app.functions.Function0 {
 
     override fun invoke(): Any? {
         when (caseIndex) {
