@@ -121,7 +121,7 @@ public final class Content {
                         scaleOf(itemTarget, transform.a, transform.b), specOf(itemTarget, transform.a, transform.b, true), comp, 0);
                 Object scope = comp.R();
                 if (scope == c1.m_2.a) {
-                    scope = new q_2(new AnimatedVisibilityScopeImpl(transition));
+                    scope = new q_2(new AnimatedVisibilityScopeImpl(new s.i1_2(new s.ItemEnterExitState(transition, state), transition, null)));
                     comp.n0(scope);
                 }
                 q_2 contentScope = (q_2) scope;

@@ -25,6 +25,18 @@ open class j0_2(initialState: Any?) : TransitionState(), animation.ToolState {
     fun b(target: Any?) { c.value = target }
 }
 
+/** The enter/exit state (r.q0_2) of one of AnimatedContent's states, read from the parent transition. */
+class ItemEnterExitState(private val parent: i1_2, private val item: Any?) : TransitionState() {
+    override val currentState: Any?
+        get() = when (item) {
+            parent.currentState -> r.q0_2.Visible
+            parent.targetState -> r.q0_2.PreEnter
+            else -> r.q0_2.PostExit
+        }
+    override val targetState: Any? get() = if (item == parent.targetState) r.q0_2.Visible else r.q0_2.PostExit
+    override fun setCurrent(value: Any?) {}
+}
+
 /** Segment(initialState, targetState). */
 class d1_2(private val initial: Any?, private val target: Any?) : app.animation.Segment {
     val initialState: Any? get() = initial
