@@ -92,6 +92,9 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
     override fun progressCurrent(): Any? = currentState
     val segment: d1_2 get() = segmentState.value
 
+    /** The segment (what animateFloat's transitionSpec reads through the readable name's currentValue()). */
+    override fun currentValue(): Any? = segment
+
     /** currentState. */
     fun c(): Any? = a.currentState
 
