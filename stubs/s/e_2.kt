@@ -23,11 +23,11 @@ object e_2 {
         return animatable.c.b as c1.y2_2
     }
 
-    /** animateFloatAsState(target, spec, label, composer, changed). */
+    /** animateDpAsState(target, spec, label, composer, changed): its State holds a Dp (q3.f_2), as every caller reads it. */
     @JvmStatic fun a(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int): c1.y2_2 =
-        c(targetValue, FloatConverter, animationSpec ?: r0_2(1f, 1500f, 0.01f), 0.01f, label, composer, changed, 0)
+        c(q3.f_2(targetValue), DpConverter, animationSpec ?: r0_2(1f, 1500f, q3.f_2(0.1f)), q3.f_2(0.1f), label, composer, changed, 0)
 
     /** animateFloatAsState$default(target, spec, label, composer, changed, mask): bit 2 of mask means the default spring. */
     @JvmStatic fun b(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int, mask: Int): c1.y2_2 =
-        a(targetValue, if (mask and 2 != 0) null else animationSpec, label, composer, changed)
+        c(targetValue, FloatConverter, (if (mask and 2 != 0) null else animationSpec) ?: r0_2(1f, 1500f, 0.01f), 0.01f, label, composer, changed, 0)
 }
