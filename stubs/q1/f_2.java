@@ -12,8 +12,8 @@ public class f_2 {
         this.observer = observer;
     }
 
-    /** readObserver, as a Kotlin (Any) -> Unit; null when reads are not observed. */
-    public v7.c_2 e() {
+    /** readObserver, as a Kotlin (Any) -> Unit under all its names; null when reads are not observed. */
+    public app.functions.Function1 e() {
         if (observer == null) {
             return null;
         }
