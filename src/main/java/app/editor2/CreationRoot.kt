@@ -336,7 +336,12 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         true, true, documents, selectedIds, shelfPosition, destination, resetState, selectionState, renameState,
         menuState, sharedBounds, isActive, coverRevision, currentScreen, open, layoutState, drafts, history,
     )
-    r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, c), c, 0)
+    // The screen's notice host, which the shelf and the editor read from LocalWorkspaceCover.
+    val notices = remembered(c) { NoticeHost() } as NoticeHost
+    c1.s_2.a(WorkspaceCover.LocalWorkspaceCover.provides(notices) as app.core.ProvidedValue, { inner: Any?, _: Any? ->
+        r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, inner as c1.i0_2), inner, 0)
+        Unit
+    }, c, 0)
     // Settings cover the shelf: back returns to the shelf, and its last card replays the onboarding.
     // (DashboardContent, the root's settings button and creation flow layer, composes the same screen
     // from its settings button; it is not wired to the root yet.)
