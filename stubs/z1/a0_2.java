@@ -21,7 +21,7 @@ public abstract class a0_2 {
     public static final m0_2 b = m0_2.INSTANCE;
 
     /** Outline.Rectangle. */
-    public static final class Rectangle extends a0_2 {
+    public static final class Rectangle extends app.drawing.ColorFactory {
         public final android.graphics.RectF a;
 
         public Rectangle(android.graphics.RectF rect) {

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics Outline.Generic (z1.g0_2): an outline given by a path.
 package z1;
 
-public final class g0_2 extends GenericOutline {
+public class g0_2 extends GenericOutline {
     public final h_2 a;
 
     public g0_2(h_2 path) {

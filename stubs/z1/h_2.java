@@ -4,7 +4,7 @@ package z1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class h_2 implements ShapePath {
+public final class h_2 implements ShapePath, app.drawing.CollectionUtils {
     public final Path a;
     public RectF b;
 
@@ -34,6 +34,26 @@ public final class h_2 implements ShapePath {
     /** close. */
     public void d() {
         a.close();
+    }
+
+    @Override
+    public void moveTo(float x, float y) {
+        h(x, y);
+    }
+
+    @Override
+    public void lineTo(float x, float y) {
+        g(x, y);
+    }
+
+    @Override
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        e(x1, y1, x2, y2, x3, y3);
+    }
+
+    @Override
+    public void close() {
+        d();
     }
 
     /** reset. */

@@ -10,6 +10,10 @@ object FileOps {
 }
 
 object PackedMath {
+    /** Compose Rect(offset, size): offset and size packed as floats (x/width high). */
+    @JvmStatic
+    fun rectOf(offset: Long, size: Long): geometry.Bounds = shared.PackedMath.toBounds(offset, size)
+
     /** kotlinx PrimitiveSerialDescriptor(serialName, kind), as the obfuscated s7.a_2.M gives it (u8.v0). */
     @JvmStatic
     fun primitiveDescriptor(serialName: String, kind: kotlinx.serialization.descriptors.PrimitiveKind): u8.v0 =

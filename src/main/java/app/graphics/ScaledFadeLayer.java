@@ -99,7 +99,7 @@ public final class ScaledFadeLayer implements Function1, app.functions.Function1
         // Height is unscaled here so that, once the layer is scaled, it matches the lerped height.
         float shapeHeight = (lerpBounds.bottom - top) / scale;
         Bounds shapeBounds = new Bounds(0.0f, 0.0f, shapeWidth, shapeHeight);
-        graphicsLayerScope.setShape(new CornerShape(outerRadius, innerRadius, shapeAlpha, shapeBounds));
+        graphicsLayerScope.setShape(new SmoothCornerShape(outerRadius, innerRadius, shapeAlpha, shapeBounds));
         graphicsLayerScope.setClip(true);
         // Shadow shrinks from 8 dp times density to zero as progress reaches 1.
         graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 8 * remaining);

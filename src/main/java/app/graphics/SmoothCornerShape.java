@@ -5,7 +5,7 @@ import app.drawing.ColorFactory;
 import app.drawing.DocumentRenderer;
 import app.drawing.PathFactory;
 import app.velsazo.VelsazoUtils;
-import app.geometry.Bounds;
+import geometry.Bounds;
 import app.math.PackedMath;
 import app.util.MathHelpers;
 import q3.m_2;

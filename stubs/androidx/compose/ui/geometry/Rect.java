@@ -43,12 +43,14 @@ public class Rect {
         return new Offset((left + right) / 2f, (top + bottom) / 2f);
     }
 
-    public Offset getTopLeft() {
-        return new Offset(left, top);
+    /** topLeft, packed as Offset's value (x high, y low). */
+    public long getTopLeft() {
+        return y1.b_2.of(left, top);
     }
 
-    public Size getSize() {
-        return new Size(getWidth(), getHeight());
+    /** size, packed as Size's value (width high, height low). */
+    public long getSize() {
+        return y1.b_2.of(getWidth(), getHeight());
     }
 
     public boolean contains(Offset offset) {
