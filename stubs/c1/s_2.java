@@ -98,10 +98,10 @@ public final class s_2 {
     public static void k(kotlin.jvm.functions.Function0<?> effect, androidx.compose.runtime.ComposerImpl c) {
         c.recordSideEffect(effect);
     }
-
+    /** createCompositionCoroutineScope (rememberCoroutineScope inlined: every caller remembers the scope itself). */
     /** rememberCoroutineScope. */
     public static kotlinx.coroutines.CoroutineScope o(androidx.compose.runtime.ComposerImpl c) {
-        return EffectsKt.rememberCoroutineScopeIn(c);
+        return EffectsKt.createCompositionCoroutineScope();
     }
 
     /** produceState(initial, key1, key2, producer). */

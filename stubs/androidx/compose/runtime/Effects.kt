@@ -180,6 +180,10 @@ fun sideEffect(c: ComposerImpl, effect: Function0<*>) {
     c.recordSideEffect(effect)
 }
 
+/** createCompositionCoroutineScope: a scope on the composition's effect context, which the caller remembers itself. */
+fun createCompositionCoroutineScope(): CoroutineScope =
+    h8.Scopes.of(CoroutineScope(Recomposer.MAIN.effectContext() + Job()))
+
 fun rememberCoroutineScopeIn(c: ComposerImpl): CoroutineScope {
     val v = c.R()
     if (v === m_2.a) {
