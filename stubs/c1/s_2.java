@@ -99,7 +99,6 @@ public final class s_2 {
         c.recordSideEffect(effect);
     }
     /** createCompositionCoroutineScope (rememberCoroutineScope inlined: every caller remembers the scope itself). */
-    /** rememberCoroutineScope. */
     public static kotlinx.coroutines.CoroutineScope o(androidx.compose.runtime.ComposerImpl c) {
         return EffectsKt.createCompositionCoroutineScope();
     }
