@@ -450,7 +450,7 @@ public class ComposerImpl implements Composer, c1.r_2 {
                         }
                         kids.remove(j);
                         kids.add(p.child, c);
-                        if (c.nodeCount > 0) {
+                        if (c.nodeCount > 0 && from != p.nodeIndex) {
                             nodes.move(from, p.nodeIndex, c.nodeCount);
                         }
                     }
