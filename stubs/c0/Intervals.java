@@ -9,4 +9,9 @@ public final class Intervals extends c3.a_2 {
         local[0] = index - interval.a;
         return interval.c;
     }
+
+    /** addInterval(size, value). */
+    public void addInterval(int size, Object value) {
+        c(size, value);
+    }
 }
