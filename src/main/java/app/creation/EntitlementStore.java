@@ -26,13 +26,18 @@ import java.util.TreeSet;
  */
 public final class EntitlementStore {
     public final SharedPreferences prefs;
-    public final TodayProvider defaults;
+    public final kotlin.jvm.functions.Function0 defaults;
     public PersistedState state;
 
     public EntitlementStore(Context context) {
+        this(context, TodayProvider.TODAY);
+    }
+
+    /** today: the day's clock (LocalDate::now by default, TodayProvider.TODAY), read where active days are counted. */
+    public EntitlementStore(Context context, kotlin.jvm.functions.Function0 today) {
         // Mode 0 is the private mode, so only this app can read the file.
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("flipin_template_entitlements", 0);
-        TodayProvider closer = TodayProvider.TODAY;
+        kotlin.jvm.functions.Function0 closer = today;
         this.prefs = sharedPreferences;
         this.defaults = closer;
         this.state = loadState();
@@ -71,7 +76,7 @@ public final class EntitlementStore {
 
     public synchronized void recordActiveDay() {
         this.state = loadState();
-        String string = LocalDate.now().toString();
+        String string = ((LocalDate) this.defaults.invoke()).toString();
         String dayZero = this.state.dayZero;
         boolean zTryUnlock = false;
         // The first recorded day sets dayZero and is not a counted day. Mask 30 replaces only

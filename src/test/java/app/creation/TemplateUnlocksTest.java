@@ -1,0 +1,65 @@
+package app.creation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import com.quavevik.flipin.AppScreen;
+import java.time.LocalDate;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import templates.CreationStyle;
+import templates.TemplateManifest;
+
+/** Job 6: the packs MainActivity registers at start keep their rules (included, welcome gift, active days), saved. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateUnlocksTest {
+    private static TemplateManifest access(String id) {
+        for (Object o : app.util.AppUtilsKt.getDefaultScope().creations) {
+            if (((CreationStyle) o).id.rawValue.equals(id)) {
+                return (TemplateManifest) ((CreationStyle) o).access;
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void packsRegisteredAtStartKeepTheirUnlockRules() {
+        AppScreen app = AppScreen.start();
+        assertTrue(app.dump(), app.shows("shelf-create"));
+        Application context = app.activity.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences("flipin_template_entitlements", 0);
+        // The start registered the packs and saved: only the welcome gift is stored as unlocked.
+        assertEquals(2, prefs.getInt("schema_version_v2", 0));
+        assertEquals(Collections.singleton("creation.style.c"), prefs.getStringSet("unlocked_ids_v2", null));
+
+        LocalDate[] today = {LocalDate.now()};
+        EntitlementStore store = new EntitlementStore(context, () -> today[0]);
+        assertTrue(store.checkEntitlement("creation.style.a", access("creation.style.a"), false).unlocked);
+
+        // The welcome gift is open and new until it has been shown; shown is saved.
+        TemplateManifest gift = access("creation.style.c");
+        assertTrue(store.checkEntitlement("creation.style.c", gift, false).isNew);
+        store.grantEntitlement("creation.style.c", gift);
+        assertFalse(store.checkEntitlement("creation.style.c", gift, false).isNew);
+        assertTrue(prefs.getStringSet("viewed_ids_v2", null).contains("creation.style.c"));
+
+        // Seven active days, counted by the store one day at a time, open creation.style.b; a repeat day is no new day.
+        TemplateManifest days = access("creation.style.b");
+        for (int day = 1; day <= 7; day++) {
+            store.recordActiveDay();
+            store.recordActiveDay();
+            TemplateEntitlementSnapshot snapshot = store.checkEntitlement("creation.style.b", days, false);
+            assertEquals(day, snapshot.completedDays);
+            assertEquals(7, snapshot.requiredDays);
+            assertEquals("day " + day, day == 7, snapshot.unlocked);
+            assertEquals(day == 7, prefs.getStringSet("unlocked_ids_v2", null).contains("creation.style.b"));
+            today[0] = today[0].plusDays(1);
+        }
+        assertTrue(new EntitlementStore(context).state.unlockedIds.contains("creation.style.b"));
+    }
+}
