@@ -326,7 +326,7 @@ public final class OnboardingContent implements Function2 {
                             composer2.updateRememberedValue(runner);
                             exitAction = runner;
                         }
-                        FunctionBase functionBase = (FunctionBase) exitAction;
+                        w7.h_2 functionBase = (w7.h_2) exitAction;
                         // Bitwise | keeps all three changed() calls, so every slot is recorded.
                         boolean acceptInputsChanged = composer2.changedInstance(consentStore) | composer2.changed(consentAccepted) | composer2.changedInstance(mainActivity);
                         Object acceptAction = composer2.rememberedValue();
