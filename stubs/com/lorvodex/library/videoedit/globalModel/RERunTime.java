@@ -1,6 +1,6 @@
-// Stand-in: video-edit SDK runtime (RERunTime). start() loads the SDK's native runtime library;
-// that library is not in this build, so start() throws UnsatisfiedLinkError as System.loadLibrary
-// does, and the runtime never counts as loaded.
+// Stand-in: video-edit SDK runtime (RERunTime). start() starts the SDK runtime for a context; here it has no
+// native part of its own, so it starts in Java and counts as loaded. The XHSNN engine it runs is not part of
+// it: EngineLoader checks and loads that pinned library itself.
 package com.lorvodex.library.videoedit.globalModel;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public final class RERunTime {
     public static synchronized boolean start(Context context, int flags) {
         if (loaded) return true;
         if (context == null) return false;
-        System.loadLibrary("xhs_videoedit");
         loaded = true;
         return true;
     }
