@@ -8,7 +8,7 @@ import q2.a_2;
 
 import focus.a0_2;
 
-public final class FocusRequester {
+public final class FocusRequester extends x1.u_2 {
     /**
      * These three are told apart only by identity. requestFocus rejects DEFAULT and CANCEL.
      */

@@ -114,9 +114,12 @@ public final class ComposeHelpers {
         IconActionButton(icon, description, testTag, onClick, modifier, enabled, composer, changed, defaults);
     }
 
-    /** A card box around its content. */
+    /** A card around its content, which runs in a column (the content is a ColumnScope block). */
     public static void StepCard(Object modifier, m1.f_2 content, Object composer, int changed) {
-        k6.c_2.f(m(modifier), content, c(composer), changed);
+        t2.Emit.node(c(composer), new a0.d0_2(a0.k_2.b, s1.b_2.m), m(modifier), (cc, ch) -> {
+            content.invoke(app.ui.ColumnScopeImpl.INSTANCE, cc, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor). */

@@ -78,7 +78,7 @@ public final class ReleaseAction implements c1.a0_2 {
                 Object obj2 = ((r.a2_2) this.observer).a;
                 Cover cover = (Cover) linkedHashMap.get(obj2);
                 // The cached entry is dropped only if its layer is still the captured one.
-                if ((cover != null ? cover.layer : null) == ((c2.d_2) this.resource)) {
+                if ((cover != null ? cover.layer : null) == this.resource) {
                     sharedBoundsTransition.cachedBounds.remove(obj2);
                     return;
                 }

@@ -37,6 +37,23 @@ public class CreateBookTest {
         WorkspaceViewModel viewModel = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         assertEquals(Boolean.TRUE, viewModel.savedState.get("flipin.creationPresented"));
 
+        DocumentLibrary library = newBook(app, context);
+        assertEquals(1, library.getDocuments().getValue().size());
+        String id = library.getDocuments().getValue().get(0).documentId.toString();
+        // On the shelf in place of the first-book card, and stored with its place in the shelf order.
+        assertTrue(app.dump(), app.shows("shelf-carousel-card-" + id));
+        assertTrue(app.dump(), !app.shows("shelf-carousel-card-placeholder"));
+        File root = new File(context.getFilesDir(), "Flipin");
+        assertTrue(new File(root, id + ".json").isFile());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+    }
+
+    /**
+     * What the creation sheet does with the picker's result and the chosen style: the photos are staged
+     * under filesDir, then the view model makes the book; returns the library once the book is in it.
+     */
+    public static DocumentLibrary newBook(AppScreen app, Application context) throws Exception {
+        WorkspaceViewModel viewModel = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         // The picker's result: two photos the user picked, copied into the creation's staging session.
         List<Uri> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
@@ -79,13 +96,6 @@ public class CreateBookTest {
             app.settle();
         }
         app.settle();
-        assertEquals(1, library.getDocuments().getValue().size());
-        String id = library.getDocuments().getValue().get(0).documentId.toString();
-        // On the shelf in place of the first-book card, and stored with its place in the shelf order.
-        assertTrue(app.dump(), app.shows("shelf-carousel-card-" + id));
-        assertTrue(app.dump(), !app.shows("shelf-carousel-card-placeholder"));
-        File root = new File(context.getFilesDir(), "Flipin");
-        assertTrue(new File(root, id + ".json").isFile());
-        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+        return library;
     }
 }
