@@ -249,13 +249,13 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
             case 1: {
                 Context context;
                 u_2 lifecycleOwner;
-                RenderSession session2;
+                app.editor.render.DocumentRenderer session2;
                 EntitlementStore store2;
                 IntState state2;
 
                 context = (Context) this.arg0;
                 lifecycleOwner = (u_2) this.arg1;
-                session2 = (RenderSession) this.arg2;
+                session2 = (app.editor.render.DocumentRenderer) this.arg2;
                 store2 = (EntitlementStore) this.arg3;
                 state2 = (IntState) this.arg4;
                 Intrinsics.checkParam((EffectScope) input, "$this$DisposableEffect");

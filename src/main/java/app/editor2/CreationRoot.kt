@@ -7,6 +7,7 @@
 
 package app.editor2
 
+import app.backhandler.SwitchingInvoker
 import android.app.Application
 import android.util.Log
 import androidx.compose.runtime.Composer
@@ -303,6 +304,10 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val application = viewModel.getApplication<Application>()
     val entitlements = remembered(c) { EntitlementStore(application).also { it.state = it.loadState() } } as EntitlementStore
     val renderer = remembered(c, open) { DocumentRenderer(open.templatePack, open.assetStore) } as DocumentRenderer
+    // While the root is composed, every resume records an active day with the store (and a stop stops the renderer),
+    // and memory trims clear the renderer's caches (app/backhandler/SwitchingInvoker variant 1).
+    val resumeCount = remembered(c) { c1.k1_2(0) } as c1.k1_2
+    c1.s_2.d(renderer, entitlements, SwitchingInvoker(application, c.k(t4.e_2.a) as androidx.lifecycle.u_2, renderer, entitlements, resumeCount, 1), c)
     // The shelf's own states, in the order SharedTransitionContent hands them to the shelf and the
     // book's content transition.
     val filterActive = remembered(c) { c1.s_2.A(false) } as c1.c1_2

@@ -29,15 +29,20 @@ public class TemplateUnlocksTest {
 
     @Test
     public void packsRegisteredAtStartKeepTheirUnlockRules() {
+        String before = LocalDate.now().toString();
         AppScreen app = AppScreen.start();
+        String after = LocalDate.now().toString();
         assertTrue(app.dump(), app.shows("shelf-create"));
         Application context = app.activity.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("flipin_template_entitlements", 0);
         // The start registered the packs and saved: only the welcome gift is stored as unlocked.
         assertEquals(2, prefs.getInt("schema_version_v2", 0));
         assertEquals(Collections.singleton("creation.style.c"), prefs.getStringSet("unlocked_ids_v2", null));
+        // The root's resume recorded the first active day (day zero).
+        String dayZero = prefs.getString("day_zero_v2", null);
+        assertTrue(dayZero, before.equals(dayZero) || after.equals(dayZero));
 
-        LocalDate[] today = {LocalDate.now()};
+        LocalDate[] today = {LocalDate.parse(dayZero)};
         EntitlementStore store = new EntitlementStore(context, () -> today[0]);
         assertTrue(store.checkEntitlement("creation.style.a", access("creation.style.a"), false).unlocked);
 
