@@ -1,0 +1,133 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.DocumentCodec;
+import app.cover.HexColor;
+import app.cover.Page;
+import app.cover.Side;
+import app.cover.TextItem;
+import app.cover.TextStyle;
+import app.cover.ZineDocument;
+import app.creation.SemanticsClearer;
+import app.editor3.ColorPickerKt;
+import app.editor3.ConfigUpdater;
+import app.image.DocumentLibrary;
+import app.render.EditorLambda;
+import app.ui.CallbackDispatch;
+import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 7 (book editor): a book bound from two photos is opened in the editor; a text is added to its left page
+ * (the add-text action's page edit), typed, and coloured through the colour panel's hex input (a wrong hex is
+ * refused, #FF8800 applied to the text's style); the stored book holds the text and its colour.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookEditorTest {
+    @Test
+    public void textAddedAndColouredThroughHexIsStored() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+
+        // The book, bound as the creation flow binds it.
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF102030 + i * 0x203040);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        templates.CreationStyle style = (templates.CreationStyle) library.templatePack.creations.get(0);
+        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
+                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
+        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        UUID id = awaitPage(app, library, null, 0).getKey();
+
+        // Opened in the editor on the first spread's left page.
+        EditorLocation location = new EditorLocation(id, 0, Side.Left);
+        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
+        app.settle();
+        assertTrue(app.dump(), app.shows("editor-page:0:left"));
+
+        // The add-text action (the editor's ShelfActionHandler kind 3): a new empty text on the page.
+        vm.launchEditorSession(location, page -> (Page) new EditorLambda(vm, location, "", null, 6).invoke(page));
+        TextItem item = awaitPage(app, library, id, 1).getValue().textItems.get(0);
+        // Typed, then committed as the editor commits its drafts.
+        vm.saveEditorDrafts(Collections.singletonMap(item.id.toString(),
+                new EditorTextDraft(location.key(), item.id.toString(), "你好", "")));
+        vm.commitTexts(location, null);
+        app.settle();
+
+        // The colour panel's hex input: accepted text applies the colour to the text's style (ConfigUpdater
+        // kind 0, then the text's style edit, CallbackDispatch kind 20, on the page).
+        TextStyle before = item.style;
+        ConfigUpdater onColour = new ConfigUpdater(s -> {
+            vm.launchEditorSession(location, page -> (Page) new CallbackDispatch(20, item.id, s).invoke(page));
+            return kotlin.Unit.INSTANCE;
+        }, before, 0);
+        ValueCallbackAdapter onHex = new ValueCallbackAdapter(
+                (v7.c_2) (Object color) -> onColour.invoke(new HexColor(ColorPickerKt.toHexString((Integer) color))), 2);
+        c1.c1_2 field = c1.s_2.A("");
+        SwitchLambda hexInput = new SwitchLambda(true, new SemanticsClearer(12), onHex, field, 1);
+        hexInput.invoke("#12zz45");
+        app.settle();
+        assertEquals("12ZZ45", field.getValue());
+        assertEquals(before.color, textOf(library, id).style.color);
+        hexInput.invoke("#ff8800");
+        app.settle();
+        assertEquals("FF8800", field.getValue());
+
+        TextItem shown = textOf(library, id);
+        assertEquals("你好", shown.text);
+        assertEquals(new HexColor("#FF8800"), shown.style.color);
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
+        assertEquals("你好", kept.text);
+        assertEquals(shown.style.color, kept.style.color);
+    }
+
+    private static TextItem textOf(DocumentLibrary library, UUID id) {
+        return (TextItem) library.findDocument(id).spreads.get(0).left.textItems.get(0);
+    }
+
+    /** The book (the first one when id is null) once its first left page holds texts texts. */
+    private static java.util.Map.Entry<UUID, Page> awaitPage(AppScreen app, DocumentLibrary library, UUID id, int texts) {
+        for (int i = 0; i < 40; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if ((id == null || d.documentId.equals(id)) && !d.spreads.isEmpty()
+                        && d.spreads.get(0).left.textItems.size() == texts) {
+                    return new java.util.AbstractMap.SimpleEntry<>(d.documentId, d.spreads.get(0).left);
+                }
+            }
+            app.settle();
+            try {
+                Thread.sleep(250); // the library's reads and writes run on the IO dispatcher's threads
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no book with " + texts + " texts: " + library.getDocuments().getValue()
+                + " error: " + library.getErrorState().getValue());
+    }
+}
