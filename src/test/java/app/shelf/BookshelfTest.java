@@ -50,6 +50,7 @@ public class BookshelfTest {
         t2.Screen.longClick(app.find("shelf-grid-book-" + id));
         app.settle();
         app.click("shelf-menu-select");
+        // Still composed [disabled] here (BookItemContent: settled && hasTrash); Screen.click does not check it.
         app.click("shelf-selection-delete");
         app.click("shelf-delete-confirm-confirm");
         for (int i = 0; i < 50 && !library.getDocuments().getValue().isEmpty(); i++) {
