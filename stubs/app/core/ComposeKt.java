@@ -201,16 +201,17 @@ public class ComposeKt {
         c.recordSideEffect((kotlin.jvm.functions.Function0) effect);
     }
 
+    /** createCompositionCoroutineScope: a new scope on the effect context; the callers remember it themselves (no slot here). */
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(ComposerImpl c) {
-        return EffectsKt.rememberCoroutineScopeIn(c);
+        return EffectsKt.createCompositionCoroutineScope();
     }
 
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(ComposerImpl c) {
-        return EffectsKt.rememberCoroutineScopeIn(c);
+        return EffectsKt.createCompositionCoroutineScope();
     }
 
     public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(ComposerImpl c) {
-        return EffectsKt.rememberCoroutineScopeIn(c);
+        return EffectsKt.createCompositionCoroutineScope();
     }
 
     // ---- CompositionLocal providers

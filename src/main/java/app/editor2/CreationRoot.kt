@@ -349,7 +349,11 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860003)
         val onBack = remembered(c, viewModel) { RootAction { viewModel.onDestinationChanged(ShelfDestination) } } as RootAction
         val onReplay = remembered(c, onReplayOnboarding) { RootAction { onReplayOnboarding() } } as RootAction
-        app.fling.SettingsScreenKt.SettingsScreen(onBack, a0.q1_2.c, onReplay, c, 0)
+        // Settings read the same notice host (their review and contact notices).
+        c1.s_2.a(WorkspaceCover.LocalWorkspaceCover.provides(notices) as app.core.ProvidedValue, { inner: Any?, _: Any? ->
+            app.fling.SettingsScreenKt.SettingsScreen(onBack, a0.q1_2.c, onReplay, inner as c1.i0_2, 0)
+            Unit
+        }, c, 0)
         c.q(false)
     } else {
         c.d0(-1771860004)

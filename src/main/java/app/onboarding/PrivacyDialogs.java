@@ -67,7 +67,12 @@ public final class PrivacyDialogs {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ComposerEmpty empty = ComposerCompanion.Empty;
-            CoroutineScope scope = ComposeKt.createCoroutineScope(composer);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeKt.createCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object launchedValue = composer.rememberedValue();
             if (launchedValue == empty) {
                 // Shared by both buttons: once one of them ran, the other does nothing.
