@@ -44,7 +44,8 @@ public abstract class c_2 {
     }
 
     public final String encodeToString(SerializationStrategy serializer, Object value) {
-        return real.encodeToString(serializer, value);
+        // A stand-in element goes to the real JsonElement serializer as the real element.
+        return real.encodeToString(serializer, value instanceof JsonElement ? n_2.toReal((JsonElement) value) : value);
     }
 
     /** encodeToString */

@@ -27,11 +27,14 @@ class ThumbnailTask private constructor(
     constructor(context: DocumentRenderer, item: ZineDocument, size: Int, state: c1.c1_2, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(3, context, item, state, size, null)
 
-    /** Runs the cover thumbnail as the effect's coroutine body (scope, completion). */
+    /**
+     * As a coroutine body (first argument, completion): the strip's edit of the book's spreads on the library it
+     * is queued with (kinds 0-2), or the cover thumbnail as the effect's body (kind 3).
+     */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val block: suspend () -> Unit = { invoke() }
+        val block: suspend () -> Any = if (kind == 3) ({ invoke() }) else ({ invoke(p1 as DocumentLibrary) })
         @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any>)
     }
 
     suspend operator fun invoke(library: DocumentLibrary): Boolean {

@@ -1,0 +1,129 @@
+package reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.DocumentCodec;
+import app.cover.Spread;
+import app.cover.ZineDocument;
+import app.editor2.CreationRequest;
+import app.editor2.CreationStyleUi;
+import app.editor2.ReaderDocumentKey;
+import app.editor2.ThumbnailTask;
+import app.editor2.WorkspaceViewModel;
+import app.image.DocumentLibrary;
+import app.pager.ComposeSemanticsLambda;
+import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import templates.CreationStyle;
+import templates.InsertKind;
+
+/**
+ * Job 10: a book bound from four photos (two spreads) is opened in the reader; in the page strip a spread is added,
+ * copied and deleted, and inserts are added up to the book's limit of five (the sixth refused); the stored book holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageStripTest {
+    @Test
+    public void pageStripEditsAreStored() throws Exception {
+        AppScreen app = AppScreen.start();
+        // The root's view model, from the activity's store as the root composable takes it.
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+
+        // The book, bound as the creation flow binds it: four photos of the first style.
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF000000 | (i * 0x304050));
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
+        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
+                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
+        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        ZineDocument book = awaitDocument(app, library, null, 2);
+        UUID id = book.documentId;
+
+        // Opened in the reader.
+        vm.onDestinationChanged(new ReaderDocumentKey(id));
+        app.settle();
+        assertTrue(app.dump(), app.shows("book:" + id));
+
+        // The strip's add (after spread 0), copy (spread 1) and delete (the added spread).
+        vm.loadDocument(id, (kotlin.jvm.functions.Function1) new ComposeSemanticsLambda(0, 1));
+        book = awaitDocument(app, library, id, 3);
+        vm.launchSession(new ThumbnailTask(1, 1, id));
+        book = awaitDocument(app, library, id, 4);
+        assertEquals(book.spreads.get(1).left.getSlots().size(), book.spreads.get(2).left.getSlots().size());
+        vm.launchSession(new ThumbnailTask(1, 0, id));
+        book = awaitDocument(app, library, id, 3);
+
+        // Inserts on the first spread up to five; the sixth is refused and the book keeps five.
+        InsertKind kind = (InsertKind) library.templatePack.entries.get(0);
+        for (int i = 0; i < 6; i++) {
+            app.editor2.DispatchLambda add = new app.editor2.DispatchLambda(vm, kind, kind.id, 1);
+            vm.loadDocument(id, doc -> {
+                Spread first = doc.spreads.get(0);
+                List<Spread> spreads = new ArrayList<>(doc.spreads);
+                spreads.set(0, new Spread(first.id, first.left, first.right, (List) add.invoke(doc, first.inserts)));
+                return ZineDocument.copy$default(doc, 0, null, null, null, spreads, null, null, null, null, null, null, 65279);
+            });
+            if (i < 5) awaitInserts(app, library, id, i + 1);
+        }
+        for (int i = 0; i < 20; i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
+        book = awaitDocument(app, library, id, 3);
+        assertEquals(5, book.spreads.get(0).inserts.size());
+
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(3, stored.spreads.size());
+        assertEquals(5, stored.spreads.get(0).inserts.size());
+    }
+
+    private static void awaitInserts(AppScreen app, DocumentLibrary library, UUID id, int inserts) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (d.documentId.equals(id) && d.spreads.get(0).inserts.size() == inserts) return;
+            }
+            app.settle();
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + inserts + " inserts");
+    }
+
+    private static ZineDocument awaitDocument(AppScreen app, DocumentLibrary library, UUID id, int spreads) {
+        for (int i = 0; i < 100; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if ((id == null || d.documentId.equals(id)) && d.spreads.size() == spreads) return d;
+            }
+            app.settle();
+            try {
+                Thread.sleep(50); // the photos are read and the book written on the IO threads
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no book of " + spreads + " spreads: " + library.getDocuments().getValue());
+    }
+}
