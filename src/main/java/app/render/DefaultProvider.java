@@ -189,7 +189,7 @@ public final class DefaultProvider implements v7.a_2, app.functions.Function0 {
                 Intrinsics.checkNotNullParameter(values, "values");
                 // The serial name and the order of values() together describe the enum to
                 // kotlinx.serialization.
-                return new EnumSerializer("com.quavevik.flipin.store.sync.MutationKind", values);
+                return q8.Serializers.of(new EnumSerializer("com.quavevik.flipin.store.sync.MutationKind", values));
             }
             case 12: {
                 u8.b1_2 baseSerializer = u8.b1_2.a;
