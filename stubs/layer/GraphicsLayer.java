@@ -2,7 +2,7 @@
 // render effect, and the host it is placed through. Recording and drawing are the renderer's.
 package layer;
 
-public final class GraphicsLayer implements c2.DrawLayer, platform.Transformable {
+public final class GraphicsLayer implements c2.DrawLayer, app.ui.unit.ScreenDensity, platform.Transformable {
     public long offset;
     public long size;
     public graphics.EffectWrapper renderEffect;
