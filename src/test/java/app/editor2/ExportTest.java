@@ -1,0 +1,119 @@
+package app.editor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.Side;
+import app.cover.ZineDocument;
+import app.editor.render.DocumentRenderer;
+import app.export.ExportSession;
+import app.export.ExportStage;
+import app.export.SaveState;
+import app.image.DocumentLibrary;
+import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import templates.CreationStyle;
+
+/**
+ * Job 11: a two-spread book bound from four photos is exported as the export sheet starts it (requestExport, then
+ * startExport with the book's renderer): cover and four page JPGs at export size, a cover collage and one collage per
+ * spread, each saved through MediaStore to Pictures/Flipin.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+    /** The four photos' colours. */
+    private static final int[] COLORS = {0xFFD02020, 0xFF20B040, 0xFF2040D0, 0xFFE0C020};
+
+    @Test
+    public void twoSpreadBookExportsAsPagesAndCollagesAndSaves() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(COLORS[i]);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
+        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
+                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
+        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) if (d.spreads.size() == 2) book = d;
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertNotNull(library.getDocuments().getValue() + " " + library.getErrorState().getValue() + " " + vm.dialogState.getValue(), book);
+
+        vm.requestExport(new ExportTarget(book.documentId, 0, Side.Left));
+        app.settle();
+        DocumentRenderer renderer = new DocumentRenderer(library.templatePack, library.assetStore);
+
+        List<File> pages = export(app, vm, renderer, "perPage");
+        assertEquals(pages.toString(), 5, pages.size());
+        assertEquals("Flipin-Cover.jpg", pages.get(0).getName());
+        for (File page : pages) assertEquals(page.getName(), 3632, size(page).outHeight);
+
+        List<File> collages = export(app, vm, renderer, "spreadCollage");
+        assertEquals(collages.toString(), 3, collages.size());
+        assertEquals("Flipin-Collage-02.jpg", collages.get(2).getName());
+        for (File collage : collages) assertEquals(collage.getName(), 3240, size(collage).outWidth);
+
+        // Each file was saved through MediaStore into Pictures/Flipin under its own name.
+        List<String> saved = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert
+                : Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements()) {
+            if (!MediaStore.Images.Media.getContentUri("external_primary").equals(insert.getUri())) continue;
+            assertEquals("Pictures/Flipin", insert.getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+            assertEquals("image/jpeg", insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            saved.add(insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        }
+        List<String> names = new ArrayList<>();
+        for (File f : pages) names.add(f.getName());
+        for (File f : collages) names.add(f.getName());
+        assertEquals(names, saved);
+    }
+
+    private static List<File> export(AppScreen app, WorkspaceViewModel vm, DocumentRenderer renderer, String format) throws Exception {
+        vm.startExport(renderer, "export", "image/jpeg", format, (done, total, c) -> kotlin.Unit.INSTANCE);
+        ExportSession session = vm.exportController.getState().getValue();
+        for (int i = 0; i < 120 && !(session.stage == ExportStage.Completed || session.stage == ExportStage.Failed); i++) {
+            Thread.sleep(250);
+            app.settle();
+            session = vm.exportController.getState().getValue();
+        }
+        assertEquals(session.toString(), ExportStage.Completed, session.stage);
+        assertEquals(session.toString(), SaveState.Saved, session.result.albumState);
+        return session.result.files;
+    }
+
+    /** The JPG's decoded size. */
+    private static BitmapFactory.Options size(File jpg) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(jpg.getPath(), options);
+        return options;
+    }
+}
