@@ -66,12 +66,15 @@ class f1_2(initialValue: Any?, @JvmField val converter: TwoWayConverter, @JvmFie
 
     internal fun update(target: Any?, newSpec: x_2, playTimeNanos: Long) {
         spec = newSpec
-        if (target == targetValue && isFinished) return
+        // An unchanged target keeps the running animation (restarting it each composition never lets it end).
+        if (target == targetValue && (!isFinished || h.value == target)) return
         animation = z0_2(spec, converter, h.value, target, null)
         targetValue = target
         offsetNanos = playTimeNanos
         isFinished = false
     }
+
+    internal fun rebase(playTimeNanos: Long) { offsetNanos -= playTimeNanos }
 
     internal fun onPlayTime(playTimeNanos: Long, scaleToEnd: Boolean) {
         val t = if (scaleToEnd) animation.durationNanos else playTimeNanos - offsetNanos
@@ -111,6 +114,9 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
             if (a is j0_2) a.b(target)
             segmentState.value = d1_2(a.currentState, target)
             g.i(Long.MIN_VALUE)
+            // Play time starts again from 0; running children keep their place in their animation.
+            for (child in animations) child.rebase(f.h())
+            f.i(0L)
             if (a.currentState != target) a.a.value = true
         }
     }

@@ -83,13 +83,19 @@ public final class Screen {
         return null;
     }
 
-    /** Clicks the node (its own click handler or the one of the clickable around it). */
+    /** Clicks the node (its own click handler or the one of the clickable around it); a disabled one does nothing. */
     public static void click(g0_2 node) {
-        b3.a_2 a = action(node, b3.n_2.OnClick);
-        if (a == null) {
-            throw new IllegalStateException("Not clickable: " + node);
+        for (g0_2 n = node; n != null; n = n.parent) {
+            b3.SemanticsConfiguration s = n.semantics();
+            Object a = s.get(b3.n_2.OnClick);
+            if (a != null) {
+                if (s.get(b3.w_2.Disabled) == null) {
+                    ((kotlin.jvm.functions.Function0<?>) ((b3.a_2) a).b).invoke();
+                }
+                return;
+            }
         }
-        ((kotlin.jvm.functions.Function0<?>) a.b).invoke();
+        throw new IllegalStateException("Not clickable: " + node);
     }
 
     /** Long-clicks the node. */

@@ -33,7 +33,8 @@ class SuspendWork(private val subject: Any?, private val extra: Any?, private va
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(receiver: Any?): Any? = when (kind) {
         6 -> (receiver as DocumentLibrary).deleteDocuments(subject as Set<UUID>) > 0
-        8 -> (receiver as DocumentLibrary).reorderDocuments(subject as List<UUID>)
+        // The shelf hands its order as the books' id strings (ShelfBookUi.id).
+        8 -> (receiver as DocumentLibrary).reorderDocuments((subject as List<*>).mapNotNull { it as? UUID ?: runCatching { UUID.fromString(it.toString()) }.getOrNull() })
         12 -> {
             val session = subject as PhotoStagingSession
             val removed = extra as Uri?

@@ -1,0 +1,138 @@
+package app.shelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.creation.CreateBookTest;
+import app.editor2.ShelfDestination;
+import app.editor2.StudioActionHandler;
+import app.editor2.WorkspaceViewModel;
+import app.image.DocumentLibrary;
+import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 4: two books made from the shelf; one is renamed in the carousel, both show in the grid, the grid's
+ * order is changed as a drop commits it, and one is deleted through multi-select.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookshelfTest {
+    @Test
+    public void renameGridReorderAndMultiSelectDelete() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        // A new book opens in its workspace; back (the root's back action) returns to the shelf.
+        DocumentLibrary library = CreateBookTest.newBook(app, context);
+        backToShelf(app, vm);
+        CreateBookTest.newBook(app, context);
+        for (int i = 0; i < 100 && library.getDocuments().getValue().size() < 2; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        backToShelf(app, vm);
+        assertEquals(2, library.getDocuments().getValue().size());
+        String a = library.getDocuments().getValue().get(0).documentId.toString();
+        String b = library.getDocuments().getValue().get(1).documentId.toString();
+        File root = new File(context.getFilesDir(), "Flipin");
+
+        // Rename: tap the caption, type, tap outside the field.
+        app.click("shelf-caption-" + a);
+        t2.Screen.type(app.find("shelf-rename-input"), "Summer");
+        app.settle();
+        t2.g0_2 carousel = app.find("shelf-carousel");
+        for (t2.g0_2 n : app.root().all()) {
+            if (n.children.contains(carousel)) {
+                t2.Screen.click(n);
+            }
+        }
+        // The library saves off the main thread: wait in real time, letting frames pass.
+        for (int i = 0; i < 50 && !"Summer".equals(label(library, a)); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertTrue(app.dump(), app.shows("Summer, 点按重命名"));
+        assertTrue(read(new File(root, a + ".json")).contains("Summer"));
+
+        // Grid: both books are grid cells.
+        app.click("网格视图");
+        assertTrue(app.dump(), app.shows("shelf-grid"));
+        assertFalse(app.dump(), app.shows("shelf-carousel"));
+        String dump = app.dump();
+        assertTrue(dump, dump.indexOf("shelf-grid-book-" + a) >= 0 && dump.indexOf("shelf-grid-book-" + b) >= 0);
+
+        // Reorder: a drop hands the shelf's new order (ids) to the reorder callback the shelf body holds.
+        String second = library.getDocuments().getValue().get(0).documentId.toString();
+        String first = second.equals(a) ? b : a;
+        StudioActionHandler onReorder = new StudioActionHandler(2, vm, WorkspaceViewModel.class, "reorderDocuments",
+                "reorderDocuments(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
+        onReorder.invoke(Arrays.asList(first, second), new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        File orderFile = new File(root, "shelf-ordering.json");
+        for (int i = 0; i < 50 && read(orderFile).indexOf(first) > read(orderFile).indexOf(second); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        app.settle();
+        assertEquals(first, library.getDocuments().getValue().get(0).documentId.toString());
+        dump = app.dump();
+        assertTrue(dump, dump.indexOf("shelf-grid-book-" + first) < dump.indexOf("shelf-grid-book-" + second));
+        String ordering = read(orderFile);
+        assertTrue(ordering, ordering.indexOf(first) >= 0 && ordering.indexOf(first) < ordering.indexOf(second));
+
+        // Multi-select delete: long press, 多选, delete the selection (enabled: one book stays), confirm.
+        t2.Screen.longClick(app.find("shelf-grid-book-" + a));
+        app.settle();
+        app.click("shelf-menu-select");
+        app.click("shelf-selection-delete");
+        app.click("shelf-delete-confirm-confirm");
+        for (int i = 0; i < 50 && library.getDocuments().getValue().size() > 1; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        app.settle();
+        assertEquals(1, library.getDocuments().getValue().size());
+        assertFalse(app.dump(), app.shows("shelf-grid-book-" + a));
+        assertTrue(app.dump(), app.shows("shelf-grid-book-" + b));
+        assertFalse(new File(root, a + ".json").exists());
+        assertFalse(read(new File(root, "shelf-ordering.json")).contains(a));
+    }
+
+    private static void backToShelf(AppScreen app, WorkspaceViewModel vm) {
+        vm.onDestinationChanged(ShelfDestination.INSTANCE);
+        app.settle();
+    }
+
+    private static String label(DocumentLibrary library, String id) {
+        for (app.cover.ZineDocument d : library.getDocuments().getValue()) {
+            if (d.documentId.toString().equals(id)) {
+                return d.label;
+            }
+        }
+        return null;
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+}
