@@ -72,6 +72,7 @@ public class LayoutResult extends ViewGroup {
         provided.add(app.platform.LocalKeys.resources.a(context.getResources()));
         provided.add(u2.m1_2.h.a(new q3.d_2(metrics.density, configuration.fontScale)));
         provided.add(u2.m1_2.n.a(direction));
+        provided.add(app.platform.LocalKeys2.LocalClipboard.a(new u2.i_2((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))));
         if (lifecycleOwner != null) {
             provided.add(t4.e_2.a.a(lifecycleOwner));
         }
