@@ -2,17 +2,27 @@ package app.creation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import com.quavevik.flipin.AppScreen;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import templates.CreationStyle;
+import templates.ResourceLoader;
+import templates.TemplateLoader;
 import templates.TemplateManifest;
 
 /** Job 6: the packs MainActivity registers at start keep their rules (included, welcome gift, active days), saved. */
@@ -66,5 +76,25 @@ public class TemplateUnlocksTest {
             today[0] = today[0].plusDays(1);
         }
         assertTrue(new EntitlementStore(context).state.unlockedIds.contains("creation.style.b"));
+    }
+
+    /** Hands the pack loader photo.full.json with one letter changed, as if the bundled file had been altered. */
+    @Implements(className = "templates.ResourceLoader", isInAndroidSdk = false)
+    public static class AlteredTemplateFile {
+        @RealObject ResourceLoader real;
+
+        @Implementation
+        protected byte[] readBytes(String path) {
+            byte[] bytes = Shadow.directlyOn(real, ResourceLoader.class, "readBytes", ClassParameter.from(String.class, path));
+            if (!path.equals("templates/photo.full.json")) return bytes;
+            return new String(bytes, StandardCharsets.UTF_8).replace("Full page", "Full pagf").getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "templates", shadows = AlteredTemplateFile.class)
+    public void aPackWhoseDigestDoesNotMatchIsRefused() {
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> new TemplateLoader(20).invoke());
+        assertTrue(refused.getMessage(), refused.getMessage().startsWith("Template definition digest mismatch"));
     }
 }
