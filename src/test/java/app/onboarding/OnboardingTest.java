@@ -21,24 +21,10 @@ public class OnboardingTest {
         }
         app.click("onboarding-next");
         // The overlay folds away once its content has been drawn: the Compose stand-in draws no
-        // frames, so the test runs the overlay's draw blocks as the renderer's next frame would.
-        drawFrame(app.find("onboarding-overlay"));
-        app.settle();
+        // frames, so the test runs the draw blocks as the renderer's next frame would.
+        app.drawFrame();
         assertFalse(app.dump(), app.shows("onboarding-overlay"));
         assertTrue(app.dump(), app.shows("shelf-create"));
         assertTrue(app.activity.getSharedPreferences("flipin_onboarding", Context.MODE_PRIVATE).getBoolean("finished_v1", false));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void drawFrame(t2.g0_2 node) {
-        for (s1.o_2 e : node.elements) {
-            if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("drawWithContent")) {
-                ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0])
-                        .invoke(new t2.i0_2(node.B, new b2.b_2(new z1.s_2(), 0L), q3.m_2.Ltr));
-            }
-        }
-        for (t2.g0_2 c : node.children) {
-            drawFrame(c);
-        }
     }
 }

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,20 +12,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: after the onboarding the privacy terms show; agreeing keeps the choice and starts analytics. */
+/**
+ * Job 3: after the onboarding the privacy terms show; declining closes the task and keeps nothing, so the next start
+ * asks again; agreeing then keeps the choice and starts analytics.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentTest {
     @Test
-    public void agreeingKeepsConsentAndStartsAnalytics() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", Context.MODE_PRIVATE)
-                .edit().putBoolean("finished_v1", true).commit();
+    public void decliningClosesTheTaskAndAgreeingOnTheNextStartIsKept() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", Context.MODE_PRIVATE).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
+        app.drawFrame(); // the splash of the process's first start folds away once drawn
         FlipinApplication application = (FlipinApplication) app.activity.getApplication();
         assertTrue(app.dump(), app.shows("privacy-dialog"));
+        app.click("privacy-disagree");
+        assertTrue(app.activity.isFinishing());
+        assertFalse(context.getSharedPreferences("flipin_privacy", Context.MODE_PRIVATE).contains("privacy_terms_accepted_v1"));
         assertFalse(application.analytics.initialized);
-        app.click("privacy-agree");
-        assertFalse(app.dump(), app.shows("privacy-dialog"));
-        assertTrue(app.activity.getSharedPreferences("flipin_privacy", Context.MODE_PRIVATE).getBoolean("privacy_terms_accepted_v1", false));
+        assertNull(application.analytics.sdk);
+
+        AppScreen again = AppScreen.start();
+        assertTrue(again.dump(), again.shows("privacy-dialog"));
+        again.click("privacy-agree");
+        assertFalse(again.dump(), again.shows("privacy-dialog"));
+        assertFalse(again.activity.isFinishing());
+        assertTrue(context.getSharedPreferences("flipin_privacy", Context.MODE_PRIVATE).getBoolean("privacy_terms_accepted_v1", false));
         assertTrue(application.analytics.initialized);
+        assertTrue(((DefaultAnalyticsClient) application.analytics.sdk).isStarted());
     }
 }

@@ -15,7 +15,7 @@ public final class AppScreen {
     }
 
     public static AppScreen start() {
-        AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
         app.settle();
         return app;
     }
@@ -42,6 +42,28 @@ public final class AppScreen {
     public void click(String what) {
         t2.Screen.click(find(what));
         settle();
+    }
+
+    /**
+     * Runs the draw blocks of the composed tree once, as the renderer's next frame would (the Compose stand-in draws
+     * no frames): overlays that fold away once their content has been drawn (splash, onboarding) go on from here.
+     */
+    public void drawFrame() {
+        drawFrame(root());
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void drawFrame(t2.g0_2 node) {
+        for (s1.o_2 e : node.elements) {
+            if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("drawWithContent")) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0])
+                        .invoke(new t2.i0_2(node.B, new b2.b_2(new z1.s_2(), 0L), q3.m_2.Ltr));
+            }
+        }
+        for (t2.g0_2 c : new java.util.ArrayList<>(node.children)) {
+            drawFrame(c);
+        }
     }
 
     public String dump() {
