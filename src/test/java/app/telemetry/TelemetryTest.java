@@ -40,5 +40,8 @@ public class TelemetryTest {
         AnalyticsPayload view = (AnalyticsPayload) sent.get(sent.size() - 1);
         assertEquals(sent.toString(), AnalyticsEvent.ShelfView, view.event);
         assertEquals("carousel", view.attributes.get("view_mode"));
+        assertEquals("0", view.attributes.get("book_count"));
+        // The view of the start before consent was dropped, not held back and delivered later.
+        assertEquals(sent.toString(), 1, sent.size());
     }
 }

@@ -1,12 +1,15 @@
 package com.quavevik.flipin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** The start: the shelf with its first-book card, and the onboarding over it on a first run. */
+/** Job 1, the start: the shelf with its first-book card, and the onboarding over it on a first run. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -15,5 +18,14 @@ public class StartTest {
         assertTrue(app.dump(), app.shows("shelf-carousel-card-placeholder"));
         assertTrue(app.dump(), app.shows("shelf-create"));
         assertTrue(app.dump(), app.shows("onboarding-next"));
+    }
+
+    /** Without a saved choice the language follows the system's: the shelf reads in Japanese and the code is kept. */
+    @Test
+    @Config(qualifiers = "ja-rJP")
+    public void firstRunOnAJapaneseSystemStartsInJapanese() {
+        AppScreen app = AppScreen.start();
+        assertTrue(app.dump(), app.shows("FLIPIN #000、点按重命名"));
+        assertEquals("ja", app.activity.getSharedPreferences("flipin_language", Context.MODE_PRIVATE).getString("flipin.app-language", null));
     }
 }
