@@ -9,6 +9,12 @@ package app.editor2
 
 import app.backhandler.SwitchingInvoker
 import android.app.Application
+import android.app.PendingIntent
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.Composer
 import app.cover.Side
@@ -21,6 +27,12 @@ import app.editor3.InsertEditorContext
 import app.editor3.WorkProgress
 import app.image.DocumentLibrary
 import app.shelf.SharedBoundsTransition
+import androidx.core.content.FileProvider
+import app.telemetry.AttemptHolder
+import app.telemetry.ExportAttempt
+import com.quavevik.flipin.ui.analytics.ShareTargetReceiver
+import java.io.File
+import java.util.UUID
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.math.max
@@ -397,4 +409,74 @@ private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?):
         c.n0(value)
     }
     return value
+}
+
+internal inline fun createShareIntent(
+    context: Context,
+    files: List<File>,
+    mimeType: String,
+    exportKind: String?
+): Intent {
+    // The ClipData and single-share branch use uris.first(), so an empty list must fail here.
+    require(files.isNotEmpty())
+    // getUriForFile throws if no FileProvider is declared for this authority or the file lies
+    // outside its configured paths.
+    val uris = ArrayList(files.map { file -> FileProvider.getUriForFile(context, "${context.packageName}.files", file) })
+    val isSingleShare = uris.size == 1
+    return Intent(if (isSingleShare) Intent.ACTION_SEND else Intent.ACTION_SEND_MULTIPLE).apply {
+        type = mimeType
+        if (isSingleShare) {
+            putExtra(Intent.EXTRA_STREAM, uris.first())
+        } else {
+            putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+        }
+        // Every URI goes into the ClipData as well as the extras, so the read-permission flag
+        // reaches all shared files, not only the first.
+        clipData = ClipData.newRawUri("Flipin exports", uris.first()).apply {
+            uris.drop(1).forEach { uri -> addItem(ClipData.Item(uri)) }
+        }
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }.let { shareIntent ->
+        synchronized(AttemptHolder.INSTANCE) {
+            // At most one share attempt is live: the previous callback is cancelled and cleared
+            // under the lock before a new one is made.
+            AttemptHolder.current?.pendingIntent?.cancel()
+            AttemptHolder.current = null
+            // Only tracked export kinds get a callback telling which share target was picked.
+            val attempt = exportKind?.takeIf { it in setOf("spreadCollage", "perPage", "pdf", "video") }?.let { kind ->
+                val token = UUID.randomUUID().toString()
+                // Each attempt uses a fresh random token as the action, so its broadcast is a
+                // different PendingIntent even though the request code is always 0. From Android
+                // 12 the mutability flag must be explicit, and it has to be mutable so the chooser
+                // can add the picked target.
+                val pendingIntent = PendingIntent.getBroadcast(
+                    context,
+                    0,
+                    Intent(context, ShareTargetReceiver::class.java).setAction(token),
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_ONE_SHOT or
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            PendingIntent.FLAG_MUTABLE
+                        } else {
+                            0
+                        }
+                )
+                // The attempt expires 10 * 60 * 1000 = 600000 ms (ten minutes) after now, measured
+                // on the elapsed-realtime clock, so wall-clock changes do not move it.
+                ExportAttempt(
+                    /* token = */ token,
+                    /* exportKind = */ kind,
+                    /* expiresAtElapsedMs = */ SystemClock.elapsedRealtime() + 10 * 60 * 1000L,
+                    /* pendingIntent = */ pendingIntent
+                )
+            }
+            AttemptHolder.current = attempt
+            // With an untracked or null kind the sender is null and the chooser reports nothing
+            // back.
+            Intent.createChooser(
+                shareIntent,
+                "分享 Flipin",
+                attempt?.pendingIntent?.intentSender
+            )
+        }
+    }
 }

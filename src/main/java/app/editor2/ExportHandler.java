@@ -68,7 +68,7 @@ public final class ExportHandler implements k8.f_2 {
             Context appContext = this.self;
             Object shareResult;
             try {
-                shareLauncher.b0(WorkspaceUtils.createShareIntent(appContext, list, str, ((ShareFilesRequest) exportEvent).title));
+                shareLauncher.b0(WorkspaceUtils.createShareIntent(appContext, list, str, ((ShareFilesRequest) exportEvent).format));
                 shareResult = unit;
             } catch (Throwable th2) {
                 shareResult = g7.a_2.b(th2);

@@ -975,7 +975,7 @@ class WorkspaceViewModel(
         // deleted meanwhile.
         val render: suspend () -> ExportResult = {
             val document = checkNotNull(awaitWorkspace().document(target.documentId))
-            options.render(document, target, exportFileName(document), label, format, onProgress)
+            options.render(document, target, exportFileName(document), label, format, onProgress, exportDirectory)
         }
         val save: suspend (ExportResult) -> List<Uri> = ::saveExportResult
         val scope = controller.scope
@@ -1184,6 +1184,8 @@ class WorkspaceViewModel(
 
     /** The screen's one-off requests (save a PDF, share files): q(request) offers one, the screen takes them in order. */
     @JvmField val messageSink = j8.r_2()
+    /** The same channel under the name ExportHandler sends its notices by. */
+    @JvmField val exportEvents: j8.r_2 = messageSink
 
     /** The document the screen has selected; cleared when the celebration ends. */
     @JvmField var selectedDocumentId: UUID? = null

@@ -418,11 +418,11 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     }
 
     /**
-     * Exports [document] in [format] into the app's exports folder (java.io.tmpdir is the app's cache on
-     * Android): "pdf" the whole book with its cover ([fileName].pdf), "video" the page-turn MP4, "perPage" one
-     * JPG per page and the cover, "spreadCollage" one collage JPG per spread and the cover. [label] is the
-     * files' MIME type; [onProgress] hears (done, total) in hundredths. A PDF needs no album save, the others
-     * wait for it.
+     * Exports [document] in [format] into [directory] (the view model's cacheDir/exports, which the
+     * FileProvider shares and a restored session is checked against): "pdf" the whole book with its
+     * cover ([fileName].pdf), "video" the page-turn MP4, "perPage" one JPG per page and the cover,
+     * "spreadCollage" one collage JPG per spread and the cover. [label] is the files' MIME type;
+     * [onProgress] hears (done, total) in hundredths. A PDF needs no album save, the others wait for it.
      */
     suspend fun render(
         document: ZineDocument,
@@ -431,11 +431,12 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
         label: String,
         format: String,
         onProgress: suspend (Int, Int) -> Unit,
+        directory: java.io.File,
     ): app.export.ExportResult = kotlinx.coroutines.coroutineScope {
         val progress = kotlinx.coroutines.flow.MutableStateFlow(0)
         val reporter = launch { progress.collect { onProgress(it, 100) } }
         val report: (Double) -> Unit = { progress.value = (it.coerceIn(0.0, 1.0) * 100).toInt() }
-        val directory = java.io.File(System.getProperty("java.io.tmpdir") ?: ".", "exports").apply { mkdirs() }
+        directory.mkdirs()
         val openCover: suspend () -> CoverRenderer = { renderDocumentStatic(document, 1440, fast = false) }
         val openPage: suspend (Page) -> CoverRenderer = { renderPage(it, 1440, fast = false) }
         try {
