@@ -144,6 +144,17 @@ public final class ComposeHelpers {
         r.j1_2.m(hash, c(composer), setHash, c(composer2), apply);
     }
 
+    /** Compose's Density(context): the display density and font scale of the context's resources. */
+    public static q3.d_2 densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new q3.d_2(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** The first (x) half of two floats packed in a long. */
+    public static float bitsOfPackedFloats(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
     /** Compose's UnitDensity: density 1, font scale 1. */
     public static q3.d_2 defaultDensity() {
         return new q3.d_2(1f, 1f);

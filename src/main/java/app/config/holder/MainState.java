@@ -16,7 +16,7 @@ public abstract class MainState {
     static {
         MultiTypeHolder conf = new MultiTypeHolder(0, false);
         ListenerBootstrap bootstrap = new ListenerBootstrap();
-        conf.primary = bootstrap;
+        conf.setPrimary(bootstrap);
         // primary is set before submit, so the task can see the bootstrap. secondary is assigned
         // only afterwards.
         ResultUtils.submit(new DispatchLambda(0, conf));
@@ -24,7 +24,7 @@ public abstract class MainState {
         new CopyOnWriteArrayList<>();
         new CopyOnWriteArrayList<>();
         new ConcurrentHashMap<>();
-        conf.secondary = new ConcurrentHashMap<>();
+        conf.setSecondary(new ConcurrentHashMap<>());
         new Handler(Looper.getMainLooper());
         new ArrayList<>();
         // state is published last, after both holder fields are set.
