@@ -376,6 +376,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860004)
         c.q(false)
     }
+    // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).
+    WorkspaceCover.ShowWorkspaceCover(notices, c, 0)
     c.q(false)
     c.q(false)
 }

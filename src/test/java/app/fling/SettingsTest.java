@@ -9,11 +9,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.webkit.WebView;
 import com.quavevik.flipin.AppScreen;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Job 12: settings from the shelf: the language choice is saved and read after a restart, legal pages, contact, replay. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void legalPageLoadsAndContactEmailIsCopied() {
+    public void legalPageRateAndContact() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("flipin_onboarding", Context.MODE_PRIVATE).edit().putBoolean("finished_v1", true).commit();
         context.getSharedPreferences("flipin_privacy", Context.MODE_PRIVATE).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
@@ -58,6 +60,15 @@ public class SettingsTest {
         assertNotNull(app.dump(), page);
         assertEquals("https://docs.example/download/legal/privacy.html", Shadows.shadowOf(page).getLastLoadedUrl());
         app.click("settings.navigation.back");
+
+        // Rate: the store's page opens; where no app can open it, the settings say so.
+        app.click("settings.review");
+        assertEquals("market://details?id=com.example.app", Shadows.shadowOf(app.activity.getApplication()).getNextStartedActivity().getDataString());
+        Shadows.shadowOf(app.activity.getApplication()).checkActivities(true);
+        t2.Screen.click(app.find("settings.review"));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(app.dump(), app.shows("暂时无法打开应用商店"));
+        app.settle();
 
         app.click("settings.contact");
         app.click("settings.contact.email");
