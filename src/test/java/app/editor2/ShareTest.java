@@ -1,0 +1,133 @@
+package app.editor2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.Side;
+import app.cover.ZineDocument;
+import app.creation.CreateBookTest;
+import app.editor.render.DocumentRenderer;
+import app.export.ExportSession;
+import app.export.ExportStage;
+import app.image.DocumentLibrary;
+import app.onboarding.DefaultAnalyticsClient;
+import app.telemetry.AnalyticsEvent;
+import app.telemetry.AnalyticsPayload;
+import app.telemetry.AttemptHolder;
+import com.quavevik.flipin.AppScreen;
+import com.quavevik.flipin.FlipinApplication;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job 11, share: a book's collage export is shared as the export sheet's share action does it (ExportActionRunner kind 2
+ * hands a ShareFilesRequest to the screen; ExportHandler opens the chooser). The chooser gets the files' FileProvider URIs
+ * under cacheDir/exports, readable through the provider; when the user picks a mail app, ShareTargetReceiver hears it
+ * and reports the share to analytics once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    @Test
+    public void collageIsSharedThroughTheFileProviderAndTheChosenAppIsReported() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen app = AppScreen.start();
+        // Consent as the privacy dialog's agree action gives it: the flag, then analytics.
+        context.getSharedPreferences("flipin_privacy", 0).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
+        ((FlipinApplication) context).analytics.initialize();
+        DefaultAnalyticsClient analytics = (DefaultAnalyticsClient) ((FlipinApplication) context).analytics.sdk;
+        assertTrue(analytics.isStarted());
+        DocumentLibrary library = CreateBookTest.newBook(app, context);
+        ZineDocument book = library.getDocuments().getValue().get(0);
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+
+        vm.requestExport(new ExportTarget(book.documentId, 0, Side.Left));
+        vm.startExport(new DocumentRenderer(library.templatePack, library.assetStore), "export", "image/jpeg", "spreadCollage",
+                (done, total, c) -> kotlin.Unit.INSTANCE);
+        ExportSession session = vm.exportController.getState().getValue();
+        for (int i = 0; i < 120 && session.stage != ExportStage.Completed && session.stage != ExportStage.Failed; i++) {
+            Thread.sleep(250);
+            app.settle();
+            session = vm.exportController.getState().getValue();
+        }
+        assertEquals(session.toString(), ExportStage.Completed, session.stage);
+        List<File> files = session.result.files;
+        String exports = new File(context.getCacheDir(), "exports").getCanonicalPath() + "/";
+        for (File file : files) assertTrue(file.toString(), file.getCanonicalPath().startsWith(exports));
+
+        // Share: the request reaches the screen's channel, and the screen's handler opens the chooser.
+        new ExportActionRunner(0, vm, WorkspaceViewModel.class, "shareExportResult", "shareExportResult()V", 0, 0, 2).invoke();
+        Object request = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.messageSink.receive(c));
+        c.k_2 launcher = new c.k_2() {
+            @Override
+            public void launch(Object input) {
+                app.activity.startActivity((Intent) input);
+            }
+
+            @Override
+            public void unregister() {
+            }
+        };
+        ExportHandler handler = new ExportHandler(null, null, null, vm, launcher, app.activity);
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> handler.emit(request, c));
+        assertTrue(vm.isPendingSave);
+
+        Intent chooser = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("image/jpeg", send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        List<Uri> uris = files.size() == 1 ? List.of(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class))
+                : send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals(files.size(), uris.size());
+        assertEquals(files.size(), send.getClipData().getItemCount());
+        for (int i = 0; i < files.size(); i++) {
+            String relative = files.get(i).getCanonicalPath().substring(exports.length());
+            assertEquals(Uri.parse("content://com.quavevik.flipin.files/exports/" + Uri.encode(relative, "/")), uris.get(i));
+            try (InputStream in = context.getContentResolver().openInputStream(uris.get(i))) {
+                assertArrayEquals(Files.readAllBytes(files.get(i).toPath()), in.readAllBytes());
+            }
+        }
+
+        // The user picks a mail app: the chooser fills the chosen component into the attempt's callback.
+        // (API 35's createChooser files the callback under the chooser-result key.)
+        IntentSender callback = chooser.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER", IntentSender.class);
+        assertNotNull(chooser.getExtras().toString(), callback);
+        PendingIntent pending = AttemptHolder.current.pendingIntent;
+        int before = analytics.sent().size();
+        pending.send(context, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail")));
+        app.settle();
+        List<Object> sent = analytics.sent();
+        List<Object> shares = new ArrayList<>();
+        for (Object o : sent.subList(before, sent.size())) {
+            if (((AnalyticsPayload) o).event == AnalyticsEvent.ShareCompleted) shares.add(o);
+        }
+        assertEquals(sent.toString(), 1, shares.size());
+        AnalyticsPayload share = (AnalyticsPayload) shares.get(0);
+        assertEquals("spreadCollage", share.attributes.get("format"));
+        assertEquals("mail", share.attributes.get("channel"));
+        assertEquals("target_selected", share.attributes.get("completion_basis"));
+        assertNull(AttemptHolder.current);
+    }
+}
