@@ -11,6 +11,7 @@ import app.image.DocumentLibrary
 import app.image.DocumentRestoreTask
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import reader.PageTurnHandoff
@@ -31,7 +32,7 @@ class BookStateUpdater private constructor(
     private val window: SpreadLayoutCache?,
     private val state: SlideState?,
     private val owner: MutableState<PageTurnHandoff?>?
-) {
+) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
     constructor(editor: StudioEditor, scope: EditScope, forward: Boolean) :
         this(0, forward, editor, scope, null, null, null, null, null, null)
 
@@ -46,6 +47,18 @@ class BookStateUpdater private constructor(
         state: SlideState,
         owner: MutableState<PageTurnHandoff?>
     ) : this(2, forward, null, null, null, sourceBook, targetBook, window, state, owner)
+
+    /** The forms the Java callers use (ReaderTaskAction, DocumentActionFunction): the same, with the coroutine's completion slot. */
+    constructor(editor: StudioEditor, scope: EditScope, forward: Boolean, completion: Any?) : this(editor, scope, forward)
+
+    constructor(forward: Boolean, editor: StudioEditor, documentId: UUID, completion: Any?) : this(forward, editor, documentId)
+
+    /** As a coroutine body (receiver, continuation): the receiver is the library for variant 1 (launchSession), a scope otherwise. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { this@BookStateUpdater.run(receiver as? DocumentLibrary) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 
     /**
      * Returns Unit for variants 0 and 2, and Boolean for variant 1.
@@ -141,7 +154,7 @@ class BookStateUpdater private constructor(
         val activeOwner = owner.value
         // Cleared only while the handoff still belongs to this slide's content; a newer handoff is
         // kept.
-        if (activeOwner != null && activeOwner.source.content.id == state!!.content.id) {
+        if (activeOwner != null && activeOwner.turn.content == state!!.content) {
             owner.value = null
         }
     }

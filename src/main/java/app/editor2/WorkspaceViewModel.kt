@@ -364,6 +364,13 @@ class WorkspaceViewModel(
     private val stateLock = Any()
     private val pageUndo = ArrayDeque<EditorPageHistoryEntry>()
     private val pageRedo = ArrayDeque<EditorPageHistoryEntry>()
+    /** The page and book histories and their lock under the names the undo/redo replay (BookStateUpdater) uses. */
+    val editUndoStack: ArrayDeque<EditorPageHistoryEntry> get() = pageUndo
+    val editRedoStack: ArrayDeque<EditorPageHistoryEntry> get() = pageRedo
+    val historyLock: Any get() = stateLock
+    val documentUndoStack: ArrayDeque<ZineDocument> get() = undoDocuments
+    val documentRedoStack: ArrayDeque<ZineDocument> get() = redoDocuments
+    val undoRedoState: MutableStateFlow<EditorHistoryAvailability> get() = documentHistoryState
     /**
      * Asset ids per document that may be deleted; removeUnusedAssets takes a document's set and
      * keeps whatever is still referenced.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Kind 0 deletes an asset file once no other document references it;
@@ -29,7 +30,7 @@ class AssetCleanupJob private constructor(
     private val mutex: Int = 0,
     private val entryId: EditorLocation? = null,
     private val savedIndex: WorkspaceViewModel? = null,
-) {
+) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
 
     constructor(documentLibrary: DocumentLibrary, documentId: UUID, assetId: AssetId) : this(
         kind = 0,
@@ -47,6 +48,17 @@ class AssetCleanupJob private constructor(
         uuid: UUID
     ) : this(1, entryId = location, savedIndex = viewModel, source = sticker,
         extra = text, mutex = resume, identifier = uuid)
+
+    /** The form the Java callers use (KeyedActionLambda): the same, with the coroutine's completion slot. */
+    constructor(location: EditorLocation, viewModel: WorkspaceViewModel, sticker: StickerDefinition, text: String, resume: Int,
+        uuid: UUID, completion: Any?) : this(location, viewModel, sticker, text, resume, uuid)
+
+    /** As a coroutine body (receiver, continuation), as WorkspaceViewModel.launchSession runs it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { invoke(receiver as Any) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 
     /**
      * The receiver's expected type depends on kind: a CoroutineScope for kind 0, a DocumentLibrary

@@ -8,9 +8,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.Cutout2;
 import app.cover.DocumentCodec;
 import app.cover.HexColor;
 import app.cover.Page;
+import app.cover.PageLayer;
 import app.cover.Side;
 import app.cover.TextItem;
 import app.cover.TextStyle;
@@ -18,6 +20,9 @@ import app.cover.ZineDocument;
 import app.creation.SemanticsClearer;
 import app.editor3.ColorPickerKt;
 import app.editor3.ConfigUpdater;
+import app.editor3.StickerCatalog;
+import app.editor3.StickerDefinition;
+import app.image.AssetCleanupJob;
 import app.image.DocumentLibrary;
 import app.render.EditorLambda;
 import app.ui.CallbackDispatch;
@@ -26,9 +31,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +43,13 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 7 (book editor): a book bound from two photos is opened in the editor; a text is added to its left page
  * (the add-text action's page edit), typed, and coloured through the colour panel's hex input (a wrong hex is
- * refused, #FF8800 applied to the text's style); the stored book holds the text and its colour.
+ * refused, #FF8800 applied to the text's style); a sticker is added, the text's layer moved under it, both edits undone
+ * and redone; the stored book holds the text, its colour, the sticker and the layer order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookEditorTest {
     @Test
-    public void textAddedAndColouredThroughHexIsStored() throws Exception {
+    public void textStickerLayerMoveUndoRedoAreStored() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
@@ -101,10 +109,69 @@ public class BookEditorTest {
         TextItem shown = textOf(library, id);
         assertEquals("你好", shown.text);
         assertEquals(new HexColor("#FF8800"), shown.style.color);
+
+        // A sticker picked in the sticker panel (KeyedActionLambda kind 1: AssetCleanupJob as a library session) lands
+        // on the page as a cut-out of a new asset drawn from its drawable.
+        StickerDefinition flower = StickerCatalog.findById("sticker-handdrawn-05-flower");
+        UUID stickerId = UUID.randomUUID();
+        vm.launchSession(new AssetCleanupJob(location, vm, flower, flower.id, 0, stickerId, null));
+        Page withSticker = awaitLeft(app, library, id, p -> p.getCutouts().size() == 1);
+        Cutout2 sticker = withSticker.getCutouts().get(0);
+        assertEquals(stickerId, sticker.id);
+        assertEquals(flower.id, sticker.stickerId);
+        assertNotNull(library.assetStore.getSize(sticker.asset)); // the drawn sticker is stored as an asset
+
+        // The layer chips' drag (ShelfActionHandler kind 10): the text goes under the sticker.
+        List<PageLayer> drawn = WorkspaceModelKt.layerOrder(library.templatePack, withSticker);
+        assertEquals(Arrays.asList(PageLayer.cutoutLayer(stickerId), PageLayer.textLayer(item.id)), drawn);
+        List<PageLayer> moved = Arrays.asList(PageLayer.textLayer(item.id), PageLayer.cutoutLayer(stickerId));
+        vm.launchEditorSession(location, page -> (Page) new CallbackDispatch(19, vm, moved).invoke(page));
+        awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
+        assertTrue(vm.getDraftStatus().getValue().canUndo);
+
+        // Undo twice (ReaderTaskAction kind 2: BookStateUpdater forward on the view model's scope): the move goes, then
+        // the sticker; redo twice (kind 3) brings both back.
+        undoOrRedo(vm, location, true);
+        awaitLeft(app, library, id, p -> p.layerOrder == null && p.getCutouts().size() == 1);
+        undoOrRedo(vm, location, true);
+        awaitLeft(app, library, id, p -> p.getCutouts().isEmpty());
+        assertTrue(vm.getDraftStatus().getValue().canRedo);
+        undoOrRedo(vm, location, false);
+        awaitLeft(app, library, id, p -> p.getCutouts().size() == 1 && p.layerOrder == null);
+        undoOrRedo(vm, location, false);
+        Page redone = awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
+        assertEquals(stickerId, redone.getCutouts().get(0).id);
+        assertEquals(new HexColor("#FF8800"), ((TextItem) redone.textItems.get(0)).style.color);
+
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
-        TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
+        Page keptPage = stored.spreads.get(0).left;
+        TextItem kept = (TextItem) keptPage.textItems.get(0);
         assertEquals("你好", kept.text);
         assertEquals(shown.style.color, kept.style.color);
+        assertEquals(stickerId, keptPage.getCutouts().get(0).id);
+        assertEquals(moved, keptPage.layerOrder);
+    }
+
+    private static void undoOrRedo(WorkspaceViewModel vm, EditorLocation location, boolean undo) {
+        h8.BuildersKt.u(androidx.lifecycle.l0_2.f(vm), null, null, new BookStateUpdater(vm, location, undo, null), 3);
+    }
+
+    /** The book's first left page once it is what test says. */
+    private static Page awaitLeft(AppScreen app, DocumentLibrary library, UUID id, Predicate<Page> test) {
+        for (int i = 0; i < 40; i++) {
+            ZineDocument d = library.findDocument(id);
+            if (d != null && test.test(d.spreads.get(0).left)) {
+                return d.spreads.get(0).left;
+            }
+            app.settle();
+            try {
+                Thread.sleep(250); // the library's reads and writes run on the IO dispatcher's threads
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("page not reached: " + library.findDocument(id).spreads.get(0).left
+                + " error: " + library.getErrorState().getValue());
     }
 
     private static TextItem textOf(DocumentLibrary library, UUID id) {
