@@ -27,6 +27,8 @@ public final class TemplatePack {
      */
     public static final base.Constants constants = (base.Constants) firstLazy;
     public static final g7.n_2 registry = (g7.n_2) secondLazy;
+    /** The pack's lazy as the cover editor reads it before the pack's covers and materials. */
+    public static final g7.n_2 lazyValueA = (g7.n_2) firstLazy;
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;

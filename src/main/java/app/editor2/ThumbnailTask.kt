@@ -20,6 +20,9 @@ class ThumbnailTask private constructor(
 
     constructor(size: Int, kind: Int, uuid: UUID) : this(kind, null, null, null, size, uuid)
 
+    /** As the page strip's Java callers build it (the last argument is the coroutine completion, unused). */
+    constructor(size: Int, kind: Int, uuid: UUID, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(kind, null, null, null, size, uuid)
+
     constructor(context: DocumentRenderer, item: ZineDocument, size: Int, state: MutableValue<*>) :
         this(3, context, item, state, size, null)
 

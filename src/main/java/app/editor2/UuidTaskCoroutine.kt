@@ -6,6 +6,7 @@ import app.creation.PhotoImportProgress
 import app.image.DocumentLibrary
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class UuidTaskCoroutine(
     private val kind: Int,
@@ -13,7 +14,17 @@ class UuidTaskCoroutine(
     private val count: Int,
     private val ref: Ref.ObjectRef<PhotoImportProgress?>? = null,
     private val done: Int = 0,
-) {
+) : v7.e_2, app.functions.Function2 {
+    /** The page strip's refresh of the book [documentId] (kind 0) as a queued library edit; the completion is unused. */
+    constructor(documentId: java.util.UUID, count: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(0, documentId, count)
+
+    /** As a coroutine body (the library it is queued with, completion). */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any = { run(p1) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any>)
+    }
+
     suspend fun run(receiver: Any?): Any {
         // Kind 0 needs a DocumentLibrary receiver and a UUID taskId, and returns whether the
         // refresh yielded a document.

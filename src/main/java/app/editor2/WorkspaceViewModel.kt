@@ -1255,7 +1255,8 @@ class WorkspaceViewModel(
     fun dismissCreation() = resetCreation()
 
     /** Replaces the document with what [transform] makes of it (updateDocument). */
-    fun loadDocument(documentId: UUID, transform: (ZineDocument) -> ZineDocument) = updateDocument(documentId, transform)
+    /** updateDocument for the Java callers, whose edit lambdas are typed (Any?) -> Any?: the result is the book to save. */
+    fun loadDocument(documentId: UUID, transform: (ZineDocument) -> Any?) = updateDocument(documentId) { transform(it) as ZineDocument }
 
     /**
      * An edit of the page at [location]: the page before it goes on the page history, then what
@@ -1370,5 +1371,17 @@ class WorkspaceViewModel(
         @JvmStatic
         @Suppress("RedundantSuspendModifier")
         suspend fun cancelPendingSave(viewModel: WorkspaceViewModel) = viewModel.cancelPendingSave()
+
+        /**
+         * A picture for the book [documentId] (the cover editor's image pick): the photo at [uri] is imported as an
+         * asset of the library, then [apply] (the latest book, the asset) gives the book to save, listing the asset.
+         * [location] and [mask] (the Java callers' default-argument form) do not change it.
+         */
+        @JvmStatic
+        fun startImport(viewModel: WorkspaceViewModel, documentId: UUID, uri: Uri, location: EditorLocation?, apply: Function2<Any?, Any?, Any?>, mask: Int) {
+            viewModel.enqueueMutation { library ->
+                library.importInto(documentId, uri) { latest, asset -> apply(latest, asset) as ZineDocument? } != null
+            }
+        }
     }
 }

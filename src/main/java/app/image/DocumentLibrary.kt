@@ -380,6 +380,15 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
         assetStore.loadFromUri(context.contentResolver, uri, uri.toString(), AssetId())
     }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.getOrNull()
 
+    /**
+     * Imports the photo at [uri] and saves what [apply] (the latest book, the asset) makes of the book [documentId],
+     * listing the asset in it; null when the photo cannot be read or the book is gone.
+     */
+    suspend fun importInto(documentId: UUID, uri: android.net.Uri, apply: (ZineDocument, Asset) -> ZineDocument?): ZineDocument? {
+        val asset = importPhoto(uri) ?: return null
+        return edit(documentId) { latest -> apply(latest, asset)?.let { it.copy(items = it.assets + asset) } }
+    }
+
     /** The page at [location] of [document], or null when the spread is gone. */
     private fun pageAt(document: ZineDocument, location: EditorLocation): app.cover.Page? =
         document.spreads.getOrNull(location.spreadIndex)?.pageOn(location.side)

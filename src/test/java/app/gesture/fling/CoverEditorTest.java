@@ -1,0 +1,97 @@
+package app.gesture.fling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.core.MutableValue;
+import app.cover.DocumentCodec;
+import app.cover.HexColor;
+import app.cover.ZineDocument;
+import app.editor2.CreationRequest;
+import app.editor2.CreationStyleUi;
+import app.editor2.DocumentUpdateLambda;
+import app.editor2.WorkspaceId;
+import app.editor2.WorkspaceViewModel;
+import app.image.DocumentLibrary;
+import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import templates.TemplateKind;
+
+/**
+ * Job 8 (cover editor): a book bound from two photos is opened in its workspace; the cover editor's edits (FieldUpdater
+ * on the editor's cover state, handing each edit to the workspace's DocumentUpdateLambda) change the cover's colour and
+ * its title; the stored book holds both, with the text colour that reads on the new colour.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoverEditorTest {
+    @Test
+    public void coverColourAndTitleAreStored() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF405060 + i * 0x102030);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        templates.CreationStyle style = (templates.CreationStyle) library.templatePack.creations.get(0);
+        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
+                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
+        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        ZineDocument book = await(app, library, null, d -> !d.spreads.isEmpty());
+        UUID id = book.documentId;
+
+        vm.onDestinationChanged(new WorkspaceId(id));
+        app.settle();
+        assertTrue(app.dump(), app.shows("book:" + id));
+
+        // The cover editor's state of the cover, its remembered-image flag and its template kind.
+        MutableValue cover = (MutableValue) c1.s_2.A(book.cover);
+        MutableValue imageMemory = (MutableValue) c1.s_2.A(false);
+        MutableValue kind = (MutableValue) c1.s_2.A(TemplateKind.Basic);
+        HexColor blue = new HexColor("#1E3A8A");
+        new FieldUpdater(new DocumentUpdateLambda(vm, book, 0), cover, imageMemory, kind, 0).invoke(blue);
+        new FieldUpdater(new DocumentUpdateLambda(vm, book, 2), cover, imageMemory, kind, 1).invoke("夏天 Summer");
+        app.settle();
+
+        ZineDocument shown = await(app, library, id, d -> "夏天 Summer".equals(d.cover.title) && blue.equals(d.cover.color));
+        assertEquals(HexColor.WHITE, shown.cover.textColor);
+        assertEquals(shown.cover.color, ((app.cover.Cover) cover.getValue()).color);
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals("夏天 Summer", stored.cover.title);
+        assertEquals(blue, stored.cover.color);
+        assertEquals(HexColor.WHITE, stored.cover.textColor);
+    }
+
+    private static ZineDocument await(AppScreen app, DocumentLibrary library, UUID id, Predicate<ZineDocument> test) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if ((id == null || d.documentId.equals(id)) && test.test(d)) return d;
+            }
+            app.settle();
+            Thread.sleep(50); // the library's reads and writes run on the IO dispatcher's threads
+        }
+        throw new AssertionError("no such book: " + library.getDocuments().getValue() + " error: " + library.getErrorState().getValue());
+    }
+}
