@@ -119,9 +119,9 @@ public final class CreationScreens {
 
     /**
      * The style creation sheet (ComposableContent, CreationActionsContent): a sheet node holding the title when
-     * hasTitle, the title of each style in styles, and its close (onClose). The project box (bounds) and scale place
-     * it (the renderer's part); onCreate takes the CreationRequest that a style's photo step makes (PhotoLoadAction),
-     * onOpenProject and onSplit open the project and the split view: their buttons are not composed here.
+     * hasTitle, then the style and photo steps with their close (CreationSheetKt.creationSheetBody). The project box
+     * (bounds) and scale place it (the renderer's part); onCreate takes the CreationRequest that the photo step makes
+     * (PhotoLoadAction), onOpenProject and onSplit open the project and the split view: their buttons are not composed here.
      */
     public static void StyleCreationSheet(java.util.List styles, String title, boolean hasTitle, float scale,
             kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpenProject, kotlin.jvm.functions.Function1 onCreate,
@@ -133,10 +133,7 @@ public final class CreationScreens {
             if (hasTitle && title != null) {
                 k6.c_2.emitText(title, s1.l_2.a, inner);
             }
-            for (Object style : styles) {
-                k6.c_2.emitText(((app.editor2.CreationStyleUi) style).title, s1.l_2.a, inner);
-            }
-            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), u.m_2.l(s1.l_2.a, true, null, null, onClose, 14), null);
+            CreationSheetKt.creationSheetBody(styles, onClose, onCreate, inner);
             return kotlin.Unit.INSTANCE;
         });
         c1.x1_2 scope = composer.v();

@@ -276,17 +276,28 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     // The book's text drafts and its undo history, as the book's screen receives them.
     val drafts = remembered(c) { c1.s_2.A(viewModel.editorDrafts.value) } as c1.c1_2
     val history = remembered(c) { c1.s_2.A(viewModel.documentHistory.value) } as c1.c1_2
+    // The creation sheet is up while the workspace says so (the shelf's new-book card sets it); once a
+    // book it started ([landing], with the ids known before) is in the library, the sheet closes.
+    val creationShown = remembered(c) { c1.s_2.A(viewModel.creationPresented.value) } as c1.c1_2
+    val landing = remembered(c) { s.j0_2(false) } as s.j0_2
+    val knownIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
     // The library opens once; its documents and the workspace's states follow their flows.
     androidx.compose.runtime.LaunchedEffect(viewModel) {
         launch { viewModel.destination.collect { destination.setValue(it) } }
         launch { viewModel.shelfPosition.collect { shelfPosition.setValue(it) } }
         launch { viewModel.editorDrafts.collect { drafts.setValue(it) } }
         launch { viewModel.documentHistory.collect { history.setValue(it) } }
+        launch { viewModel.creationPresented.collect { creationShown.setValue(it) } }
         val opened = viewModel.awaitWorkspace()
         library.setValue(opened)
         opened.documents.collect {
             documents.setValue(it)
             documentsLoaded.setValue(true)
+            val known = knownIds.getValue() as Set<*>
+            if (landing.targetState == true && it.any { document -> document.documentId !in known }) {
+                landing.b(false)
+                viewModel.savedState["flipin.creationPresented"] = false
+            }
         }
     }
 
@@ -364,9 +375,37 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860004)
         c.q(false)
     }
+    // The creation sheet over the shelf (ComposableContent: the styles in their order, its close and
+    // its binding of the chosen photos through the workspace).
+    if (creationShown.getValue() == true) {
+        c.d0(-1771860007)
+        val styles = remembered(c, open) { creationStyles(open) } as List<*>
+        val bounds = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+        val sheetTitle = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+        val scale = remembered(c) { c1.s_2.A(1f) } as c1.c1_2
+        val projectShown = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+        val splitShown = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+        val sheet = ComposableContent(styles, viewModel, documents, landing, bounds, sheetTitle, scale, projectShown, knownIds, splitShown)
+        // The sheet's picker reads the same notice host.
+        c1.s_2.a(WorkspaceCover.LocalWorkspaceCover.provides(notices) as app.core.ProvidedValue, { inner: Any?, _: Any? ->
+            sheet.invoke(inner, 0)
+            Unit
+        }, c, 0)
+        c.q(false)
+    } else {
+        c.d0(-1771860008)
+        c.q(false)
+    }
     c.q(false)
     c.q(false)
 }
+
+/** The library's creation styles in their order, as the creation sheet lists them. */
+internal fun creationStyles(library: DocumentLibrary): List<CreationStyleUi> =
+    library.templatePack.styles.map { it as templates.CreationStyle }.sortedBy { it.order }.map { style ->
+        CreationStyleUi(style.style.name, style.style, style.id.rawValue, style.title, style.blurb, style.selectionLimit, ArrayList<Any>(),
+            style.previewAssetNames, style.fullPreviewResource, style.fullPreviewExtension, style.access, style.format, style.showsNewBadge)
+    }
 
 /** An action of the root handed to the Java screens (their readable Function0). */
 class RootAction(private val action: () -> Any?) : app.functions.Function0 {

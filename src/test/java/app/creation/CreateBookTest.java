@@ -1,31 +1,34 @@
 package app.creation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
-import app.editor2.CreationRequest;
-import app.editor2.CreationStyleUi;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import templates.CreationStyle;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 5: from the empty shelf, a new book from two picked photos (staged under filesDir) in an unlocked style. */
+/**
+ * Job 5: from the empty shelf, the new-book card opens the creation sheet; a locked style cannot be chosen, the
+ * included one can; two photos come back from the picker, are staged under filesDir and bound into a book on the shelf.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBookTest {
     @Test
@@ -34,68 +37,63 @@ public class CreateBookTest {
         context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
         app.click("shelf-create");
-        WorkspaceViewModel viewModel = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        assertEquals(Boolean.TRUE, viewModel.savedState.get("flipin.creationPresented"));
+        assertTrue(app.dump(), app.shows("creation-sheet"));
 
-        DocumentLibrary library = newBook(app, context);
-        assertEquals(1, library.getDocuments().getValue().size());
-        String id = library.getDocuments().getValue().get(0).documentId.toString();
-        // On the shelf in place of the first-book card, and stored with its place in the shelf order.
-        assertTrue(app.dump(), app.shows("shelf-carousel-card-" + id));
-        assertTrue(app.dump(), !app.shows("shelf-carousel-card-placeholder"));
-        File root = new File(context.getFilesDir(), "Flipin");
-        assertTrue(new File(root, id + ".json").isFile());
-        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
-    }
+        // The seven-days style is still locked: choosing it does not lead on to the photos.
+        app.click("creation-style-seven days");
+        app.click("creation-primary");
+        assertFalse(app.dump(), app.shows("creation-pick-photos"));
+        app.click("creation-style-classic");
+        app.click("creation-primary");
+        app.click("creation-pick-photos");
 
-    /**
-     * What the creation sheet does with the picker's result and the chosen style: the photos are staged
-     * under filesDir, then the view model makes the book; returns the library once the book is in it.
-     */
-    public static DocumentLibrary newBook(AppScreen app, Application context) throws Exception {
-        WorkspaceViewModel viewModel = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        // The picker's result: two photos the user picked, copied into the creation's staging session.
-        List<Uri> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File photo = new File(context.getCacheDir(), "picked-" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            picked.add(Uri.fromFile(photo));
+        // The picker returns two photos the way Android hands back a picker's result.
+        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertNotNull(request);
+        Intent result = new Intent();
+        ClipData clip = ClipData.newRawUri("photos", photo(context, 0));
+        clip.addItem(new ClipData.Item(photo(context, 1)));
+        result.setClipData(clip);
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        for (int i = 0; i < 50 && !app.shows("2/4"); i++) {
+            Thread.sleep(100);
+            app.settle();
         }
-        PhotoStagingSession session = new PhotoStagingSession(context, "flow-1");
-        Object progress = c1.s_2.A(null);
-        StagedPhotos staged = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> StagePhotosKt.stagePhotos(scope, picked, session, (androidx.compose.runtime.MutableState) progress, cont));
-        assertEquals(0, staged.getFailedCount());
-        assertEquals(2, staged.getUris().size());
-        assertTrue(staged.getUris().get(0).getPath().startsWith(new File(context.getFilesDir(), "creation-photo-staging/flow-1").getPath()));
+        assertTrue(app.dump(), app.shows("2/4"));
+        File[] sessions = new File(context.getFilesDir(), "creation-photo-staging").listFiles();
+        assertEquals(1, sessions.length);
+        // Both photos are staged as JPEGs in the flow's folder, and the sheet's grid shows each of them.
+        String[] staged = sessions[0].list((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(2, staged.length);
+        for (String name : staged) {
+            assertTrue(app.dump(), app.shows(name));
+        }
 
-        // The first style the user may use, as the creation sheet lists it.
+        app.click("creation-primary");
+        WorkspaceViewModel viewModel = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = viewModel.getWorkspace().getValue();
-        assertNotNull(library);
-        EntitlementStore entitlements = new EntitlementStore(context);
-        CreationStyle chosen = null;
-        for (Object o : library.templatePack.styles) {
-            CreationStyle s = (CreationStyle) o;
-            if (entitlements.checkEntitlement(s.id.rawValue, s.access, false).unlocked) {
-                chosen = s;
-                break;
-            }
-        }
-        assertNotNull(chosen);
-        final CreationStyleUi style = new CreationStyleUi(chosen.style.name(), chosen.style, chosen.id.rawValue, chosen.title, chosen.blurb,
-                chosen.selectionLimit, new ArrayList(), chosen.previewAssetNames, chosen.fullPreviewResource, chosen.fullPreviewExtension,
-                chosen.access, chosen.format, chosen.showsNewBadge);
-        viewModel.beginPhotoImport(new CreationRequest(style, staged.getUris(), null));
-        // The book is made on background threads: wait for it in real time, letting frames pass.
         for (int i = 0; i < 100 && library.getDocuments().getValue().isEmpty(); i++) {
             Thread.sleep(100);
             app.settle();
         }
         app.settle();
-        return library;
+        assertEquals(1, library.getDocuments().getValue().size());
+        String id = library.getDocuments().getValue().get(0).documentId.toString();
+        // The sheet has closed; the book is on the shelf and stored with its place in the shelf order.
+        assertFalse(app.dump(), app.shows("creation-sheet"));
+        assertTrue(app.dump(), app.shows("shelf-carousel-card-" + id));
+        File root = new File(context.getFilesDir(), "Flipin");
+        assertTrue(new File(root, id + ".json").isFile());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+    }
+
+    private static Uri photo(Application context, int i) throws Exception {
+        File photo = new File(context.getCacheDir(), "picked-" + i + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(photo);
     }
 }

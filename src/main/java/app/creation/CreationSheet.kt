@@ -1,0 +1,135 @@
+// The body of the creation sheet (CreationScreens.StyleCreationSheet): the two steps that
+// PhotoListTab names, as PhotoLoadAction, StateAction kind 6 and CreationContent drive them.
+@file:JvmName("CreationSheetKt")
+
+package app.creation
+
+import android.content.Context
+import android.net.Uri
+import app.editor2.ControlsKt
+import app.editor2.CreationRequest
+import app.editor2.CreationStyleUi
+import kotlinx.coroutines.launch
+
+/**
+ * The style step lists every style as a card (tagged creation-style-<title> and described with
+ * its lock state by CallbackDispatch kind 27); tapping a card chooses the style only when its
+ * entitlement is unlocked. The primary button (creation-primary) then moves to the photos step,
+ * whose picker box (creation-pick-photos) opens the photo picker for up to the style's
+ * selectionLimit (StateAction kind 6 through ControlsKt.rememberPickerLauncher). Picked photos are
+ * staged under filesDir (creation-photo-staging/<flow>) and shown in a grid with their count
+ * (creation-photo-count); the primary button then hands the CreationRequest of the style and the
+ * staged photos to [onCreate]. [onClose] is the sheet's close.
+ */
+fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> Any?,
+                      composer: c1.i0_2) {
+    val c = composer
+    val context = c.k(u2.k0_2.b) as Context
+    val step = remembered(c) { c1.s_2.A(PhotoListTab.Style) } as c1.c1_2
+    val chosen = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val staged = remembered(c) { c1.s_2.A(emptyList<Uri>()) } as c1.c1_2
+    val progress = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val busy = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val entitlements = remembered(c) { EntitlementStore(context).also { it.state = it.loadState() } } as EntitlementStore
+    val session = remembered(c) { PhotoStagingSession(context, java.util.UUID.randomUUID().toString()) } as PhotoStagingSession
+    val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c as androidx.compose.runtime.ComposerImpl)
+
+    val style = chosen.getValue() as CreationStyleUi?
+    // The picker's result: the photos are staged into the session (a failed photo is left out).
+    val onPicked = remembered(c) {
+        SheetResult { picked ->
+            val uris = (picked as List<*>).filterIsInstance<Uri>()
+            if (uris.isNotEmpty()) {
+                busy.setValue(true)
+                scope.launch {
+                    try {
+                        val result = stagePhotos(uris, session, progress as androidx.compose.runtime.MutableState<*>)
+                        staged.setValue((staged.getValue() as List<*>) + result.uris)
+                    } finally {
+                        busy.setValue(false)
+                    }
+                }
+            }
+            kotlin.Unit
+        }
+    } as SheetResult
+    val limit = style?.selectionLimit ?: 1
+    val pick = ControlsKt.rememberPickerLauncher(maxOf(limit, 2), c, onPicked)
+
+    val sheet = b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(23))
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), sheet) { inner, _ ->
+        val ic = inner as c1.i0_2
+        if (step.getValue() == PhotoListTab.Style) {
+            ic.d0(0x5f0c1a01)
+            for (item in styles) {
+                val option = item as CreationStyleUi
+                val snapshot = entitlements.checkEntitlement(option.rawValue, option.access, false)
+                val card = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.ui.CallbackDispatch(27, option, snapshot)), true, null, null,
+                    app.editor2.RootAction { if (snapshot.unlocked) chosen.setValue(option); null }, 14)
+                t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), card) { cardComposer, _ ->
+                    k6.c_2.emitText(option.title, s1.l_2.a, cardComposer as c1.i0_2)
+                    kotlin.Unit
+                }
+            }
+            ic.q(false)
+        } else {
+            ic.d0(0x5f0c1a02)
+            // The picker box: StateAction kind 6 asks for the style's number of photos.
+            val pickerBox = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(3)), !(busy.getValue() as Boolean), null, null,
+                app.ui2.StateAction(pick, step, style, 6), 14)
+            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), pickerBox, null)
+            val photos = staged.getValue() as List<*>
+            k6.c_2.emitText("" + photos.size + "/" + limit, b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(4)), ic)
+            // The photo grid: one cell per staged photo, described by its file.
+            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), s1.l_2.a) { grid, _ ->
+                for (uri in photos) {
+                    val cell = b3.q_2.a(s1.l_2.a) { config ->
+                        (config as b3.SemanticsConfiguration).a(b3.w_2.ContentDescription, (uri as Uri).lastPathSegment)
+                        kotlin.Unit
+                    }
+                    t2.Emit.node(grid, a0.s_2.d(s1.b_2.e, false), cell, null)
+                }
+                kotlin.Unit
+            }
+            ic.q(false)
+        }
+        // The next step: the photos step once an unlocked style is chosen, then the binding of the
+        // staged photos (at most the style's limit) into a book.
+        val photos = staged.getValue() as List<*>
+        val ready = style != null && !(busy.getValue() as Boolean) &&
+            (step.getValue() == PhotoListTab.Style || photos.isNotEmpty())
+        val next = app.editor2.RootAction {
+            val current = chosen.getValue() as CreationStyleUi?
+            if (current != null && !(busy.getValue() as Boolean)) {
+                if (step.getValue() == PhotoListTab.Style) {
+                    step.setValue(PhotoListTab.Photos)
+                } else if (photos.isNotEmpty()) {
+                    onCreate.invoke(CreationRequest(current, photos.take(current.selectionLimit), null))
+                }
+            }
+            null
+        }
+        val nextButton = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(14)), ready, null, null, next, 14)
+        t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), nextButton) { button, _ ->
+            k6.c_2.emitText("\u4e0b\u4e00\u6b65", s1.l_2.a, button as c1.i0_2)
+            kotlin.Unit
+        }
+        t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), u.m_2.l(s1.l_2.a, true, null, null, onClose, 14), null)
+        kotlin.Unit
+    }
+}
+
+/** The picker's result handed to the sheet (the launcher's onResult). */
+class SheetResult(private val block: (Any?) -> Any?) : v7.c_2, app.functions.Function1 {
+    override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+/** remember { block() } on an explicit composer. */
+private inline fun remembered(c: c1.i0_2, block: () -> Any?): Any? {
+    var value = c.R()
+    if (value == c1.m_2.a) {
+        value = block()
+        c.n0(value)
+    }
+    return value
+}
