@@ -975,7 +975,7 @@ class WorkspaceViewModel(
         // deleted meanwhile.
         val render: suspend () -> ExportResult = {
             val document = checkNotNull(awaitWorkspace().document(target.documentId))
-            options.render(document, target, exportFileName(document), label, format, onProgress)
+            options.render(document, target, exportFileName(document), label, format, onProgress, exportDirectory)
         }
         val save: suspend (ExportResult) -> List<Uri> = ::saveExportResult
         val scope = controller.scope
@@ -1184,6 +1184,8 @@ class WorkspaceViewModel(
 
     /** The screen's one-off requests (save a PDF, share files): q(request) offers one, the screen takes them in order. */
     @JvmField val messageSink = j8.r_2()
+    /** The same channel under the name ExportHandler sends its notices by. */
+    @JvmField val exportEvents: j8.r_2 = messageSink
 
     /** The document the screen has selected; cleared when the celebration ends. */
     @JvmField var selectedDocumentId: UUID? = null
@@ -1255,7 +1257,8 @@ class WorkspaceViewModel(
     fun dismissCreation() = resetCreation()
 
     /** Replaces the document with what [transform] makes of it (updateDocument). */
-    fun loadDocument(documentId: UUID, transform: (ZineDocument) -> ZineDocument) = updateDocument(documentId, transform)
+    /** updateDocument for the Java callers, whose edit lambdas are typed (Any?) -> Any?: the result is the book to save. */
+    fun loadDocument(documentId: UUID, transform: (ZineDocument) -> Any?) = updateDocument(documentId) { transform(it) as ZineDocument }
 
     /**
      * An edit of the page at [location]: the page before it goes on the page history, then what
@@ -1370,5 +1373,17 @@ class WorkspaceViewModel(
         @JvmStatic
         @Suppress("RedundantSuspendModifier")
         suspend fun cancelPendingSave(viewModel: WorkspaceViewModel) = viewModel.cancelPendingSave()
+
+        /**
+         * A picture for the book [documentId] (the cover editor's image pick): the photo at [uri] is imported as an
+         * asset of the library, then [apply] (the latest book, the asset) gives the book to save, listing the asset.
+         * [location] and [mask] (the Java callers' default-argument form) do not change it.
+         */
+        @JvmStatic
+        fun startImport(viewModel: WorkspaceViewModel, documentId: UUID, uri: Uri, location: EditorLocation?, apply: Function2<Any?, Any?, Any?>, mask: Int) {
+            viewModel.enqueueMutation { library ->
+                library.importInto(documentId, uri) { latest, asset -> apply(latest, asset) as ZineDocument? } != null
+            }
+        }
     }
 }
