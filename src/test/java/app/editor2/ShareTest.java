@@ -11,12 +11,12 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.Side;
 import app.cover.ZineDocument;
-import app.creation.CreateBookTest;
 import app.editor.render.DocumentRenderer;
 import app.export.ExportSession;
 import app.export.ExportStage;
@@ -28,6 +28,7 @@ import app.telemetry.AttemptHolder;
 import com.quavevik.flipin.AppScreen;
 import com.quavevik.flipin.FlipinApplication;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import templates.CreationStyle;
 
 /**
  * Job 11, share: a book's collage export is shared as the export sheet's share action does it (ExportActionRunner kind 2
@@ -57,9 +59,28 @@ public class ShareTest {
         ((FlipinApplication) context).analytics.initialize();
         DefaultAnalyticsClient analytics = (DefaultAnalyticsClient) ((FlipinApplication) context).analytics.sdk;
         assertTrue(analytics.isStarted());
-        DocumentLibrary library = CreateBookTest.newBook(app, context);
-        ZineDocument book = library.getDocuments().getValue().get(0);
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        // A book bound from two photos in the first style (as the creation sheet hands them on).
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(context.getFilesDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
+        vm.beginPhotoImport(new CreationRequest(new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title,
+                style.blurb, style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false),
+                photos, null));
+        for (int i = 0; i < 100 && library.getDocuments().getValue().isEmpty(); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        ZineDocument book = library.getDocuments().getValue().get(0);
 
         vm.requestExport(new ExportTarget(book.documentId, 0, Side.Left));
         vm.startExport(new DocumentRenderer(library.templatePack, library.assetStore), "export", "image/jpeg", "spreadCollage",
