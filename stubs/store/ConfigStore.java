@@ -1,18 +1,16 @@
-// Stand-in: config centre value store (ConfigStore.store). Values are the raw JSON texts the
-// config centre delivered, parsed with Gson to the asked type; a missing or unparsable value gives
-// the default.
+// Stand-in: config centre value store (ConfigStore.store) under the name the SDK's Java readers use: one config centre
+// with the app's config holder (MainState.state), which does the work. A just-once read fixes a key's value for the
+// process; a plain read before the SDK is initialized reports that and gives the default.
 package store;
 
-import com.google.gson.Gson;
+import app.config.holder.MainState;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class ConfigStore {
     public static final ConfigStore store = new ConfigStore();
-    private final Map<String, String> values = new ConcurrentHashMap<>();
-    private final Gson gson = new Gson();
 
     private ConfigStore() {
     }
@@ -23,20 +21,12 @@ public final class ConfigStore {
     }
 
     /** The same lookup under the config SDK's Kotlin name (getValueJustOnceNotNull callers). */
-    @SuppressWarnings("unchecked")
     public <T> T getValueOnceNotNull(String key, Type type, T defaultValue) {
-        return (T) get(key, type, defaultValue);
+        return MainState.state.getValueOnceNotNull(key, type, defaultValue);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object get(String key, Type type, Object defaultValue) {
-        String text = values.get(key);
-        if (text == null) return defaultValue;
-        try {
-            Object value = gson.fromJson(text, type);
-            return value == null ? defaultValue : value;
-        } catch (RuntimeException e) {
-            // A bare string that is not valid JSON is taken as the string itself.
-            return type == String.class ? text : defaultValue;
-        }
+        return MainState.state.getValueOnceChecked(key, (Class) TypeToken.get(type).getRawType(), defaultValue);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: the config SDK's value loader under a readable name: reads key from the config store (store.ConfigStore)
-// as the given type, or the default.
+// Stand-in: the config SDK's value loader under another name: the config holder's own just-once lookup
+// (ConfigLookupLambda, case 0) does the work.
 package app.config.holder;
 
 import java.lang.reflect.Type;
@@ -21,6 +21,6 @@ public final class ConfigValueLoader implements kotlin.jvm.functions.Function0<O
 
     @Override
     public Object invoke() {
-        return store.ConfigStore.store.get(key, type, defaultValue);
+        return new ConfigLookupLambda(owner, key, defaultValue, type, kind).invoke();
     }
 }

@@ -137,6 +137,12 @@ class MultiTypeHolder(
 
     constructor(kind: Int, primary: Any?) : this(kind, primary, null)
 
+    /** As the config holder (MainState.state): its just-once cache is the map kept as secondary. */
+    val cache: Any? get() = secondary
+
+    /** As the config holder: the JSON mapper its lookups parse and encode values with. */
+    val jsonMapper: Any? get() = configJson
+
     /**
      * Moves forward by word boundaries and returns the first boundary whose character is not
      * whitespace. Returns -1 when boundaries run out or reach the end of the text.
@@ -1004,6 +1010,8 @@ class MultiTypeHolder(
          * Each call logs the key and adds one more exception to ObserverRegistry.observers.
          */
         @JvmStatic
+        private val configJson = json.JsonMapper()
+
         fun reportUninitializedKey(key: String) {
             val status = ConfigSdkState.value
             Utils.writeLog(3, "ConfigLog >>> ", "SDK is not initialized, isDebugMode = false", null, 3)

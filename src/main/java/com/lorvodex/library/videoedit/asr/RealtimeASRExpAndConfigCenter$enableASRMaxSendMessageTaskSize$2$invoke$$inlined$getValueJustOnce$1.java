@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
  * Gson TypeToken subclass whose getType() supplies the Type for
  * ves_c_andr_enable_asr_max_send_message_task_size.
  */
-public final class RealtimeASRExpAndConfigCenter$enableASRMaxSendMessageTaskSize$2$invoke$$inlined$getValueJustOnce$1 extends TypeToken {
+public final class RealtimeASRExpAndConfigCenter$enableASRMaxSendMessageTaskSize$2$invoke$$inlined$getValueJustOnce$1 extends TypeToken<Boolean> {
 }
