@@ -11,7 +11,8 @@ import templates.TextLayer;
 /**
  * One-argument lambdas of the editor's text and layer panels, chosen by kind.
  * Kind 5: the text panel's live style change: a free text item takes the style, a template text
- * takes it as its override. Kind 7: a layer chip's semantics (tag, label, selected).
+ * takes it as its override. Kind 7: a layer chip's semantics (tag, label, selected). Kind 8: the cover
+ * title field's value change.
  */
 public final class u_2 implements v7.c_2, app.functions.Function1 {
     public final Object a;
@@ -53,6 +54,20 @@ public final class u_2 implements v7.c_2, app.functions.Function1 {
                 b3.y_2.l(scope, "editor-layer-" + label);
                 b3.y_2.d(scope, label);
                 b3.y_2.i(scope, selection != null && selection.equals(ControlsKt.toCanvasSelection(layer)));
+                return g7.z_2.a;
+            }
+            case 8: {
+                // The cover title field's change (CoverEditorContent): the field shows the new value; a changed text
+                // becomes the previous one, is timestamped and goes to onTitleChange. The measurer and the context
+                // are not read here.
+                j3.v_2 next = (j3.v_2) value;
+                c1.c1_2 previous = (c1.c1_2) this.e;
+                ((c1.c1_2) this.d).setValue(next);
+                if (!next.getText().equals(((j3.v_2) previous.getValue()).getText())) {
+                    previous.setValue(next);
+                    ((c1.c1_2) this.f).setValue(android.os.SystemClock.uptimeMillis());
+                    ((kotlin.jvm.functions.Function1) this.b).invoke(next.getText());
+                }
                 return g7.z_2.a;
             }
             default:

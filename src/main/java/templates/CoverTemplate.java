@@ -73,4 +73,17 @@ public final class CoverTemplate {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The fields as the cover editor reads them (Kotlin property getters). */
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final TemplateKind getStyle() {
+        return this.style;
+    }
 }

@@ -29,6 +29,8 @@ public final class TemplatePack {
     public static final g7.n_2 registry = (g7.n_2) secondLazy;
     /** The pack's lazy as the cover editor reads it before the pack's covers and materials. */
     public static final g7.n_2 lazyValueA = (g7.n_2) firstLazy;
+    /** The same lazy as the cover editor's template chips read it. */
+    public static final g7.n_2 builtInTemplates = lazyValueA;
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;

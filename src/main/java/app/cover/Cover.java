@@ -438,4 +438,21 @@ public final class Cover {
     */
    public Cover() {
    }
+
+   /** The fields as the cover editor reads them (Kotlin property getters). */
+   public final CoverStyle getStyle() {
+      return this.style;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final HexColor getColor() {
+      return this.color;
+   }
+
+   public final HexColor getTextColor() {
+      return this.textColor;
+   }
 }

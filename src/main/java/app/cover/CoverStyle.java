@@ -3,7 +3,7 @@ package app.cover;
 /**
  * Cover style: basic, cutout or full image.
  */
-public interface CoverStyle {
+public interface CoverStyle extends CoverVariant {
 	/**
 	 * Every CoverStyle reaches its companion through the single LayoutCompanion.instance field.
 	 */

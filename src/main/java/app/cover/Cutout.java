@@ -68,4 +68,14 @@ public final class Cutout implements CoverStyle {
     public final String toString() {
         return "Cutout(asset=" + this.asset + ", transform=" + this.transform + ", window=" + this.window + ")";
     }
+
+    /** Where the window sits, as the cover editor's position options compare it. */
+    public final Alignment getAnchor() {
+        return this.window;
+    }
+
+    /** The picture in the window (null before one is picked), as the cover editor asks whether there is one. */
+    public final AssetId getImageDataUri() {
+        return this.asset;
+    }
 }

@@ -49,4 +49,9 @@ public final class HexColor {
     public final String toString() {
         return StringFormat.concat("HexColor(rawValue=", this.rawValue, ")");
     }
+
+    /** The string, as the cover editor reads it (Kotlin property getter). */
+    public final String getValue() {
+        return this.value;
+    }
 }

@@ -259,6 +259,8 @@ fun renderScreen(
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.
         app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        // A book's workspace: the cover panel under its cover.
+        if (cover is WorkspaceId) app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
         c.q(false)
     }
 }

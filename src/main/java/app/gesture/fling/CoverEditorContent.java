@@ -32,7 +32,7 @@ import app.ui.compose.MultiActionLambda;
 import app.cover.Cover;
 import app.cover.CoverVariant;
 import app.cover.Cutout;
-import app.cover.CutoutAnchor;
+import app.cover.Alignment;
 import app.cover.HexColor;
 import app.cover.PageBackground;
 
@@ -41,7 +41,7 @@ import app.theme.Dimens;
 import app.theme.TextStyleAdapter;
 import app.theme.TextStyles;
 
-import app.ui3.s0_2;
+import j0.s0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -326,7 +326,7 @@ public final class CoverEditorContent implements v7.e_2, app.functions.Function2
                         // One option is shown per CutoutAnchor entry. An option is marked only
                         // when the cover style is a Cutout with that anchor, so any other style
                         // marks none.
-                        for (CutoutAnchor anchor : CutoutAnchor.getEntries()) {
+                        for (Alignment anchor : Alignment.values()) {
                             CoverVariant style2 = cover.getStyle();
                             Cutout cutout = style2 instanceof Cutout ? (Cutout) style2 : null;
                             boolean z3 = (cutout != null ? cutout.getAnchor() : null) == anchor;

@@ -364,4 +364,199 @@ public final class CoverEditorKt {
             };
         }
     }
+
+    /** A heading of the cover panel; card mode draws it darker. Bit 2 of defaults: no modifier given. */
+    public static final void HintText(String label, s1.o_2 modifier, boolean cardMode, c1.i0_2 composer, int changed, int defaults) {
+        composer.e0(-1623355905);
+        s1.o_2 base = (defaults & 2) != 0 || modifier == null ? s1.l_2.a : modifier;
+        if (composer.U(changed & 1, true)) {
+            app.ui.util.ComposeHelpers.StyledText(label, base, cardMode ? SELECTED_TEXT : UNSELECTED_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                HintText(label, modifier, cardMode, (c1.i0_2) c, c1.s_2.M(changed | 1), defaults);
+                return g7.z_2.a;
+            };
+        }
+    }
+
+    /** A hint line under a row of the cover panel. */
+    public static final void CaptionText(String text, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        coverLabel(text, modifier, composer, changed);
+    }
+
+    /** The cover panel's palette: a row of swatches tagged testTag plus their index, the selected one ringed. */
+    public static final void ColorPalette(List colors, HexColor selected, String testTag, v7.c_2 onSelect, c1.i0_2 composer, int changed) {
+        ColorRow(colors, selected, testTag, onSelect, composer, changed);
+    }
+
+    /** A cutout window position option (centre or top right), selected when the cover's cutout sits there. */
+    public static final void AlignmentOption(Alignment anchor, boolean selected, a0.w0 weight, v7.a_2 onClick, c1.i0_2 composer, int changed) {
+        CoverOption(anchor, selected, weight, onClick, composer, changed);
+    }
+
+    /**
+     * Card mode's cover preview (a cutout card): the cover's title under its heading. The preview and title
+     * callbacks are the panel's; the preview itself draws nothing more here.
+     */
+    public static final void CoverPreviewPanel(app.cover.Cover cover, templates.TemplatePack pack, v7.c_2 onPreviewChange, v7.c_2 onTitleChange,
+            v7.c_2 onPreviewCommit, v7.c_2 onTitleBoundsChange, c1.i0_2 composer, int changed) {
+        coverLabel(cover.getTitle() != null ? cover.getTitle() : "", s1.l_2.a, composer, changed);
+    }
+
+    /**
+     * The background tab of the panel: the page background as it is, one preview per option (a click chooses it) and
+     * the restore-default card.
+     */
+    public static final void BackgroundEditor(PageBackground background, List options, templates.TemplatePack pack, v7.c_2 onBackgroundChange,
+            v7.c_2 onBackgroundColorChange, v7.a_2 onReset, boolean cardMode, c1.i0_2 composer, int changed) {
+        composer.e0(-2061585403);
+        if (composer.U(changed & 1, true)) {
+            a0.d0_2 columnPolicy = a0.b0_2.a(a0.k_2.g(10.0F), s1.b_2.l, composer, 0);
+            t2.Emit.node(composer, columnPolicy, tagged(a0.e_2.v(s1.l_2.a, app.theme.Dimens.pagePadding, 0.0F, app.theme.Dimens.pagePadding, 0.0F, 10), "workspace-background", null, null), (c, ch) -> {
+                c1.i0_2 column = (c1.i0_2) c;
+                background(background, null, a0.q1_2.k(s1.l_2.a, 48.0F), column, 0);
+                for (int index = 0; index < options.size(); index++) {
+                    PageBackground option = (PageBackground) options.get(index);
+                    s1.o_2 item = u.m_2.l(tagged(a0.q1_2.k(s1.l_2.a, 48.0F), "workspace-background-option-" + index, option.equals(background), null), true, null, null,
+                            () -> onBackgroundChange.invoke(option), 14);
+                    background(option, null, item, column, 0);
+                }
+                ItemCard("恢复默认", null, "workspace-background-reset", null, 0.0F, onReset, column, 0, 2);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (v7.e_2) (c, ch) -> {
+                BackgroundEditor(background, options, pack, onBackgroundChange, onBackgroundColorChange, onReset, cardMode, (c1.i0_2) c, c1.s_2.M(changed | 1));
+                return g7.z_2.a;
+            };
+        }
+    }
+
+    /**
+     * The workspace's cover panel: its header (the title of mode and the done button), the cover and background tabs,
+     * then the cover controls (CoverEditorContent) or the background editor. The panel reports where it sits to
+     * onPanelBoundsChange; pageSize is the book's size category (card mode is given by the caller).
+     */
+    public static final void CoverEditorSheet(CoverStyle mode, float scale, app.cover.Cover cover, templates.TemplateKind templateKind, List templates,
+            List colors, PageBackground pageBackground, List backgroundOptions, templates.TemplatePack templatePack,
+            app.editor3.PageSizeCategory pageSize, v7.Function1 onPageBackgroundChange, v7.Function1 onPageBackgroundColorChange,
+            v7.Function0 onPageBackgroundReset, v7.Function1 onColorChange, v7.Function1 onTitleBoundsChange, v7.Function1 onTitleChange,
+            v7.Function1 onTextColorChange, v7.Function1 onTemplateSelect, v7.Function1 onPreviewChange, v7.Function0 onDone,
+            v7.Function1 onPreviewCommit, v7.Function1 onAnchorSelect, v7.Function0 onImageRemove, s1.Modifier modifier,
+            v7.Function1 onImagePick, boolean cardMode, v7.Function1 onTabSelect, v7.Function1 onPanelBoundsChange,
+            app.core.Composer composerArg, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(-1277368210);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 base = modifier instanceof s1.o_2 ? (s1.o_2) modifier : s1.l_2.a;
+            s1.o_2 panel = r2.i0_2.n(tagged(a0.q1_2.c(base, 1.0F), "workspace-panel", null, null), new app.editor2.ValueCallbackAdapter(onPanelBoundsChange, 13));
+            a0.d0_2 columnPolicy = a0.b0_2.a(a0.k_2.b, s1.b_2.l, composer, 0);
+            WorkspaceTab tab = mode == CoverStyle.Cover ? WorkspaceTab.Cover : WorkspaceTab.Background;
+            t2.Emit.node(composer, columnPolicy, panel, (c, ch) -> {
+                c1.i0_2 column = (c1.i0_2) c;
+                new SettingsRowContent(scale, mode, !cardMode, onDone).invoke(column, 0);
+                new app.editor3.TabContentAction(scale, tab, (functions.Function1) onTabSelect).invoke(column, 0);
+                new CoverEditorContent(mode, scale, cardMode, pageBackground, backgroundOptions, templatePack, onPageBackgroundChange,
+                        onPageBackgroundColorChange, onPageBackgroundReset, templateKind, colors, cover, onColorChange, onTitleBoundsChange,
+                        onTitleChange, onTextColorChange, templates, onTemplateSelect, onPreviewChange, onPreviewCommit, onAnchorSelect,
+                        onImagePick, onImageRemove).invoke(column, 0);
+                return g7.z_2.a;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ScreenContent(mode, scale, cover, templateKind, templates, colors, pageBackground, backgroundOptions, templatePack, pageSize,
+                    onPageBackgroundChange, onPageBackgroundColorChange, onPageBackgroundReset, onColorChange, onTitleBoundsChange, onTitleChange,
+                    onTextColorChange, onTemplateSelect, onPreviewChange, onDone, onPreviewCommit, onAnchorSelect, onImageRemove, modifier,
+                    onImagePick, cardMode, onTabSelect, onPanelBoundsChange, changed);
+        }
+    }
+
+    /**
+     * A book's workspace cover panel (the WorkspaceId destination, under the book's cover): the cover editor's own
+     * state (the cover as its edits left it, the remembered-image flag, the template kind) and the panel's mode,
+     * remembered per book; the edits go through FieldUpdater to the workspace's DocumentUpdateLambda, which stores
+     * them in the book. The panel shows the book's stored cover. Picking or removing a picture and the card preview
+     * are not handed on here.
+     */
+    public static final void WorkspaceCoverPanel(app.cover.ZineDocument document, app.editor2.WorkspaceViewModel viewModel, c1.i0_2 composer) {
+        composer.e0(1830465113);
+        app.cover.Cover cover = document.cover;
+        Object empty = c1.m_2.a;
+        boolean bookChanged = composer.g(document.documentId);
+        Object states = composer.R();
+        if (bookChanged || states == empty) {
+            states = new Object[]{c1.s_2.A(cover), c1.s_2.A(false), c1.s_2.A(kindOf(cover)), c1.s_2.A(CoverStyle.Cover)};
+            composer.n0(states);
+        }
+        Object[] state = (Object[]) states;
+        app.core.MutableValue coverState = (app.core.MutableValue) state[0];
+        app.core.MutableValue imageMemory = (app.core.MutableValue) state[1];
+        app.core.MutableValue kindState = (app.core.MutableValue) state[2];
+        c1.c1_2 modeState = (c1.c1_2) state[3];
+        // The editor's cover follows the stored one whenever the book's cover changes.
+        boolean coverChanged = composer.g(cover);
+        Object seen = composer.R();
+        if (coverChanged || seen == empty) {
+            coverState.setValue(cover);
+            kindState.setValue(kindOf(cover));
+            composer.n0(cover);
+        }
+        templates.TemplatePack pack = (templates.TemplatePack) templates.TemplatePack.firstLazy.getValue();
+        List colors = new java.util.ArrayList();
+        for (Object creation : pack.creations) {
+            templates.CreationStyle style = (templates.CreationStyle) creation;
+            if (style.style == document.meta) {
+                for (Object color : style.coverColors != null ? style.coverColors : style.colors) {
+                    colors.add(color instanceof HexColor ? color : new HexColor(String.valueOf(color)));
+                }
+            }
+        }
+        List backgrounds = new java.util.ArrayList();
+        for (Object color : colors) {
+            backgrounds.add(new ColorBackground((HexColor) color));
+        }
+        app.editor2.DocumentUpdateLambda onBackground = new app.editor2.DocumentUpdateLambda(viewModel, document, 10);
+        app.functions.Function1 ignore = value -> g7.z_2.a;
+        app.functions.Function0 nothing = () -> g7.z_2.a;
+        app.functions.Function0 onReset = () -> onBackground.invoke(app.cover.BackdropDefaults.defaultBackdrop);
+        app.functions.Function0 onDone = () -> {
+            viewModel.onDestinationChanged(app.editor2.ShelfDestination.INSTANCE);
+            return g7.z_2.a;
+        };
+        app.functions.Function1 onTab = tab -> {
+            modeState.setValue(tab == WorkspaceTab.Cover ? CoverStyle.Cover : CoverStyle.Background);
+            return g7.z_2.a;
+        };
+        CoverEditorSheet((CoverStyle) modeState.getValue(), 1.0F, cover, (templates.TemplateKind) kindState.getValue(), pack.items, colors,
+                document.backdrop, backgrounds, pack, null,
+                onBackground, new app.editor2.DocumentUpdateLambda(viewModel, document, 1),
+                onReset,
+                new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 0), coverState, imageMemory, kindState, 0),
+                ignore,
+                new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 2), coverState, imageMemory, kindState, 1),
+                new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 5), coverState, imageMemory, kindState, 2),
+                new app.editor2.DocumentUpdateLambda(viewModel, document, 6), ignore,
+                onDone,
+                ignore, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), nothing, null, ignore, false,
+                onTab,
+                ignore, composer, 0);
+        composer.q(false);
+    }
+
+    /** The template kind a cover's style is of. */
+    private static templates.TemplateKind kindOf(app.cover.Cover cover) {
+        return cover.style instanceof app.cover.Cutout ? templates.TemplateKind.Cutout
+                : cover.style instanceof app.cover.FullImage ? templates.TemplateKind.FullImage : templates.TemplateKind.Basic;
+    }
 }

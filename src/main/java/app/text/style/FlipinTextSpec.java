@@ -12,7 +12,7 @@ import z0.o2_2;
  * Immutable text description; a null weight, line height or tracking falls back to the base style
  * in toTextStyle. Equality covers all five fields.
  */
-public final class FlipinTextSpec {
+public final class FlipinTextSpec implements app.theme.TextStyleAdapter {
     public final float size;
     public final i3.v_2 weight;
     public final Float lineHeight;
@@ -69,6 +69,11 @@ public final class FlipinTextSpec {
 
     /** copy under the name the settings screen calls it. */
     public static FlipinTextSpec create(FlipinTextSpec flipinTextSpec, float size, i3.v_2 fontWeight, Float lineHeight, Float tracking, int mask) {
+        return copy(flipinTextSpec, size, fontWeight, lineHeight, tracking, mask);
+    }
+
+    /** copy under the name the workspace panel's header calls it. */
+    public static FlipinTextSpec copyDefault(FlipinTextSpec flipinTextSpec, float size, i3.v_2 fontWeight, Float lineHeight, Float tracking, int mask) {
         return copy(flipinTextSpec, size, fontWeight, lineHeight, tracking, mask);
     }
 

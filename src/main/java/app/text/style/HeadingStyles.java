@@ -32,6 +32,8 @@ public abstract class HeadingStyles {
         bold16 = new FlipinTextSpec(16.0F, bold, null, null, 28);
     }
 
+    /** The workspace panel's title (cover or background settings), sized 18 or 15 sp by its caller. */
+    public static final FlipinTextSpec panelTitle = semiBold18;
     /** The editor panel title, below the specs it names (textual order). */
     public static final FlipinTextSpec heading6 = medium18;
     /** The shelf's title ("my bookshelf"): the bold tracked 18 sp heading. */

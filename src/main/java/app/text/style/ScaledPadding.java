@@ -21,6 +21,16 @@ public abstract class ScaledPadding {
         return ((q3.f_2) j1_2.i(0, new q3.f_2(inset))).a;
     }
 
+    /** The workspace panel's close button: its top inset (the wide inset, centring it on the title row). */
+    public static float endPadding(float scale) {
+        return wideInset(scale);
+    }
+
+    /** The workspace panel's close button: its end inset (the narrow inset). */
+    public static float startPadding(float scale) {
+        return narrowInset(scale);
+    }
+
     /** The colour panel's header height (dp at scale 1). */
     public static final float headerHeight = 56.0f;
 

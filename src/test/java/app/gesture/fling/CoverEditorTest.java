@@ -8,13 +8,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
-import app.core.MutableValue;
 import app.cover.DocumentCodec;
 import app.cover.HexColor;
 import app.cover.ZineDocument;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
-import app.editor2.DocumentUpdateLambda;
 import app.editor2.WorkspaceId;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
@@ -29,12 +27,12 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import templates.TemplateKind;
 
 /**
- * Job 8 (cover editor): a book bound from two photos is opened in its workspace; the cover editor's edits (FieldUpdater
- * on the editor's cover state, handing each edit to the workspace's DocumentUpdateLambda) change the cover's colour and
- * its title; the stored book holds both, with the text colour that reads on the new colour.
+ * Job 8 (cover editor): a book bound from two photos is opened in its workspace, whose cover panel shows under the
+ * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
+ * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
+ * white text colour that reads on the dark cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverEditorTest {
@@ -62,25 +60,29 @@ public class CoverEditorTest {
         ZineDocument book = await(app, library, null, d -> !d.spreads.isEmpty());
         UUID id = book.documentId;
 
+        // The book's workspace: its cover panel under the cover.
         vm.onDestinationChanged(new WorkspaceId(id));
         app.settle();
         assertTrue(app.dump(), app.shows("book:" + id));
+        assertTrue(app.dump(), app.shows("workspace-cover-title"));
 
-        // The cover editor's state of the cover, its remembered-image flag and its template kind.
-        MutableValue cover = (MutableValue) c1.s_2.A(book.cover);
-        MutableValue imageMemory = (MutableValue) c1.s_2.A(false);
-        MutableValue kind = (MutableValue) c1.s_2.A(TemplateKind.Basic);
-        HexColor blue = new HexColor("#1E3A8A");
-        new FieldUpdater(new DocumentUpdateLambda(vm, book, 0), cover, imageMemory, kind, 0).invoke(blue);
-        new FieldUpdater(new DocumentUpdateLambda(vm, book, 2), cover, imageMemory, kind, 1).invoke("夏天 Summer");
+        // A darker cover colour from the palette, then a new title typed into the title field.
+        app.click("workspace-cover-color-1");
+        t2.Screen.type(app.find("workspace-cover-title"), "夏天 Summer");
         app.settle();
-
-        ZineDocument shown = await(app, library, id, d -> "夏天 Summer".equals(d.cover.title) && blue.equals(d.cover.color));
+        HexColor dark = new HexColor("#2B2B2B");
+        ZineDocument shown = await(app, library, id, d -> "夏天 Summer".equals(d.cover.title) && dark.equals(d.cover.color));
+        // The text turns white on the dark cover.
         assertEquals(HexColor.WHITE, shown.cover.textColor);
-        assertEquals(shown.cover.color, ((app.cover.Cover) cover.getValue()).color);
+        // The panel shows the stored cover: the dark swatch and the white text colour chosen, the new title.
+        app.settle();
+        String screen = app.dump();
+        assertTrue(screen, screen.contains("tag=\"workspace-cover-color-1\" desc=\"#2B2B2B\" [clickable] [selected]"));
+        assertTrue(screen, screen.contains("tag=\"workspace-cover-text-color-0\" desc=\"#FFFFFF\" [clickable] [selected]"));
+        assertTrue(screen, screen.contains("text=\"夏天 Summer\" tag=\"workspace-cover-title\""));
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals("夏天 Summer", stored.cover.title);
-        assertEquals(blue, stored.cover.color);
+        assertEquals(dark, stored.cover.color);
         assertEquals(HexColor.WHITE, stored.cover.textColor);
     }
 
