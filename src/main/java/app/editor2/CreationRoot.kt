@@ -9,6 +9,12 @@ package app.editor2
 
 import app.backhandler.SwitchingInvoker
 import android.app.Application
+import android.app.PendingIntent
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.Composer
 import app.cover.Side
@@ -21,6 +27,12 @@ import app.editor3.InsertEditorContext
 import app.editor3.WorkProgress
 import app.image.DocumentLibrary
 import app.shelf.SharedBoundsTransition
+import androidx.core.content.FileProvider
+import app.telemetry.AttemptHolder
+import app.telemetry.ExportAttempt
+import com.quavevik.flipin.ui.analytics.ShareTargetReceiver
+import java.io.File
+import java.util.UUID
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.math.max
@@ -247,6 +259,8 @@ fun renderScreen(
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.
         app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        // A book's workspace: the cover panel under its cover.
+        if (cover is WorkspaceId) app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
         c.q(false)
     }
 }
@@ -276,17 +290,28 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     // The book's text drafts and its undo history, as the book's screen receives them.
     val drafts = remembered(c) { c1.s_2.A(viewModel.editorDrafts.value) } as c1.c1_2
     val history = remembered(c) { c1.s_2.A(viewModel.documentHistory.value) } as c1.c1_2
+    // The creation sheet is up while the workspace says so (the shelf's new-book card sets it); once a
+    // book it started ([landing], with the ids known before) is in the library, the sheet closes.
+    val creationShown = remembered(c) { c1.s_2.A(viewModel.creationPresented.value) } as c1.c1_2
+    val landing = remembered(c) { s.j0_2(false) } as s.j0_2
+    val knownIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
     // The library opens once; its documents and the workspace's states follow their flows.
     androidx.compose.runtime.LaunchedEffect(viewModel) {
         launch { viewModel.destination.collect { destination.setValue(it) } }
         launch { viewModel.shelfPosition.collect { shelfPosition.setValue(it) } }
         launch { viewModel.editorDrafts.collect { drafts.setValue(it) } }
         launch { viewModel.documentHistory.collect { history.setValue(it) } }
+        launch { viewModel.creationPresented.collect { creationShown.setValue(it) } }
         val opened = viewModel.awaitWorkspace()
         library.setValue(opened)
         opened.documents.collect {
             documents.setValue(it)
             documentsLoaded.setValue(true)
+            val known = knownIds.getValue() as Set<*>
+            if (landing.targetState == true && it.any { document -> document.documentId !in known }) {
+                landing.b(false)
+                viewModel.savedState["flipin.creationPresented"] = false
+            }
         }
     }
 
@@ -364,9 +389,39 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860004)
         c.q(false)
     }
+    // The creation sheet over the shelf (ComposableContent: the styles in their order, its close and
+    // its binding of the chosen photos through the workspace).
+    if (creationShown.getValue() == true) {
+        c.d0(-1771860007)
+        val styles = remembered(c, open) { creationStyles(open) } as List<*>
+        val bounds = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+        val sheetTitle = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+        val scale = remembered(c) { c1.s_2.A(1f) } as c1.c1_2
+        val projectShown = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+        val splitShown = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+        val sheet = ComposableContent(styles, viewModel, documents, landing, bounds, sheetTitle, scale, projectShown, knownIds, splitShown)
+        // The sheet's picker reads the same notice host.
+        c1.s_2.a(WorkspaceCover.LocalWorkspaceCover.provides(notices) as app.core.ProvidedValue, { inner: Any?, _: Any? ->
+            sheet.invoke(inner, 0)
+            Unit
+        }, c, 0)
+        c.q(false)
+    } else {
+        c.d0(-1771860008)
+        c.q(false)
+    }
+    // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).
+    WorkspaceCover.ShowWorkspaceCover(notices, c, 0)
     c.q(false)
     c.q(false)
 }
+
+/** The library's creation styles in their order, as the creation sheet lists them. */
+internal fun creationStyles(library: DocumentLibrary): List<CreationStyleUi> =
+    library.templatePack.styles.map { it as templates.CreationStyle }.sortedBy { it.order }.map { style ->
+        CreationStyleUi(style.style.name, style.style, style.id.rawValue, style.title, style.blurb, style.selectionLimit, ArrayList<Any>(),
+            style.previewAssetNames, style.fullPreviewResource, style.fullPreviewExtension, style.access, style.format, style.showsNewBadge)
+    }
 
 /** An action of the root handed to the Java screens (their readable Function0). */
 class RootAction(private val action: () -> Any?) : app.functions.Function0 {
@@ -397,4 +452,74 @@ private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?):
         c.n0(value)
     }
     return value
+}
+
+internal inline fun createShareIntent(
+    context: Context,
+    files: List<File>,
+    mimeType: String,
+    exportKind: String?
+): Intent {
+    // The ClipData and single-share branch use uris.first(), so an empty list must fail here.
+    require(files.isNotEmpty())
+    // getUriForFile throws if no FileProvider is declared for this authority or the file lies
+    // outside its configured paths.
+    val uris = ArrayList(files.map { file -> FileProvider.getUriForFile(context, "${context.packageName}.files", file) })
+    val isSingleShare = uris.size == 1
+    return Intent(if (isSingleShare) Intent.ACTION_SEND else Intent.ACTION_SEND_MULTIPLE).apply {
+        type = mimeType
+        if (isSingleShare) {
+            putExtra(Intent.EXTRA_STREAM, uris.first())
+        } else {
+            putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+        }
+        // Every URI goes into the ClipData as well as the extras, so the read-permission flag
+        // reaches all shared files, not only the first.
+        clipData = ClipData.newRawUri("Flipin exports", uris.first()).apply {
+            uris.drop(1).forEach { uri -> addItem(ClipData.Item(uri)) }
+        }
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }.let { shareIntent ->
+        synchronized(AttemptHolder.INSTANCE) {
+            // At most one share attempt is live: the previous callback is cancelled and cleared
+            // under the lock before a new one is made.
+            AttemptHolder.current?.pendingIntent?.cancel()
+            AttemptHolder.current = null
+            // Only tracked export kinds get a callback telling which share target was picked.
+            val attempt = exportKind?.takeIf { it in setOf("spreadCollage", "perPage", "pdf", "video") }?.let { kind ->
+                val token = UUID.randomUUID().toString()
+                // Each attempt uses a fresh random token as the action, so its broadcast is a
+                // different PendingIntent even though the request code is always 0. From Android
+                // 12 the mutability flag must be explicit, and it has to be mutable so the chooser
+                // can add the picked target.
+                val pendingIntent = PendingIntent.getBroadcast(
+                    context,
+                    0,
+                    Intent(context, ShareTargetReceiver::class.java).setAction(token),
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_ONE_SHOT or
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            PendingIntent.FLAG_MUTABLE
+                        } else {
+                            0
+                        }
+                )
+                // The attempt expires 10 * 60 * 1000 = 600000 ms (ten minutes) after now, measured
+                // on the elapsed-realtime clock, so wall-clock changes do not move it.
+                ExportAttempt(
+                    /* token = */ token,
+                    /* exportKind = */ kind,
+                    /* expiresAtElapsedMs = */ SystemClock.elapsedRealtime() + 10 * 60 * 1000L,
+                    /* pendingIntent = */ pendingIntent
+                )
+            }
+            AttemptHolder.current = attempt
+            // With an untracked or null kind the sender is null and the chooser reports nothing
+            // back.
+            Intent.createChooser(
+                shareIntent,
+                "分享 Flipin",
+                attempt?.pendingIntent?.intentSender
+            )
+        }
+    }
 }
