@@ -5,25 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
-import app.creation.CreateBookTest;
+import app.editor2.CreationRequest;
+import app.editor2.CreationStyleUi;
 import app.editor2.ShelfDestination;
 import app.editor2.StudioActionHandler;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import templates.CreationStyle;
 
 /**
- * Job 4: two books made from the shelf; one is renamed in the carousel, both show in the grid, the grid's
+ * Job 4: two books on the shelf; one is renamed in the carousel, both show in the grid, the grid's
  * order is changed as a drop commits it, and one is deleted through multi-select.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,15 +41,11 @@ public class BookshelfTest {
         context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        // A new book opens in its workspace; back (the root's back action) returns to the shelf.
-        DocumentLibrary library = CreateBookTest.newBook(app, context);
-        backToShelf(app, vm);
-        CreateBookTest.newBook(app, context);
-        for (int i = 0; i < 100 && library.getDocuments().getValue().size() < 2; i++) {
-            Thread.sleep(100);
-            app.settle();
-        }
-        backToShelf(app, vm);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        // Two books, each bound as the creation sheet hands its photos and style to the view model; a new
+        // book opens in its workspace, and back (the root's back action) returns to the shelf.
+        newBook(app, vm, library, 1);
+        newBook(app, vm, library, 2);
         assertEquals(2, library.getDocuments().getValue().size());
         String a = library.getDocuments().getValue().get(0).documentId.toString();
         String b = library.getDocuments().getValue().get(1).documentId.toString();
@@ -118,7 +121,25 @@ public class BookshelfTest {
         assertFalse(read(new File(root, "shelf-ordering.json")).contains(a));
     }
 
-    private static void backToShelf(AppScreen app, WorkspaceViewModel vm) {
+    private static void newBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library, int count) throws Exception {
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(app.activity.getFilesDir(), "photo" + count + "-" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF102030 + i * 0x203040);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
+        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
+                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
+        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        for (int i = 0; i < 100 && library.getDocuments().getValue().size() < count; i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
         vm.onDestinationChanged(ShelfDestination.INSTANCE);
         app.settle();
     }
