@@ -106,6 +106,11 @@ public class BookEditorTest {
         app.settle();
         assertEquals("FF8800", field.getValue());
 
+        // The style edit is written on the IO dispatcher's threads: wait for it as awaitPage does.
+        for (int i = 0; i < 40 && !new HexColor("#FF8800").equals(textOf(library, id).style.color); i++) {
+            app.settle();
+            Thread.sleep(250);
+        }
         TextItem shown = textOf(library, id);
         assertEquals("你好", shown.text);
         assertEquals(new HexColor("#FF8800"), shown.style.color);
