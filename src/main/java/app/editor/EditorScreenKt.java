@@ -497,6 +497,92 @@ public final class EditorScreenKt {
         }
     }
 
+    /**
+     * The book editor's screen, as CutoutEditor calls it (positionally; keep the order): the top bar (exit =
+     * the navigation back, save, undo and redo while the history offers them), the edited page drawn for
+     * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
+     * and, while a text is selected, the colour panel for that text. The chosen layer is the screen's own
+     * state, starting from the caller's selection. Arguments no control here takes are kept in the order
+     * of the call. Its restart calls it again.
+     */
+    public static final void EditorScreen(Page editedPage, Page otherPage, Object tiles, app.cover.BookSpec spec,
+            app.cover.Side side, app.editor.render.DocumentRenderer renderer, List stickers, List items, Object relations,
+            java.util.Map fonts, Function0 onExit, Function0 onDone, kotlin.jvm.functions.Function1 onLayout, Function2 onDispatch,
+            Function2 onPageDispatch, Function0 onSave, app.editor3.WorkProgress progress, boolean canUndo, boolean canRedo,
+            Function0 onUndo, Function0 onRedo, List selected, java.util.Set failures, int missingIds,
+            kotlin.jvm.functions.Function1 onPickUris, v7.g_2 panelContent, Function0 onCancelImport, Function2 onImport,
+            Function2 onAction12, kotlin.jvm.functions.Function1 onAction13, Function0 onAction5,
+            kotlin.jvm.functions.Function1 onAssets, kotlin.jvm.functions.Function1 onUpload,
+            kotlin.jvm.functions.Function1 onStroke, Function2 onSlotStroke, Function2 onSlotTransform, Function2 onTemplateText,
+            v7.f_2 onKeyed0, kotlin.jvm.functions.Function1 onAddText, Function2 onSessionTask,
+            kotlin.jvm.functions.Function1 onTextItem, Function2 onTextFlag, Function2 onTextValue, Function2 onTextStyle,
+            kotlin.jvm.functions.Function1 onTextItem5, kotlin.jvm.functions.Function1 onRemoveText, Function0 onCancelCutout,
+            Function2 onCutoutTransform, kotlin.jvm.functions.Function1 onShelf8, Function2 onCutoutDone, v7.f_2 onSticker,
+            kotlin.jvm.functions.Function1 onLayerOrder, Function2 onStickerColor, Function2 onCutoutTransformDone,
+            Function0 onSelect, kotlin.jvm.functions.Function1 onShowToast, kotlin.jvm.functions.Function1 onOpenAddText,
+            String key, kotlin.jvm.functions.Function1 onSide, kotlin.jvm.functions.Function1 onOpenAddElement, boolean compass,
+            boolean compose, app.cover.PageBackground backdrop, c1.i0_2 composer, int changed) {
+        composer.e0(-1355071170);
+        if (composer.U(changed & 1, true)) {
+            Object chosenSlot = composer.R();
+            if (chosenSlot == c1.m_2.a) {
+                chosenSlot = c1.s_2.A(selected != null && !selected.isEmpty() ? selected.get(0) : null);
+                composer.n0(chosenSlot);
+            }
+            c1.c1_2 chosen = (c1.c1_2) chosenSlot;
+            EditorCanvasSelection selection = (EditorCanvasSelection) chosen.getValue();
+            TextItem text = null;
+            if (isText(selection)) {
+                for (TextItem item : editedPage.textItems) {
+                    if (item.id.toString().equals(selection.key)) {
+                        text = item;
+                    }
+                }
+            }
+            TextItem selectedText = text;
+            t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
+                c1.i0_2 column = (c1.i0_2) slotComposer;
+                TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, onSave, onExit, "", null, column, 0, 0);
+                app.editor.render.PageRenderer.renderPage(editedPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
+                        true, null, column, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
+                kotlin.jvm.functions.Function1 onChoose = layer -> {
+                    chosen.setValue(layer);
+                    return Unit.INSTANCE;
+                };
+                ControlsKt.showLayerPanel(editedPage, renderer, false, selection, onChoose, onLayerOrder, onStickerColor, column, 0);
+                if (selectedText != null) {
+                    column.d0(-1355071171);
+                    app.editor3.ColorPickerKt.ColorPicker(selectedText.style.color, color -> {
+                        onTextStyle.invoke(selectedText.id, app.cover.TextStyle.copy$default(selectedText.style, null, 0, (HexColor) color,
+                                null, false, false, false, false, null, 0x1FB));
+                        return Unit.INSTANCE;
+                    }, () -> Unit.INSTANCE, column, 0);
+                    column.q(false);
+                } else {
+                    column.d0(-1355071172);
+                    column.q(false);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                EditorScreen(editedPage, otherPage, tiles, spec, side, renderer, stickers, items, relations, fonts, onExit, onDone,
+                        onLayout, onDispatch, onPageDispatch, onSave, progress, canUndo, canRedo, onUndo, onRedo, selected, failures,
+                        missingIds, onPickUris, panelContent, onCancelImport, onImport, onAction12, onAction13, onAction5, onAssets,
+                        onUpload, onStroke, onSlotStroke, onSlotTransform, onTemplateText, onKeyed0, onAddText, onSessionTask,
+                        onTextItem, onTextFlag, onTextValue, onTextStyle, onTextItem5, onRemoveText, onCancelCutout,
+                        onCutoutTransform, onShelf8, onCutoutDone, onSticker, onLayerOrder, onStickerColor, onCutoutTransformDone,
+                        onSelect, onShowToast, onOpenAddText, key, onSide, onOpenAddElement, compass, compose, backdrop,
+                        (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     private static boolean isText(EditorCanvasSelection selection) {
         return selection != null && (selection.kind == ItemKind.FreeText || selection.kind == ItemKind.TemplateText);
     }

@@ -1271,11 +1271,11 @@ class WorkspaceViewModel(
      * An edit of the page at [location]: the page before it goes on the page history, then what
      * [transform] makes of it replaces it in its spread through the queue.
      */
-    fun launchEditorSession(location: EditorLocation, transform: (Page) -> Page): Deferred<Boolean> =
+    fun launchEditorSession(location: EditorLocation, transform: (Page) -> Any?): Deferred<Boolean> =
         updateSpread(location) { spread ->
             val page = spread.pageOn(location.side)
             recordPageEdit(location, page, spread = spread)
-            val edited = transform(page)
+            val edited = transform(page) as Page
             if (location.side == Side.Left) spread.copy(left = edited) else spread.copy(right = edited)
         }
 
