@@ -114,7 +114,8 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
             k6.c_2.emitText("\u4e0b\u4e00\u6b65", s1.l_2.a, button as c1.i0_2)
             kotlin.Unit
         }
-        t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), u.m_2.l(s1.l_2.a, true, null, null, onClose, 14), null)
+        // The sheet's close button (ZoomSourceContent's).
+        k6.c_2.h(r6.w_2.Close, "\u5173\u95ed", "creation-close", app.editor2.RootAction { onClose() }, s1.l_2.a, true, ic, 0x1b6, 0)
         kotlin.Unit
     }
 }

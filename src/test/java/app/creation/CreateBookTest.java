@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 5: from the empty shelf, the new-book card opens the creation sheet; a locked style cannot be chosen, the
- * included one can; two photos come back from the picker, are staged under filesDir and bound into a book on the shelf.
+ * Job 5: from the empty shelf, the new-book button opens the creation sheet (and its close closes it); a locked style
+ * cannot be chosen, the included one can; two photos come back from the picker, are staged under filesDir and bound into a book on the shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBookTest {
@@ -43,6 +43,10 @@ public class CreateBookTest {
         app.click("creation-style-seven days");
         app.click("creation-primary");
         assertFalse(app.dump(), app.shows("creation-pick-photos"));
+        // Closed and opened again from the shelf.
+        app.click("creation-close");
+        assertFalse(app.dump(), app.shows("creation-sheet"));
+        app.click("shelf-create");
         app.click("creation-style-classic");
         app.click("creation-primary");
         app.click("creation-pick-photos");
