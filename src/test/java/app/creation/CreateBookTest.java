@@ -43,9 +43,26 @@ public class CreateBookTest {
         app.click("creation-style-seven days");
         app.click("creation-primary");
         assertFalse(app.dump(), app.shows("creation-pick-photos"));
-        // Closed and opened again from the shelf.
+        // Closed, then opened again from the shelf by newBook.
         app.click("creation-close");
         assertFalse(app.dump(), app.shows("creation-sheet"));
+        DocumentLibrary library = newBook(app, context);
+        assertEquals(1, library.getDocuments().getValue().size());
+        String id = library.getDocuments().getValue().get(0).documentId.toString();
+        // The sheet has closed; the book is on the shelf and stored with its place in the shelf order.
+        assertFalse(app.dump(), app.shows("creation-sheet"));
+        assertTrue(app.dump(), app.shows("shelf-carousel-card-" + id));
+        File root = new File(context.getFilesDir(), "Flipin");
+        assertTrue(new File(root, id + ".json").isFile());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+    }
+
+    /**
+     * What a user does from the shelf: opens the creation sheet, chooses the included style, picks two photos (returned the way
+     * Android hands back a picker's result; they are staged under filesDir and shown) and binds them; returns the
+     * library once the book is in it.
+     */
+    public static DocumentLibrary newBook(AppScreen app, Application context) throws Exception {
         app.click("shelf-create");
         app.click("creation-style-classic");
         app.click("creation-primary");
@@ -81,14 +98,7 @@ public class CreateBookTest {
             app.settle();
         }
         app.settle();
-        assertEquals(1, library.getDocuments().getValue().size());
-        String id = library.getDocuments().getValue().get(0).documentId.toString();
-        // The sheet has closed; the book is on the shelf and stored with its place in the shelf order.
-        assertFalse(app.dump(), app.shows("creation-sheet"));
-        assertTrue(app.dump(), app.shows("shelf-carousel-card-" + id));
-        File root = new File(context.getFilesDir(), "Flipin");
-        assertTrue(new File(root, id + ".json").isFile());
-        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+        return library;
     }
 
     private static Uri photo(Application context, int i) throws Exception {
