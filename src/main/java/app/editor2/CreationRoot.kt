@@ -259,6 +259,8 @@ fun renderScreen(
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.
         app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        // A book's workspace: the cover panel under its cover.
+        if (cover is WorkspaceId) app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
         c.q(false)
     }
 }
@@ -408,6 +410,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860008)
         c.q(false)
     }
+    // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).
+    WorkspaceCover.ShowWorkspaceCover(notices, c, 0)
     c.q(false)
     c.q(false)
 }
