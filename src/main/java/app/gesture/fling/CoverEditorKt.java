@@ -548,7 +548,8 @@ public final class CoverEditorKt {
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 5), coverState, imageMemory, kindState, 2),
                 new app.editor2.DocumentUpdateLambda(viewModel, document, 6), ignore,
                 onDone,
-                ignore, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), nothing, null, ignore, false,
+                ignore, new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), nothing, null,
+                ignore, false,
                 onTab,
                 ignore, composer, 0);
         composer.q(false);
