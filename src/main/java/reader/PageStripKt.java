@@ -711,16 +711,16 @@ public abstract class PageStripKt {
                     // The left page copy takes the editing page size and is marked text-only when
                     // it prefers that or when the spread has any inserts.
                     Page leftPage = Page.copy(left, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, false, spread.left.prefersTextOnlyContent || !noInserts, null, leftSize,
+                            null, null, null, false, Boolean.TRUE.equals(spread.left.prefersTextOnlyContent) || !noInserts, null, leftSize,
                             null, 720895);
                     Page right = spread.right;
                     PageSize2 rightSize = document.resolveEditingSpec().pageSize;
                     Page rightSource = spread.right;
-                    boolean rightTextOnly = rightSource.prefersTextOnlyContent || !noInserts;
+                    boolean rightTextOnly = Boolean.TRUE.equals(rightSource.prefersTextOnlyContent) || !noInserts;
                     // An explicit layer order on the right page is used as it is. Only when it is
                     // empty are insert layers generated for the right side, each with a Leading
                     // anchor.
-                    List layers = rightSource.layerOrder;
+                    List layers = rightSource.insertLayers;
                     if (layers.isEmpty()) {
                         // Without an explicit layer order the inserts are stacked on the right page, last first.
                         e8.e_2 reversedInserts = h7.m_2.c1(spread.inserts);

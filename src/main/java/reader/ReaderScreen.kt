@@ -121,19 +121,134 @@ fun ReaderTitle(onExit: v7.a_2, onEnter: v7.a_2, onOpenPage: v7.a_2, onLongPress
 }
 
 /**
- * The page strip's bar over the selected spread: swap its pages ([onSwap]; a spread without photos
- * has nothing to swap), delete it ([onDelete]; only while the book has more than one spread) and
+ * The page strip's bar over the selected spread: swap its pages ([onSwap]; only while neither page
+ * holds a photo laid across the spread, [noSpreadPhoto]), delete it ([onDelete]; only while the book has more than one spread) and
  * duplicate it ([onDuplicate]). The strip shows it (animated or not: [editing]) around the call.
  */
 fun ReaderActionBar(canDelete: Boolean, editing: Boolean, onSwap: v7.a_2, onDelete: v7.a_2, onDuplicate: v7.a_2,
-                    modifier: s1.o_2?, emptySpread: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+                    modifier: s1.o_2?, noSpreadPhoto: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer as c1.i0_2
     c.d0(0x52416272)
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier ?: s1.l_2.a) { inner, _ ->
-        app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-swap", onSwap, null, !emptySpread, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-swap", onSwap, null, noSpreadPhoto, inner, 0, 0)
         app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-duplicate", onDuplicate, null, true, inner, 0, 0)
         app.ui.util.ComposeHelpers.IconActionButton(null, null, "page-strip-delete-action", onDelete, null, canDelete, inner, 0, 0)
         kotlin.Unit
     }
     c.q(false)
+}
+
+/**
+ * The reader's positions of [document], in the order the reader turns through them: each spread's
+ * bare step, then one step per insert of that spread (as CacheLoader and the export's steps say).
+ */
+fun readingPositions(document: app.cover.ZineDocument): app.book.CacheLoader {
+    val steps = ArrayList<BookTurnStep>()
+    document.spreads.forEachIndexed { index, spread ->
+        steps.add(SpreadAction(index))
+        for (insert in spread.inserts) steps.add(app.book.InsertAction(index, insert.id))
+    }
+    return app.book.CacheLoader(steps)
+}
+
+/**
+ * The reader of an opened book ("reader-screen"): the spread at the pager's position
+ * ("reader-spread-N", both pages drawn by the renderer), the previous and next spread buttons and
+ * the position read out ("reader-index-N"), and the page strip under it, whose edits go through the
+ * workspace's queue: add after the shown spread, swap, copy and delete a spread, move one
+ * (ReorderHandler: the strip tip is dismissed for good in flipin_tips); the cover item returns to the
+ * book's workspace.
+ */
+fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer,
+                 viewModel: app.editor2.WorkspaceViewModel, modifier: s1.o_2, composer: androidx.compose.runtime.Composer,
+                 changed: Int) {
+    val c = composer as c1.i0_2
+    c.d0(0x52536372)
+    val id = document.documentId
+    val positions = remembered(c, document) { readingPositions(document) } as app.book.CacheLoader
+    val pager = remembered(c) { c1.k1_2(0) } as c1.k1_2
+    val positionStep = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val actionIndex = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val selectedId = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val dragState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val tipVisible = remembered(c) { c1.s_2.A(true) } as c1.c1_2
+    val stripIndex = remembered(c) { c1.k1_2(0) } as c1.k1_2
+    // An edit that shortens the book keeps the pager inside its positions.
+    val index = pager.h().coerceIn(0, maxOf(0, positions.leaves.size - 1))
+    val spreadIndex = getPageIndex(positions, index)
+    val onStep = ReaderAction2 { _, to -> selectPage(positions, pager, positionStep, to as Int) }
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier) { outer, _ ->
+        t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
+            val spread = document.spreads.getOrNull(spreadIndex)
+            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, app.pager.ComposeSemanticsLambda(spreadIndex, 13))) { pages, _ ->
+                if (spread != null) {
+                    for (side in app.cover.Side.entries) {
+                        app.editor.render.PageRenderer.renderPage(spread.pageOn(side), renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
+                            false, null, pages as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
+                    }
+                }
+                Unit
+            }
+            val count = positions.leaves.size
+            // Previous: Stepper refuses at the first position; next: IndexStepper at the last.
+            val previous = u.m_2.l(b3.q_2.a(s1.l_2.a, app.pager.ComposeSemanticsLambda(index, 14)), true, null, null, Stepper(index, onStep), 15)
+            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), previous, null)
+            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 6)), null)
+            val next = u.m_2.l(b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 7)), true, null, null,
+                IndexStepper(index, positions.leaves, onStep), 15)
+            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), next, null)
+
+            val queue = { edit: app.editor2.ThumbnailTask -> viewModel.launchSession { edit.invoke(it) }; Unit }
+            val preferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("flipin_tips", 0)
+            val onMove = ReorderHandler(true, preferences, document, ReaderAction2 { from, to ->
+                viewModel.loadDocument(id) { doc -> moveSpread(doc, from as Int, to as Int) }
+            }, selectedId, stripIndex, dragState, tipVisible)
+            PageStripKt.PageStrip(document, document.spreads, spreadIndex, actionIndex.value as Int?, renderer,
+                ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) },
+                ReaderAction1 { i -> selectPage(positions, pager, positionStep, indexOfPage(positions, i as Int)) },
+                ReaderAction1 { i -> actionIndex.value = i },
+                true,
+                ReaderAction0 { viewModel.loadDocument(id, app.pager.ComposeSemanticsLambda(spreadIndex, 1) as (app.cover.ZineDocument) -> app.cover.ZineDocument) },
+                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 2, id)) },
+                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 0, id)) },
+                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 1, id)) },
+                onMove, s1.l_2.a, ReaderAction0 { }, inner as c1.i0_2, 0)
+            Unit
+        }
+        Unit
+    }
+    c.q(false)
+}
+
+/** The book with the spread at [from] moved to [to] (both inside the book and different, else unchanged). */
+fun moveSpread(document: app.cover.ZineDocument, from: Int, to: Int): app.cover.ZineDocument {
+    val spreads = ArrayList(document.spreads)
+    if (from !in spreads.indices || to !in spreads.indices || from == to) return document
+    spreads.add(to, spreads.removeAt(from))
+    return app.cover.ZineDocument.copy(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
+}
+
+/** The reader's own actions handed to the Java screens (their function-type names). */
+class ReaderAction0(private val action: () -> Any?) : app.functions.Function0 {
+    override fun invoke(): Any? = action()
+}
+
+class ReaderAction1(private val action: (Any?) -> Any?) : app.functions.Function1 {
+    override fun invoke(p1: Any?): Any? = action(p1)
+}
+
+class ReaderAction2(private val action: (Any?, Any?) -> Any?) : app.functions.Function2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = action(p1, p2)
+}
+
+/** remember { block() } on an explicit composer (keys compared by equals). */
+private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?): Any? {
+    var changed = false
+    for (key in keys) changed = c.g(key) or changed
+    var value = c.R()
+    if (changed || value == c1.m_2.a) {
+        value = block()
+        c.n0(value)
+    }
+    return value
 }

@@ -33,7 +33,9 @@ import templates.InsertKind;
 
 /**
  * Job 10: a book bound from four photos (two spreads) is opened in the reader; in the page strip a spread is added,
- * copied and deleted, and inserts are added up to the book's limit of five (the sixth refused); the stored book holds it.
+ * copied and deleted, and inserts are added up to the book's limit of five (the sixth refused); then, on the reader's
+ * strip, a spread's pages are swapped (its action bar) and a spread is moved one later (its custom action, which also
+ * dismisses the strip tip for good); the stored book holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageStripTest {
@@ -99,6 +101,37 @@ public class PageStripTest {
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(3, stored.spreads.size());
         assertEquals(5, stored.spreads.get(0).inserts.size());
+
+        // On the reader's strip: the third spread's actions, its pages swapped.
+        app.settle();
+        Spread third = book.spreads.get(2);
+        app.click("page-strip-2"); // selects it
+        app.click("page-strip-2"); // shows its actions
+        app.click("page-strip-swap");
+        book = awaitSpread(app, library, id, 2, s -> s.left.getSlots().equals(third.right.getSlots()) && s.right.getSlots().equals(third.left.getSlots()));
+        // The second spread moved one later (its custom action): the strip tip is dismissed for good.
+        UUID second = book.spreads.get(1).id;
+        for (b3.f_2 action : (List<b3.f_2>) app.find("page-strip-1").semantics().get(b3.n_2.CustomActions)) {
+            if (action.a.equals("向后移动")) ((kotlin.jvm.functions.Function0<?>) action.b).invoke();
+        }
+        book = awaitSpread(app, library, id, 2, s -> s.id.equals(second));
+        assertEquals(third.id, book.spreads.get(1).id);
+        assertTrue(app.activity.getSharedPreferences("flipin_tips", 0).getBoolean("page_strip_tip_shown_v1", false));
+        stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(second, stored.spreads.get(2).id);
+        assertEquals(third.right.getSlots(), stored.spreads.get(1).left.getSlots());
+    }
+
+    private static ZineDocument awaitSpread(AppScreen app, DocumentLibrary library, UUID id, int index,
+            java.util.function.Predicate<Spread> test) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (d.documentId.equals(id) && test.test(d.spreads.get(index))) return d;
+            }
+            app.settle();
+            Thread.sleep(50);
+        }
+        throw new AssertionError("spread " + index + " not as expected: " + app.dump());
     }
 
     private static void awaitInserts(AppScreen app, DocumentLibrary library, UUID id, int inserts) throws InterruptedException {

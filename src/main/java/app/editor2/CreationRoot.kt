@@ -243,6 +243,10 @@ fun renderScreen(
         RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
             history ?: EditorHistoryAvailability(false, false), 1f, { null }, false, false, { null }, { null }, tagged, c, 0)
         c.q(false)
+    } else if (cover is ReaderDocumentKey && cover.documentId == document.documentId) {
+        c.d0(-1771860007)
+        reader.ReaderScreen(document, renderer, viewModel, tagged, c, 0)
+        c.q(false)
     } else {
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.

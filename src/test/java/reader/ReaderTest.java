@@ -1,0 +1,84 @@
+package reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.DocumentCodec;
+import app.cover.ZineDocument;
+import app.editor2.CreationRequest;
+import app.editor2.CreationStyleUi;
+import app.editor2.ReaderDocumentKey;
+import app.editor2.WorkspaceViewModel;
+import app.image.DocumentLibrary;
+import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import templates.CreationStyle;
+
+/**
+ * Job 10: a book of two spreads opened in the reader turns forward to its second spread, refuses to turn past the
+ * last, and turns back to the first (the shown spread and the position read out follow); reading stores nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest {
+    @Test
+    public void turnsForwardAndBack() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        List<Uri> photos = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(Uri.fromFile(photo));
+        }
+        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
+        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
+                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
+        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        UUID id = awaitBook(app, library).documentId;
+
+        vm.onDestinationChanged(new ReaderDocumentKey(id));
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-screen"));
+        assertTrue(app.dump(), app.shows("reader-spread-0"));
+        assertTrue(app.shows("第 1 个跨页，共 2 个"));
+
+        app.click("下一跨页");
+        assertTrue(app.dump(), app.shows("reader-spread-1"));
+        assertTrue(app.shows("第 2 个跨页，共 2 个"));
+        app.click("下一跨页"); // the last spread: no turn
+        assertTrue(app.shows("reader-spread-1"));
+        app.click("上一跨页");
+        assertTrue(app.dump(), app.shows("reader-spread-0"));
+        assertTrue(app.shows("reader-index-0"));
+
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(2, stored.spreads.size());
+    }
+
+    private static ZineDocument awaitBook(AppScreen app, DocumentLibrary library) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (d.spreads.size() == 2) return d;
+            }
+            app.settle();
+            Thread.sleep(50); // the photos are read and the book written on the IO threads
+        }
+        throw new AssertionError("no book: " + library.getDocuments().getValue());
+    }
+}
