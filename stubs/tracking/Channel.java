@@ -2,7 +2,7 @@
 // ring of the last 20 samples.
 package tracking;
 
-public final class Channel {
+public class Channel {
     private static final int SIZE = 20;
     private final long[] times = new long[SIZE];
     private final float[] values = new float[SIZE];

@@ -123,4 +123,13 @@ public abstract class a0_2 {
     /** DrawScope.drawOutline(outline, color, style): pixels are the renderer's. */
     public static void n(b2.f_2 scope, a0_2 outline, long color, Object style, int mask) {
     }
+    private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut",
+            "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge",
+            "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color",
+            "Luminosity"};
+
+    /** BlendMode.toString(value). */
+    public static String J(int blendMode) {
+        return blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : "Unknown";
+    }
 }

@@ -59,9 +59,9 @@ public final class u_2 {
         return (argbOf(color) >>> 24) / 255f;
     }
 
-    /** hashCode. */
-    public static int i(long color) {
-        return Long.hashCode(color);
+    /** toString (the name Shadow/InnerShadow call it by). */
+    public static String i(long color) {
+        return j(color);
     }
 
     /** toString. */
