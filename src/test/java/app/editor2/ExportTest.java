@@ -17,6 +17,7 @@ import app.export.ExportSession;
 import app.export.ExportStage;
 import app.export.SaveState;
 import app.image.DocumentLibrary;
+import app.render.ExportException;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import templates.CreationStyle;
 
 /**
  * Job 11: a two-spread book bound from four photos is exported as the export sheet starts it (requestExport, then
  * startExport with the book's renderer): cover and four page JPGs at export size, a cover collage and one collage per
- * spread, each saved through MediaStore to Pictures/Flipin.
+ * spread, each saved through MediaStore to Pictures/Flipin; then the PDF and the MP4 as far as the host allows, and a
+ * cancel part-way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -94,16 +97,51 @@ public class ExportTest {
         for (File f : pages) names.add(f.getName());
         for (File f : collages) names.add(f.getName());
         assertEquals(names, saved);
+
+        // PDF: the host's PdfDocument has no native document under Robolectric (legacy graphics), so the run fails as the
+        // code handles it: after the print-instructions stage, a Failed session with its retry message, exports cleared.
+        File exports = new File(app.activity.getCacheDir(), "exports");
+        ExportSession pdf = run(app, vm, renderer, "application/pdf", "pdf");
+        assertEquals(pdf.toString(), ExportStage.Failed, pdf.stage);
+        assertEquals("导出失败，请重试或选择其他格式", pdf.message);
+        assertTrue(ShadowLog.getLogsForTag("FlipinPdf").get(0).msg.startsWith("stage=instructions"));
+        assertTrue(!exports.exists());
+
+        // MP4: the page-turn scenes are rendered, then the encoder finds no H.264 codec on the host and the run fails
+        // the same way, its partial file gone.
+        ExportSession video = run(app, vm, renderer, "video/mp4", "video");
+        assertEquals(video.toString(), ExportStage.Failed, video.stage);
+        List<ShadowLog.LogItem> failures = ShadowLog.getLogsForTag("Flipin");
+        Throwable cause = failures.get(failures.size() - 1).throwable;
+        assertTrue(String.valueOf(cause), cause instanceof ExportException && cause.getMessage().startsWith("无法初始化 1080x1440@30 H.264 视频编码器"));
+        assertTrue(!exports.exists());
+
+        // Cancel part-way, as the sheet's cancel action does it (ExportActionRunner kind 1): the run ends Cancelled and
+        // saves nothing more.
+        int inserts = Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements().size();
+        vm.startExport(renderer, "export", "image/jpeg", "perPage", (done, total, c) -> kotlin.Unit.INSTANCE);
+        new ExportActionRunner(0, vm, WorkspaceViewModel.class, "cancelExport", "cancelExport()V", 0, 0, 1).invoke();
+        Thread.sleep(3000);
+        app.settle();
+        ExportSession cancelled = vm.exportController.getState().getValue();
+        assertEquals(cancelled.toString(), ExportStage.Cancelled, cancelled.stage);
+        assertEquals("已取消", cancelled.message);
+        assertEquals(inserts, Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements().size());
     }
 
-    private static List<File> export(AppScreen app, WorkspaceViewModel vm, DocumentRenderer renderer, String format) throws Exception {
-        vm.startExport(renderer, "export", "image/jpeg", format, (done, total, c) -> kotlin.Unit.INSTANCE);
+    private static ExportSession run(AppScreen app, WorkspaceViewModel vm, DocumentRenderer renderer, String mime, String format) throws Exception {
+        vm.startExport(renderer, "export", mime, format, (done, total, c) -> kotlin.Unit.INSTANCE);
         ExportSession session = vm.exportController.getState().getValue();
         for (int i = 0; i < 120 && !(session.stage == ExportStage.Completed || session.stage == ExportStage.Failed); i++) {
             Thread.sleep(250);
             app.settle();
             session = vm.exportController.getState().getValue();
         }
+        return session;
+    }
+
+    private static List<File> export(AppScreen app, WorkspaceViewModel vm, DocumentRenderer renderer, String format) throws Exception {
+        ExportSession session = run(app, vm, renderer, "image/jpeg", format);
         assertEquals(session.toString(), ExportStage.Completed, session.stage);
         assertEquals(session.toString(), SaveState.Saved, session.result.albumState);
         return session.result.files;
