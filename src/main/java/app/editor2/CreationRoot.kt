@@ -255,10 +255,16 @@ fun renderScreen(
         RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
             history ?: EditorHistoryAvailability(false, false), 1f, { null }, false, false, { null }, { null }, tagged, c, 0)
         c.q(false)
+    } else if (cover is ReaderDocumentKey && cover.documentId == document.documentId) {
+        c.d0(-1771860007)
+        reader.ReaderScreen(document, renderer, viewModel, tagged, c, 0)
+        c.q(false)
     } else {
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.
         app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        // A book's workspace: the cover panel under its cover.
+        if (cover is WorkspaceId) app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
         c.q(false)
     }
 }
@@ -408,6 +414,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860008)
         c.q(false)
     }
+    // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).
+    WorkspaceCover.ShowWorkspaceCover(notices, c, 0)
     c.q(false)
     c.q(false)
 }
