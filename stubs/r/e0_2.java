@@ -4,7 +4,7 @@ package r;
 public final class e0_2 {
     private e0_2() {}
 
-    static final int KEY_D = 0x5a11e010, KEY_B = 0x5a11e011, KEY_F = 0x5a11e012;
+    static final int KEY_D = 0x5a11e010, KEY_B = 0x5a11e011, KEY_F = 0x5a11e012, KEY_G = 0x5a11e013;
 
     private static c1_2 enterOr(c1_2 enter, int mask) {
         return (mask & 4) != 0 || enter == null ? x0.a(null, 3) : enter;
@@ -37,6 +37,17 @@ public final class e0_2 {
         }
         Content.visibility(transition, (mask & 2) != 0 ? null : modifier, enterOr(enter, mask), exitOr(exit, mask),
                 (scope, c) -> content.b(scope, c, 0), composer);
+        composer.q(false);
+    }
+
+    /** Transition.AnimatedVisibility(visible, ...): shown while visible(parent's target state) holds. */
+    public static void g(s.i1_2 parent, kotlin.jvm.functions.Function1 visible, s1.o_2 modifier, c1_2 enter, d1_2 exit,
+            m1.f_2 content, c1.i0_2 composer, int changed) {
+        composer.d0(KEY_G);
+        boolean show = Boolean.TRUE.equals(visible.invoke(parent.getTargetState()));
+        s.i1_2 transition = s.d_2.y(show ? q0_2.Visible : q0_2.PostExit, parent.getLabel(), composer, 0);
+        Content.visibility(transition, modifier, enterOr(enter, 0), exitOr(exit, 0), (scope, c) -> content.b(scope, c, 0),
+                composer);
         composer.q(false);
     }
 

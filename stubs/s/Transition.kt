@@ -10,7 +10,7 @@ abstract class TransitionState {
 }
 
 /** MutableTransitionState(initial): b current state, c target state. */
-open class j0_2(initialState: Any?) : TransitionState(), animation.ToolState {
+open class j0_2(initialState: Any?) : TransitionState(), animation.ToolState, app.animation.VisibilityState {
     @JvmField val b = c1.n1_2<Any?>(initialState)
     @JvmField val c = c1.n1_2<Any?>(initialState)
     override val currentState: Any? get() = b.value

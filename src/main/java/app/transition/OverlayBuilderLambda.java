@@ -28,6 +28,7 @@ public final class OverlayBuilderLambda extends Lambda implements Function2 {
 
     public OverlayBuilderLambda(VisibilityState visibilityState, Modifier shape, EnterTransition modifier,
             ExitTransition colorPickerContent, String label, ComposableLambda color, int changed, int flags) {
+        super(2);
         this.kind = 0;
         this.size = visibilityState;
         this.shape = shape;
@@ -36,7 +37,6 @@ public final class OverlayBuilderLambda extends Lambda implements Function2 {
         this.label = label;
         this.color = color;
         this.flags = flags;
-        super(2);
     }
 
     @Override
@@ -70,6 +70,7 @@ public final class OverlayBuilderLambda extends Lambda implements Function2 {
 
     public OverlayBuilderLambda(Transition transition, Function1 visible, Modifier shape, EnterTransition modifier,
             ExitTransition colorPickerContent, ComposableLambda color, int flags) {
+        super(2);
         // Constructors set kind, which selects the branch in invoke; the fields must match that
         // branch's casts.
         this.kind = 1;
@@ -80,6 +81,5 @@ public final class OverlayBuilderLambda extends Lambda implements Function2 {
         this.colorPickerContent = colorPickerContent;
         this.color = color;
         this.flags = flags;
-        super(2);
     }
 }

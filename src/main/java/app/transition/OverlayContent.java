@@ -24,6 +24,7 @@ public final class OverlayContent extends Lambda implements Function2 {
 
     public OverlayContent(boolean clip, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             ComposableLambda color, int flags, int key) {
+        super(2);
         this.clip = clip;
         this.modifier = modifier;
         this.enter = enter;
@@ -32,7 +33,6 @@ public final class OverlayContent extends Lambda implements Function2 {
         this.color = color;
         this.flags = flags;
         this.key = key;
-        super(2);
     }
 
     @Override
