@@ -16,6 +16,18 @@ public final class AppScreen {
 
     public static AppScreen start() {
         AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
+        // The library opens on a background thread, in real time, not the looper's: wait for it as a user waits for
+        // the shelf (at most 30 s), so that a busy machine does not find the shelf still empty.
+        app.editor2.WorkspaceViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelComposeKt.viewModelIn(
+                app.editor2.WorkspaceViewModel.class, (androidx.lifecycle.ViewModelStoreOwner) app.activity, null);
+        for (long end = System.currentTimeMillis() + 30000; vm.getWorkspace().getValue() == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         app.settle();
         return app;
     }
