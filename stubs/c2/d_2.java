@@ -29,6 +29,12 @@ public final class d_2 implements DrawLayer {
         }
     }
 
+    /** toImageBitmap: a bitmap of the recorded size (the layer's pixels are the renderer's, so it stays blank). */
+    public z1.e_2 toImageBitmap() {
+        int width = (int) (size >> 32), height = (int) size;
+        return new z1.e_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
     /** setRenderEffect. */
     public void h(z1.n0_2 effect) {
         renderEffect = effect;
