@@ -4,7 +4,7 @@ package c1;
 import java.util.HashMap;
 import java.util.Map;
 
-public class r1_2 implements compose.LocalsMap, app.core.CompositionLocals, app.core.LocalsMap, app.core.LocalScopeMap {
+public class r1_2 implements compose.LocalsMap, app.core.CompositionLocals, app.core.LocalsMap, app.core.LocalScopeMap, app.core.ParcelWriter {
     public static final r1_2 EMPTY = new r1_2(new HashMap<>());
 
     private final Map<app.core.CompositionLocal<?>, Object> values;
