@@ -301,7 +301,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         launch { viewModel.shelfPosition.collect { shelfPosition.setValue(it) } }
         launch { viewModel.editorDrafts.collect { drafts.setValue(it) } }
         launch { viewModel.documentHistory.collect { history.setValue(it) } }
-        launch { viewModel.creationPresented.collect { creationShown.setValue(it) } }
+        launch { viewModel.creationPresented.collect { if (creationShown.getValue() != it) creationShown.setValue(it) } }
         val opened = viewModel.awaitWorkspace()
         library.setValue(opened)
         opened.documents.collect {
