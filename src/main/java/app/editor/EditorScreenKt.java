@@ -499,7 +499,7 @@ public final class EditorScreenKt {
 
     /**
      * The book editor's screen, as CutoutEditor calls it (positionally; keep the order): the top bar (exit =
-     * the navigation back, save, undo and redo while the history offers them), the edited page drawn for
+     * the navigation back; undo and redo while the history offers them; the editor saves as it edits), the edited page drawn for
      * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
      * and, while a text is selected, the colour panel for that text. The chosen layer is the screen's own
      * state, starting from the caller's selection. Arguments no control here takes are kept in the order
@@ -508,7 +508,7 @@ public final class EditorScreenKt {
     public static final void EditorScreen(Page editedPage, Page otherPage, Object tiles, app.cover.BookSpec spec,
             app.cover.Side side, app.editor.render.DocumentRenderer renderer, List stickers, List items, Object relations,
             java.util.Map fonts, Function0 onExit, Function0 onDone, kotlin.jvm.functions.Function1 onLayout, Function2 onDispatch,
-            Function2 onPageDispatch, Function0 onSave, app.editor3.WorkProgress progress, boolean canUndo, boolean canRedo,
+            Function2 onPageDispatch, Function0 onCutout, app.editor3.WorkProgress progress, boolean canUndo, boolean canRedo,
             Function0 onUndo, Function0 onRedo, List selected, java.util.Set failures, int missingIds,
             kotlin.jvm.functions.Function1 onPickUris, v7.g_2 panelContent, Function0 onCancelImport, Function2 onImport,
             Function2 onAction12, kotlin.jvm.functions.Function1 onAction13, Function0 onAction5,
@@ -542,7 +542,7 @@ public final class EditorScreenKt {
             TextItem selectedText = text;
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
-                TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, onSave, onExit, "", null, column, 0, 0);
+                TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, null, onExit, "", null, column, 0, 0);
                 app.editor.render.PageRenderer.renderPage(editedPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
                         true, null, column, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
                 kotlin.jvm.functions.Function1 onChoose = layer -> {
@@ -571,7 +571,7 @@ public final class EditorScreenKt {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
                 EditorScreen(editedPage, otherPage, tiles, spec, side, renderer, stickers, items, relations, fonts, onExit, onDone,
-                        onLayout, onDispatch, onPageDispatch, onSave, progress, canUndo, canRedo, onUndo, onRedo, selected, failures,
+                        onLayout, onDispatch, onPageDispatch, onCutout, progress, canUndo, canRedo, onUndo, onRedo, selected, failures,
                         missingIds, onPickUris, panelContent, onCancelImport, onImport, onAction12, onAction13, onAction5, onAssets,
                         onUpload, onStroke, onSlotStroke, onSlotTransform, onTemplateText, onKeyed0, onAddText, onSessionTask,
                         onTextItem, onTextFlag, onTextValue, onTextStyle, onTextItem5, onRemoveText, onCancelCutout,

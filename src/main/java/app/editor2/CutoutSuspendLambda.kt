@@ -34,6 +34,9 @@ class CutoutSuspendLambda private constructor(
     constructor(session: CutoutSession, request: CutoutRequest) :
         this(0, session, request, null, null, null, null)
 
+    /** The same, with the completion slot its Java callers pass (null). */
+    constructor(session: CutoutSession, request: CutoutRequest, completion: kotlin.coroutines.Continuation<*>?) : this(session, request)
+
     constructor(priority: f1_2, mutatorMutex: i1_2, block: suspend (Any?) -> Any?, receiver: Any?) :
         this(1, null, null, priority, mutatorMutex, block, receiver)
 

@@ -136,7 +136,13 @@ class WorkspaceViewModel(
     var sessionRestored: Boolean = false
     var editorReady: Boolean = false
     var creationJob: Job? = null
-    override var cutoutJob: Job? = null
+    /** The running cut-out (the editor's cut-out action starts it LAZY and stores it here before it runs; it clears itself). */
+    @JvmField var pendingSaveJob: h8.j1_2? = null
+    override var cutoutJob: Job?
+        get() = pendingSaveJob
+        set(value) { pendingSaveJob = value?.let { it as? h8.j1_2 ?: h8.Jobs.of(it) } }
+    /** The cut-out's progress under the name the editor's cut-out action reads. */
+    @JvmField val saveStatusState = cutoutProgress
     @JvmField var pendingRequest: CreationRequest? = null
     var pendingCreationRequest: CreationRequest?
         get() = pendingRequest
@@ -157,7 +163,7 @@ class WorkspaceViewModel(
      * Null until the coroutine launched in init finishes DocumentLibrary.open; awaitWorkspace
      * suspends until then.
      */
-    private val workspaceState = MutableStateFlow<DocumentLibrary?>(null)
+    @JvmField val workspaceState = MutableStateFlow<DocumentLibrary?>(null)
     val workspace: StateFlow<DocumentLibrary?> = workspaceState.asStateFlow()
 
     /** The same library state under the name the Java screens read. */
