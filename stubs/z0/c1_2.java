@@ -27,10 +27,12 @@ public final class c1_2 {
         clickableBox(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content, a0.o1_2.a, composer);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); as TextButton its content takes
+     *  the RowScope (the first commit's "$this$TextButton" contents). */
     public static void e(kotlin.jvm.functions.Function0 onClick, s1.o_2 modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, m1.f_2 content, c1.i0_2 composer, int changed, int mask) {
-        clickableBox(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content, null, composer);
+        clickableBox(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content,
+                content != null && content.takesReceiver() ? a0.o1_2.a : null, composer);
     }
 
     /** The filled icon button: (changed, composer, content, modifier, onClick, colors, shape, enabled). */

@@ -20,6 +20,11 @@ public class ComposableLambda implements app.content.ContentFunction, v7.e_2, v7
         this.block = block;
     }
 
+    /** Whether the block takes a receiver scope (RowScope.() -> Unit and the like) before the composer. */
+    public final boolean takesReceiver() {
+        return block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2);
+    }
+
     /** A new block: the groups that ran the old one compose again. */
     public final void update(Object newBlock) {
         if (block == newBlock) {

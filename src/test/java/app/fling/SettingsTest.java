@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import com.quavevik.flipin.AppScreen;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +61,16 @@ public class SettingsTest {
         WebView page = webView(app.find("settings.legal.privacy"));
         assertNotNull(app.dump(), page);
         assertEquals("https://docs.example/download/legal/privacy.html", Shadows.shadowOf(page).getLastLoadedUrl());
+        // The page fails to load (main frame): the screen says so; retry loads it again.
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, mainFrame(), new WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        app.settle();
+        assertTrue(app.dump(), app.shows("网页暂时无法加载"));
+        app.click("settings.legal.retry");
+        assertFalse(app.dump(), app.shows("网页暂时无法加载"));
+        assertEquals("https://site.example/download/legal/privacy.html", Shadows.shadowOf(page).getLastLoadedUrl());
         app.click("settings.navigation.back");
 
         // Rate: the store's page opens; where no app can open it, the settings say so.
@@ -74,6 +86,17 @@ public class SettingsTest {
         app.click("settings.contact.email");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("contact@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static WebResourceRequest mainFrame() {
+        return new WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("https://docs.example/download/legal/privacy.html"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     /** The WebView an AndroidView node under node hosts. */
