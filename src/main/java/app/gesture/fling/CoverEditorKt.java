@@ -421,9 +421,12 @@ public final class CoverEditorKt {
                 background(background, null, a0.q1_2.k(s1.l_2.a, 48.0F), column, 0);
                 for (int index = 0; index < options.size(); index++) {
                     PageBackground option = (PageBackground) options.get(index);
-                    s1.o_2 item = u.m_2.l(tagged(a0.q1_2.k(s1.l_2.a, 48.0F), "workspace-background-option-" + index, option.equals(background), null), true, null, null,
+                    s1.o_2 item = u.m_2.l(tagged(s1.l_2.a, "workspace-background-option-" + index, option.equals(background), null), true, null, null,
                             () -> onBackgroundChange.invoke(option), 14);
-                    background(option, null, item, column, 0);
+                    t2.Emit.node(column, a0.s_2.d(s1.b_2.e, false), item, (inner, innerChanged) -> {
+                        background(option, null, a0.q1_2.k(s1.l_2.a, 48.0F), inner, 0);
+                        return g7.z_2.a;
+                    });
                 }
                 ItemCard("恢复默认", null, "workspace-background-reset", null, 0.0F, onReset, column, 0, 2);
                 return g7.z_2.a;

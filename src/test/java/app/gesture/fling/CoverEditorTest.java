@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 8 (cover editor): a book bound from two photos is opened in its workspace, whose cover panel shows under the
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
- * white text colour that reads on the dark cover.
+ * white text colour that reads on the dark cover. Then the background tab's dark option becomes the book's backdrop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverEditorTest {
@@ -80,10 +80,17 @@ public class CoverEditorTest {
         assertTrue(screen, screen.contains("tag=\"workspace-cover-color-1\" desc=\"#2B2B2B\" [clickable] [selected]"));
         assertTrue(screen, screen.contains("tag=\"workspace-cover-text-color-0\" desc=\"#FFFFFF\" [clickable] [selected]"));
         assertTrue(screen, screen.contains("text=\"夏天 Summer\" tag=\"workspace-cover-title\""));
+        // The background tab: the book's backdrop becomes the dark option.
+        app.click("workspace-tab-background");
+        app.click("workspace-background-option-1");
+        ZineDocument backed = await(app, library, id, d -> new app.cover.ColorBackground(dark).equals(d.backdrop));
+        assertTrue(app.dump(), app.shows("workspace-background"));
+
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals("夏天 Summer", stored.cover.title);
         assertEquals(dark, stored.cover.color);
         assertEquals(HexColor.WHITE, stored.cover.textColor);
+        assertEquals(backed.backdrop, stored.backdrop);
     }
 
     private static ZineDocument await(AppScreen app, DocumentLibrary library, UUID id, Predicate<ZineDocument> test) throws InterruptedException {
