@@ -14,10 +14,8 @@ import app.cover.ZineDocument;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
 import app.editor2.ReaderDocumentKey;
-import app.editor2.ThumbnailTask;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
-import app.pager.ComposeSemanticsLambda;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,8 +30,8 @@ import templates.CreationStyle;
 import templates.InsertKind;
 
 /**
- * Job 10: a book bound from four photos (two spreads) is opened in the reader; in the page strip a spread is added,
- * copied and deleted, and inserts are added up to the book's limit of five (the sixth refused); then, on the reader's
+ * Job 10: a book bound from four photos (two spreads) is opened in the reader; on its page strip a spread is added,
+ * copied and deleted (confirmed), and inserts are added up to the book's limit of five (the sixth refused); then, on the reader's
  * strip, a spread's pages are swapped (its action bar) and a spread is moved one later (its custom action, which also
  * dismisses the strip tip for good); the stored book holds it.
  */
@@ -70,13 +68,16 @@ public class PageStripTest {
         app.settle();
         assertTrue(app.dump(), app.shows("book:" + id));
 
-        // The strip's add (after spread 0), copy (spread 1) and delete (the added spread).
-        vm.loadDocument(id, (kotlin.jvm.functions.Function1) new ComposeSemanticsLambda(0, 1));
+        // On the strip: add (after the shown spread 0), then the new spread's actions: copy it, delete it (confirmed).
+        app.click("page-strip-add");
         book = awaitDocument(app, library, id, 3);
-        vm.launchSession(new ThumbnailTask(1, 1, id));
+        app.click("page-strip-1"); // selects it
+        app.click("page-strip-1"); // shows its actions
+        app.click("page-strip-duplicate");
         book = awaitDocument(app, library, id, 4);
         assertEquals(book.spreads.get(1).left.getSlots().size(), book.spreads.get(2).left.getSlots().size());
-        vm.launchSession(new ThumbnailTask(1, 0, id));
+        app.click("page-strip-delete-action");
+        app.click("page-strip-delete-confirm");
         book = awaitDocument(app, library, id, 3);
 
         // Inserts on the first spread up to five; the sixth is refused and the book keeps five.
