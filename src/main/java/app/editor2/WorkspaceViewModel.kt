@@ -136,7 +136,13 @@ class WorkspaceViewModel(
     var sessionRestored: Boolean = false
     var editorReady: Boolean = false
     var creationJob: Job? = null
-    override var cutoutJob: Job? = null
+    /** The running cut-out (the editor's cut-out action starts it LAZY and stores it here before it runs; it clears itself). */
+    @JvmField var pendingSaveJob: h8.j1_2? = null
+    override var cutoutJob: Job?
+        get() = pendingSaveJob
+        set(value) { pendingSaveJob = value?.let { it as? h8.j1_2 ?: h8.Jobs.of(it) } }
+    /** The cut-out's progress under the name the editor's cut-out action reads. */
+    @JvmField val saveStatusState = cutoutProgress
     @JvmField var pendingRequest: CreationRequest? = null
     var pendingCreationRequest: CreationRequest?
         get() = pendingRequest
@@ -157,7 +163,7 @@ class WorkspaceViewModel(
      * Null until the coroutine launched in init finishes DocumentLibrary.open; awaitWorkspace
      * suspends until then.
      */
-    private val workspaceState = MutableStateFlow<DocumentLibrary?>(null)
+    @JvmField val workspaceState = MutableStateFlow<DocumentLibrary?>(null)
     val workspace: StateFlow<DocumentLibrary?> = workspaceState.asStateFlow()
 
     /** The same library state under the name the Java screens read. */
@@ -1271,11 +1277,11 @@ class WorkspaceViewModel(
      * An edit of the page at [location]: the page before it goes on the page history, then what
      * [transform] makes of it replaces it in its spread through the queue.
      */
-    fun launchEditorSession(location: EditorLocation, transform: (Page) -> Page): Deferred<Boolean> =
+    fun launchEditorSession(location: EditorLocation, transform: (Page) -> Any?): Deferred<Boolean> =
         updateSpread(location) { spread ->
             val page = spread.pageOn(location.side)
             recordPageEdit(location, page, spread = spread)
-            val edited = transform(page)
+            val edited = transform(page) as Page
             if (location.side == Side.Left) spread.copy(left = edited) else spread.copy(right = edited)
         }
 
