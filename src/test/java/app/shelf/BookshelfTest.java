@@ -13,6 +13,7 @@ import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
 import app.editor2.ShelfDestination;
 import app.editor2.StudioActionHandler;
+import app.editor2.WorkspaceId;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
@@ -31,7 +32,7 @@ import templates.CreationStyle;
 
 /**
  * Job 4: two books on the shelf; one is renamed in the carousel, both show in the grid, the grid's
- * order is changed as a drop commits it, and one is deleted through multi-select.
+ * order is changed as a drop commits it, one is deleted through multi-select, and the other is opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfTest {
@@ -119,6 +120,17 @@ public class BookshelfTest {
         assertTrue(app.dump(), app.shows("shelf-grid-book-" + b));
         assertFalse(new File(root, a + ".json").exists());
         assertFalse(read(new File(root, "shelf-ordering.json")).contains(a));
+
+        // Open: the shelf is still selecting after the delete; a tap ends that, the next takes the root to
+        // the book's workspace.
+        app.click("shelf-grid-book-" + b);
+        for (int i = 0; i < 20 && app.shows("shelf-selection-delete"); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertFalse(app.dump(), app.shows("shelf-selection-delete"));
+        app.click("shelf-grid-book-" + b);
+        assertEquals(new WorkspaceId(java.util.UUID.fromString(b)), vm.getDestination().getValue());
     }
 
     private static void newBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library, int count) throws Exception {
