@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.DocumentCodec;
+import app.cover.Spread;
 import app.cover.ZineDocument;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
@@ -25,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import templates.CreationStyle;
+import templates.InsertKind;
 
 /**
- * Job 10: a book of two spreads opened in the reader turns forward to its second spread, refuses to turn past the
- * last, and turns back to the first (the shown spread and the position read out follow); reading stores nothing.
+ * Job 10: a book of two spreads, the first with an insert, opened in the reader turns forward through the first spread's
+ * insert to the second spread, refuses to turn past the last position, and turns back to the first, which refuses to
+ * turn back (the shown spread and the position read out follow); reading changes nothing stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
@@ -51,24 +54,45 @@ public class ReaderTest {
                 style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
         vm.beginPhotoImport(new CreationRequest(ui, photos, null));
         UUID id = awaitBook(app, library).documentId;
+        // An insert on the first spread: the reader turns through it after that spread (positions: spread 0, its
+        // insert, spread 1).
+        InsertKind kind = (InsertKind) library.templatePack.entries.get(0);
+        app.editor2.DispatchLambda add = new app.editor2.DispatchLambda(vm, kind, kind.id, 1);
+        vm.loadDocument(id, doc -> {
+            Spread first = doc.spreads.get(0);
+            List<Spread> spreads = new ArrayList<>(doc.spreads);
+            spreads.set(0, new Spread(first.id, first.left, first.right, (List) add.invoke(doc, first.inserts)));
+            return ZineDocument.copy$default(doc, 0, null, null, null, spreads, null, null, null, null, null, null, 65279);
+        });
+        for (int i = 0; i < 100 && library.document(id).spreads.get(0).inserts.isEmpty(); i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
 
         vm.onDestinationChanged(new ReaderDocumentKey(id));
         app.settle();
         assertTrue(app.dump(), app.shows("reader-screen"));
         assertTrue(app.dump(), app.shows("reader-spread-0"));
-        assertTrue(app.shows("第 1 个跨页，共 2 个"));
+        assertTrue(app.shows("第 1 个跨页，共 3 个"));
 
+        app.click("下一跨页"); // the insert, still on the first spread
+        assertTrue(app.dump(), app.shows("reader-index-1"));
+        assertTrue(app.shows("reader-spread-0"));
         app.click("下一跨页");
         assertTrue(app.dump(), app.shows("reader-spread-1"));
-        assertTrue(app.shows("第 2 个跨页，共 2 个"));
-        app.click("下一跨页"); // the last spread: no turn
+        assertTrue(app.shows("第 3 个跨页，共 3 个"));
+        app.click("下一跨页"); // the last position: no turn
         assertTrue(app.shows("reader-spread-1"));
         app.click("上一跨页");
+        app.click("上一跨页");
         assertTrue(app.dump(), app.shows("reader-spread-0"));
+        assertTrue(app.shows("reader-index-0"));
+        app.click("上一跨页"); // the first position: no turn
         assertTrue(app.shows("reader-index-0"));
 
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(2, stored.spreads.size());
+        assertEquals(1, stored.spreads.get(0).inserts.size());
     }
 
     private static ZineDocument awaitBook(AppScreen app, DocumentLibrary library) throws InterruptedException {
