@@ -107,6 +107,61 @@ public final class Screen {
         ((kotlin.jvm.functions.Function0<?>) a.b).invoke();
     }
 
+    /**
+     * Drags node from onto node to as a finger does: down on from at (fx, fy) of its size, moves in steps to the
+     * same point of to, up. Each step goes to the pointerInput handlers of the nearest node above both that has them, in that node's
+     * coordinates (the offsets of the nodes between, px); between steps, frame runs what the looper has due.
+     */
+    @SuppressWarnings("unchecked")
+    public static void drag(g0_2 from, g0_2 to, float fx, float fy, Runnable frame) {
+        g0_2 target = from;
+        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2) || !target.all().contains(to)) {
+            target = target.parent;
+        }
+        long a = offset(from, target, fx, fy), b = offset(to, target, fx, fy);
+        for (s1.n_2 n : target.nodes) {
+            if (n instanceof n2.r0_2) {
+                ((n2.r0_2) n).start();
+            }
+        }
+        frame.run();
+        n2.Touch touch = new n2.Touch(target).down(a >> 32, (int) a);
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f, (int) a + ((int) b - (int) a) * i / 10f);
+            frame.run();
+        }
+        touch.up();
+        frame.run();
+    }
+
+    /** The point (fx, fy) of node's size (px packed x high, y low), by the offsets of it and the nodes above it below top. */
+    private static long offset(g0_2 node, g0_2 top, float fx, float fy) {
+        int x = 0, y = 0;
+        boolean sized = false;
+        for (g0_2 n = node; n != top; n = n.parent) {
+            for (s1.o_2 e : n.elements) {
+                if (!sized && e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
+                    sized = true;
+                    x += Math.round((Float) ((s1.Prop) e).values[0] * n.B.c() * fx);
+                    y += Math.round((Float) ((s1.Prop) e).values[1] * n.B.c() * fy);
+                }
+                if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("offset")) {
+                    Object[] v = ((s1.Prop) e).values;
+                    Object p = v.length == 1 ? ((kotlin.jvm.functions.Function1<Object, Object>) v[0]).invoke(n.B)
+                            : ((long) Math.round((Float) v[0] * n.B.c()) << 32) | (Math.round((Float) v[1] * n.B.c()) & 0xffffffffL);
+                    p = p instanceof q3.j_2 ? ((q3.j_2) p).a : p;
+                    if (!(p instanceof Long)) {
+                        continue;
+                    }
+                    x += (int) ((Long) p >> 32);
+                    y += (int) (long) (Long) p;
+                }
+            }
+        }
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** Types text into the text field at or under the node: its onValueChange gets the new text. */
     @SuppressWarnings("unchecked")
     public static void type(g0_2 node, Object text) {

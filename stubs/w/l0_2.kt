@@ -17,8 +17,8 @@ suspend fun e(
     onDragCancel: Function0<*>,
     onDrag: Function2<*, *, *>,
 ) = scope.detectDragGestures(
-    onDragStart = { (onDragStart as Function1<Any?, Any?>).invoke(y1.b_2(it.packedValue)) },
+    onDragStart = { (onDragStart as Function1<Any?, Any?>).invoke(y1.Offset(it.packedValue)) },
     onDragEnd = { onDragEnd.invoke() },
     onDragCancel = { onDragCancel.invoke() },
-    onDrag = { change, delta -> (onDrag as Function2<Any?, Any?, Any?>).invoke(change, y1.b_2(delta.packedValue)) },
+    onDrag = { change, delta -> (onDrag as Function2<Any?, Any?, Any?>).invoke(change, y1.Offset(delta.packedValue)) },
 )

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
 import app.editor2.ShelfDestination;
-import app.editor2.StudioActionHandler;
 import app.editor2.WorkspaceId;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
@@ -21,9 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import templates.CreationStyle;
 
 /**
- * Job 4: two books on the shelf; one is renamed in the carousel, both show in the grid, the grid's
- * order is changed as a drop commits it, one is deleted through multi-select, and the other is opened.
+ * Job 4: two books on the shelf; one is renamed in the carousel, both show in the grid, in multi-select
+ * the grid's order is changed by dragging one book onto the other, one is deleted, and the other is opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookshelfTest {
@@ -77,21 +74,14 @@ public class BookshelfTest {
         String dump = app.dump();
         assertTrue(dump, dump.indexOf("shelf-grid-book-" + a) >= 0 && dump.indexOf("shelf-grid-book-" + b) >= 0);
 
-        // Reorder: a drop hands the shelf's new order (ids) to the reorder callback the shelf body holds.
+        // Long press, 多选: the grid selects, and books can be dragged. Reorder: drag the second grid book onto the
+        // first (pressing its lower part: the grid takes no drag in its top 112 dp); the drop commits the new order.
+        t2.Screen.longClick(app.find("shelf-grid-book-" + a));
+        app.settle();
+        app.click("shelf-menu-select");
         String second = library.getDocuments().getValue().get(0).documentId.toString();
         String first = second.equals(a) ? b : a;
-        StudioActionHandler onReorder = new StudioActionHandler(2, vm, WorkspaceViewModel.class, "reorderDocuments",
-                "reorderDocuments(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
-        onReorder.invoke(Arrays.asList(first, second), new kotlin.coroutines.Continuation<Object>() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        });
+        t2.Screen.drag(app.find("shelf-grid-book-" + first), app.find("shelf-grid-book-" + second), 0.5f, 0.95f, app::settle);
         File orderFile = new File(root, "shelf-ordering.json");
         for (int i = 0; i < 50 && read(orderFile).indexOf(first) > read(orderFile).indexOf(second); i++) {
             Thread.sleep(100);
@@ -104,10 +94,7 @@ public class BookshelfTest {
         String ordering = read(orderFile);
         assertTrue(ordering, ordering.indexOf(first) >= 0 && ordering.indexOf(first) < ordering.indexOf(second));
 
-        // Multi-select delete: long press, 多选, delete the selection (enabled: one book stays), confirm.
-        t2.Screen.longClick(app.find("shelf-grid-book-" + a));
-        app.settle();
-        app.click("shelf-menu-select");
+        // Multi-select delete: delete the selection (enabled: one book stays), confirm.
         app.click("shelf-selection-delete");
         app.click("shelf-delete-confirm-confirm");
         for (int i = 0; i < 50 && library.getDocuments().getValue().size() > 1; i++) {
