@@ -46,20 +46,7 @@ public class PageStripTest {
         assertNotNull(library);
 
         // The book, bound as the creation flow binds it: four photos of the first style.
-        List<Uri> photos = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF000000 | (i * 0x304050));
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(Uri.fromFile(photo));
-        }
-        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
-        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
-                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
-        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        app.beginBook(vm, library, 4);
         ZineDocument book = awaitDocument(app, library, null, 2);
         UUID id = book.documentId;
 

@@ -56,20 +56,7 @@ public class BookEditorTest {
         assertNotNull(library);
 
         // The book, bound as the creation flow binds it.
-        List<Uri> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF102030 + i * 0x203040);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(Uri.fromFile(photo));
-        }
-        templates.CreationStyle style = (templates.CreationStyle) library.templatePack.creations.get(0);
-        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
-                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
-        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        app.beginBook(vm, library, 2);
         UUID id = awaitPage(app, library, null, 0).getKey();
 
         // Opened in the editor on the first spread's left page.

@@ -48,20 +48,7 @@ public class ExportTest {
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
 
-        List<Uri> photos = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(COLORS[i]);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(Uri.fromFile(photo));
-        }
-        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
-        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
-                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
-        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        app.beginBook(vm, library, 4);
         ZineDocument book = null;
         for (int i = 0; i < 40 && book == null; i++) {
             for (ZineDocument d : library.getDocuments().getValue()) if (d.spreads.size() == 2) book = d;

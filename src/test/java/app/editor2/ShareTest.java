@@ -62,20 +62,7 @@ public class ShareTest {
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         // A book bound from two photos in the first style (as the creation sheet hands them on).
-        List<Uri> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File photo = new File(context.getFilesDir(), "photo" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(Uri.fromFile(photo));
-        }
-        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
-        vm.beginPhotoImport(new CreationRequest(new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title,
-                style.blurb, style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false),
-                photos, null));
+        app.beginBook(vm, library, 2);
         for (int i = 0; i < 100 && library.getDocuments().getValue().isEmpty(); i++) {
             Thread.sleep(100);
             app.settle();

@@ -121,20 +121,7 @@ public class BookshelfTest {
     }
 
     private static void newBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library, int count) throws Exception {
-        List<Uri> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File photo = new File(app.activity.getFilesDir(), "photo" + count + "-" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF102030 + i * 0x203040);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(Uri.fromFile(photo));
-        }
-        CreationStyle style = (CreationStyle) library.templatePack.creations.get(0);
-        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
-                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
-        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        app.beginBook(vm, library, 2);
         for (int i = 0; i < 100 && library.getDocuments().getValue().size() < count; i++) {
             Thread.sleep(100);
             app.settle();

@@ -43,20 +43,7 @@ public class CoverEditorTest {
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
 
-        List<Uri> photos = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File photo = new File(app.activity.getFilesDir(), "photo" + i + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF405060 + i * 0x102030);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            photos.add(Uri.fromFile(photo));
-        }
-        templates.CreationStyle style = (templates.CreationStyle) library.templatePack.creations.get(0);
-        CreationStyleUi ui = new CreationStyleUi(style.style.name(), style.style, style.id.toString(), style.title, style.blurb,
-                style.selectionLimit, new ArrayList(), style.previewAssetNames, null, null, style.access, style.format, false);
-        vm.beginPhotoImport(new CreationRequest(ui, photos, null));
+        app.beginBook(vm, library, 2);
         ZineDocument book = await(app, library, null, d -> !d.spreads.isEmpty());
         UUID id = book.documentId;
 

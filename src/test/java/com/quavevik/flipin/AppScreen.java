@@ -78,6 +78,24 @@ public final class AppScreen {
         }
     }
 
+    /** Hands count picked photos and the first creation style to the view model, as the creation sheet does. */
+    public void beginBook(app.editor2.WorkspaceViewModel vm, app.image.DocumentLibrary library, int count) throws java.io.IOException {
+        java.util.List<android.net.Uri> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            java.io.File photo = java.io.File.createTempFile("photo", ".png", activity.getFilesDir());
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF102030 + i * 0x203040);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(android.net.Uri.fromFile(photo));
+        }
+        templates.CreationStyle style = (templates.CreationStyle) library.templatePack.creations.get(0);
+        vm.beginPhotoImport(new app.editor2.CreationRequest(new app.editor2.CreationStyleUi(style.style.name(), style.style,
+                style.id.toString(), style.title, style.blurb, style.selectionLimit, new java.util.ArrayList(), style.previewAssetNames,
+                null, null, style.access, style.format, false), photos, null));
+    }
+
     public String dump() {
         return t2.Screen.dump(root());
     }
