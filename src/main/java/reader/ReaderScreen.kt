@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.provider.Settings
 import androidx.compose.runtime.MutableIntState
 import app.book.BookTurnStep
+import app.editor2.remembered
 import app.book.SpreadAction
 import kotlinx.coroutines.Job
 
@@ -241,14 +242,3 @@ class ReaderAction2(private val action: (Any?, Any?) -> Any?) : app.functions.Fu
     override fun invoke(p1: Any?, p2: Any?): Any? = action(p1, p2)
 }
 
-/** remember { block() } on an explicit composer (keys compared by equals). */
-private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?): Any? {
-    var changed = false
-    for (key in keys) changed = c.g(key) or changed
-    var value = c.R()
-    if (changed || value == c1.m_2.a) {
-        value = block()
-        c.n0(value)
-    }
-    return value
-}

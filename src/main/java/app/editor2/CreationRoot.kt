@@ -447,7 +447,7 @@ private fun tagged(modifier: s1.o_2, tag: String): s1.o_2 = b3.q_2.a(modifier) {
 }
 
 /** remember { block() } on an explicit composer (keys compared by equals). */
-private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?): Any? {
+internal inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?): Any? {
     var changed = false
     for (key in keys) changed = c.g(key) or changed
     var value = c.R()
