@@ -221,7 +221,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 onStrokeChanged.invoke(Stroke.copy$default(stroke, hexColor, 0.0d, 2));
                 return Unit.INSTANCE;
             case 4:
-                ItemChoice itemChoice = (ItemChoice) this.capturedA;
+                editor.TextStyleTab itemChoice = (editor.TextStyleTab) this.capturedA;
                 ComposeEffectHolder selectedChoice = (MutableState) this.capturedB;
                 SemanticsScope tabScope = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(tabScope, "$this$semantics");
@@ -229,7 +229,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 SemanticsUtils.setTag(tabScope, "editor-text-tab-".concat(lowerCase));
                 // The tab is marked selected only when it is the choice currently held in state.
-                SemanticsUtils.setSelected(tabScope, itemChoice == ((ItemChoice) selectedChoice.getValue()));
+                SemanticsUtils.setSelected(tabScope, itemChoice == selectedChoice.getValue());
                 return Unit.INSTANCE;
             case 5:
                 EditorMaterialAsset editorMaterialAsset = (EditorMaterialAsset) this.capturedA;

@@ -330,7 +330,7 @@ public final class StateAction implements app.functions.Function0 {
             }
             case 13: {
                 x1.l_2 callback = (x1.l_2) first;
-                ItemChoice choice = (ItemChoice) third;
+                editor.TextStyleTab choice = (editor.TextStyleTab) third;
                 c1.c1_2 selected = (c1.c1_2) second;
                 x1.l_2.a(callback);
                 selected.setValue(choice);
