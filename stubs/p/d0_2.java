@@ -6,6 +6,11 @@ public class d0_2 extends java.util.LinkedHashMap<Object, Object> {
         return get(key);
     }
 
+    /** set(key, value). */
+    public void m(Object key, Object value) {
+        put(key, value);
+    }
+
     public void a() {
         clear();
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * every call.
  */
 class j_2(
-    @JvmField val d: q1.q_2,
+    @JvmField val d: q1.q_2<Any?>,
     @JvmField val e: Any?,
     @JvmField val f: w_2,
     @JvmField val g: m1.f_2,

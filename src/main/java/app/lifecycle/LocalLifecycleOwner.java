@@ -49,7 +49,7 @@ public abstract class LocalLifecycleOwner {
         // fallback local.
         ProvidableCompositionLocal local = (ProvidableCompositionLocal) (result instanceof Failure ? null : result);
         if (local == null) {
-            local = new CompositionLocal(new DefaultLocalFactory(3));
+            local = new ProvidableCompositionLocal(new DefaultLocalFactory(3));
         }
         lifecycleOwner = local;
     }

@@ -5,8 +5,8 @@ class BitSetVisitor(
     private val out: IndexCursor,
 ) {
 
-    suspend fun visit(
-        collector: SequenceScope<Any?>,
+    suspend fun SequenceScope<Any?>.visit(
+        collector: SequenceScope<Any?> = this,
     ) {
         val data = bits.bits.words
         // The final index is size - 2, so fewer than two words yields nothing.
@@ -30,7 +30,7 @@ class BitSetVisitor(
                     if (v and 0xFF < 128) {
                         out.index = (i shl 3) + j
                         val emit = bits.bits.values[out.index]
-                        collector.yield(emit)
+                        yield(emit)
                     }
                     v = v shr 8
                 }
