@@ -4,7 +4,7 @@ import frames.StackFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards resumeWith to the delegate at most once. result starts as COROUTINE_SUSPENDED, so the

@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.base.Unit;
 import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.Flow;
 import app.flow.FlowCollector;
 import app.flow.StateFlowView;
