@@ -1,5 +1,5 @@
-// Stand-in: a merged Compose lambda group (b.b0_2), Function0 by kind. Kind 13: the colour an int colour state holds
-// (the colour picker's snapshot flow reads it).
+// Stand-in: a merged Compose lambda group (b.b0_2), Function0 by kind. Kind 13: the colour an int colour state holds,
+// as the picker's HexColor (the colour picker's snapshot flow reads it and hands it to onColorChanged).
 package b;
 
 public final class b0_2 implements kotlin.jvm.functions.Function0<Object>, app.functions.Function0 {
@@ -14,7 +14,7 @@ public final class b0_2 implements kotlin.jvm.functions.Function0<Object>, app.f
     @Override
     public Object invoke() {
         if (kind == 13) {
-            return ((c1.k1_2) a).h();
+            return new app.cover.HexColor(app.editor3.ColorPickerKt.toHexString(((c1.k1_2) a).h()));
         }
         throw new IllegalStateException("b.b0_2 kind " + kind);
     }

@@ -5,7 +5,6 @@ import app.core.MutableValue
 import app.core.ValueState
 import app.editor3.ColorPickerKt
 import focus.Callback2
-import kotlinx.coroutines.CoroutineScope
 import platform.CoroutineDispatcherHolder
 
 /**
@@ -22,10 +21,11 @@ class SuspendTask(
     private val animatable: Animatable,
     private val onClosed: ValueState,
     completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : functions.Function2, app.functions.Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (requestCount > 0) {
             ColorPickerKt.startEditing(focusManager, keyboard, coroutineScope, closing, animatable, onClosed)
         }
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.editor3
 
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The colour editor's entry effect (ColorPickerKt, keyed on Unit): the editing animation starts from rest, at 0;
@@ -10,8 +11,10 @@ class AnimatableEffect(
     private val animatable: animation.Animatable,
     completion: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        animatable.snapTo(0f)
+) : functions.Function2, app.functions.Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { animatable.snapTo(0f); Unit }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

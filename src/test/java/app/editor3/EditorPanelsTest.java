@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
  * Job 7 (the editor's text panel): a text added to a bound book's page is edited in the text panel the editor
  * composes for it (ControlsKt.renderField, EditorTab.Text): typing past 150 characters is refused with the
  * notice, typed text is stored; the Style tab's bold and the Colour tab's black chip and yellow highlight
- * change the stored style.
+ * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text and
+ * whose spectrum tab shows the spectrum.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
@@ -109,11 +110,22 @@ public class EditorPanelsTest {
         t2.Screen.click(t2.Screen.find(root, "editor-text-highlight-yellow"));
         awaitLeft(app, library, id, p -> new HexColor("#FFEE1D").equals(((TextItem) p.textItems.get(0)).style.backgroundColor));
 
+        // The custom colour swatch opens the colour editor: a cell of its grid colours the text.
+        t2.Screen.click(t2.Screen.find(root, "editor-text-custom-color"));
+        app.settle();
+        t2.Screen.click(t2.Screen.find(root, "editor-color-cell-2-3"));
+        HexColor picked = new HexColor(ColorPickerKt.toHexString(ColorPalette.palette[2 * 12 + 3]));
+        awaitLeft(app, library, id, p -> picked.equals(((TextItem) p.textItems.get(0)).style.color));
+        t2.Screen.click(t2.Screen.find(root, "光谱"));
+        app.settle();
+        assertTrue(t2.Screen.dump(root), !t2.Screen.findAll(root, "editor-color-spectrum").isEmpty());
+
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
         assertEquals("你好", kept.text);
         assertTrue(kept.style.isBold);
         assertEquals(new HexColor("#FFEE1D"), kept.style.backgroundColor);
+        assertEquals(picked, kept.style.color);
     }
 
     private static void pause(AppScreen app) {
