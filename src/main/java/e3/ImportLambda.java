@@ -10,7 +10,7 @@ import app.cover.ZineDocument;
  * What an imported picture does to the latest book (WorkspaceViewModel.startImport's apply). Kind 12, the cover
  * editor's own-picture pick: the cover shows the asset as a full image with the default transform.
  */
-public final class ImportLambda implements v7.e_2, app.functions.Function2 {
+public class ImportLambda implements v7.e_2, app.functions.Function2 {
     public final int kind;
 
     public ImportLambda(int kind) {

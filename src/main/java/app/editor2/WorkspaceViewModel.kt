@@ -1292,6 +1292,9 @@ class WorkspaceViewModel(
         savedStateHandle.set<Bundle>("flipin.editorDrafts.v2", null)
     }
 
+    /** Drops what an edit in progress left (the text drafts) before a queued edit of the book. */
+    fun resetTransientState() = clearDrafts()
+
     /** updateShelfPosition under the name the Java callers use. */
     fun saveShelfPosition(position: ShelfPosition) = updateShelfPosition(position)
 

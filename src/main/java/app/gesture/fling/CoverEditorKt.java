@@ -489,8 +489,8 @@ public final class CoverEditorKt {
      * A book's workspace cover panel (the WorkspaceId destination, under the book's cover): the cover editor's own
      * state (the cover as its edits left it, the remembered-image flag, the template kind) and the panel's mode,
      * remembered per book; the edits go through FieldUpdater to the workspace's DocumentUpdateLambda, which stores
-     * them in the book. The panel shows the book's stored cover. Picking or removing a picture and the card preview
-     * are not handed on here.
+     * them in the book. The panel shows the book's stored cover. Picking a picture goes through the photo picker to
+     * DocumentUriHandler; the card preview is not handed on here.
      */
     public static final void WorkspaceCoverPanel(app.cover.ZineDocument document, app.editor2.WorkspaceViewModel viewModel, c1.i0_2 composer) {
         composer.e0(1830465113);
@@ -499,7 +499,7 @@ public final class CoverEditorKt {
         boolean bookChanged = composer.g(document.documentId);
         Object states = composer.R();
         if (bookChanged || states == empty) {
-            states = new Object[]{c1.s_2.A(cover), c1.s_2.A(false), c1.s_2.A(kindOf(cover)), c1.s_2.A(CoverStyle.Cover)};
+            states = new Object[]{c1.s_2.A(cover), c1.s_2.A(false), c1.s_2.A(kindOf(cover)), c1.s_2.A(CoverStyle.Cover), c1.s_2.A(null)};
             composer.n0(states);
         }
         Object[] state = (Object[]) states;
@@ -507,6 +507,8 @@ public final class CoverEditorKt {
         app.core.MutableValue imageMemory = (app.core.MutableValue) state[1];
         app.core.MutableValue kindState = (app.core.MutableValue) state[2];
         c1.c1_2 modeState = (c1.c1_2) state[3];
+        // The kind of picture asked for (cutout window or whole cover) while the photo picker is up.
+        c1.c1_2 pickedFor = (c1.c1_2) state[4];
         // The editor's cover follows the stored one whenever the book's cover changes.
         boolean coverChanged = composer.g(cover);
         Object seen = composer.R();
@@ -537,6 +539,31 @@ public final class CoverEditorKt {
             viewModel.onDestinationChanged(app.editor2.ShelfDestination.INSTANCE);
             return g7.z_2.a;
         };
+        // A picture picked for the cover: the picker's first photo goes to the workspace's import handler, into the
+        // cutout window or as the whole cover, as the pick asked; removing it takes the cover back to the plain
+        // template (the template choice), or empties the cutout window.
+        app.editor2.DocumentUriHandler importer = new app.editor2.DocumentUriHandler(viewModel, document, 0);
+        v7.c_2 picker = app.editor2.ControlsKt.rememberPickerLauncher(2, composer, new app.creation.SheetResult(picked -> {
+            List uris = picked instanceof List ? (List) picked : java.util.Collections.emptyList();
+            if (!uris.isEmpty() && uris.get(0) instanceof android.net.Uri) {
+                importer.invoke(uris.get(0), pickedFor.getValue() == templates.TemplateKind.Cutout ? ImportTarget.Cutout : ImportTarget.FullImage);
+            }
+            return g7.z_2.a;
+        }));
+        app.functions.Function1 onImagePick = kind -> {
+            pickedFor.setValue(kind);
+            picker.invoke(app.velsazo.VelsazoUtils.createImagePickRequest(1, 12));
+            return g7.z_2.a;
+        };
+        app.editor2.DocumentUpdateLambda onTemplate = new app.editor2.DocumentUpdateLambda(viewModel, document, 6);
+        app.functions.Function0 onImageRemove = () -> {
+            if (kindState.getValue() == templates.TemplateKind.Cutout) {
+                viewModel.loadDocument(document.documentId, CoverEditorKt::withoutCutoutImage);
+            } else {
+                onTemplate.invoke(templates.TemplateKind.Basic);
+            }
+            return g7.z_2.a;
+        };
         app.functions.Function1 onTab = tab -> {
             modeState.setValue(tab == WorkspaceTab.Cover ? CoverStyle.Cover : CoverStyle.Background);
             return g7.z_2.a;
@@ -549,13 +576,27 @@ public final class CoverEditorKt {
                 ignore,
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 2), coverState, imageMemory, kindState, 1),
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 5), coverState, imageMemory, kindState, 2),
-                new app.editor2.DocumentUpdateLambda(viewModel, document, 6), ignore,
+                onTemplate, ignore,
                 onDone,
-                ignore, new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), nothing, null,
-                ignore, false,
+                ignore, new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), onImageRemove, null,
+                onImagePick, false,
                 onTab,
                 ignore, composer, 0);
         composer.q(false);
+    }
+
+    /** The book with its cutout window emptied: no picture in it, none remembered to return to. */
+    private static app.cover.ZineDocument withoutCutoutImage(app.cover.ZineDocument document) {
+        app.cover.Cover cover = document.cover;
+        if (!(cover.style instanceof app.cover.Cutout)) {
+            return document;
+        }
+        app.cover.Cutout cutout = (app.cover.Cutout) cover.style;
+        app.cover.Cutout empty = new app.cover.Cutout(null, new app.cover.ImageTransform(), cutout.window);
+        // 190 replaces the style, the remembered image and the retained cutout; 65471 only the cover.
+        app.cover.Cover updated = app.cover.Cover.copy(cover, empty, null, null, null, null, null, null, null,
+                new app.cover.CutoutCoverConfiguration(null, new app.cover.ImageTransform(), cutout.window), 190);
+        return app.cover.ZineDocument.copy(document, 0, null, updated, null, null, null, null, null, null, null, null, 65471);
     }
 
     /** The template kind a cover's style is of. */

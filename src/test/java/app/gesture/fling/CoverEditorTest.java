@@ -1,14 +1,24 @@
 package app.gesture.fling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.AssetId;
 import app.cover.DocumentCodec;
+import app.cover.FullImage;
+import app.cover.ImageTransform;
+import app.cover.PlainStyle;
 import app.cover.HexColor;
 import app.cover.ZineDocument;
 import app.editor2.CreationRequest;
@@ -27,17 +37,20 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 8 (cover editor): a book bound from two photos is opened in its workspace, whose cover panel shows under the
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
  * white text colour that reads on the dark cover. Then the background tab's dark option becomes the book's backdrop.
+ * Last, a picture picked for the cover (the photo picker's result) becomes the cover's full image and a stored asset,
+ * and taking it off again brings the plain cover back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverEditorTest {
     @Test
-    public void coverColourAndTitleAreStored() throws Exception {
+    public void coverColourTitleBackdropAndPictureAreStored() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
@@ -78,6 +91,42 @@ public class CoverEditorTest {
         assertEquals(dark, stored.cover.color);
         assertEquals(HexColor.WHITE, stored.cover.textColor);
         assertEquals(backed.backdrop, stored.backdrop);
+
+        // The cover tab again: an own picture for the cover comes back from the photo picker as Android hands back
+        // its result; the cover shows it as a full image, and the book lists it as an asset stored under filesDir.
+        app.click("workspace-tab-cover");
+        app.click("workspace-cover-image-pick");
+        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertNotNull(request);
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("photo", photo(app, 0xFF884422)));
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        ZineDocument pictured = await(app, library, id, d -> d.cover.style instanceof FullImage);
+        AssetId asset = ((FullImage) pictured.cover.style).asset;
+        assertTrue(pictured.assets.stream().anyMatch(a -> a.id.equals(asset)));
+        assertTrue(new File(library.getRoot(), asset.value + ".jpg").isFile());
+        ZineDocument storedPicture = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(new FullImage(asset, new ImageTransform()), storedPicture.cover.style);
+        // The panel offers to take the picture off again ("恢复默认"): the cover goes back to the plain one.
+        app.settle();
+        assertTrue(app.dump(), app.shows("workspace-cover-image-remove"));
+        app.click("workspace-cover-image-remove");
+        await(app, library, id, d -> d.cover.style == PlainStyle.INSTANCE);
+        ZineDocument plain = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(PlainStyle.INSTANCE, plain.cover.style);
+        assertEquals("夏天 Summer", plain.cover.title);
+        app.settle();
+        assertFalse(app.dump(), app.shows("workspace-cover-image-remove"));
+    }
+
+    private static Uri photo(AppScreen app, int color) throws Exception {
+        File photo = new File(app.activity.getCacheDir(), "cover-photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(photo);
     }
 
     private static ZineDocument await(AppScreen app, DocumentLibrary library, UUID id, Predicate<ZineDocument> test) throws InterruptedException {
