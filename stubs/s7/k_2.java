@@ -12,6 +12,15 @@ public final class k_2 {
     /** The cache of Icons.Filled.Add (the page strip's add button builds it once). */
     public static g2.f_2 b;
 
+    /** JvmViewModelProviders.createViewModel: a new ViewModel through the class's no-argument constructor. */
+    public static androidx.lifecycle.r0_2 a0(Class<?> modelClass) {
+        try {
+            return (androidx.lifecycle.r0_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
     /** A content composable (restart form): the content in a box with the modifier. */
     public static void L(s1.o_2 modifier, m1.f_2 content, c1.i0_2 composer, int changed) {
         t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), modifier, (c, ch) -> {
