@@ -9,7 +9,7 @@ import app.creation.CreationUiKt;
  * medium-low stiffness, as SizeTransform's default). Kinds 27-29 are the export sheet's: the confirm
  * button's label, the chosen pages' Saver.save and the sheet's content window insets.
  */
-public final class a0_2 implements v7.e_2, app.functions.Function2 {
+public class a0_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;
     public final int changed;
 

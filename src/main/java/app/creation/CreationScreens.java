@@ -39,7 +39,8 @@ public final class CreationScreens {
         composer.e0(-1544318261);
         int dirty = changed | (composer.g(action) ? 32 : 16) | (composer.h(enabled) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 147) != 146)) {
-            a0.s_2.a(u.m_2.l(s1.l_2.a, enabled, null, null, action, 6), composer, 0);
+            a0.s_2.a(u.m_2.l(b3.q_2.b(s1.l_2.a, false, new app.telemetry.SemanticsLambda(3)), enabled, null, null, action, 6),
+                    composer, 0);
         } else {
             composer.X();
         }
@@ -142,6 +143,36 @@ public final class CreationScreens {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
                 StyleCreationSheet(styles, title, hasTitle, scale, onClose, onOpenProject, onCreate, modifier, bounds, onSplit,
                         (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One staged photo of the photo step's grid (PhotoItemContent): a box described by the photo's file name that
+     * holds a clickable remove control; onRemove takes the photo out of the selection (IndexCallback with its index).
+     * Its restart calls it again.
+     */
+    public static void SelectedPhotoThumb(android.net.Uri uri, int index, v7.a_2 onRemove, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b40);
+        int dirty = changed | (composer.i(uri) ? 4 : 2) | (composer.g(onRemove) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+            String name = uri.getLastPathSegment();
+            s1.o_2 thumb = b3.q_2.a(s1.l_2.a, (kotlin.jvm.functions.Function1<Object, Object>) config -> {
+                ((b3.SemanticsConfiguration) config).a(b3.w_2.ContentDescription, name);
+                return kotlin.Unit.INSTANCE;
+            });
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), thumb, (thumbComposer, ignored) -> {
+                a0.s_2.a(u.m_2.l(s1.l_2.a, true, null, null, onRemove, 14), (c1.i0_2) thumbComposer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                SelectedPhotoThumb(uri, index, onRemove, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -74,23 +74,20 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
             ic.q(false)
         } else {
             ic.d0(0x5f0c1a02)
-            // The picker box: StateAction kind 6 asks for the style's number of photos.
-            val pickerBox = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(3)), !(busy.getValue() as Boolean), null, null,
-                app.ui2.StateAction(pick, step, style, 6), 14)
-            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), pickerBox, null)
             val photos = staged.getValue() as List<*>
             k6.c_2.emitText("" + photos.size + "/" + limit, b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(4)), ic)
-            // The photo grid: one cell per staged photo, described by its file.
-            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), s1.l_2.a) { grid, _ ->
-                for (uri in photos) {
-                    val cell = b3.q_2.a(s1.l_2.a) { config ->
-                        (config as b3.SemanticsConfiguration).a(b3.w_2.ContentDescription, (uri as Uri).lastPathSegment)
-                        kotlin.Unit
-                    }
-                    t2.Emit.node(grid, a0.s_2.d(s1.b_2.e, false), cell, null)
-                }
+            // The photo grid (PhotoGridContent): first its add button (PromptItem, enabled while fewer than the
+            // style's limit are staged and nothing is being staged), which asks the picker for the style's number of
+            // photos (StateAction kind 6); then one cell per staged photo (PhotoItemContent), whose remove control
+            // takes it out of the selection.
+            val pickAction = app.ui2.StateAction(pick, step, style, 6)
+            val onRemove = SheetResult { index ->
+                val current = staged.getValue() as List<*>
+                staged.setValue(current.filterIndexed { i, _ -> i != (index as Number).toInt() })
                 kotlin.Unit
             }
+            y7.a_2.c(d0.a_2(3), s1.l_2.a, null, null, null, null, null, true, null,
+                PhotoGridContent(photos, busy.getValue() as Boolean, limit, SheetAction { pickAction.invoke() }, onRemove), ic, 0)
             ic.q(false)
         }
         // The next step: the photos step once an unlocked style is chosen, then the binding of the
@@ -123,6 +120,11 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
 /** The picker's result handed to the sheet (the launcher's onResult). */
 class SheetResult(private val block: (Any?) -> Any?) : v7.c_2, app.functions.Function1 {
     override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+/** An action of the sheet handed to the first commit's pieces that take a () -> Unit. */
+class SheetAction(private val block: () -> Any?) : v7.a_2, app.functions.Function0 {
+    override fun invoke(): Any? = block()
 }
 
 /** remember { block() } on an explicit composer. */
