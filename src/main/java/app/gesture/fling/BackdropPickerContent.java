@@ -10,7 +10,7 @@ import app.cover.PageBackground;
 import app.cover.TextureBackdrop;
 
 import app.editor2.ControlsKt;
-import app.editor2.PatternDrawer;
+import app.editor2.BackdropDrawer;
 import app.editor2.ValueCallbackAdapter;
 
 import app.editor3.DispatchAction;
@@ -136,7 +136,7 @@ public final class BackdropPickerContent implements v7.f_2, functions.Function3 
             HexColor customColor;
             // The custom swatch shows #E9EAEC when the backdrop is not a ColorBackground or its
             // colour is null.
-            if (colorBackground == null || (customColor = colorBackground.color) == null) {
+            if (colorBackground == null || (customColor = colorBackground.value) == null) {
                 customColor = new HexColor("#E9EAEC");
             }
             float swatchSize = 46 * density;
@@ -175,7 +175,7 @@ public final class BackdropPickerContent implements v7.f_2, functions.Function3 
                 }
                 HexColor selectedColor;
                 if (selectedBackground != null) {
-                    selectedColor = selectedBackground.color;
+                    selectedColor = selectedBackground.value;
                 } else {
                     selectedColor = null;
                 }
@@ -216,7 +216,7 @@ public final class BackdropPickerContent implements v7.f_2, functions.Function3 
                 } else {
                     textureBackdrop = null;
                 }
-                String selectedId = textureBackdrop != null ? textureBackdrop.materialId : null;
+                String selectedId = textureBackdrop != null ? textureBackdrop.name : null;
                 String materialId = material.id;
                 // A texture tile is selected only when the backdrop is a TextureBackdrop whose
                 // materialId equals this material's id. A null id on either side counts as
@@ -230,7 +230,7 @@ public final class BackdropPickerContent implements v7.f_2, functions.Function3 
                 boolean semanticsChanged = composer.i(material) | composer.h(isSelected);
                 Object semantics = composer.R();
                 if (semanticsChanged || semantics == empty) {
-                    semantics = new CoverKind(material, isSelected, 0);
+                    semantics = new SemanticsBackdrop(material, isSelected, 0);
                     composer.n0(semantics);
                 }
                 s1.o_2 semanticsModifier = b3.q_2.b(tileSize, false, (v7.c_2) semantics);
@@ -302,7 +302,7 @@ public final class BackdropPickerContent implements v7.f_2, functions.Function3 
                 boolean drawChanged = composer.d(dotScale) | composer.i(material) | composer.d(density);
                 Object drawCallback = composer.R();
                 if (drawChanged || drawCallback == empty) {
-                    drawCallback = new PatternDrawer(dotScale, density, 2, material);
+                    drawCallback = new BackdropDrawer(dotScale, density, 2, material);
                     composer.n0(drawCallback);
                 }
                 CoverEditorKt.MaterialPreview(material, itemStyle, z1.a0_2.r(fillMaxSize, (v7.c_2) drawCallback), composer, 0);
@@ -354,14 +354,14 @@ public final class BackdropPickerContent implements v7.f_2, functions.Function3 
                 } else {
                     textureBackdrop = null;
                 }
-                boolean isSelected = w7.j_2.b(textureBackdrop != null ? textureBackdrop.materialId : null, material.id);
+                boolean isSelected = w7.j_2.b(textureBackdrop != null ? textureBackdrop.name : null, material.id);
                 // Image tiles are imageWidth wide with a 1.25 aspect ratio, clipped to the same
                 // radius on all four corners.
                 s1.o_2 clippedImage = w1.j_2.c(q1_2.l(modifierCompanion, imageWidth, 1.25F * imageWidth), new CornerShape(cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                 boolean semanticsChanged = composer.i(material) | composer.h(isSelected);
                 Object semantics = composer.R();
                 if (semanticsChanged || semantics == empty) {
-                    semantics = new CoverKind(material, isSelected, 1);
+                    semantics = new SemanticsBackdrop(material, isSelected, 1);
                     composer.n0(semantics);
                 }
                 s1.o_2 semanticsModifier = b3.q_2.b(clippedImage, false, (v7.c_2) semantics);

@@ -301,6 +301,42 @@ public final class CoverEditorKt {
     }
 
     /**
+     * The background picker's own-colour swatch: it shows the colour the backdrop has (or the picker's neutral one), and
+     * a click hands that colour to onColorChange. The colour editor behind it is not opened here.
+     */
+    public static final void CustomColorSwatch(HexColor color, String testTag, float size, v7.c_2 onColorChange, c1.i0_2 composer, int changed) {
+        composer.e0(-1875020635);
+        ColorSwatch(color, false, testTag, size, (app.functions.Function0) () -> onColorChange.invoke(color), composer, 0);
+        composer.q(false);
+    }
+
+    /**
+     * The background picker (BackdropPickerContent in a box that hands it the width): the preset colours and the pattern
+     * textures (the pack's "backdrop-" materials) in one row, the other materials as picture tiles, and the card that
+     * picks an own picture. onBackgroundChange takes the chosen colour's background, onMaterialSelect the material.
+     */
+    public static final void BackdropOptions(PageBackground backdrop, List materials, templates.TemplatePack pack, v7.c_2 onBackgroundChange,
+            v7.c_2 onMaterialSelect, v7.a_2 onPickImage, boolean cardMode, c1.i0_2 composer, int changed) {
+        composer.e0(-1110429513);
+        if (composer.U(changed & 1, true)) {
+            java.util.ArrayList patterns = new java.util.ArrayList();
+            java.util.ArrayList pictures = new java.util.ArrayList();
+            for (Object item : materials) {
+                (((templates.Material) item).id.startsWith("backdrop-") ? patterns : pictures).add(item);
+            }
+            a0.e_2.a(tagged(a0.q1_2.c(s1.l_2.a, 1.0F), "workspace-backdrop-picker", null, null), null,
+                    new BackdropPickerContent(1.0F, cardMode, onPickImage, backdrop, onBackgroundChange, patterns, onMaterialSelect, pack, pictures),
+                    composer, 0, 2);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BackdropOptionsContent(backdrop, materials, pack, onBackgroundChange, onMaterialSelect, onPickImage, cardMode, changed);
+        }
+    }
+
+    /**
      * A clickable card tagged testTag: the icon iconRes (if any) at iconSize dp, then the title. Bit 2 of defaults: no
      * modifier given.
      */

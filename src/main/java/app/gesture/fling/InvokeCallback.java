@@ -23,6 +23,11 @@ public final class InvokeCallback implements Function0, app.functions.Function0 
         this.material = material;
     }
 
+    /** As the background picker builds it, with the callback under its obfuscated name. */
+    public InvokeCallback(v7.c_2 callback, Material material, int i) {
+        this((Function1) callback, material, i);
+    }
+
     @Override // v7.Function0
     public final Object invoke() {
         switch (this.variant) {

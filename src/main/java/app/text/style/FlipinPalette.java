@@ -12,6 +12,9 @@ public abstract class FlipinPalette {
      */
     public static final long error_text_color = a0_2.e(4292100661L);
     public static final long binding_progress_color = a0_2.e(4279900698L);
+    /** The border of the selected texture tile in the background picker; white on the dark denim pattern. */
+    public static final long selectedBorder = binding_progress_color;
+    public static final long denimBorder = white;
     /**
      * Each literal equals the hex in its field name with an FF top byte; for example, 4293520108
      * is 0xFFE9EAEC.
