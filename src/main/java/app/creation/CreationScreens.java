@@ -177,4 +177,53 @@ public final class CreationScreens {
             };
         }
     }
+
+    /**
+     * One style's card of the style pager (PagerItemContent): a card tagged creation-style-<title> and described with the
+     * style and its lock state (CallbackDispatch kind 27) that runs onClick (the pager moves to it) while enabled, with
+     * the style's title. current tells the pager's current page. Its restart calls it again.
+     */
+    public static void StyleCard(app.editor2.CreationStyleUi style, boolean current, TemplateEntitlementSnapshot snapshot,
+            boolean enabled, float scale, v7.a_2 onClick, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b41);
+        int dirty = changed | (composer.i(style) ? 4 : 2) | (composer.h(current) ? 32 : 16) | (composer.i(snapshot) ? 256 : 128)
+                | (composer.h(enabled) ? 2048 : 1024) | (composer.g(onClick) ? 131072 : 65536);
+        if (composer.U(dirty & 1, (dirty & 74899) != 74898)) {
+            s1.o_2 card = u.m_2.l(b3.q_2.b(s1.l_2.a, false, new app.ui.CallbackDispatch(27, style, snapshot)), enabled, null, null,
+                    onClick, 14);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), card, (cardComposer, ignored) -> {
+                k6.c_2.emitText(style.title, s1.l_2.a, (c1.i0_2) cardComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                StyleCard(style, current, snapshot, enabled, scale, onClick, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The style pager's page past the known styles (PagerItemContent, when no style stands at the page): an empty
+     * placeholder box. Its restart calls it again.
+     */
+    public static void ComingSoonBanner(int changed, c1.i0_2 composer) {
+        composer.e0(0x2f1c6b42);
+        if (composer.U(changed & 1, true)) {
+            a0.s_2.a(s1.l_2.a, composer, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                ComingSoonBanner(c1.s_2.M(changed | 1), (c1.i0_2) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -26,7 +26,8 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
     val c = composer
     val context = c.k(u2.k0_2.b) as Context
     val step = remembered(c) { c1.s_2.A(PhotoListTab.Style) } as c1.c1_2
-    val chosen = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    // The style pager's state: one page per style, the first current.
+    val pager = remembered(c) { f0.c_2(0, 0f) { styles.size } } as f0.c_2
     val staged = remembered(c) { c1.s_2.A(emptyList<Uri>()) } as c1.c1_2
     val progress = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val busy = remembered(c) { c1.s_2.A(false) } as c1.c1_2
@@ -34,7 +35,10 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
     val session = remembered(c) { PhotoStagingSession(context, java.util.UUID.randomUUID().toString()) } as PhotoStagingSession
     val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c as androidx.compose.runtime.ComposerImpl)
 
-    val style = chosen.getValue() as CreationStyleUi?
+    // The chosen style is the pager's current one, when its entitlement is unlocked.
+    val snapshots = styles.associateWith { (it as CreationStyleUi).let { o -> entitlements.checkEntitlement(o.rawValue, o.access, false) } }
+    val style = (styles.getOrNull(pager.scrollPosition.currentPageState.h()) as CreationStyleUi?)
+        ?.takeIf { snapshots[it]?.unlocked == true }
     // The picker's result: the photos are staged into the session (a failed photo is left out).
     val onPicked = remembered(c) {
         SheetResult { picked ->
@@ -61,15 +65,17 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
         val ic = inner as c1.i0_2
         if (step.getValue() == PhotoListTab.Style) {
             ic.d0(0x5f0c1a01)
-            for (item in styles) {
-                val option = item as CreationStyleUi
-                val snapshot = entitlements.checkEntitlement(option.rawValue, option.access, false)
-                val card = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.ui.CallbackDispatch(27, option, snapshot)), true, null, null,
-                    app.editor2.RootAction { if (snapshot.unlocked) chosen.setValue(option); null }, 14)
-                t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), card) { cardComposer, _ ->
-                    k6.c_2.emitText(option.title, s1.l_2.a, cardComposer as c1.i0_2)
-                    kotlin.Unit
+            // The style pager's pages (PagerItemContent: a StyleCard per style, the current one fully opaque); a tap
+            // on a card moves the pager to it (TaskAction kind 0). The pager composes every page, as the stand-in
+            // pagers do (TemplateCardLambda, the first commit's pager, is still out of the build).
+            val pages = PagerItemContent(styles, pager.scrollPosition.currentPageState.h(), snapshots, true, 1f, scope as h8.z_2, pager)
+            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), s1.l_2.a) { row, _ ->
+                for (index in styles.indices) {
+                    (row as c1.i0_2).d0(index)
+                    pages.e(f0.x_2.a, index, row, 0)
+                    row.q(false)
                 }
+                kotlin.Unit
             }
             ic.q(false)
         } else {
@@ -96,7 +102,7 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
         val ready = style != null && !(busy.getValue() as Boolean) &&
             (step.getValue() == PhotoListTab.Style || photos.isNotEmpty())
         val next = app.editor2.RootAction {
-            val current = chosen.getValue() as CreationStyleUi?
+            val current = style
             if (current != null && !(busy.getValue() as Boolean)) {
                 if (step.getValue() == PhotoListTab.Style) {
                     step.setValue(PhotoListTab.Photos)

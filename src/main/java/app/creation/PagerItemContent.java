@@ -75,7 +75,7 @@ public final class PagerItemContent implements v7.g_2, app.functions.Function4 {
             // The Rect2 is reused across calls unless an input changed or nothing has been
             // remembered yet.
             if (changed || remembered == c1.m_2.a) {
-                remembered = new Rect2(intValue, this.callbacks, this.scope);
+                remembered = new TaskAction(intValue, this.callbacks, this.scope);
                 composer.n0(remembered);
             }
             CreationScreens.StyleCard(creationStyleUi, z, templateEntitlementSnapshot, this.isEnabled, this.elevation, (v7.a_2) remembered, composer, 0);

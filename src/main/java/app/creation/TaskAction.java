@@ -13,7 +13,7 @@ import reader.ReaderScreenKt;
 
 import java.util.List;
 
-public final class TaskAction implements app.functions.Function0 {
+public final class TaskAction implements app.functions.Function0, v7.a_2 {
     public final int $type;
     public final Object this$0;
     public final Object this$1;
