@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** PointerInputScope (obfuscated name). */
-interface c0_2 : PointerInputScope, app.pointer.ItemBounds
+interface c0_2 : PointerInputScope, app.pointer.ItemBounds, app.pointer.PointerInputScope
 
 /** AwaitPointerEventScope (obfuscated name). */
 interface q0_2 : AwaitPointerEventScope {
@@ -34,8 +34,13 @@ interface q0_2 : AwaitPointerEventScope {
 open class r0_2(
     @JvmField var keys: Array<out Any?>,
     @JvmField var handler: PointerInputEventHandler,
-) : s1.n_2(), c0_2 {
-    @JvmField var sizePacked: Long = 0L
+) : app.pointer.PointerInputNode(), c0_2 {
+    /** The node's size (packed ints), kept in PointerInputNode.size. */
+    var sizePacked: Long
+        get() = (this as app.pointer.PointerInputNode).size
+        set(value) {
+            (this as app.pointer.PointerInputNode).size = value
+        }
     @JvmField var densityValue: q3.c_2 = q3.d_2.DEFAULT
     private var job: Job? = null
     private val waiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
@@ -46,6 +51,8 @@ open class r0_2(
     override fun c(): Float = densityValue.c()
 
     override fun n(): Float = densityValue.n()
+
+    override fun density(): Float = c()
 
     override fun R0() {
         start()

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui IntSize (q3.l_2): width and height ints packed.
 package q3;
 
-public class l_2 extends androidx.compose.ui.unit.IntSize {
+public class l_2 extends units.PixelSize {
     public final long a;
 
     public l_2(long packed) {

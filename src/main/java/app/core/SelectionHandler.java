@@ -36,7 +36,7 @@ public final class SelectionHandler implements Function2, app.functions.Function
          int column = VelsazoUtils.coerceIn((int) (Float.intBitsToFloat((int) (position.packedValue >> 32)) / (int) (size.packedValue >> 32) * 12), 0, 11);
          int row = VelsazoUtils.coerceIn((int) (Float.intBitsToFloat((int) (position.packedValue & 0xffffffffL))
                / (int) (size.packedValue & 0xffffffffL) * 10), 0, 9);
-         Integer color = ColorPalette.colors[row * 12 + column];
+         Integer color = ColorPalette.palette[row * 12 + column];
          this.callback.invoke(color);
          break;
       }

@@ -88,11 +88,15 @@ interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke() {
         val scope = this
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            this@PointerInputEventHandler.invoke(scope as n2.c0_2, l7.Continuations.of(cont))
+            this@PointerInputEventHandler.invoke(scope as n2.c0_2, l7.Continuations.of(cont) as l7.d_2)
         }
     }
 
     fun invoke(scope: n2.c0_2, continuation: l7.d_2): Any? =
+        invoke(scope as app.pointer.PointerInputScope, l7.Continuations.of(continuation))
+
+    /** The readable-name form (app.pointer.PointerInputScope, app.coroutines.Continuation) some handlers override. */
+    fun invoke(scope: app.pointer.PointerInputScope, continuation: app.coroutines.Continuation): Any? =
         throw UnsupportedOperationException("pointer input handler without a body")
 }
 
