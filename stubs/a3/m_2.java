@@ -2,7 +2,7 @@
 // go to the context's canvas (nothing is drawn when it has no android canvas, as in a plain composition).
 package a3;
 
-public final class m_2 {
+public final class m_2 implements app.render.text.m_2 {
     /** The draw context (b2.b_2); Object because the name also stands for WindowInsetsControllerCompat (b its impl). */
     public final Object b;
 

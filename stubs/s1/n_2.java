@@ -20,6 +20,11 @@ public abstract class n_2 {
     /** The element that made this node. */
     public t2.x0 element;
 
+    /** shouldAutoInvalidate: whether a change of the element invalidates the node. */
+    public boolean O0() {
+        return true;
+    }
+
     /** onAttach. */
     public void R0() {
     }

@@ -80,6 +80,11 @@ public final class k_2 {
         block.invoke();
     }
 
+    /** requireGraphicsContext: makes and releases the node's graphics layers. */
+    public static z1.x_2 u(Object node) {
+        return new z1.x_2();
+    }
+
     /** requireLayoutNode. */
     public static g0_2 w(Object node) {
         return owner(node);

@@ -36,6 +36,13 @@ public class s_2 implements graphics.DrawCanvas {
         }
     }
 
+    /** translate(dx, dy). */
+    public void k(float dx, float dy) {
+        if (a != null) {
+            a.translate(dx, dy);
+        }
+    }
+
     /** save. */
     public void m() {
         if (a != null) {
