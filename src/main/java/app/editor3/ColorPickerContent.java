@@ -95,6 +95,18 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
             Function0 onEyedropper = (Function0) remember(composer, empty, 3);
             ColorPickerKt.ColorRingSection(this.selectedColor.getIntValue(), this.hue.getFloatValue(), this.mode.getIntValue(), onMode, onCommit,
                     onHue, this.onDismiss, onEyedropper, (Boolean) this.captureFailed.getValue(), this.closeRequests.getIntValue(), composer, 0);
+            // The eyedropper's capture, once taken, is shown for picking (ControlsKt.BitmapSelectionPicker): the picked
+            // pixel is applied as a chosen colour (action 6); a pick or a dismiss (action 7) drops the capture.
+            Object shot = this.screenshot.getValue();
+            if (shot instanceof android.graphics.Bitmap) {
+                composer.startReplaceGroup(-628319015);
+                app.editor2.ControlsKt.BitmapSelectionPicker((android.graphics.Bitmap) shot, (Function1) remember(composer, empty, 6),
+                        (Function0) remember(composer, empty, 7), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-628319016);
+                composer.end(false);
+            }
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,7 +178,8 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
 
     /**
      * The picker's callbacks: 0 selects a mode tab, 1 applies a colour (ColorPickerKt.applyColor), 2 sets the
-     * hue, 3 starts the eyedropper (a new screen capture), 4 picks the spectrum position and 5 its hue.
+     * hue, 3 starts the eyedropper (a new screen capture), 4 picks the spectrum position and 5 its hue, 6 applies the colour
+     * picked from the capture and 7 drops the capture.
      */
     public static final class Action implements Function0, Function1 {
         public final ColorPickerContent content;
@@ -179,6 +192,11 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
 
         @Override
         public final Object invoke() {
+            if (this.action == 7) {
+                this.content.screenshot.setValue(null);
+                this.content.captureRequested.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             // The eyedropper: a failed capture is cleared and a new one requested (BackgroundJob kind 4).
             this.content.captureFailed.setValue(Boolean.FALSE);
             this.content.captureRequested.setValue(Boolean.TRUE);
@@ -200,6 +218,11 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
                     break;
                 case 4:
                     c.onColorChange.invoke(spectrumColor(c.hueValue, ((Number) value).floatValue()));
+                    break;
+                case 6:
+                    ColorPickerKt.applyColor(c.selectedColor, c.edited, c.hue, c.notified, c.onColorChanged, ((Number) value).intValue());
+                    c.screenshot.setValue(null);
+                    c.captureRequested.setValue(Boolean.FALSE);
                     break;
                 default: {
                     float hue = ((Number) value).floatValue() * 360;

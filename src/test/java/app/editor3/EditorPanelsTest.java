@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * composes for it (ControlsKt.renderField, EditorTab.Text): typing past 150 characters is refused with the
  * notice, typed text is stored; the Style tab's bold and the Colour tab's black chip and yellow highlight
  * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text and
- * whose spectrum tab shows the spectrum.
+ * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
@@ -119,6 +119,16 @@ public class EditorPanelsTest {
         t2.Screen.click(t2.Screen.find(root, "光谱"));
         app.settle();
         assertTrue(t2.Screen.dump(root), !t2.Screen.findAll(root, "editor-color-spectrum").isEmpty());
+        // The eyedropper captures the screen and shows the capture for picking (or, where the host copies no
+        // window pixels, its notice that the screen could not be read).
+        t2.Screen.click(t2.Screen.find(root, "editor-color-eyedropper"));
+        String unreadable = "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u753b\u9762\uff0c\u8bf7\u91cd\u8bd5";
+        for (int i = 0; i < 8 && t2.Screen.findAll(root, "eyedropper-overlay").isEmpty()
+                && t2.Screen.findAll(root, unreadable).isEmpty(); i++) {
+            pause(app);
+        }
+        assertTrue(t2.Screen.dump(root), !t2.Screen.findAll(root, "eyedropper-overlay").isEmpty()
+                || !t2.Screen.findAll(root, unreadable).isEmpty());
 
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
