@@ -1,7 +1,7 @@
 // Stand-in: Compose animation EnterTransition (c1_2, EnterTransitionImpl): its TransitionData; b is EnterTransition.None.
 package r;
 
-public final class c1_2 implements app.transition.EnterTransition {
+public class c1_2 implements app.transition.EnterTransition {
     public static final c1_2 b = new c1_2(new t2_2(null, null, null, null, null, 0));
 
     public final t2_2 c;

@@ -1,7 +1,7 @@
 // Stand-in: Compose animation ExitTransition (d1_2, ExitTransitionImpl): its TransitionData; b is ExitTransition.None.
 package r;
 
-public final class d1_2 implements app.transition.ExitTransition {
+public class d1_2 implements app.transition.ExitTransition {
     public static final d1_2 b = new d1_2(new t2_2(null, null, null, null, null, 0));
 
     public final t2_2 c;

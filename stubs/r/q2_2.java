@@ -1,7 +1,7 @@
 // Stand-in: Compose animation Slide (q2_2): the offset function of the full size and its spec.
 package r;
 
-public final class q2_2 {
+public class q2_2 {
     public final kotlin.jvm.functions.Function1 a;
     public final s.x_2 b;
 

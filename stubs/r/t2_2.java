@@ -1,7 +1,7 @@
 // Stand-in: Compose animation TransitionData (t2_2): fade, slide, changeSize, scale, hold.
 package r;
 
-public final class t2_2 {
+public class t2_2 {
     public final Fade a;
     public final q2_2 b;
     public final Object c;

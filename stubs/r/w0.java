@@ -1,7 +1,7 @@
 // Stand-in: the slideIn/OutHorizontally (kind 0, 2) and Vertically (1, 3) offset lambda: full size (packed int width/height) to an offset (packed ints).
 package r;
 
-public final class w0 implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
+public class w0 implements kotlin.jvm.functions.Function1<Object, Object>, app.functions.Function1 {
     public final kotlin.jvm.functions.Function1 a;
     public final int b;
 

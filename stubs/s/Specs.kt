@@ -25,7 +25,7 @@ class m1_2 @JvmOverloads constructor(
     @JvmField val a: Int = 300,
     @JvmField val b: Int = 0,
     @JvmField val c: Easing = w_2.b,
-) : j_2 {
+) : j_2, animation.TweenConfig {
     override fun durationNanos(initial: Float, target: Float, velocity: Float) = (a + b) * 1_000_000L
     override fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float {
         val ms = playTimeNanos / 1_000_000L - b
