@@ -2,7 +2,7 @@
 // node has focus (a run sets it when it types into a node); moving focus clears it here.
 package x1;
 
-public class o_2 implements l_2, focus.Callback2 {
+public class o_2 implements l_2, focus.Callback2, focus.l_2 {
     /** The focused node (a t2.g0_2), or null. */
     public Object focused;
     /** rootFocusNode. */

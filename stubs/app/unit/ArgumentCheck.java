@@ -1,7 +1,7 @@
 // Stand-in: Compose ui IntSize (boxed, width and height ints packed in a long) under a readable name; it is a q3.l_2.
 package app.unit;
 
-public final class ArgumentCheck extends q3.l_2 {
+public final class ArgumentCheck extends unit.ArgumentCheck {
     /** The packed size under the names its callers read (width in the high 32 bits). */
     public final long packed;
     public final long packedValue;

@@ -1,0 +1,6 @@
+// Stand-in: Compose ui state ToggleableState under the readable name state.ToggleableState.
+package state;
+
+public enum ToggleableState {
+    On, Off, Indeterminate
+}
