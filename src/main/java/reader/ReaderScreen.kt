@@ -9,6 +9,7 @@ import app.book.BookTurnStep
 import app.editor2.remembered
 import app.book.SpreadAction
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // The reader screen's plain helpers (page positions, flags, tip, animation scale). Its composables
 // (ReaderPager, PageBar, PageIndicator, ...) are not written yet; ReaderTitle, ReaderActionBar and
@@ -177,7 +178,10 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
     // An edit that shortens the book keeps the pager inside its positions.
     val index = pager.h().coerceIn(0, maxOf(0, positions.leaves.size - 1))
     val spreadIndex = getPageIndex(positions, index)
-    val onStep = ReaderAction2 { _, to -> selectPage(positions, pager, positionStep, to as Int) }
+    val turns = remembered(c, id) { ReaderTurns(document, renderer) } as ReaderTurns
+    turns.document = document
+    val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
+    val onStep = ReaderAction2 { _, to -> turns.turnTo(positions, pager, positionStep, to as Int, scope) }
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier) { outer, _ ->
         t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
             val spread = document.spreads.getOrNull(spreadIndex)
@@ -229,6 +233,65 @@ fun moveSpread(document: app.cover.ZineDocument, from: Int, to: Int): app.cover.
     return app.cover.ZineDocument.copy(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
 }
 
+/**
+ * The reader's page turns: a step to a position on another spread turns the leaf over, frame by frame, through
+ * TurnPreparationCoroutine (its rasters from the reader's SpreadLayoutCache), and the pager moves once it has settled;
+ * a step within the shown spread (to or from one of its inserts) moves at once. A step asked for while a turn runs
+ * waits for it.
+ */
+class ReaderTurns(@JvmField var document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer) {
+    private val size = document.format.size()
+    /** The spreads' page rasters (two pixels per millimetre of the book's format). */
+    @JvmField
+    val cache = app.editor.render.SpreadLayoutCache(document.documentId, document.spreads, renderer,
+        (size.width * 4).toInt(), (size.height * 2).toInt(), size)
+    @JvmField val turn = androidx.compose.runtime.mutableStateOf<ReaderTurn?>(null)
+    private val baseSpread = androidx.compose.runtime.mutableStateOf<app.cover.Spread?>(null)
+    private val elapsed = c1.l1_2(0L)
+    private val preloadFailure = androidx.compose.runtime.mutableStateOf<Exception?>(null)
+    private val preloadJob = androidx.compose.runtime.mutableStateOf<Job?>(null)
+    @JvmField val currentPage = androidx.compose.runtime.mutableStateOf<PageState?>(null)
+    @JvmField val visiblePages = androidx.compose.runtime.mutableStateOf<List<PageState>>(emptyList())
+    private val active = androidx.compose.runtime.mutableStateOf<Any?>(false)
+    private val history = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val selection = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val pendingIndex = androidx.compose.runtime.mutableStateOf<Int?>(null)
+
+    fun turnTo(positions: app.book.CacheLoader, pager: c1.k1_2, positionStep: c1.c1_2, to: Int, scope: kotlinx.coroutines.CoroutineScope) {
+        val leaves = positions.leaves
+        if (leaves.isEmpty() || to !in leaves.indices) return
+        if (turn.value != null) {
+            pendingIndex.value = to
+            return
+        }
+        val fromSpread = getPageIndex(positions, pager.h())
+        val toSpread = getPageIndex(positions, to)
+        val spreads = document.spreads
+        if (fromSpread == toSpread || fromSpread !in spreads.indices || toSpread !in spreads.indices) {
+            selectPage(positions, pager, positionStep, to)
+            return
+        }
+        val leaf = PageState.turning(fromSpread, spreads[fromSpread], toSpread, spreads[toSpread])
+        // A position past the bare spread (one of its inserts) is where the pager goes once the leaf has settled.
+        val then = to.takeIf { it != indexOfPage(positions, toSpread) }
+        turn.value = SettlingLeafSequence(fromSpread, toSpread, then, listOf(SettlingLeaf(leaf, 0f, 1f, 0L, TURN_NANOS)))
+        active.value = true
+        cache.pageListChanged(spreads)
+        scope.launch {
+            TurnPreparationCoroutine(cache, spreads, turn, baseSpread, elapsed, preloadFailure, preloadJob, currentPage,
+                visiblePages, true, positions, pager, positionStep as androidx.compose.runtime.MutableState<*>, active, this, history, selection, pendingIndex).invoke(this)
+            val next = pendingIndex.value ?: return@launch
+            pendingIndex.value = null
+            turnTo(positions, pager, positionStep, next, scope)
+        }
+    }
+
+    companion object {
+        /** A leaf takes 0.6 s to turn over (SettlingLeaf's time unit is the nanosecond). */
+        const val TURN_NANOS = 600_000_000L
+    }
+}
+
 /** The reader's own actions handed to the Java screens (their function-type names). */
 class ReaderAction0(private val action: () -> Any?) : app.functions.Function0 {
     override fun invoke(): Any? = action()
@@ -242,3 +305,57 @@ class ReaderAction2(private val action: (Any?, Any?) -> Any?) : app.functions.Fu
     override fun invoke(p1: Any?, p2: Any?): Any? = action(p1, p2)
 }
 
+
+/** The turn's elapsed time (ns since its first frame) into [state]. */
+fun updateElapsed(state: c1.l1_2, elapsed: Long) {
+    state.i(elapsed)
+}
+
+/** A preload failure reported by the turn's preload job, taken out of [state]. */
+fun pendingPreloadFailure(state: androidx.compose.runtime.MutableState<Exception?>): Exception? =
+    state.value?.also { state.value = null }
+
+fun currentPreloadJob(state: androidx.compose.runtime.MutableState<Job?>): Job? = state.value
+
+fun updatePreloadJob(state: androidx.compose.runtime.MutableState<Job?>, job: Job) {
+    state.value = job
+}
+
+/** The spread shown under the turning leaves, if one is loaded. */
+fun displayedBaseSpread(state: androidx.compose.runtime.MutableState<app.cover.Spread?>): app.cover.Spread? = state.value
+
+/** The position asked for while a turn ran: the reader turns on to it next. */
+fun updatePendingIndex(state: androidx.compose.runtime.MutableState<Int?>, index: Int) {
+    state.value = index
+}
+
+/** No turn runs any more ([activeTurnState] holds the running flag). */
+@Suppress("UNCHECKED_CAST")
+fun resetTurnState(activeTurnState: androidx.compose.runtime.MutableState<*>) {
+    (activeTurnState as androidx.compose.runtime.MutableState<Any?>).value = false
+}
+
+/**
+ * A turn has settled on [settled]: the pager moves to the position of its spread, [completionState] gets the step
+ * shown there and [selectionState] its spread index, the running flag is cleared; without [keepAlive] the cache keeps
+ * only the settled spread's pages.
+ */
+@Suppress("UNCHECKED_CAST")
+fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCache, currentPage: androidx.compose.runtime.MutableState<PageState?>,
+               positions: app.book.CacheLoader, indexState: c1.k1_2, completionState: androidx.compose.runtime.MutableState<*>,
+               activeTurnState: androidx.compose.runtime.MutableState<*>, uiScope: kotlinx.coroutines.CoroutineScope,
+               historyState: androidx.compose.runtime.MutableState<*>, selectionState: androidx.compose.runtime.MutableState<*>,
+               settled: PageState, changed: Boolean) {
+    currentPage.value = settled
+    if (changed) {
+        val position = indexOfPage(positions, settled.index)
+        indexState.i(position)
+        (completionState as androidx.compose.runtime.MutableState<Any?>).value = positions.leaves.getOrNull(position)
+        (selectionState as androidx.compose.runtime.MutableState<Any?>).value = settled.index
+    }
+    resetTurnState(activeTurnState)
+    if (!keepAlive) {
+        repository.retain(listOf(settled.back))
+        repository.releaseUnused()
+    }
+}

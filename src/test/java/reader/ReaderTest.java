@@ -66,12 +66,14 @@ public class ReaderTest {
         app.click("下一跨页"); // the insert, still on the first spread
         assertTrue(app.dump(), app.shows("reader-index-1"));
         assertTrue(app.shows("reader-spread-0"));
-        app.click("下一跨页");
-        assertTrue(app.dump(), app.shows("reader-spread-1"));
+        app.click("下一跨页"); // the leaf turns over (its pages are rendered first), then the second spread shows
+        await(app, "reader-spread-1");
         assertTrue(app.shows("第 3 个跨页，共 3 个"));
         app.click("下一跨页"); // the last position: no turn
         assertTrue(app.shows("reader-spread-1"));
-        app.click("上一跨页");
+        app.click("上一跨页"); // turns back to the first spread's insert
+        await(app, "reader-index-1");
+        assertTrue(app.shows("reader-spread-0"));
         app.click("上一跨页");
         assertTrue(app.dump(), app.shows("reader-spread-0"));
         assertTrue(app.shows("reader-index-0"));
@@ -81,6 +83,15 @@ public class ReaderTest {
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(2, stored.spreads.size());
         assertEquals(1, stored.spreads.get(0).inserts.size());
+    }
+
+    /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */
+    private static void await(AppScreen app, String what) throws InterruptedException {
+        for (int i = 0; i < 100 && !app.shows(what); i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
+        assertTrue(app.dump(), app.shows(what));
     }
 
     private static ZineDocument awaitBook(AppScreen app, DocumentLibrary library) throws InterruptedException {

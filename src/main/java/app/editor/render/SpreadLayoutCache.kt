@@ -166,7 +166,7 @@ class SpreadLayoutCache(
     val slots = collectSlots(spreadList).toList()
     if (spreadList.any { spreadSlots[it.id]?.size != 2 }) return false
     val pages = coroutineScope {
-      slots.asyncMap(priority = priority) { slot -> environment.rasterDispatcher.load(slot, false) }
+      slots.asyncMap(priority = priority) { slot -> environment.rasterDispatcher.load(slot, priority) }
         .filterNotNull()
     }
     // The cache may be closed while loads are suspended, so the state is checked again before
@@ -368,6 +368,34 @@ class SpreadLayoutCache(
     renderedPages.clear()
     pages.forEach { page -> renderedPages[page.request] = page }
     pageBuffer.replaceRasters(pages)
+  }
+
+  /** The reader's names (TurnPreparationCoroutine, its preparation jobs): spreads it keeps through releaseUnused. */
+  private var retained: List<Spread> = emptyList()
+
+  fun isReady(): Boolean = hasValidSize() && !closed
+
+  fun isReady(spread: Spread?): Boolean = spread != null && isSpreadReady(spread)
+
+  fun areReady(spreads: List<Spread>): Boolean = allSpreadsReady(spreads)
+
+  /** Loads the pages of [spreads] (registered by pageListChanged); false when they could not all be loaded. */
+  suspend fun ensureLoaded(spreads: List<Spread>, priority: LoadPriority): Boolean =
+    prefetchPages(spreads.distinct(), priority) && allSpreadsReady(spreads)
+
+  suspend fun prepare(spreads: List<Spread>, priority: LoadPriority): Boolean = ensureLoaded(spreads, priority)
+
+  fun retain(spreads: List<Spread>) {
+    retained = spreads
+  }
+
+  fun releaseUnused() = refreshPages(retained)
+
+  fun pageListChanged(spreads: List<Spread>) = updateSpreads(spreads)
+
+  fun clear() {
+    retained = emptyList()
+    refreshPages(retained)
   }
 
   override fun close() {
