@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The creation flow sheet's helpers. loadPreviewBitmap reads a style preview of the template pack
  * (assets previews/, on the class path as the template loader reads the pack). The sheet's
- * composables that callers also name here (Slot, CreationActionBar, dismissCreation) are not here yet.
+ * composables that callers also name here (Slot, dismissCreation) are not here yet.
  */
 public final class CreationFlowSheetKt {
     private CreationFlowSheetKt() {
@@ -39,5 +39,32 @@ public final class CreationFlowSheetKt {
             }
         }
         return null;
+    }
+
+    /**
+     * The creation sheet's action bar (AnimatedVisibilityContent's primary, TemplateCardContent's, FooterWithConstraints'):
+     * a bar on the modifier, filled with tint, that runs onClick while enabled and holds the label (textColor is the
+     * renderer's). Its restart calls it again.
+     */
+    public static void CreationActionBar(String label, long textColor, long tint, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b43);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 bar = u.m_2.l(u.m_2.f(modifier, tint, i0.f_2.a), enabled, null, null, onClick, 14);
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), bar, (barComposer, ignored) -> {
+                k6.c_2.emitText(label, s1.l_2.a, (c1.i0_2) barComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                CreationActionBar(label, textColor, tint, enabled, onClick, modifier, (c1.i0_2) restartComposer,
+                        c1.s_2.M(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -112,11 +112,11 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
             }
             null
         }
-        val nextButton = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(14)), ready, null, null, next, 14)
-        t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), nextButton) { button, _ ->
-            k6.c_2.emitText("\u4e0b\u4e00\u6b65", s1.l_2.a, button as c1.i0_2)
-            kotlin.Unit
-        }
+        // The primary bar (AnimatedVisibilityContent, shown in both steps): tagged creation-primary while nothing is
+        // being staged, enabled while the step can go on.
+        val idle = !(busy.getValue() as Boolean)
+        r.e0_2.d(true, null, null, null, "creation-primary",
+            m1.l_2.d(0x5f0c1a03, AnimatedVisibilityContent(step.getValue() as PhotoListTab, ready, idle, next, 48f), ic), ic, 0, 14)
         // The sheet's close button (ZoomSourceContent's).
         k6.c_2.h(r6.w_2.Close, "\u5173\u95ed", "creation-close", app.editor2.RootAction { onClose() }, s1.l_2.a, true, ic, 0x1b6, 0)
         kotlin.Unit

@@ -38,6 +38,8 @@ public class CreateBookTest {
         AppScreen app = AppScreen.start();
         app.click("shelf-create");
         assertTrue(app.dump(), app.shows("creation-sheet"));
+        // The style step's primary bar is the first commit's (AnimatedVisibilityContent): "\u5c31\u5b83\u4e86".
+        assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
 
         // The seven-days style is still locked: choosing it does not lead on to the photos.
         app.click("creation-style-seven days");
@@ -81,6 +83,7 @@ public class CreateBookTest {
             app.settle();
         }
         assertTrue(app.dump(), app.shows("2/4"));
+        assertTrue(app.dump(), app.shows("\u9009\u597d\u4e86"));
         File[] sessions = new File(context.getFilesDir(), "creation-photo-staging").listFiles();
         assertEquals(1, sessions.length);
         // Both photos are staged as JPEGs in the flow's folder, and the sheet's grid shows each of them.

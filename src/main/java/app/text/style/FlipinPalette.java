@@ -187,6 +187,9 @@ public abstract class FlipinPalette {
     public static final float iconSize = FlipinPalette.size24;
     /** The mode switcher's sliding indicator (no value in the code): white on the switcher's dark surface. */
     public static final long defaultTint = FlipinPalette.white;
+    /** The creation sheet's primary bar (AnimatedVisibilityContent; no value in the code): near-black while it can go on, light grey otherwise. */
+    public static final long pressedTint = FlipinPalette.gray1A1A1A;
+    public static final long cardTint = FlipinPalette.grayCCCCCC;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;
