@@ -15,6 +15,7 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.AssetId;
+import app.cover.Cutout;
 import app.cover.DocumentCodec;
 import app.cover.FullImage;
 import app.cover.ImageTransform;
@@ -45,7 +46,8 @@ import org.robolectric.shadows.ShadowActivity;
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
  * white text colour that reads on the dark cover. Then the background tab's dark option becomes the book's backdrop.
  * Last, a picture picked for the cover (the photo picker's result) becomes the cover's full image and a stored asset,
- * and taking it off again brings the plain cover back.
+ * and taking it off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
+ * window and "删除图片" empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverEditorTest {
@@ -117,6 +119,25 @@ public class CoverEditorTest {
         assertEquals("夏天 Summer", plain.cover.title);
         app.settle();
         assertFalse(app.dump(), app.shows("workspace-cover-image-remove"));
+
+        // The cut-out template: a picture picked now goes into the cover's window, and "删除图片" empties the window.
+        app.click("workspace-cover-style-cutout");
+        await(app, library, id, d -> d.cover.style instanceof Cutout);
+        app.settle();
+        assertTrue(app.dump(), app.shows("镂空区图片"));
+        app.click("workspace-cover-image-pick");
+        request = shadowOf(app.activity).getNextStartedActivityForResult();
+        result = new Intent();
+        result.setClipData(ClipData.newRawUri("photo", photo(app, 0xFF224488)));
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        ZineDocument windowed = await(app, library, id, d -> d.cover.style instanceof Cutout && ((Cutout) d.cover.style).asset != null
+                && !asset.equals(((Cutout) d.cover.style).asset));
+        assertEquals(((Cutout) windowed.cover.style).asset, windowed.cover.rememberedImage.asset);
+        app.click("workspace-cover-image-remove");
+        await(app, library, id, d -> d.cover.style instanceof Cutout && ((Cutout) d.cover.style).asset == null);
+        ZineDocument emptied = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(null, ((Cutout) emptied.cover.style).asset);
+        assertEquals(null, emptied.cover.rememberedImage);
     }
 
     private static Uri photo(AppScreen app, int color) throws Exception {
