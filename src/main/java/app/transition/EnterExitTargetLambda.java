@@ -15,9 +15,9 @@ public final class EnterExitTargetLambda extends Lambda implements Function1 {
     public final SizeTransitionNode node;
 
     public EnterExitTargetLambda(SizeTransitionNode node, int kind) {
+        super(1);
         this.kind = kind;
         this.node = node;
-        super(1);
     }
 
     @Override
