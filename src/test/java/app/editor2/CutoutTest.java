@@ -2,52 +2,103 @@ package app.editor2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Build;
-import androidx.lifecycle.SavedStateHandle;
-import app.image.UseCropFallback;
-import app.image.SubjectError;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.DocumentCodec;
+import app.cover.Page;
+import app.cover.PhotoSlot;
+import app.cover.Side;
+import app.cover.ZineDocument;
+import app.image.DocumentLibrary;
+import com.quavevik.flipin.AppScreen;
+import com.quavevik.flipin.ShadowFileImageDecoder;
 import java.io.File;
-import kotlin.Unit;
+import java.nio.file.Files;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 9: the editor's cut-out of a photo (the workspace's cut-out engine, as CutoutPipelineCoroutine runs it per
- * photo) goes through CutoutSegmenter to EngineLoader's engine load on an arm64 phone; the pinned XHSNN engine is
- * not on this machine, so it fails there, nothing is staged and the temporary photo is gone, and the user reads
- * the component-load message.
+ * Job 9: on an arm64 phone, a book bound from two photos is opened in the editor and its first page's subjects are
+ * cut out as the cut-out button starts it (ReaderTaskAction kind 1: CutoutSuspendLambda as the view model's lazy
+ * pending job). Each photo goes through CutoutSegmenter to EngineLoader's engine load; the pinned XHSNN engine is not
+ * on this machine, so the load fails: the user reads the component-load message, the stored page keeps its photos
+ * and gains no cut-out, nothing is staged, no temporary photo is left and the progress is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = ShadowFileImageDecoder.class)
 public class CutoutTest {
     @Test
-    public void cutoutEndsAtTheEngineLoadWithTheUsersMessage() throws Exception {
+    public void pageCutoutEndsAtTheEngineLoadAndKeepsThePhotos() throws Exception {
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a"});
-        Application app = RuntimeEnvironment.getApplication();
-        WorkspaceViewModel viewModel = new WorkspaceViewModel(app, new SavedStateHandle());
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(200, 120, 40));
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+        app.beginBook(vm, library, 2);
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
+            }
+            app.settle();
+            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
+        }
+        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        int photos = photos(book.spreads.get(0).left);
 
-        Object outcome = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> CutoutSessionKt.cutOut(viewModel.getCutoutEngine().getValue(), photo, true, progress -> Unit.INSTANCE, cont));
+        EditorLocation location = new EditorLocation(book.documentId, 0, Side.Left);
+        vm.onDestinationChanged(new EditorId(book.documentId, 0, Side.Left));
+        app.settle();
+        assertTrue(app.dump(), app.shows("editor-page:0:left"));
 
-        assertTrue(String.valueOf(outcome), outcome instanceof UseCropFallback);
-        UseCropFallback failure = (UseCropFallback) outcome;
-        assertEquals(failure.reason, SubjectError.ENGINE_LOAD, failure.kind);
-        assertTrue(failure.reason, failure.reason.contains("XHSNN"));
-        assertEquals("抠图组件加载失败，请重试，已保留原图", viewModel.statusMessage(failure.kind));
-        assertFalse(new File(app.getFilesDir(), "ai_plugin").exists());
-        assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("campus_cutout")).length);
+        // The cut-out button (ReaderTaskAction kind 1): a lazy job kept as the pending job, then started.
+        vm.pendingSaveJob = h8.BuildersKt.u(androidx.lifecycle.l0_2.f(vm), null, h8.a0_2.LAZY, new CutoutSuspendLambda(vm, location, null), 1);
+        vm.pendingSaveJob.start();
+        // The message is read off the main thread, which the cut-out's own steps need: the screen keeps running.
+        CompletableFuture<Object> read = new CompletableFuture<>();
+        new Thread(() -> {
+            try {
+                read.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getEvents().receive(cont)));
+            } catch (Throwable t) {
+                read.completeExceptionally(t);
+            }
+        }).start();
+        for (int i = 0; i < 240 && !read.isDone(); i++) {
+            app.settle();
+            Thread.sleep(250);
+        }
+        StatusMessage message = (StatusMessage) read.get(1, TimeUnit.SECONDS);
+        assertEquals("抠图组件加载失败，请重试，已保留原图", message.getText());
+        for (int i = 0; i < 40 && vm.getCutoutProgress().getValue() != null; i++) {
+            app.settle();
+            Thread.sleep(100);
+        }
+        assertNull(vm.getCutoutProgress().getValue());
+
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(book.documentId).toPath()));
+        assertEquals(photos, photos(stored.spreads.get(0).left));
+        assertTrue(stored.spreads.get(0).left.getCutouts().isEmpty());
+        assertFalse(new File(app.activity.getFilesDir(), "ai_plugin").exists());
+        assertEquals(0, app.activity.getCacheDir().list((dir, name) -> name.startsWith("campus_cutout")).length);
+    }
+
+    private static int photos(Page page) {
+        int n = 0;
+        for (PhotoSlot slot : page.slots) {
+            if (slot.asset != null && slot.isHiddenAfterCutout != Boolean.TRUE) n++;
+        }
+        return n;
     }
 }
