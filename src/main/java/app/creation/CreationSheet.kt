@@ -26,7 +26,8 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
     val c = composer
     val context = c.k(u2.k0_2.b) as Context
     val step = remembered(c) { c1.s_2.A(PhotoListTab.Style) } as c1.c1_2
-    val chosen = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    // The style pager's state: one page per style, the first current.
+    val pager = remembered(c) { f0.c_2(0, 0f) { styles.size } } as f0.c_2
     val staged = remembered(c) { c1.s_2.A(emptyList<Uri>()) } as c1.c1_2
     val progress = remembered(c) { c1.s_2.A(null) } as c1.c1_2
     val busy = remembered(c) { c1.s_2.A(false) } as c1.c1_2
@@ -34,7 +35,10 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
     val session = remembered(c) { PhotoStagingSession(context, java.util.UUID.randomUUID().toString()) } as PhotoStagingSession
     val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c as androidx.compose.runtime.ComposerImpl)
 
-    val style = chosen.getValue() as CreationStyleUi?
+    // The chosen style is the pager's current one, when its entitlement is unlocked.
+    val snapshots = styles.associateWith { (it as CreationStyleUi).let { o -> entitlements.checkEntitlement(o.rawValue, o.access, false) } }
+    val style = (styles.getOrNull(pager.scrollPosition.currentPageState.h()) as CreationStyleUi?)
+        ?.takeIf { snapshots[it]?.unlocked == true }
     // The picker's result: the photos are staged into the session (a failed photo is left out).
     val onPicked = remembered(c) {
         SheetResult { picked ->
@@ -61,36 +65,35 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
         val ic = inner as c1.i0_2
         if (step.getValue() == PhotoListTab.Style) {
             ic.d0(0x5f0c1a01)
-            for (item in styles) {
-                val option = item as CreationStyleUi
-                val snapshot = entitlements.checkEntitlement(option.rawValue, option.access, false)
-                val card = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.ui.CallbackDispatch(27, option, snapshot)), true, null, null,
-                    app.editor2.RootAction { if (snapshot.unlocked) chosen.setValue(option); null }, 14)
-                t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), card) { cardComposer, _ ->
-                    k6.c_2.emitText(option.title, s1.l_2.a, cardComposer as c1.i0_2)
-                    kotlin.Unit
+            // The style pager's pages (PagerItemContent: a StyleCard per style, the current one fully opaque); a tap
+            // on a card moves the pager to it (TaskAction kind 0). The pager composes every page, as the stand-in
+            // pagers do (TemplateCardLambda, the first commit's pager, is still out of the build).
+            val pages = PagerItemContent(styles, pager.scrollPosition.currentPageState.h(), snapshots, true, 1f, scope as h8.z_2, pager)
+            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), s1.l_2.a) { row, _ ->
+                for (index in styles.indices) {
+                    (row as c1.i0_2).d0(index)
+                    pages.e(f0.x_2.a, index, row, 0)
+                    row.q(false)
                 }
+                kotlin.Unit
             }
             ic.q(false)
         } else {
             ic.d0(0x5f0c1a02)
-            // The picker box: StateAction kind 6 asks for the style's number of photos.
-            val pickerBox = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(3)), !(busy.getValue() as Boolean), null, null,
-                app.ui2.StateAction(pick, step, style, 6), 14)
-            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), pickerBox, null)
             val photos = staged.getValue() as List<*>
             k6.c_2.emitText("" + photos.size + "/" + limit, b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(4)), ic)
-            // The photo grid: one cell per staged photo, described by its file.
-            t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), s1.l_2.a) { grid, _ ->
-                for (uri in photos) {
-                    val cell = b3.q_2.a(s1.l_2.a) { config ->
-                        (config as b3.SemanticsConfiguration).a(b3.w_2.ContentDescription, (uri as Uri).lastPathSegment)
-                        kotlin.Unit
-                    }
-                    t2.Emit.node(grid, a0.s_2.d(s1.b_2.e, false), cell, null)
-                }
+            // The photo grid (PhotoGridContent): first its add button (PromptItem, enabled while fewer than the
+            // style's limit are staged and nothing is being staged), which asks the picker for the style's number of
+            // photos (StateAction kind 6); then one cell per staged photo (PhotoItemContent), whose remove control
+            // takes it out of the selection.
+            val pickAction = app.ui2.StateAction(pick, step, style, 6)
+            val onRemove = SheetResult { index ->
+                val current = staged.getValue() as List<*>
+                staged.setValue(current.filterIndexed { i, _ -> i != (index as Number).toInt() })
                 kotlin.Unit
             }
+            y7.a_2.c(d0.a_2(3), s1.l_2.a, null, null, null, null, null, true, null,
+                PhotoGridContent(photos, busy.getValue() as Boolean, limit, SheetAction { pickAction.invoke() }, onRemove), ic, 0)
             ic.q(false)
         }
         // The next step: the photos step once an unlocked style is chosen, then the binding of the
@@ -99,7 +102,7 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
         val ready = style != null && !(busy.getValue() as Boolean) &&
             (step.getValue() == PhotoListTab.Style || photos.isNotEmpty())
         val next = app.editor2.RootAction {
-            val current = chosen.getValue() as CreationStyleUi?
+            val current = style
             if (current != null && !(busy.getValue() as Boolean)) {
                 if (step.getValue() == PhotoListTab.Style) {
                     step.setValue(PhotoListTab.Photos)
@@ -109,11 +112,11 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
             }
             null
         }
-        val nextButton = u.m_2.l(b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(14)), ready, null, null, next, 14)
-        t2.Emit.node(ic, a0.s_2.d(s1.b_2.e, false), nextButton) { button, _ ->
-            k6.c_2.emitText("\u4e0b\u4e00\u6b65", s1.l_2.a, button as c1.i0_2)
-            kotlin.Unit
-        }
+        // The primary bar (AnimatedVisibilityContent, shown in both steps): tagged creation-primary while nothing is
+        // being staged, enabled while the step can go on.
+        val idle = !(busy.getValue() as Boolean)
+        r.e0_2.d(true, null, null, null, "creation-primary",
+            m1.l_2.d(0x5f0c1a03, AnimatedVisibilityContent(step.getValue() as PhotoListTab, ready, idle, next, 48f), ic), ic, 0, 14)
         // The sheet's close button (ZoomSourceContent's).
         k6.c_2.h(r6.w_2.Close, "\u5173\u95ed", "creation-close", app.editor2.RootAction { onClose() }, s1.l_2.a, true, ic, 0x1b6, 0)
         kotlin.Unit
@@ -123,6 +126,11 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
 /** The picker's result handed to the sheet (the launcher's onResult). */
 class SheetResult(private val block: (Any?) -> Any?) : v7.c_2, app.functions.Function1 {
     override fun invoke(p1: Any?): Any? = block(p1)
+}
+
+/** An action of the sheet handed to the first commit's pieces that take a () -> Unit. */
+class SheetAction(private val block: () -> Any?) : v7.a_2, app.functions.Function0 {
+    override fun invoke(): Any? = block()
 }
 
 /** remember { block() } on an explicit composer. */

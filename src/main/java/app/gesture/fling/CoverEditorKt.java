@@ -301,6 +301,42 @@ public final class CoverEditorKt {
     }
 
     /**
+     * The background picker's own-colour swatch: it shows the colour the backdrop has (or the picker's neutral one), and
+     * a click hands that colour to onColorChange. The colour editor behind it is not opened here.
+     */
+    public static final void CustomColorSwatch(HexColor color, String testTag, float size, v7.c_2 onColorChange, c1.i0_2 composer, int changed) {
+        composer.e0(-1875020635);
+        ColorSwatch(color, false, testTag, size, (app.functions.Function0) () -> onColorChange.invoke(color), composer, 0);
+        composer.q(false);
+    }
+
+    /**
+     * The background picker (BackdropPickerContent in a box that hands it the width): the preset colours and the pattern
+     * textures (the pack's "backdrop-" materials) in one row, the other materials as picture tiles, and the card that
+     * picks an own picture. onBackgroundChange takes the chosen colour's background, onMaterialSelect the material.
+     */
+    public static final void BackdropOptions(PageBackground backdrop, List materials, templates.TemplatePack pack, v7.c_2 onBackgroundChange,
+            v7.c_2 onMaterialSelect, v7.a_2 onPickImage, boolean cardMode, c1.i0_2 composer, int changed) {
+        composer.e0(-1110429513);
+        if (composer.U(changed & 1, true)) {
+            java.util.ArrayList patterns = new java.util.ArrayList();
+            java.util.ArrayList pictures = new java.util.ArrayList();
+            for (Object item : materials) {
+                (((templates.Material) item).id.startsWith("backdrop-") ? patterns : pictures).add(item);
+            }
+            a0.e_2.a(tagged(a0.q1_2.c(s1.l_2.a, 1.0F), "workspace-backdrop-picker", null, null), null,
+                    new BackdropPickerContent(1.0F, cardMode, onPickImage, backdrop, onBackgroundChange, patterns, onMaterialSelect, pack, pictures),
+                    composer, 0, 2);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BackdropOptionsContent(backdrop, materials, pack, onBackgroundChange, onMaterialSelect, onPickImage, cardMode, changed);
+        }
+    }
+
+    /**
      * A clickable card tagged testTag: the icon iconRes (if any) at iconSize dp, then the title. Bit 2 of defaults: no
      * modifier given.
      */
@@ -489,8 +525,8 @@ public final class CoverEditorKt {
      * A book's workspace cover panel (the WorkspaceId destination, under the book's cover): the cover editor's own
      * state (the cover as its edits left it, the remembered-image flag, the template kind) and the panel's mode,
      * remembered per book; the edits go through FieldUpdater to the workspace's DocumentUpdateLambda, which stores
-     * them in the book. The panel shows the book's stored cover. Picking or removing a picture and the card preview
-     * are not handed on here.
+     * them in the book. The panel shows the book's stored cover. Picking a picture goes through the photo picker to
+     * DocumentUriHandler; the card preview is not handed on here.
      */
     public static final void WorkspaceCoverPanel(app.cover.ZineDocument document, app.editor2.WorkspaceViewModel viewModel, c1.i0_2 composer) {
         composer.e0(1830465113);
@@ -499,7 +535,7 @@ public final class CoverEditorKt {
         boolean bookChanged = composer.g(document.documentId);
         Object states = composer.R();
         if (bookChanged || states == empty) {
-            states = new Object[]{c1.s_2.A(cover), c1.s_2.A(false), c1.s_2.A(kindOf(cover)), c1.s_2.A(CoverStyle.Cover)};
+            states = new Object[]{c1.s_2.A(cover), c1.s_2.A(false), c1.s_2.A(kindOf(cover)), c1.s_2.A(CoverStyle.Cover), c1.s_2.A(null)};
             composer.n0(states);
         }
         Object[] state = (Object[]) states;
@@ -507,6 +543,8 @@ public final class CoverEditorKt {
         app.core.MutableValue imageMemory = (app.core.MutableValue) state[1];
         app.core.MutableValue kindState = (app.core.MutableValue) state[2];
         c1.c1_2 modeState = (c1.c1_2) state[3];
+        // The kind of picture asked for (cutout window or whole cover) while the photo picker is up.
+        c1.c1_2 pickedFor = (c1.c1_2) state[4];
         // The editor's cover follows the stored one whenever the book's cover changes.
         boolean coverChanged = composer.g(cover);
         Object seen = composer.R();
@@ -537,6 +575,31 @@ public final class CoverEditorKt {
             viewModel.onDestinationChanged(app.editor2.ShelfDestination.INSTANCE);
             return g7.z_2.a;
         };
+        // A picture picked for the cover: the picker's first photo goes to the workspace's import handler, into the
+        // cutout window or as the whole cover, as the pick asked; removing it takes the cover back to the plain
+        // template (the template choice), or empties the cutout window.
+        app.editor2.DocumentUriHandler importer = new app.editor2.DocumentUriHandler(viewModel, document, 0);
+        v7.c_2 picker = app.editor2.ControlsKt.rememberPickerLauncher(2, composer, new app.creation.SheetResult(picked -> {
+            List uris = picked instanceof List ? (List) picked : java.util.Collections.emptyList();
+            if (!uris.isEmpty() && uris.get(0) instanceof android.net.Uri) {
+                importer.invoke(uris.get(0), pickedFor.getValue() == templates.TemplateKind.Cutout ? ImportTarget.Cutout : ImportTarget.FullImage);
+            }
+            return g7.z_2.a;
+        }));
+        app.functions.Function1 onImagePick = kind -> {
+            pickedFor.setValue(kind);
+            picker.invoke(app.velsazo.VelsazoUtils.createImagePickRequest(1, 12));
+            return g7.z_2.a;
+        };
+        app.editor2.DocumentUpdateLambda onTemplate = new app.editor2.DocumentUpdateLambda(viewModel, document, 6);
+        app.functions.Function0 onImageRemove = () -> {
+            if (kindState.getValue() == templates.TemplateKind.Cutout) {
+                viewModel.loadDocument(document.documentId, CoverEditorKt::withoutCutoutImage);
+            } else {
+                onTemplate.invoke(templates.TemplateKind.Basic);
+            }
+            return g7.z_2.a;
+        };
         app.functions.Function1 onTab = tab -> {
             modeState.setValue(tab == WorkspaceTab.Cover ? CoverStyle.Cover : CoverStyle.Background);
             return g7.z_2.a;
@@ -549,13 +612,27 @@ public final class CoverEditorKt {
                 ignore,
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 2), coverState, imageMemory, kindState, 1),
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 5), coverState, imageMemory, kindState, 2),
-                new app.editor2.DocumentUpdateLambda(viewModel, document, 6), ignore,
+                onTemplate, ignore,
                 onDone,
-                ignore, new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), nothing, null,
-                ignore, false,
+                ignore, new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), onImageRemove, null,
+                onImagePick, false,
                 onTab,
                 ignore, composer, 0);
         composer.q(false);
+    }
+
+    /** The book with its cutout window emptied: no picture in it, none remembered to return to. */
+    private static app.cover.ZineDocument withoutCutoutImage(app.cover.ZineDocument document) {
+        app.cover.Cover cover = document.cover;
+        if (!(cover.style instanceof app.cover.Cutout)) {
+            return document;
+        }
+        app.cover.Cutout cutout = (app.cover.Cutout) cover.style;
+        app.cover.Cutout empty = new app.cover.Cutout(null, new app.cover.ImageTransform(), cutout.window);
+        // 190 replaces the style, the remembered image and the retained cutout; 65471 only the cover.
+        app.cover.Cover updated = app.cover.Cover.copy(cover, empty, null, null, null, null, null, null, null,
+                new app.cover.CutoutCoverConfiguration(null, new app.cover.ImageTransform(), cutout.window), 190);
+        return app.cover.ZineDocument.copy(document, 0, null, updated, null, null, null, null, null, null, null, null, 65471);
     }
 
     /** The template kind a cover's style is of. */
