@@ -3,6 +3,8 @@
 package j0;
 
 public class t0_2 {
+    /** textDelegate: the text the field lays out; null until it is laid out. */
+    public TextDelegate a;
     public boolean hasFocus;
     public a7.e_2 d;
     public x_2 v;
@@ -24,7 +26,7 @@ public class t0_2 {
         return hasFocus;
     }
 
-    public Object d() {
-        return layoutResult;
+    public r1_2 d() {
+        return (r1_2) layoutResult;
     }
 }

@@ -171,7 +171,7 @@ public final class TaskInvoker implements Function0, app.functions.Function0 {
                 case 12:
                     HexColor hexColor = (HexColor) this.payload;
                     Intrinsics.checkNotNullParameter(hexColor, "<this>");
-                    return new IntState(Color.parseColor(hexColor.value) | 0xff000000);
+                    return new c1.k1_2(Color.parseColor(hexColor.value) | 0xff000000);
                 case 13:
                     IntState intState = (IntState) this.payload;
                     CompositionLocal compositionLocal = ColorPickerKt.colorPicker;

@@ -6,6 +6,7 @@ import app.core.ValueState
 import app.editor3.ColorPickerKt
 import focus.Callback2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import platform.CoroutineDispatcherHolder
 
 /**
@@ -22,8 +23,15 @@ class SuspendTask(
     private val animatable: Animatable,
     private val onClosed: ValueState,
     completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
+    /** A coroutine body (receiver, continuation), so that the Java screen's cast to a two-argument function holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run(receiver as CoroutineScope) }
+        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    private suspend fun run(scope: CoroutineScope) {
         if (requestCount > 0) {
             ColorPickerKt.startEditing(focusManager, keyboard, coroutineScope, closing, animatable, onClosed)
         }

@@ -530,7 +530,17 @@ public final class EditorScreenKt {
                 composer.n0(chosenSlot);
             }
             c1.c1_2 chosen = (c1.c1_2) chosenSlot;
-            EditorCanvasSelection selection = (EditorCanvasSelection) chosen.getValue();
+            EditorCanvasSelection chosenSelection = (EditorCanvasSelection) chosen.getValue();
+            EditorCanvasSelection selection = chosenSelection;
+            if (selection == null) {
+                // A text still empty is the one waiting for input (the add-text edit adds no second one): it is selected.
+                for (TextItem item : editedPage.textItems) {
+                    if (item.text.isEmpty()) {
+                        selection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
+                    }
+                }
+            }
+            EditorCanvasSelection shownSelection = selection;
             TextItem text = null;
             if (isText(selection)) {
                 for (TextItem item : editedPage.textItems) {
@@ -543,13 +553,18 @@ public final class EditorScreenKt {
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
                 TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, null, onExit, "", null, column, 0, 0);
+                // A new empty text on the page (ShelfActionHandler 3 at the template's text anchor).
+                labeledColumn(column, "\u6dfb\u52a0\u6587\u5b57", "editor-add-text", null, () -> {
+                    onAddText.invoke(null);
+                    return Unit.INSTANCE;
+                }, true, false);
                 app.editor.render.PageRenderer.renderPage(editedPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
                         true, null, column, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
                 kotlin.jvm.functions.Function1 onChoose = layer -> {
                     chosen.setValue(layer);
                     return Unit.INSTANCE;
                 };
-                ControlsKt.showLayerPanel(editedPage, renderer, false, selection, onChoose, onLayerOrder, onStickerColor, column, 0);
+                ControlsKt.showLayerPanel(editedPage, renderer, false, shownSelection, onChoose, onLayerOrder, onStickerColor, column, 0);
                 if (selectedText != null) {
                     column.d0(-1355071171);
                     app.editor3.ColorPickerKt.ColorPicker(selectedText.style.color, color -> {

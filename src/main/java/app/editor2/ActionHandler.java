@@ -29,9 +29,9 @@ import java.util.UUID;
 public final class ActionHandler implements Function2<Object, Object, Object>, app.functions.Function2 {
     public final int kind;
     public final CutoutSession session;
-    public final CutoutRequest request;
+    public final EditorLocation request;
 
-    public ActionHandler(CutoutSession cutoutView, CutoutRequest cutoutViewModel, int i) {
+    public ActionHandler(CutoutSession cutoutView, EditorLocation cutoutViewModel, int i) {
         this.kind = i;
         this.session = cutoutView;
         this.request = cutoutViewModel;
@@ -63,15 +63,15 @@ public final class ActionHandler implements Function2<Object, Object, Object>, a
                 Intrinsics.checkNotNullParameter(key, "key");
                 Intrinsics.checkNotNullParameter(override, "override");
                 CutoutSession session = this.session;
-                CutoutRequest request = this.request;
-                session.dispatch(request, new TextOverrideUpdate(key, session, override, false, request, 0));
+                EditorLocation request = this.request;
+                session.dispatch(request, new SemanticsLambda2(key, session, override, false, request, 0));
                 break;
             }
             case 3: {
                 boolean booleanValue = (Boolean) first;
                 UUID generationId = (UUID) second;
                 CutoutSession session = this.session;
-                CutoutRequest request = this.request;
+                EditorLocation request = this.request;
                 // true enqueues a new session task. false cancels the task with generationId for
                 // this request.
                 if (booleanValue) {
@@ -129,11 +129,11 @@ public final class ActionHandler implements Function2<Object, Object, Object>, a
                 // EditorLambda and the CompletionWatcher.
                 UUID taskId = UUID.randomUUID();
                 CutoutSession session = this.session;
-                CutoutRequest request = this.request;
+                EditorLocation request = this.request;
                 // The value returned by dispatch is handed, with completed and taskId, to a
                 // CompletionWatcher. This case does not wait on it itself.
                 h8.g0_2 pending = session.dispatch(request, new EditorLambda(session, request, taskId, id, 7));
-                h8.c0_2.u(androidx.lifecycle.l0_2.f(session), null, null, new CompletionWatcher(completed, pending, taskId, null, 1), 3);
+                h8.c0_2.u(androidx.lifecycle.l0_2.f(session), null, null, new UuidResultCallback(completed, pending, taskId, null, 1), 3);
                 break;
             }
             case 9: {
@@ -160,7 +160,7 @@ public final class ActionHandler implements Function2<Object, Object, Object>, a
                 int intValue = (Integer) first;
                 Uri uri = (Uri) second;
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                CutoutRequest request = this.request;
+                EditorLocation request = this.request;
                 // The import always targets the request's documentId. The index only reaches the
                 // callback.
                 UUID documentId = request.documentId;

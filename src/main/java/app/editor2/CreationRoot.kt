@@ -218,6 +218,21 @@ fun RenderContent(
         t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged, null)
         return
     }
+    val spread = if (insertContext == null) document.spreads.getOrNull(editorId.spreadIndex) else null
+    if (spread != null) {
+        // A spread's page: the editor itself (CutoutEditor hands the page, the history and its actions to
+        // EditorScreen), with nothing selected at first.
+        val location = EditorLocation(editorId.documentId, editorId.spreadIndex, editorId.side)
+        val selection = remembered(c) { c1.s_2.A(emptyList<Any>()) } as c1.c1_2
+        // Undo and redo follow the page's own edit history (the editor's BookStateUpdater steps through it).
+        val pageHistory = remembered(c) { c1.s_2.A(viewModel.draftStatus.value) } as c1.c1_2
+        androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.draftStatus.collect { pageHistory.setValue(it) } }
+        val editor = CutoutEditor(page, spread, editorId, location, document, renderer,
+            pageHistory.getValue() as EditorHistoryAvailability, viewModel, null, emptyList<Any>(),
+            null, drafts, workProgress, keys, { null }, onReaderEvent, onPinchOrPan, onRectChange, pairingActive, canZoom, selection)
+        t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged) { inner, _ -> editor.invoke(inner, 1) }
+        return
+    }
     // Drawn for editing on its own side; hints, content, size, updates, revision and layer keep
     // their defaults.
     app.editor.render.PageRenderer.renderPage(page, renderer, tagged, false, true, 0f, editorId.side, false, false, null, true, null,

@@ -28,11 +28,11 @@ import session.WorkState;
 public final class CutoutEditor implements app.functions.Function2 {
     public final Page page;
     public final Spread spread;
-    public final InsertEditorContext context;
+    public final EditorId context;
     public final EditorLocation location;
     public final ZineDocument document;
     public final DocumentRenderer maybe;
-    public final HistoryAvailability axisVector;
+    public final EditorHistoryAvailability axisVector;
     public final WorkspaceViewModel imports;
     public final WorkState tiles;
     public final List stickers;
@@ -52,8 +52,8 @@ public final class CutoutEditor implements app.functions.Function2 {
      * Arguments are stored as they are, with no checks. invoke dereferences context, location,
      * document, maybe, axisVector and selection, so these must be non-null.
      */
-    public CutoutEditor(Page page, Spread spread, InsertEditorContext context, EditorLocation location, ZineDocument document,
-            DocumentRenderer maybe, HistoryAvailability axisVector, WorkspaceViewModel imports, WorkState tiles, List stickers,
+    public CutoutEditor(Page page, Spread spread, EditorId context, EditorLocation location, ZineDocument document,
+            DocumentRenderer maybe, EditorHistoryAvailability axisVector, WorkspaceViewModel imports, WorkState tiles, List stickers,
             WorkRelations relations, Map fonts, WorkProgress scope, Set failures, Function0 onSelect, Function1 onShowToast,
             Function1 onOpenAddText, Function1 onOpenAddElement, boolean compass, boolean compose, c1.c1_2 selection) {
         this.page = page;
@@ -87,7 +87,7 @@ public final class CutoutEditor implements app.functions.Function2 {
         // Worked example: changed == 2 has low bits 10, so the second argument is false; 0, 1 or 3
         // make it true. When U returns false, the body is replaced by composer.X().
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            InsertEditorContext context = this.context;
+            EditorId context = this.context;
             Side side = context.side;
             Side left = Side.Left;
             // Left maps to Right and every other side maps to Left. So a context on the Right side
@@ -104,7 +104,7 @@ public final class CutoutEditor implements app.functions.Function2 {
             // The template items are looked up again on every invocation, using the document's
             // current style.
             List items = renderer.templatePack.getItems(document.style);
-            HistoryAvailability history = axisVector;
+            EditorHistoryAvailability history = axisVector;
             boolean canUndo = history.canUndo;
             boolean canRedo = history.canRedo;
             List selected = (List) selection.getValue();

@@ -24,6 +24,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The asset id under the name the cut-out pipeline uses without an import. */
@@ -90,6 +93,22 @@ abstract class CutoutSession(application: Application) : AndroidViewModel(applic
      */
     abstract fun applyPageUpdate(location: EditorLocation, page: Page, replaced: List<Any?>?, spread: Spread?)
 
+    /** An edit of the page at [request] (the editor's Java actions hand their page edits here): its job. */
+    abstract fun dispatch(request: CutoutRequest, action: (Page) -> Any?): h8.g0_2
+
+    /** Runs the editor's session [task] (a cut-out) as the running cut-out, in place of one still running. */
+    fun enqueue(task: suspend (CoroutineScope) -> Any?): Job {
+        cutoutJob?.cancel()
+        return viewModelScope.launch { task(this) }.also { cutoutJob = it }
+    }
+
+    /** Stops the running cut-out (the editor's session task [generationId] for [request]) and clears its progress. */
+    fun cancel(request: CutoutRequest, generationId: UUID?) {
+        cutoutJob?.cancel()
+        cutoutJob = null
+        cutoutProgress.value = null
+    }
+
     /** The page with [layer] moved to the front (the layer row's toggle). */
     abstract fun toggleLayer(page: Page, layer: app.cover.PageLayer): Page
 
@@ -120,7 +139,17 @@ abstract class CutoutSession(application: Application) : AndroidViewModel(applic
             if (!source.isRecycled) source.recycle()
         }
     }
+    companion object {
+        /**
+         * The photo at [uri] imported as an asset of the book [documentId], then [apply] (the latest book, the
+         * asset) gives the book to save (ActionHandler 11: a slot's photo replaced); WorkspaceViewModel.startImport.
+         */
+        @JvmStatic
+        fun importSource(session: CutoutSession, documentId: UUID, uri: android.net.Uri, request: CutoutRequest?, apply: Function2<Any?, Any?, Any?>, mask: Int) =
+            WorkspaceViewModel.startImport(session as WorkspaceViewModel, documentId, uri, request, apply, mask)
+    }
 }
+
 
 /** One photo's cut-out: the saved cut-out's asset, or null and why it failed ([status] counts only then). */
 data class CutoutAttempt(val cutout: app.cover.AssetId?, val status: SubjectError)

@@ -23,3 +23,16 @@ internal suspend fun documentLookupFlow(
     }
     return true
 }
+
+/**
+ * [documentLookupFlow] as the library session ShelfActionHandler 9 launches (kind 0 the primary slot, any other
+ * the secondary one) for the editor's page at [location].
+ */
+class DocumentLookupFlow(
+    private val viewModel: WorkspaceViewModel,
+    private val location: EditorLocation,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (DocumentLibrary) -> Boolean {
+    override suspend fun invoke(library: DocumentLibrary): Boolean = documentLookupFlow(kind, viewModel, location, library)
+}

@@ -5,15 +5,16 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusManager
+import x1.l_2 as FocusManager
 import app.export.ExportMode
-import app.export.ExportRequest
 import app.export.clearExportState
 import app.image.DocumentLibrary
 import app.cover.Spread
 import app.model.SpreadLayout
 import app.creation.PhotoStagingSession
-import app.creation.StageResult
+import app.creation.StagedPhotos
+import app.creation.stagePhotos
+import app.gesture.fling.EditorAction as PendingAction
 import java.util.LinkedHashSet
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,10 @@ class ImageUploadTask private constructor(
     private val extra: Any?,
 ) {
     constructor(owner: EditorLocation, counter: Ref.IntRef, repository: WorkspaceViewModel, keys: Set<Any>) :
+        this(0, null, null, null, owner, repository, null, counter, keys)
+
+    /** Mode 0 as the Java callers make it: the counter under its Java name, then the completion slot. */
+    constructor(owner: EditorLocation, counter: w7.r_2, repository: WorkspaceViewModel, keys: Set<Any>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
         this(0, null, null, null, owner, repository, null, counter, keys)
 
     constructor(owner: EditorLocation, edit: (Spread) -> Spread, repository: WorkspaceViewModel) :
@@ -97,7 +102,8 @@ class ImageUploadTask private constructor(
         // When the snapshot is null or nothing was removed, the counter and pending keys stay
         // untouched.
         if (snapshot != null && dropped.isNotEmpty()) {
-            (state as Ref.IntRef).element = dropped.size
+            val counter = state
+            if (counter is w7.r_2) counter.a = dropped.size else (counter as Ref.IntRef).element = dropped.size
             spread?.let {
                 (repository as WorkspaceViewModel).updateEditor(location, it, pages)
             }
@@ -184,7 +190,7 @@ class ImageUploadTask private constructor(
         val selection = repository as MutableState<List<Uri>>
         try {
             val progress = state as MutableState<*>
-            val result: StageResult = coroutineScope { store.importPhotos(list, progress) }
+            val result: StagedPhotos = coroutineScope { stagePhotos(list, store, progress) }
             // Imported URIs go first, duplicates are compared by string form, and the list is
             // trimmed to maxCount. With a maxCount of 9 and 12 imports, the last 3 imports are
             // discarded.
@@ -198,7 +204,7 @@ class ImageUploadTask private constructor(
             if (failed > 0) {
                 (owner as NoticeHost).show(
                     "\u7cfb\u7edf\u4e0a\u4f20\u7167\u7247\u5931\u8d25\uff08" + failed + "/" + list.size + "\uff09",
-                    NoticePlacement.ScreenBottom
+                    PanelAnchor.ScreenBottom
                 )
             }
         } finally {

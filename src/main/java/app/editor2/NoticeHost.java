@@ -24,6 +24,11 @@ public final class NoticeHost extends ExportStateHolder {
         ExportStateHolder.show$default(this, text, placement, mask);
     }
 
+    /** A notice at [placement] with the default tag. */
+    public final void show(String text, PanelAnchor placement) {
+        ExportStateHolder.show$default(this, text, placement, 60);
+    }
+
     /** The material anchor for owner; null clears it when owner still holds it. */
     public final void updateMaterial(Object owner, y1.b_2 position) {
         updateMaterialAnchor(owner, position);

@@ -37,12 +37,12 @@ public final /* synthetic */ class PageUpdater implements v7.Function1 {
                 Cover cover = zineDocument.cover;
                 // The cover colour is set together with its contrast colour derived from it, so
                 // the two stay paired.
-                return ZineDocument.copy$default(zineDocument, 0, null, Cover.copy$default(cover, null, null, null, hexColor, EditorScreenKt.contrastColor(hexColor), null, null, null, null, 487), null, null, null, null, null, null, null, null, null, 65471);
+                return ZineDocument.copy$default(zineDocument, 0, null, Cover.copy$default(cover, null, null, null, hexColor, EditorScreenKt.contrastColor(hexColor), null, null, null, null, 487), null, null, null, null, null, null, null, null, 65471);
             default:
                 ZineDocument zineDocument2 = (ZineDocument) obj;
                 Intrinsics.g(zineDocument2, "it");
                 // Only the second cover colour is replaced, and the first is kept as it was.
-                return ZineDocument.copy$default(zineDocument2, 0, null, Cover.copy$default(zineDocument2.cover, null, null, null, null, hexColor, null, null, null, null, 495), null, null, null, null, null, null, null, null, null, 65471);
+                return ZineDocument.copy$default(zineDocument2, 0, null, Cover.copy$default(zineDocument2.cover, null, null, null, null, hexColor, null, null, null, null, 495), null, null, null, null, null, null, null, null, 65471);
         }
     }
 }

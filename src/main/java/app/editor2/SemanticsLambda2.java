@@ -65,7 +65,7 @@ public final class SemanticsLambda2 implements v7.c_2, app.functions.Function1 {
                 if (templateTextOverride2 == null) {
                     templateTextOverride2 = new TemplateTextOverride();
                 }
-                EditorTextDraft editorTextDraft = (EditorTextDraft) ((Map) workspaceViewModel.editorDrafts.flow.getValue()).get(str);
+                EditorTextDraft editorTextDraft = (EditorTextDraft) ((Map) workspaceViewModel.textDrafts.a.getValue()).get(str);
                 String str2 = null;
                 if (editorTextDraft != null) {
                     // A draft counts only if it belongs to this editor location. A draft for the
@@ -161,7 +161,7 @@ public final class SemanticsLambda2 implements v7.c_2, app.functions.Function1 {
                 // enabled switches both the description and the single action between rotating by
                 // 15 degrees and enlarging the text box.
                 b3.y_2.d(semanticsScope4, Translator.translate(z ? "旋转文字" : "调整文字框大小"));
-                b3.y_2.e(semanticsScope4, ControlsKt.wrapInList(new b3.f_2(Translator.translate(z ? "旋转 15 度" : "放大文字框"), new DeferredAction(z, mutableValue2, mutableValue3, mutableValue4))));
+                b3.y_2.e(semanticsScope4, ControlsKt.wrapInList(new b3.f_2(Translator.translate(z ? "旋转 15 度" : "放大文字框"), new DeferredAction(z, (app.core.MutableValue) mutableValue2, (app.core.MutableValue) mutableValue3, (app.core.MutableValue) mutableValue4))));
                 return g7.z_2.a;
             default:
                 j0.t0_2 fieldState = (j0.t0_2) this.key;

@@ -240,7 +240,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
                 TemplateId template = TemplateId.EMPTY;
                 ArrayList withContent = new ArrayList();
                 for(Object cutout: saved.cutouts) {
-                    if(((Cutout2)cutout).content != null) {
+                    if(((Cutout2)cutout).stickerId != null) {
                         withContent.add(cutout);
                     }
                 }

@@ -11,6 +11,11 @@ class UuidResultCallback(
     private val id: UUID,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form: the callback and the session's job as they hold them, then the completion slot. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(callback: Any?, result: Any?, id: UUID, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(callback as (UUID?) -> Unit, result as Deferred<Boolean>, id, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Both kinds behave the same; if result fails, await throws and callback is not called.
         when (kind) {

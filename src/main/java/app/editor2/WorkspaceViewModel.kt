@@ -1257,8 +1257,8 @@ class WorkspaceViewModel(
         savedStateHandle[key] = value
     }
 
-    fun submitUris(location: EditorLocation, uris: List<Uri>, replace: Boolean, index: Int?, onResult: (Boolean) -> Unit) =
-        insertPhotos(location, uris, replace, index, onResult)
+    fun submitUris(location: EditorLocation, uris: List<Uri>, replace: Boolean, index: Int?, onResult: (Boolean) -> Any?) =
+        insertPhotos(location, uris, replace, index) { onResult(it) }
 
     fun applyDefaultsIfUnset(location: EditorLocation, page: Page): Page = withDefaultBackground(location, page)
 
@@ -1284,6 +1284,10 @@ class WorkspaceViewModel(
             val edited = transform(page) as Page
             if (location.side == Side.Left) spread.copy(left = edited) else spread.copy(right = edited)
         }
+
+    /** launchEditorSession as the editor's Java actions call it (CutoutSession.dispatch): the edit's job. */
+    override fun dispatch(request: EditorLocation, action: (Page) -> Any?): h8.g0_2 =
+        h8.Jobs.of(launchEditorSession(request, action)) as h8.g0_2
 
     /** Drops every text draft and its pending commit. */
     fun clearDrafts() {
@@ -1325,6 +1329,17 @@ class WorkspaceViewModel(
 
     /** Queues a library session like any edit (enqueueMutation); the caller awaits the returned job. */
     fun launchSession(work: suspend (DocumentLibrary) -> Boolean): h8.g0_2 = h8.Jobs.of(enqueueMutation(work)) as h8.g0_2
+
+    /** An ImageUploadTask as a library session (its modes 0 and 1 take the library and answer whether they changed it). */
+    fun launchSession(task: ImageUploadTask): h8.g0_2 = launchSession { library -> task(library) as Boolean }
+
+    /** The editor shows [spread]'s page at [location] again after a change made outside it ([extra]: what the change knew). */
+    fun updateEditor(location: EditorLocation, spread: Spread, extra: Any? = null) = selectPage(location, spread.pageOn(location.side), spread)
+
+    /** The lock the pending asset removals are changed under, and those removals per book (ImageUploadTask's names). */
+    val draftLock: Any get() = stateLock
+    @Suppress("UNCHECKED_CAST")
+    val pendingKeysByDocument: MutableMap<UUID, MutableSet<Any>> get() = pendingAssetRemovals as MutableMap<UUID, MutableSet<Any>>
 
     /** The two pages picked in the editor (where, and the page as it was then): the first and the second pick. */
     var primarySelection: Pair<EditorLocation, Page>? = null
@@ -1392,6 +1407,12 @@ class WorkspaceViewModel(
          * asset of the library, then [apply] (the latest book, the asset) gives the book to save, listing the asset.
          * [location] and [mask] (the Java callers' default-argument form) do not change it.
          */
+        /** The editor turns to the [side] of the spread it shows at [location] (ShelfActionHandler 11). */
+        @JvmStatic
+        fun selectSide(viewModel: WorkspaceViewModel, location: EditorLocation, side: Side) {
+            if (side != location.side) viewModel.onDestinationChanged(EditorDestination(location.documentId, location.spreadIndex, side))
+        }
+
         @JvmStatic
         fun startImport(viewModel: WorkspaceViewModel, documentId: UUID, uri: Uri, location: EditorLocation?, apply: Function2<Any?, Any?, Any?>, mask: Int) {
             viewModel.enqueueMutation { library ->

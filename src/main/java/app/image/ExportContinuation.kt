@@ -25,6 +25,10 @@ class ExportContinuation(
     constructor(actionIndex: Int?, spreads: List<*>, actionTargetState: c1.c1_2, completion: Any?) :
         this(actionIndex, spreads, actionTargetState, completion, ACTION_TARGET)
 
+    /** ShelfActionHandler 9's library session (its false branch) for the editor's page at [location]. */
+    constructor(viewModel: app.editor2.WorkspaceViewModel, location: app.editor2.EditorLocation, completion: Any?, kind: Int) :
+        this(viewModel, location, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
