@@ -5,8 +5,6 @@ import app.core.MutableValue
 import app.core.ValueState
 import app.editor3.ColorPickerKt
 import focus.Callback2
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import platform.CoroutineDispatcherHolder
 
 /**
@@ -23,17 +21,11 @@ class SuspendTask(
     private val animatable: Animatable,
     private val onClosed: ValueState,
     completion: Any?,
-) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
-    /** A coroutine body (receiver, continuation), so that the Java screen's cast to a two-argument function holds. */
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { run(receiver as CoroutineScope) }
-        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
-    }
-
-    private suspend fun run(scope: CoroutineScope) {
+) : functions.Function2, app.functions.Function2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (requestCount > 0) {
             ColorPickerKt.startEditing(focusManager, keyboard, coroutineScope, closing, animatable, onClosed)
         }
+        return Unit
     }
 }
