@@ -200,10 +200,7 @@ public final class CreationScreens {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
-                StyleCard(style, current, snapshot, enabled, scale, onClick, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new DialogInvoker(style, current, snapshot, enabled, scale, onClick, changed);
         }
     }
 
@@ -225,5 +222,38 @@ public final class CreationScreens {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** CreationActionBar under this name (FooterWithConstraints, TemplateCardContent): CreationFlowSheetKt's. */
+    public static void CreationActionBar(String label, long textColor, long tint, boolean enabled, v7.a_2 onClick,
+            s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        CreationFlowSheetKt.CreationActionBar(label, textColor, tint, enabled, onClick, modifier, composer, changed);
+    }
+
+    /**
+     * The creation sheet's footer (CreationContent): in a box of the sheet's width, the secondary button (cancel on the
+     * style step, previous step on the photos step; onSecondary, enabled while idle) and, while showPrimary, the
+     * primary bar beside it (onPrimary, enabled while canContinue): FooterWithConstraints. Its restart calls it again.
+     */
+    public static void CreationModeSwitch(PhotoListTab step, boolean showPrimary, boolean idle, boolean canContinue,
+            v7.a_2 onPrimary, v7.a_2 onSecondary, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b44);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 footer = b3.q_2.b(a0.q1_2.c(s1.l_2.a, 1.0F), false, new app.telemetry.SemanticsLambda(24));
+            a0.e_2.a(footer, null, new FooterWithConstraints(1.0F, showPrimary, step, idle, onSecondary, canContinue,
+                    onPrimary), composer, 0, 2);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new EditorContentLambda(step, showPrimary, idle, canContinue, onPrimary, onSecondary, changed);
+        }
+    }
+
+    /** CreationModeSwitch under the name its restart block (EditorContentLambda) calls. */
+    public static void photoListTabContent(PhotoListTab step, boolean showPrimary, boolean idle, boolean canContinue,
+            v7.a_2 onPrimary, v7.a_2 onSecondary, c1.i0_2 composer, int changed) {
+        CreationModeSwitch(step, showPrimary, idle, canContinue, onPrimary, onSecondary, composer, changed);
     }
 }

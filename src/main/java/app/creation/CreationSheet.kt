@@ -112,11 +112,15 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
             }
             null
         }
-        // The primary bar (AnimatedVisibilityContent, shown in both steps): tagged creation-primary while nothing is
-        // being staged, enabled while the step can go on.
+        // The footer (CreationScreens.CreationModeSwitch: FooterWithConstraints): the secondary button closes the sheet
+        // on the style step and goes back to it from the photos step; the primary bar (AnimatedVisibilityContent,
+        // tagged creation-primary) goes on while the step can.
         val idle = !(busy.getValue() as Boolean)
-        r.e0_2.d(true, null, null, null, "creation-primary",
-            m1.l_2.d(0x5f0c1a03, AnimatedVisibilityContent(step.getValue() as PhotoListTab, ready, idle, next, 48f), ic), ic, 0, 14)
+        val back = SheetAction {
+            if (step.getValue() == PhotoListTab.Style) onClose() else step.setValue(PhotoListTab.Style)
+            null
+        }
+        CreationScreens.CreationModeSwitch(step.getValue() as PhotoListTab, true, idle, ready, SheetAction { next.invoke() }, back, ic, 0)
         // The sheet's close button (ZoomSourceContent's).
         k6.c_2.h(r6.w_2.Close, "\u5173\u95ed", "creation-close", app.editor2.RootAction { onClose() }, s1.l_2.a, true, ic, 0x1b6, 0)
         kotlin.Unit

@@ -90,7 +90,7 @@ public final class FooterWithConstraints implements v7.f_2, functions.Function3 
             r.e0_2.d(firstStep, nextModifier, enterTransition,
                     fadeOut.a(r.x0.d(0.94F, z1.a0_2.i(1.0F, 0.5F), scaleOutSpec)), null,
                     m1.l_2.d(1517915702,
-                    new NextButtonContent(currentMode, this.showNext, firstStep, this.onNext, buttonWidth), composer),
+                    new AnimatedVisibilityContent(currentMode, this.showNext, firstStep, this.onNext, buttonWidth), composer),
                     composer, 196608, 16);
         } else {
             composer.X();

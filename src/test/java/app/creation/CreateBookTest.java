@@ -68,6 +68,10 @@ public class CreateBookTest {
         app.click("shelf-create");
         app.click("creation-style-classic");
         app.click("creation-primary");
+        // The footer's secondary button goes back to the style step; the primary leads on again.
+        app.click("creation-secondary");
+        assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
+        app.click("creation-primary");
         app.click("creation-pick-photos");
 
         // The picker returns two photos the way Android hands back a picker's result.
