@@ -34,7 +34,7 @@ public final class ShelfAnimationValues implements app.functions.Function0 {
                 }
             default:
                 {
-                    Object defaultShadow = Shadow.Default;
+                    Object defaultShadow = Shadow.DEFAULT;
                     State stateA = this.stateA;
                     // With a read value of 1 and factor 2, h is (5 + 3) × 2 = 16 before scaling by
                     // stateB.
