@@ -38,6 +38,26 @@ fun selectPage(positions: g_2, pager: MutableIntState, positionStep: c1.c1_2, in
     positionStep.value = leaves[target]
 }
 
+/** [selectPage] for the Kotlin callers, whose reading step is a typed state. */
+@Suppress("UNCHECKED_CAST")
+fun selectPage(positions: g_2, pager: MutableIntState, positionStep: androidx.compose.runtime.MutableState<BookTurnStep>, index: Int) {
+    val leaves: List<BookTurnStep> = positions.leaves
+    if (leaves.isEmpty()) return
+    val target = index.coerceIn(0, leaves.lastIndex)
+    pager.intValue = target
+    positionStep.value = leaves[target]
+}
+
+/** The spread a pending page blend starts from; -1 means none. */
+fun setPageBlendFrom(state: MutableIntState, index: Int) {
+    state.intValue = index
+}
+
+/** The number of spreads the book must hold before a pending blend is prepared; -1 means none. */
+fun setExpectedSpreadCount(state: MutableIntState, count: Int) {
+    state.intValue = count
+}
+
 /** A position prepared off-screen becomes the pager's page; [spreadState] gets the spread it shows. */
 fun applyPreparedPage(positions: g_2, pager: MutableIntState, spreadState: c1.c1_2, index: Int) {
     pager.intValue = index

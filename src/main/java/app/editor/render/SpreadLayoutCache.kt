@@ -398,6 +398,16 @@ class SpreadLayoutCache(
     refreshPages(retained)
   }
 
+  /** New pages are coming for [spreads] (an inserted spread): they are registered and the loaded ones looked up anew. */
+  fun invalidatePages(spreads: List<Spread>) {
+    updateSpreads(spreads)
+    invalidate()
+  }
+
+  fun commitPages(spreads: List<Spread>) = retain(spreads)
+
+  fun refresh() = releaseUnused()
+
   override fun close() {
     // Batches returned by createBatch and prepareSpreadPair belong to the caller and are not
     // closed here.
