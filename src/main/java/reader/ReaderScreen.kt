@@ -98,6 +98,15 @@ fun dismissPageStripTip(dismissed: Boolean, preferences: SharedPreferences, tipV
 
 const val PAGE_STRIP_TIP_KEY = "page_strip_tip_shown_v1"
 
+/**
+ * The turning leaf at [progress] (0..1) of a turn going [side] (an app.book.TurnDirection): forward it swings from the
+ * right (rotation 0) over to the left (-pi) showing its front until the midpoint, backward the other way round
+ * (as CoverCurve's page turns).
+ */
+fun flipState(side: PageSide, progress: Double): app.book.BookTurnFrame =
+    if (side == app.book.TurnDirection.Backward) app.book.BookTurnFrame(progress, -Math.PI, 0.0, app.book.PageSide.Back)
+    else app.book.BookTurnFrame(progress, 0.0, -Math.PI, app.book.PageSide.Front)
+
 /** The system animator duration scale (developer options); 1 when unset, 0 when animations are off. */
 fun getAnimatorDurationScale(resolver: ContentResolver): Float =
     Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
@@ -212,6 +221,12 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
                             false, null, pages as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
                     }
                 }
+                // The leaf a turn moves: its front (the shown spread's page) until the midpoint, then its back (the
+                // next spread's facing page), each turned by FlipRotation and shown by FlipVisibility.
+                val leaf = turns.visiblePages.value.firstOrNull()
+                if (leaf != null) {
+                    TurningLeaf(leaf, leaf.index > spreadIndex, renderer, pages as c1.i0_2)
+                }
                 Unit
             }
             val count = positions.leaves.size
@@ -251,6 +266,31 @@ fun moveSpread(document: app.cover.ZineDocument, from: Int, to: Int): app.cover.
     if (from !in spreads.indices || to !in spreads.indices || from == to) return document
     spreads.add(to, spreads.removeAt(from))
     return app.cover.ZineDocument.copy(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
+}
+
+/** The turning [leaf] ("reader-turn-leaf", its progress as state): a forward turn swings the right page over the spine. */
+fun TurningLeaf(leaf: PageState, forward: Boolean, renderer: app.editor.render.DocumentRenderer, c: c1.i0_2) {
+    val direction = if (forward) app.book.TurnDirection.Forward else app.book.TurnDirection.Backward
+    val angle = leaf.progress.toDouble()
+    val tag = b3.q_2.a(s1.l_2.a) { config ->
+        (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, "reader-turn-leaf")
+        b3.y_2.k(config as b3.b0_2, "%.2f".format(java.util.Locale.ROOT, angle))
+        kotlin.Unit
+    }
+    c.d0(0x4c656166)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tag) { faces, _ ->
+        val turned = graphics.Graphics.graphicsLayer(s1.l_2.a, FlipRotation(forward, direction, angle))
+        val frontSide = if (forward) app.cover.Side.Right else app.cover.Side.Left
+        val backSide = if (forward) app.cover.Side.Left else app.cover.Side.Right
+        app.editor.render.PageRenderer.renderPage(leaf.front.pageOn(frontSide), renderer,
+            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 0)), false, true, 0f, frontSide, false, false, null,
+            false, null, faces as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
+        app.editor.render.PageRenderer.renderPage(leaf.back.pageOn(backSide), renderer,
+            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 1)), false, true, 0f, backSide, false, false, null,
+            false, null, faces, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
+        Unit
+    }
+    c.q(false)
 }
 
 /**

@@ -1,6 +1,7 @@
 package reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -22,15 +23,17 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import templates.CreationStyle;
 import templates.InsertKind;
 
 /**
  * Job 10: a book of two spreads, the first with an insert, opened in the reader turns forward through the first spread's
- * insert to the second spread, refuses to turn past the last position, and turns back to the first, which refuses to
+ * insert to the second spread (the leaf turning over frame by frame between them), refuses to turn past the last position, and turns back to the first, which refuses to
  * turn back (the shown spread and the position read out follow); reading changes nothing stored.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +69,22 @@ public class ReaderTest {
         app.click("下一跨页"); // the insert, still on the first spread
         assertTrue(app.dump(), app.shows("reader-index-1"));
         assertTrue(app.shows("reader-spread-0"));
-        app.click("下一跨页"); // the leaf turns over (its pages are rendered first), then the second spread shows
+        // The leaf turns over (its pages are rendered first, on the render threads), frame by frame: mid-turn the first
+        // spread still shows under the turning leaf; once it has settled the second spread shows.
+        t2.Screen.click(app.find("下一跨页"));
+        float progress = -1;
+        for (int i = 0; i < 4000 && progress < 0; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (app.shows("reader-turn-leaf")) {
+                progress = Float.parseFloat((String) app.find("reader-turn-leaf").semantics().get(b3.w_2.StateDescription));
+            } else {
+                Thread.sleep(2);
+            }
+        }
+        assertTrue(app.dump(), progress >= 0 && progress < 1);
+        assertTrue(app.shows("reader-spread-0"));
         await(app, "reader-spread-1");
+        assertFalse(app.shows("reader-turn-leaf"));
         assertTrue(app.shows("第 3 个跨页，共 3 个"));
         app.click("下一跨页"); // the last position: no turn
         assertTrue(app.shows("reader-spread-1"));

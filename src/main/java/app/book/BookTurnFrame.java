@@ -9,6 +9,8 @@ public final class BookTurnFrame {
     public final PageSide visibleFace;
     /** The visible face under the name the leaf renderer reads. */
     public final PageSide side;
+    /** The visible face under the name the reader's flip layers read. */
+    public final PageSide face;
     public final double shadeOpacity;
 
     /**
@@ -28,6 +30,7 @@ public final class BookTurnFrame {
         }
         this.visibleFace = activeFace;
         this.side = activeFace;
+        this.face = activeFace;
         // The shade peaks at 0.22 when the progress is 0.5 and is 0 at a progress of 0.
         this.shadeOpacity = Math.sin(VelsazoUtils.coerceFraction(progress) * 3.141592653589793d) * 0.22d;
     }

@@ -3,7 +3,7 @@ package app.book;
 /**
  * Only two turn directions exist.
  */
-public enum TurnDirection {
+public enum TurnDirection implements reader.PageSide {
     Forward,
     Backward;
 }
