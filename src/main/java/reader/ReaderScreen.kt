@@ -9,6 +9,7 @@ import app.book.BookTurnStep
 import app.editor2.remembered
 import app.book.SpreadAction
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // The reader screen's plain helpers (page positions, flags, tip, animation scale). Its composables
 // (ReaderPager, PageBar, PageIndicator, ...) are not written yet; ReaderTitle, ReaderActionBar and
@@ -35,6 +36,26 @@ fun selectPage(positions: g_2, pager: MutableIntState, positionStep: c1.c1_2, in
     val target = index.coerceIn(0, leaves.lastIndex)
     pager.intValue = target
     positionStep.value = leaves[target]
+}
+
+/** [selectPage] for the Kotlin callers, whose reading step is a typed state. */
+@Suppress("UNCHECKED_CAST")
+fun selectPage(positions: g_2, pager: MutableIntState, positionStep: androidx.compose.runtime.MutableState<BookTurnStep>, index: Int) {
+    val leaves: List<BookTurnStep> = positions.leaves
+    if (leaves.isEmpty()) return
+    val target = index.coerceIn(0, leaves.lastIndex)
+    pager.intValue = target
+    positionStep.value = leaves[target]
+}
+
+/** The spread a pending page blend starts from; -1 means none. */
+fun setPageBlendFrom(state: MutableIntState, index: Int) {
+    state.intValue = index
+}
+
+/** The number of spreads the book must hold before a pending blend is prepared; -1 means none. */
+fun setExpectedSpreadCount(state: MutableIntState, count: Int) {
+    state.intValue = count
 }
 
 /** A position prepared off-screen becomes the pager's page; [spreadState] gets the spread it shows. */
@@ -76,6 +97,15 @@ fun dismissPageStripTip(dismissed: Boolean, preferences: SharedPreferences, tipV
 }
 
 const val PAGE_STRIP_TIP_KEY = "page_strip_tip_shown_v1"
+
+/**
+ * The turning leaf at [progress] (0..1) of a turn going [side] (an app.book.TurnDirection): forward it swings from the
+ * right (rotation 0) over to the left (-pi) showing its front until the midpoint, backward the other way round
+ * (as CoverCurve's page turns).
+ */
+fun flipState(side: PageSide, progress: Double): app.book.BookTurnFrame =
+    if (side == app.book.TurnDirection.Backward) app.book.BookTurnFrame(progress, -Math.PI, 0.0, app.book.PageSide.Back)
+    else app.book.BookTurnFrame(progress, 0.0, -Math.PI, app.book.PageSide.Front)
 
 /** The system animator duration scale (developer options); 1 when unset, 0 when animations are off. */
 fun getAnimatorDurationScale(resolver: ContentResolver): Float =
@@ -177,7 +207,10 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
     // An edit that shortens the book keeps the pager inside its positions.
     val index = pager.h().coerceIn(0, maxOf(0, positions.leaves.size - 1))
     val spreadIndex = getPageIndex(positions, index)
-    val onStep = ReaderAction2 { _, to -> selectPage(positions, pager, positionStep, to as Int) }
+    val turns = remembered(c, id) { ReaderTurns(document, renderer) } as ReaderTurns
+    turns.document = document
+    val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
+    val onStep = ReaderAction2 { _, to -> turns.turnTo(positions, pager, positionStep, to as Int, scope) }
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier) { outer, _ ->
         t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
             val spread = document.spreads.getOrNull(spreadIndex)
@@ -187,6 +220,12 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
                         app.editor.render.PageRenderer.renderPage(spread.pageOn(side), renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
                             false, null, pages as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
                     }
+                }
+                // The leaf a turn moves: its front (the shown spread's page) until the midpoint, then its back (the
+                // next spread's facing page), each turned by FlipRotation and shown by FlipVisibility.
+                val leaf = turns.visiblePages.value.firstOrNull()
+                if (leaf != null) {
+                    TurningLeaf(leaf, leaf.index > spreadIndex, renderer, pages as c1.i0_2)
                 }
                 Unit
             }
@@ -229,6 +268,90 @@ fun moveSpread(document: app.cover.ZineDocument, from: Int, to: Int): app.cover.
     return app.cover.ZineDocument.copy(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
 }
 
+/** The turning [leaf] ("reader-turn-leaf", its progress as state): a forward turn swings the right page over the spine. */
+fun TurningLeaf(leaf: PageState, forward: Boolean, renderer: app.editor.render.DocumentRenderer, c: c1.i0_2) {
+    val direction = if (forward) app.book.TurnDirection.Forward else app.book.TurnDirection.Backward
+    val angle = leaf.progress.toDouble()
+    val tag = b3.q_2.a(s1.l_2.a) { config ->
+        (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, "reader-turn-leaf")
+        b3.y_2.k(config as b3.b0_2, "%.2f".format(java.util.Locale.ROOT, angle))
+        kotlin.Unit
+    }
+    c.d0(0x4c656166)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tag) { faces, _ ->
+        val turned = graphics.Graphics.graphicsLayer(s1.l_2.a, FlipRotation(forward, direction, angle))
+        val frontSide = if (forward) app.cover.Side.Right else app.cover.Side.Left
+        val backSide = if (forward) app.cover.Side.Left else app.cover.Side.Right
+        app.editor.render.PageRenderer.renderPage(leaf.front.pageOn(frontSide), renderer,
+            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 0)), false, true, 0f, frontSide, false, false, null,
+            false, null, faces as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
+        app.editor.render.PageRenderer.renderPage(leaf.back.pageOn(backSide), renderer,
+            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 1)), false, true, 0f, backSide, false, false, null,
+            false, null, faces, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
+        Unit
+    }
+    c.q(false)
+}
+
+/**
+ * The reader's page turns: a step to a position on another spread turns the leaf over, frame by frame, through
+ * TurnPreparationCoroutine (its rasters from the reader's SpreadLayoutCache), and the pager moves once it has settled;
+ * a step within the shown spread (to or from one of its inserts) moves at once. A step asked for while a turn runs
+ * waits for it.
+ */
+class ReaderTurns(@JvmField var document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer) {
+    private val size = document.format.size()
+    /** The spreads' page rasters (two pixels per millimetre of the book's format). */
+    @JvmField
+    val cache = app.editor.render.SpreadLayoutCache(document.documentId, document.spreads, renderer,
+        (size.width * 4).toInt(), (size.height * 2).toInt(), size)
+    @JvmField val turn = androidx.compose.runtime.mutableStateOf<ReaderTurn?>(null)
+    private val baseSpread = androidx.compose.runtime.mutableStateOf<app.cover.Spread?>(null)
+    private val elapsed = c1.l1_2(0L)
+    private val preloadFailure = androidx.compose.runtime.mutableStateOf<Exception?>(null)
+    private val preloadJob = androidx.compose.runtime.mutableStateOf<Job?>(null)
+    @JvmField val currentPage = androidx.compose.runtime.mutableStateOf<PageState?>(null)
+    @JvmField val visiblePages = androidx.compose.runtime.mutableStateOf<List<PageState>>(emptyList())
+    private val active = androidx.compose.runtime.mutableStateOf<Any?>(false)
+    private val history = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val selection = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val pendingIndex = androidx.compose.runtime.mutableStateOf<Int?>(null)
+
+    fun turnTo(positions: app.book.CacheLoader, pager: c1.k1_2, positionStep: c1.c1_2, to: Int, scope: kotlinx.coroutines.CoroutineScope) {
+        val leaves = positions.leaves
+        if (leaves.isEmpty() || to !in leaves.indices) return
+        if (turn.value != null) {
+            pendingIndex.value = to
+            return
+        }
+        val fromSpread = getPageIndex(positions, pager.h())
+        val toSpread = getPageIndex(positions, to)
+        val spreads = document.spreads
+        if (fromSpread == toSpread || fromSpread !in spreads.indices || toSpread !in spreads.indices) {
+            selectPage(positions, pager, positionStep, to)
+            return
+        }
+        val leaf = PageState.turning(fromSpread, spreads[fromSpread], toSpread, spreads[toSpread])
+        // A position past the bare spread (one of its inserts) is where the pager goes once the leaf has settled.
+        val then = to.takeIf { it != indexOfPage(positions, toSpread) }
+        turn.value = SettlingLeafSequence(fromSpread, toSpread, then, listOf(SettlingLeaf(leaf, 0f, 1f, 0L, TURN_NANOS)))
+        active.value = true
+        cache.pageListChanged(spreads)
+        scope.launch {
+            TurnPreparationCoroutine(cache, spreads, turn, baseSpread, elapsed, preloadFailure, preloadJob, currentPage,
+                visiblePages, true, positions, pager, positionStep as androidx.compose.runtime.MutableState<*>, active, this, history, selection, pendingIndex).invoke(this)
+            val next = pendingIndex.value ?: return@launch
+            pendingIndex.value = null
+            turnTo(positions, pager, positionStep, next, scope)
+        }
+    }
+
+    companion object {
+        /** A leaf takes 0.6 s to turn over (SettlingLeaf's time unit is the nanosecond). */
+        const val TURN_NANOS = 600_000_000L
+    }
+}
+
 /** The reader's own actions handed to the Java screens (their function-type names). */
 class ReaderAction0(private val action: () -> Any?) : app.functions.Function0 {
     override fun invoke(): Any? = action()
@@ -242,3 +365,57 @@ class ReaderAction2(private val action: (Any?, Any?) -> Any?) : app.functions.Fu
     override fun invoke(p1: Any?, p2: Any?): Any? = action(p1, p2)
 }
 
+
+/** The turn's elapsed time (ns since its first frame) into [state]. */
+fun updateElapsed(state: c1.l1_2, elapsed: Long) {
+    state.i(elapsed)
+}
+
+/** A preload failure reported by the turn's preload job, taken out of [state]. */
+fun pendingPreloadFailure(state: androidx.compose.runtime.MutableState<Exception?>): Exception? =
+    state.value?.also { state.value = null }
+
+fun currentPreloadJob(state: androidx.compose.runtime.MutableState<Job?>): Job? = state.value
+
+fun updatePreloadJob(state: androidx.compose.runtime.MutableState<Job?>, job: Job) {
+    state.value = job
+}
+
+/** The spread shown under the turning leaves, if one is loaded. */
+fun displayedBaseSpread(state: androidx.compose.runtime.MutableState<app.cover.Spread?>): app.cover.Spread? = state.value
+
+/** The position asked for while a turn ran: the reader turns on to it next. */
+fun updatePendingIndex(state: androidx.compose.runtime.MutableState<Int?>, index: Int) {
+    state.value = index
+}
+
+/** No turn runs any more ([activeTurnState] holds the running flag). */
+@Suppress("UNCHECKED_CAST")
+fun resetTurnState(activeTurnState: androidx.compose.runtime.MutableState<*>) {
+    (activeTurnState as androidx.compose.runtime.MutableState<Any?>).value = false
+}
+
+/**
+ * A turn has settled on [settled]: the pager moves to the position of its spread, [completionState] gets the step
+ * shown there and [selectionState] its spread index, the running flag is cleared; without [keepAlive] the cache keeps
+ * only the settled spread's pages.
+ */
+@Suppress("UNCHECKED_CAST")
+fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCache, currentPage: androidx.compose.runtime.MutableState<PageState?>,
+               positions: app.book.CacheLoader, indexState: c1.k1_2, completionState: androidx.compose.runtime.MutableState<*>,
+               activeTurnState: androidx.compose.runtime.MutableState<*>, uiScope: kotlinx.coroutines.CoroutineScope,
+               historyState: androidx.compose.runtime.MutableState<*>, selectionState: androidx.compose.runtime.MutableState<*>,
+               settled: PageState, changed: Boolean) {
+    currentPage.value = settled
+    if (changed) {
+        val position = indexOfPage(positions, settled.index)
+        indexState.i(position)
+        (completionState as androidx.compose.runtime.MutableState<Any?>).value = positions.leaves.getOrNull(position)
+        (selectionState as androidx.compose.runtime.MutableState<Any?>).value = settled.index
+    }
+    resetTurnState(activeTurnState)
+    if (!keepAlive) {
+        repository.retain(listOf(settled.back))
+        repository.releaseUnused()
+    }
+}
