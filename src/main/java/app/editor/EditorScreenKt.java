@@ -498,10 +498,36 @@ public final class EditorScreenKt {
     }
 
     /**
+     * The colour panel's hex input, tagged: the typed text shows as typed (its '#' dropped, upper-cased, at most six
+     * characters: SwitchLambda 1); six hex digits (SemanticsClearer 12) hand their colour on (ValueCallbackAdapter 2 to
+     * onColor, an ARGB int), other text is refused and the field carries the hex hint as its error (SemanticsLambda2
+     * 1). It starts from color.
+     */
+    public static final void ColorHexField(String tag, HexColor color, v7.c_2 onColor, c1.i0_2 composer, int changed) {
+        composer.d0(-1355071180);
+        Object textSlot = composer.R();
+        if (textSlot == c1.m_2.a) {
+            String start = color.value.startsWith("#") ? color.value.substring(1) : color.value;
+            textSlot = c1.s_2.A(start.toUpperCase(java.util.Locale.ROOT));
+            composer.n0(textSlot);
+        }
+        c1.c1_2 text = (c1.c1_2) textSlot;
+        app.creation.SemanticsClearer accepts = new app.creation.SemanticsClearer(12);
+        app.editor2.SwitchLambda onText = new app.editor2.SwitchLambda(true, accepts, new app.editor2.ValueCallbackAdapter(onColor, 2), text, 1);
+        s1.o_2 semantics = b3.q_2.a(s1.l_2.a, new app.editor2.SemanticsLambda2(tag, "\u989c\u8272", true, accepts, text, 1));
+        String shown = (String) text.getValue();
+        j0.j_2.a(new j3.v_2(shown, e3.f0_2.b(shown.length(), shown.length()), 0), value -> {
+            onText.invoke(((j3.v_2) value).a.b);
+            return Unit.INSTANCE;
+        }, semantics, false, null, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+        composer.q(false);
+    }
+
+    /**
      * The book editor's screen, as CutoutEditor calls it (positionally; keep the order): the top bar (exit =
-     * the navigation back; undo and redo while the history offers them; the editor saves as it edits), the edited page drawn for
+     * the navigation back; undo and redo while the history offers them; the editor saves as it edits), the add-text button, the edited page drawn for
      * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
-     * and, while a text is selected, the colour panel for that text. The chosen layer is the screen's own
+     * and, while a text is selected (a new text waiting for input is), the colour panel for that text with its hex input. The chosen layer is the screen's own
      * state, starting from the caller's selection. Arguments no control here takes are kept in the order
      * of the call. Its restart calls it again.
      */
@@ -569,9 +595,15 @@ public final class EditorScreenKt {
                     column.d0(-1355071171);
                     app.editor3.ColorPickerKt.ColorPicker(selectedText.style.color, color -> {
                         onTextStyle.invoke(selectedText.id, app.cover.TextStyle.copy$default(selectedText.style, null, 0, (HexColor) color,
-                                null, false, false, false, false, null, 0x1FB));
+                                null, false, false, false, false, null, 0xFFFB));
                         return Unit.INSTANCE;
                     }, () -> Unit.INSTANCE, column, 0);
+                    ColorHexField("editor-color-hex", selectedText.style.color, color -> {
+                        onTextStyle.invoke(selectedText.id, app.cover.TextStyle.copy$default(selectedText.style, null, 0,
+                                new HexColor(app.editor3.ColorPickerKt.toHexString((Integer) color)), null, false, false, false, false,
+                                null, 0xFFFB));
+                        return Unit.INSTANCE;
+                    }, column, 0);
                     column.q(false);
                 } else {
                     column.d0(-1355071172);

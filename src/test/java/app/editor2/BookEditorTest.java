@@ -17,14 +17,10 @@ import app.cover.Side;
 import app.cover.TextItem;
 import app.cover.TextStyle;
 import app.cover.ZineDocument;
-import app.creation.SemanticsClearer;
-import app.editor3.ColorPickerKt;
-import app.editor3.ConfigUpdater;
 import app.editor3.StickerCatalog;
 import app.editor3.StickerDefinition;
 import app.image.AssetCleanupJob;
 import app.image.DocumentLibrary;
-import app.render.EditorLambda;
 import app.ui.CallbackDispatch;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
@@ -41,10 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7 (book editor): a book bound from two photos is opened in the editor; a text is added to its left page
- * (the add-text action's page edit), typed, and coloured through the colour panel's hex input (a wrong hex is
- * refused, #FF8800 applied to the text's style); a sticker is added, the text's layer moved under it, both edits undone
- * and redone; the stored book holds the text, its colour, the sticker and the layer order.
+ * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
+ * EditorScreen: top bar, page, colour panel). Its add-text button puts a text on the left page; the colour panel's hex
+ * input refuses a wrong hex (its hint as the field's error) and applies #FF8800 to the text's style; the top bar's undo
+ * and redo take the colour back and bring it again. The text is typed; a sticker is added, the text's layer moved under
+ * it, both edits undone and redone; the stored book holds the text, its colour, the sticker and the layer order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookEditorTest {
@@ -65,41 +62,38 @@ public class BookEditorTest {
         app.settle();
         assertTrue(app.dump(), app.shows("editor-page:0:left"));
 
-        // The add-text action (the editor's ShelfActionHandler kind 3): a new empty text on the page.
-        vm.launchEditorSession(location, page -> (Page) new EditorLambda(vm, location, "", null, 6).invoke(page));
+        // On screen: the editor's add-text button (ShelfActionHandler kind 3) puts a new empty text on the page; it is the
+        // selected text, so the colour panel shows with its hex input.
+        app.click("editor-add-text");
         TextItem item = awaitPage(app, library, id, 1).getValue().textItems.get(0);
+        app.settle();
+        assertTrue(app.dump(), app.shows("editor-color-panel"));
+        TextStyle before = item.style;
+
+        // A wrong hex is shown as typed but refused: the field carries the hex hint as its error, the text keeps its colour.
+        t2.Screen.type(app.find("editor-color-hex"), "#12zz45");
+        app.settle();
+        t2.g0_2 hex = app.find("editor-color-hex");
+        assertEquals("12ZZ45", findText(hex));
+        assertEquals("\u8bf7\u8f93\u5165\u516d\u4f4d\u5341\u516d\u8fdb\u5236\u989c\u8272", hex.semantics().get(b3.w_2.M));
+        assertEquals(before.color, textOf(library, id).style.color);
+        // Six hex digits colour the text (its style edit on the page).
+        t2.Screen.type(app.find("editor-color-hex"), "#ff8800");
+        awaitLeft(app, library, id, p -> new HexColor("#FF8800").equals(((TextItem) p.textItems.get(0)).style.color));
+        assertEquals(null, app.find("editor-color-hex").semantics().get(b3.w_2.M));
+
+        // The top bar's undo takes the colour back, its redo brings it again.
+        clickEnabled(app, "editor-undo");
+        awaitLeft(app, library, id, p -> before.color.equals(((TextItem) p.textItems.get(0)).style.color));
+        clickEnabled(app, "editor-redo");
+        awaitLeft(app, library, id, p -> new HexColor("#FF8800").equals(((TextItem) p.textItems.get(0)).style.color));
+
         // Typed, then committed as the editor commits its drafts.
         vm.saveEditorDrafts(Collections.singletonMap(item.id.toString(),
-                new EditorTextDraft(location.key(), item.id.toString(), "你好", "")));
+                new EditorTextDraft(location.key(), item.id.toString(), "\u4f60\u597d", "")));
         vm.commitTexts(location, null);
-        app.settle();
-
-        // The colour panel's hex input: accepted text applies the colour to the text's style (ConfigUpdater
-        // kind 0, then the text's style edit, CallbackDispatch kind 20, on the page).
-        TextStyle before = item.style;
-        ConfigUpdater onColour = new ConfigUpdater(s -> {
-            vm.launchEditorSession(location, page -> (Page) new CallbackDispatch(20, item.id, s).invoke(page));
-            return kotlin.Unit.INSTANCE;
-        }, before, 0);
-        ValueCallbackAdapter onHex = new ValueCallbackAdapter(
-                (v7.c_2) (Object color) -> onColour.invoke(new HexColor(ColorPickerKt.toHexString((Integer) color))), 2);
-        c1.c1_2 field = c1.s_2.A("");
-        SwitchLambda hexInput = new SwitchLambda(true, new SemanticsClearer(12), onHex, field, 1);
-        hexInput.invoke("#12zz45");
-        app.settle();
-        assertEquals("12ZZ45", field.getValue());
-        assertEquals(before.color, textOf(library, id).style.color);
-        hexInput.invoke("#ff8800");
-        app.settle();
-        assertEquals("FF8800", field.getValue());
-
-        // The style edit is written on the IO dispatcher's threads: wait for it as awaitPage does.
-        for (int i = 0; i < 40 && !new HexColor("#FF8800").equals(textOf(library, id).style.color); i++) {
-            app.settle();
-            Thread.sleep(250);
-        }
+        awaitLeft(app, library, id, p -> "\u4f60\u597d".equals(((TextItem) p.textItems.get(0)).text));
         TextItem shown = textOf(library, id);
-        assertEquals("你好", shown.text);
         assertEquals(new HexColor("#FF8800"), shown.style.color);
 
         // A sticker picked in the sticker panel (KeyedActionLambda kind 1: AssetCleanupJob as a library session) lands
@@ -164,6 +158,25 @@ public class BookEditorTest {
         }
         throw new AssertionError("page not reached: " + library.findDocument(id).spreads.get(0).left
                 + " error: " + library.getErrorState().getValue());
+    }
+
+    /** Clicks the top bar's button once it is enabled (the history reaches the screen after the library's write). */
+    private static void clickEnabled(AppScreen app, String tag) throws InterruptedException {
+        for (int i = 0; i < 40 && app.find(tag).semantics().get(b3.w_2.Disabled) != null; i++) {
+            app.settle();
+            Thread.sleep(250);
+        }
+        app.click(tag);
+    }
+
+    /** The text shown at or under the node (a text field's shown text). */
+    private static String findText(t2.g0_2 node) {
+        for (t2.g0_2 n : node.all()) {
+            if (n.text != null) {
+                return n.text;
+            }
+        }
+        return null;
     }
 
     private static TextItem textOf(DocumentLibrary library, UUID id) {
