@@ -525,7 +525,8 @@ public final class EditorScreenKt {
 
     /**
      * The book editor's screen, as CutoutEditor calls it (positionally; keep the order): the top bar (exit =
-     * the navigation back; undo and redo while the history offers them; the editor saves as it edits), the add-text button, the edited page drawn for
+     * the navigation back; undo and redo while the history offers them; the editor saves as it edits), the add-text button, the
+     * one-tap cut-out button, the edited page drawn for
      * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
      * and, while a text is selected (a new text waiting for input is), the colour panel for that text with its hex input. The chosen layer is the screen's own
      * state, starting from the caller's selection. Arguments no control here takes are kept in the order
@@ -584,6 +585,8 @@ public final class EditorScreenKt {
                     onAddText.invoke(null);
                     return Unit.INSTANCE;
                 }, true, false);
+                // The page's one-tap cut-out (ReaderTaskAction 1: the subjects of its photos are cut out), while none runs.
+                labeledColumn(column, "\u4e00\u952e\u62a0\u56fe", "editor-cutout", null, onCutout, progress == null, false);
                 app.editor.render.PageRenderer.renderPage(editedPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
                         true, null, column, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
                 kotlin.jvm.functions.Function1 onChoose = layer -> {

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 9: on an arm64 phone, a book bound from two photos is opened in the editor and its first page's subjects are
- * cut out as the cut-out button starts it (ReaderTaskAction kind 1: CutoutSuspendLambda as the view model's lazy
+ * cut out as the user taps the editor's one-tap cut-out button (ReaderTaskAction kind 1: CutoutSuspendLambda as the view model's lazy
  * pending job). Each photo goes through CutoutSegmenter to EngineLoader's engine load; the pinned XHSNN engine is not
  * on this machine, so the load fails: the user reads the component-load message, the stored page keeps its photos
  * and gains no cut-out, nothing is staged, no temporary photo is left and the progress is cleared.
@@ -58,14 +58,13 @@ public class CutoutTest {
         assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
         int photos = photos(book.spreads.get(0).left);
 
-        EditorLocation location = new EditorLocation(book.documentId, 0, Side.Left);
         vm.onDestinationChanged(new EditorId(book.documentId, 0, Side.Left));
         app.settle();
         assertTrue(app.dump(), app.shows("editor-page:0:left"));
 
-        // The cut-out button (ReaderTaskAction kind 1): a lazy job kept as the pending job, then started.
-        vm.pendingSaveJob = h8.BuildersKt.u(androidx.lifecycle.l0_2.f(vm), null, h8.a0_2.LAZY, new CutoutSuspendLambda(vm, location, null), 1);
-        vm.pendingSaveJob.start();
+        // The cut-out button (ReaderTaskAction kind 1: a lazy job kept as the pending job, then started).
+        assertTrue(app.dump(), app.shows("\u4e00\u952e\u62a0\u56fe"));
+        app.click("editor-cutout");
         // The message is read off the main thread, which the cut-out's own steps need: the screen keeps running.
         CompletableFuture<Object> read = new CompletableFuture<>();
         new Thread(() -> {
