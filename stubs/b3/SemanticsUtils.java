@@ -14,7 +14,8 @@ public final class SemanticsUtils {
         b3.y_2.d((b3.b0_2) p0, (String) p1);
     }
 
+    /** Its only callers (the background picker's material tiles) hand it whether the tile is the chosen one: selected. */
     public static void setEnabled(Object p0, Object p1) {
-        if (!s1.Cast.b(p1)) b3.y_2.a((b3.b0_2) p0);
+        b3.y_2.i((b3.b0_2) p0, s1.Cast.b(p1));
     }
 }

@@ -1,14 +1,13 @@
 package e3;
 
 import app.cover.Asset;
-import app.cover.Cover;
-import app.cover.FullImage;
-import app.cover.ImageTransform;
+import app.cover.ImageBackdrop;
 import app.cover.ZineDocument;
 
 /**
- * What an imported picture does to the latest book (WorkspaceViewModel.startImport's apply). Kind 12, the cover
- * editor's own-picture pick: the cover shows the asset as a full image with the default transform.
+ * What an imported picture does to the latest book (WorkspaceViewModel.startImport's apply). Kind 12, the background
+ * picker's own-picture pick (DocumentUpdateLambda 12, beside the colour and material backdrops 10 and 11): the book's
+ * backdrop becomes the imported picture.
  */
 public class ImportLambda implements v7.e_2, app.functions.Function2 {
     public final int kind;
@@ -20,8 +19,7 @@ public class ImportLambda implements v7.e_2, app.functions.Function2 {
     @Override
     public Object invoke(Object latest, Object asset) {
         ZineDocument document = (ZineDocument) latest;
-        // Cover.copy's 510 replaces only the style; ZineDocument.copy's 65471 only the cover.
-        Cover cover = Cover.copy(document.cover, new FullImage(((Asset) asset).id, new ImageTransform()), null, null, null, null, null, null, null, null, 510);
-        return ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
+        // ZineDocument.copy's 65407 replaces only the backdrop.
+        return ZineDocument.copy(document, 0, null, null, new ImageBackdrop(((Asset) asset).id), null, null, null, null, null, null, null, 65407);
     }
 }

@@ -563,7 +563,7 @@ public final class CoverEditorContent implements v7.e_2, app.functions.Function2
                 composer.q(false);
             } else {
                 composer.d0(-1678963346);
-                CoverEditorKt.BackgroundEditor(pageBackground, backgroundOptions, templatePack, onPageBackgroundChange,
+                CoverEditorKt.BackdropOptions(pageBackground, backgroundOptions, templatePack, onPageBackgroundChange,
                         onPageBackgroundColorChange, onPageBackgroundReset, z, composer, 0);
                 composer.q(false);
             }

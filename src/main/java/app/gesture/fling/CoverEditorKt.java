@@ -563,14 +563,14 @@ public final class CoverEditorKt {
                 }
             }
         }
+        // The background picker's materials: the pack's materials meant for backgrounds.
         List backgrounds = new java.util.ArrayList();
-        for (Object color : colors) {
-            backgrounds.add(new ColorBackground((HexColor) color));
+        for (Object part : pack.parts) {
+            if (((templates.Material) part).usage.contains(templates.PageKind.Background)) backgrounds.add(part);
         }
         app.editor2.DocumentUpdateLambda onBackground = new app.editor2.DocumentUpdateLambda(viewModel, document, 10);
         app.functions.Function1 ignore = value -> g7.z_2.a;
         app.functions.Function0 nothing = () -> g7.z_2.a;
-        app.functions.Function0 onReset = () -> onBackground.invoke(app.cover.BackdropDefaults.defaultBackdrop);
         app.functions.Function0 onDone = () -> {
             viewModel.onDestinationChanged(app.editor2.ShelfDestination.INSTANCE);
             return g7.z_2.a;
@@ -579,10 +579,13 @@ public final class CoverEditorKt {
         // cutout window or as the whole cover, as the pick asked; removing it takes the cover back to the plain
         // template (the template choice), or empties the cutout window.
         app.editor2.DocumentUriHandler importer = new app.editor2.DocumentUriHandler(viewModel, document, 0);
+        // An own picture for the backdrop (the picker's upload card) is imported as the book's background.
+        app.editor2.DocumentUpdateLambda onBackdropImage = new app.editor2.DocumentUpdateLambda(viewModel, document, 12);
         v7.c_2 picker = app.editor2.ControlsKt.rememberPickerLauncher(2, composer, new app.creation.SheetResult(picked -> {
             List uris = picked instanceof List ? (List) picked : java.util.Collections.emptyList();
             if (!uris.isEmpty() && uris.get(0) instanceof android.net.Uri) {
-                importer.invoke(uris.get(0), pickedFor.getValue() == templates.TemplateKind.Cutout ? ImportTarget.Cutout : ImportTarget.FullImage);
+                if (pickedFor.getValue() == PageBackground.class) onBackdropImage.invoke(uris.get(0));
+                else importer.invoke(uris.get(0), pickedFor.getValue() == templates.TemplateKind.Cutout ? ImportTarget.Cutout : ImportTarget.FullImage);
             }
             return g7.z_2.a;
         }));
@@ -591,6 +594,7 @@ public final class CoverEditorKt {
             picker.invoke(app.velsazo.VelsazoUtils.createImagePickRequest(1, 12));
             return g7.z_2.a;
         };
+        app.functions.Function0 onBackdropPick = () -> onImagePick.invoke(PageBackground.class);
         app.editor2.DocumentUpdateLambda onTemplate = new app.editor2.DocumentUpdateLambda(viewModel, document, 6);
         app.functions.Function0 onImageRemove = () -> {
             if (kindState.getValue() == templates.TemplateKind.Cutout) {
@@ -606,8 +610,8 @@ public final class CoverEditorKt {
         };
         CoverEditorSheet((CoverStyle) modeState.getValue(), 1.0F, cover, (templates.TemplateKind) kindState.getValue(), pack.items, colors,
                 document.backdrop, backgrounds, pack, null,
-                onBackground, new app.editor2.DocumentUpdateLambda(viewModel, document, 1),
-                onReset,
+                onBackground, new app.editor2.DocumentUpdateLambda(viewModel, document, 11),
+                onBackdropPick,
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 0), coverState, imageMemory, kindState, 0),
                 ignore,
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 2), coverState, imageMemory, kindState, 1),

@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowActivity;
  * Job 8 (cover editor): a book bound from two photos is opened in its workspace, whose cover panel shows under the
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
- * white text colour that reads on the dark cover. Then the background tab's dark option becomes the book's backdrop.
+ * white text colour that reads on the dark cover. Then the background tab's picker: a preset colour, the pack's paper
+ * material and last an own picture become the book's backdrop in turn.
  * Last, a picture picked for the cover (the photo picker's result) becomes the cover's full image and a stored asset,
  * and taking it off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
  * window and "删除图片" empties it.
@@ -82,12 +83,28 @@ public class CoverEditorTest {
         assertTrue(screen, screen.contains("tag=\"workspace-cover-color-1\" desc=\"#2B2B2B\" [clickable] [selected]"));
         assertTrue(screen, screen.contains("tag=\"workspace-cover-text-color-0\" desc=\"#FFFFFF\" [clickable] [selected]"));
         assertTrue(screen, screen.contains("text=\"夏天 Summer\" tag=\"workspace-cover-title\""));
-        // The background tab: the book's backdrop becomes the dark option.
+        // The background tab (the picker): the black preset becomes the book's backdrop and shows selected; then the
+        // pack's "White paper" material tile (its artwork) replaces it.
         app.click("workspace-tab-background");
-        app.click("workspace-background-option-1");
-        ZineDocument backed = await(app, library, id, d -> new app.cover.ColorBackground(dark).equals(d.backdrop));
-        assertTrue(app.dump(), app.shows("workspace-background"));
-
+        assertTrue(app.dump(), app.shows("workspace-backdrop-picker"));
+        app.click("workspace-backdrop-color-2");
+        HexColor black = new HexColor("#000000");
+        await(app, library, id, d -> new app.cover.ColorBackground(black).equals(d.backdrop));
+        app.settle();
+        assertTrue(app.dump(), app.dump().contains("tag=\"workspace-backdrop-color-2\" desc=\"#000000\" [clickable] [selected]"));
+        assertTrue(app.dump(), app.shows("White paper"));
+        app.click("material-material.paper.white");
+        await(app, library, id, d -> new app.cover.TextureBackdrop("paper-white").equals(d.backdrop));
+        // The upload card: an own picture (the photo picker's result) becomes the backdrop, a stored asset of the book.
+        app.click("workspace-backdrop-image-pick");
+        ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("photo", photo(app, 0xFF336699)));
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        ZineDocument backed = await(app, library, id, d -> d.backdrop instanceof app.cover.ImageBackdrop);
+        AssetId backdropAsset = ((app.cover.ImageBackdrop) backed.backdrop).asset;
+        assertTrue(backed.assets.stream().anyMatch(a -> a.id.equals(backdropAsset)));
+        assertTrue(new File(library.getRoot(), backdropAsset.value + ".jpg").isFile());
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals("夏天 Summer", stored.cover.title);
         assertEquals(dark, stored.cover.color);
