@@ -2,4 +2,8 @@
 package app.core;
 
 public interface FloatCell extends c1.c1_2 {
+    /** MutableFloatState.floatValue = value (reader/DragCallback: the finger's position). */
+    default void setFloat(float value) {
+        setValue(value);
+    }
 }

@@ -406,6 +406,12 @@ class SpreadLayoutCache(
 
   fun commitPages(spreads: List<Spread>) = retain(spreads)
 
+  /** Keeps the pages of [spreads] (the turning and the visible ones) and drops the others (reader/PageLifecycleObserver). */
+  fun retainSpreads(spreads: List<Spread>) {
+    retain(spreads.distinct())
+    releaseUnused()
+  }
+
   fun refresh() = releaseUnused()
 
   override fun close() {
