@@ -256,4 +256,37 @@ public final class CreationScreens {
             v7.a_2 onPrimary, v7.a_2 onSecondary, c1.i0_2 composer, int changed) {
         CreationModeSwitch(step, showPrimary, idle, canContinue, onPrimary, onSecondary, composer, changed);
     }
+
+    /**
+     * The creation sheet's header (CreationContent), tagged creation-header: the shown style's title, and on the style
+     * step its blurb (none while the style step is loading or no style is shown). Its restart is ModifierInvoker.
+     */
+    public static void CreationHeader(PhotoListTab step, app.editor2.CreationStyleUi style, boolean loading,
+            boolean hasEntries, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b45);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 header = b3.q_2.b(modifier, false, new app.telemetry.SemanticsLambda(5));
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), header, (headerComposer, ignored) -> {
+                c1.i0_2 inner = (c1.i0_2) headerComposer;
+                if (style != null && !loading) {
+                    inner.d0(0x2f1c6b46);
+                    k6.c_2.emitText(style.title, s1.l_2.a, inner);
+                    if (step == PhotoListTab.Style) {
+                        k6.c_2.emitText(style.blurb, s1.l_2.a, inner);
+                    }
+                    inner.q(false);
+                } else {
+                    inner.d0(0x2f1c6b47);
+                    inner.q(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ModifierInvoker(step, style, loading, hasEntries, modifier, changed);
+        }
+    }
 }

@@ -63,6 +63,10 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
     val sheet = b3.q_2.b(s1.l_2.a, false, app.telemetry.SemanticsLambda(23))
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), sheet) { inner, _ ->
         val ic = inner as c1.i0_2
+        // The header (CreationScreens.CreationHeader): the pager's current style, locked or not.
+        val shown = styles.getOrNull(pager.scrollPosition.currentPageState.h()) as CreationStyleUi?
+        CreationScreens.CreationHeader(step.getValue() as PhotoListTab, shown, false, (staged.getValue() as List<*>).isNotEmpty(),
+            s1.l_2.a, ic, 0)
         if (step.getValue() == PhotoListTab.Style) {
             ic.d0(0x5f0c1a01)
             // The style pager's pages (PagerItemContent: a StyleCard per style, the current one fully opaque); a tap

@@ -40,6 +40,7 @@ public class CreateBookTest {
         assertTrue(app.dump(), app.shows("creation-sheet"));
         // The style step's primary bar is the first commit's (AnimatedVisibilityContent): "\u5c31\u5b83\u4e86".
         assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
+        assertTrue(app.dump(), app.shows("creation-header"));
 
         // The seven-days style is still locked: choosing it does not lead on to the photos.
         app.click("creation-style-seven days");
