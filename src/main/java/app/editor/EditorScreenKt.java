@@ -560,10 +560,11 @@ public final class EditorScreenKt {
             EditorCanvasSelection chosenSelection = (EditorCanvasSelection) chosen.getValue();
             EditorCanvasSelection selection = chosenSelection;
             if (selection == null) {
-                // A text still empty is the one waiting for input (the add-text edit adds no second one): it is selected.
+                // A text still empty is the one waiting for input (the add-text edit adds no second one): it is chosen.
                 for (TextItem item : editedPage.textItems) {
                     if (item.text.isEmpty()) {
                         selection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
+                        chosen.setValue(selection); // it stays selected while its text is typed
                     }
                 }
             }
@@ -607,6 +608,15 @@ public final class EditorScreenKt {
                                 null, 0xFFFB));
                         return Unit.INSTANCE;
                     }, column, 0);
+                    // The selected text's own panel (EditorTab.Text): its typed text and style edits are the page's text edits.
+                    Function2 none2 = (a, b) -> Unit.INSTANCE;
+                    kotlin.jvm.functions.Function1 none1 = a -> Unit.INSTANCE;
+                    ControlsKt.editorPanel(app.editor3.EditorTab.Text, editedPage, key == null ? "" : key, renderer, List.of(), List.of(),
+                            List.of(), java.util.Set.of(), null, shownSelection, java.util.Map.of(), null, null, null, none1, none2,
+                            onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
+                            () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, none1, false, none1, () -> Unit.INSTANCE, none1,
+                            () -> Unit.INSTANCE, none2, none1, none1, none1, none2, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                            () -> Unit.INSTANCE, none1, java.util.Set.of(), "", none1, false, none1, onLayerOrder, onStickerColor, column, 0);
                     column.q(false);
                 } else {
                     column.d0(-1355071172);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.DocumentCodec;
@@ -13,19 +12,13 @@ import app.cover.Page;
 import app.cover.Side;
 import app.cover.TextItem;
 import app.cover.ZineDocument;
-import app.editor2.ControlsKt;
 import app.editor2.EditorId;
-import app.editor2.EditorLocation;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
-import app.render.EditorLambda;
-import app.ui.CallbackDispatch;
 import com.quavevik.flipin.AppScreen;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.UUID;
 import java.util.function.Predicate;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 7 (the editor's text panel): a text added to a bound book's page is edited in the text panel the editor
- * composes for it (ControlsKt.renderField, EditorTab.Text): typing past 150 characters is refused with the
+ * composes for it (EditorScreen's ControlsKt.editorPanel, EditorTab.Text): typing past 150 characters is refused with the
  * notice, typed text is stored; the Style tab's bold and the Colour tab's black chip and yellow highlight
  * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text and
  * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking.
@@ -57,78 +50,54 @@ public class EditorPanelsTest {
             pause(app);
         }
         assertNotNull("no book bound", id);
-        EditorLocation location = new EditorLocation(id, 0, Side.Left);
         vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
         app.settle();
 
-        // The add-text action (ShelfActionHandler kind 3's page edit): a new empty text on the page.
-        vm.launchEditorSession(location, page -> (Page) new EditorLambda(vm, location, "", null, 6).invoke(page));
-        Page page = awaitLeft(app, library, id, p -> p.textItems.size() == 1);
-        TextItem item = (TextItem) page.textItems.get(0);
-
-        // The text panel for the selected text; its edits go to the page as the editor's text and style edits.
-        kotlin.jvm.functions.Function2 onText = (itemId, text) -> {
-            vm.launchEditorSession(location, p -> (Page) new CallbackDispatch(21, itemId, text).invoke(p));
-            return Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function2 onStyle = (itemId, style) -> {
-            vm.launchEditorSession(location, p -> (Page) new CallbackDispatch(20, itemId, style).invoke(p));
-            return Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function2 ignored2 = (a, b) -> Unit.INSTANCE;
-        kotlin.jvm.functions.Function1 ignored1 = a -> Unit.INSTANCE;
-        EditorCanvasSelection selection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
-        app.editor.render.DocumentRenderer renderer = new app.editor.render.DocumentRenderer(library.templatePack, library.assetStore);
-        widget.LayoutResult panel = new widget.LayoutResult(app.activity);
-        app.activity.addContentView(panel, new ViewGroup.LayoutParams(-1, -1));
-        panel.setContent(new composition.ComposeLambda(1, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            Page shown = library.findDocument(location.documentId).spreads.get(0).left;
-            ControlsKt.renderField(shown, renderer, selection, Collections.emptyMap(), ignored2, ignored2, ignored2,
-                    () -> Unit.INSTANCE, ignored1, onText, onStyle, onStyle, ignored1, ignored1, (c1.i0_2) c, 0, 0);
-            return Unit.INSTANCE;
-        }));
+        // The editor's add-text button puts a new empty text on the page; it is the selected text, so the editor
+        // composes its text panel (EditorTab.Text) with the page's text and style edits.
+        app.click("editor-add-text");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
         app.settle();
-        t2.g0_2 root = panel.getRootNode();
 
         StringBuilder longText = new StringBuilder();
         for (int i = 0; i < 151; i++) {
             longText.append('字');
         }
-        t2.Screen.type(root, longText.toString());
+        t2.Screen.type(textField(app), longText.toString());
         app.settle();
         assertEquals("最多输入 150 字", ShadowToast.getTextOfLatestToast());
-        t2.Screen.type(root, "你好");
+        t2.Screen.type(textField(app), "你好");
         awaitLeft(app, library, id, p -> "你好".equals(((TextItem) p.textItems.get(0)).text));
 
-        t2.Screen.click(t2.Screen.find(root, "样式"));
+        t2.Screen.click(last(app, "样式"));
         app.settle();
-        t2.Screen.click(t2.Screen.find(root, "editor-format-bold"));
+        t2.Screen.click(last(app, "editor-format-bold"));
         awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).style.isBold);
 
-        t2.Screen.click(t2.Screen.find(root, "颜色"));
+        t2.Screen.click(last(app, "颜色"));
         app.settle();
-        t2.Screen.click(t2.Screen.find(root, "editor-text-highlight-yellow"));
+        t2.Screen.click(last(app, "editor-text-highlight-yellow"));
         awaitLeft(app, library, id, p -> new HexColor("#FFEE1D").equals(((TextItem) p.textItems.get(0)).style.backgroundColor));
 
         // The custom colour swatch opens the colour editor: a cell of its grid colours the text.
-        t2.Screen.click(t2.Screen.find(root, "editor-text-custom-color"));
+        t2.Screen.click(last(app, "editor-text-custom-color"));
         app.settle();
-        t2.Screen.click(t2.Screen.find(root, "editor-color-cell-2-3"));
+        t2.Screen.click(last(app, "editor-color-cell-2-3"));
         HexColor picked = new HexColor(ColorPickerKt.toHexString(ColorPalette.palette[2 * 12 + 3]));
         awaitLeft(app, library, id, p -> picked.equals(((TextItem) p.textItems.get(0)).style.color));
-        t2.Screen.click(t2.Screen.find(root, "光谱"));
+        t2.Screen.click(last(app, "光谱"));
         app.settle();
-        assertTrue(t2.Screen.dump(root), !t2.Screen.findAll(root, "editor-color-spectrum").isEmpty());
+        assertTrue(app.dump(), !t2.Screen.findAll(app.root(), "editor-color-spectrum").isEmpty());
         // The eyedropper captures the screen and shows the capture for picking (or, where the host copies no
         // window pixels, its notice that the screen could not be read).
-        t2.Screen.click(t2.Screen.find(root, "editor-color-eyedropper"));
+        t2.Screen.click(last(app, "editor-color-eyedropper"));
         String unreadable = "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u753b\u9762\uff0c\u8bf7\u91cd\u8bd5";
-        for (int i = 0; i < 8 && t2.Screen.findAll(root, "eyedropper-overlay").isEmpty()
-                && t2.Screen.findAll(root, unreadable).isEmpty(); i++) {
+        for (int i = 0; i < 8 && t2.Screen.findAll(app.root(), "eyedropper-overlay").isEmpty()
+                && t2.Screen.findAll(app.root(), unreadable).isEmpty(); i++) {
             pause(app);
         }
-        assertTrue(t2.Screen.dump(root), !t2.Screen.findAll(root, "eyedropper-overlay").isEmpty()
-                || !t2.Screen.findAll(root, unreadable).isEmpty());
+        assertTrue(app.dump(), !t2.Screen.findAll(app.root(), "eyedropper-overlay").isEmpty()
+                || !t2.Screen.findAll(app.root(), unreadable).isEmpty());
 
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
@@ -136,6 +105,24 @@ public class EditorPanelsTest {
         assertTrue(kept.style.isBold);
         assertEquals(new HexColor("#FFEE1D"), kept.style.backgroundColor);
         assertEquals(picked, kept.style.color);
+    }
+
+    /** The panel's node showing this (the panel comes after the colour panel, which may show the same words). */
+    private static t2.g0_2 last(AppScreen app, String what) {
+        java.util.List<t2.g0_2> all = t2.Screen.findAll(app.root(), what);
+        assertTrue(app.dump(), !all.isEmpty());
+        return all.get(all.size() - 1);
+    }
+
+    private static t2.g0_2 textField(AppScreen app) {
+        t2.g0_2 field = null;
+        for (t2.g0_2 n : app.root().all()) {
+            if (n.textInput != null) {
+                field = n; // the panel's text field comes after the colour panel's hex field
+            }
+        }
+        assertNotNull(app.dump(), field);
+        return field;
     }
 
     private static void pause(AppScreen app) {
