@@ -93,7 +93,7 @@ public class CoverEditorTest {
         app.settle();
         assertTrue(app.dump(), app.dump().contains("tag=\"workspace-backdrop-color-2\" desc=\"#000000\" [clickable] [selected]"));
         assertTrue(app.dump(), app.shows("White paper"));
-        app.click("material-material.paper.white");
+        app.click("material-paper-white");
         await(app, library, id, d -> new app.cover.TextureBackdrop("paper-white").equals(d.backdrop));
         // The upload card: an own picture (the photo picker's result) becomes the backdrop, a stored asset of the book.
         app.click("workspace-backdrop-image-pick");
