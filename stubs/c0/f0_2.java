@@ -2,7 +2,8 @@
 // states. With no measuring pass every item counts as laid out at its index.
 package c0;
 
-public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState {
+public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState,
+        app.pager.PagerState {
     public final c1.k1_2 firstVisibleItemIndex;
     public final c1.k1_2 firstVisibleItemScrollOffset;
     public int totalItemsCount;
@@ -25,6 +26,17 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
             items.add(new v_2(i, i < keys.length ? keys[i] : i, 0));
         }
         return new ListLayoutInfo(items, 0, 0, totalItemsCount);
+    }
+
+    /** layoutInfo under the app.pager names (the page strip's drag hit-tests x against its items). */
+    @Override
+    public app.pager.PageItem getLayoutInfo() {
+        java.util.List<app.pager.VisiblePage> items = new java.util.ArrayList<>();
+        for (v_2 item : h().k) {
+            items.add(new app.pager.VisiblePage(item.k, item.b, item.o, item.size));
+        }
+        return new app.pager.PageItem(items.isEmpty() ? null : items.get(0), firstVisibleItemScrollOffset.h(), false, 0f, null,
+                0f, false, null, null, 0L, items, 0, 0, totalItemsCount, null, 0, 0);
     }
 
     /** scrollToItem / requestScrollToItem (no viewport: the first visible index moves). */
