@@ -529,7 +529,8 @@ public final class EditorScreenKt {
      * one-tap cut-out button, the edited page drawn for
      * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
      * and, while a text is selected (a new text waiting for input is), the colour panel for that text with its hex input. The chosen layer is the screen's own
-     * state, starting from the caller's selection. Arguments no control here takes are kept in the order
+     * state, as is the launcher bar's tab: its panel shows (the Text tab while a text is selected; the Stickers tab's cells add
+     * a sticker through onSticker). The chosen layer starts from the caller's selection. Arguments no control here takes are kept in the order
      * of the call. Its restart calls it again.
      */
     public static final void EditorScreen(Page editedPage, Page otherPage, Object tiles, app.cover.BookSpec spec,
@@ -578,6 +579,20 @@ public final class EditorScreenKt {
                 }
             }
             TextItem selectedText = text;
+            // The tab the launcher bar opened (its restart state); a chosen text keeps the Text tab, the picker its category.
+            Object tabSlot = composer.R();
+            if (tabSlot == c1.m_2.a) {
+                tabSlot = c1.s_2.A(app.editor3.EditorTab.Material);
+                composer.n0(tabSlot);
+            }
+            c1.c1_2 tabState = (c1.c1_2) tabSlot;
+            Object categorySlot = composer.R();
+            if (categorySlot == c1.m_2.a) {
+                categorySlot = c1.s_2.A("\u6700\u8fd1");
+                composer.n0(categorySlot);
+            }
+            c1.c1_2 category = (c1.c1_2) categorySlot;
+            app.editor3.EditorTab tab = selectedText != null ? app.editor3.EditorTab.Text : (app.editor3.EditorTab) tabState.getValue();
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
                 TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, null, onExit, "", null, column, 0, 0);
@@ -595,8 +610,22 @@ public final class EditorScreenKt {
                     return Unit.INSTANCE;
                 };
                 ControlsKt.showLayerPanel(editedPage, renderer, false, shownSelection, onChoose, onLayerOrder, onStickerColor, column, 0);
-                if (selectedText != null) {
+                v7.c_2 onTab = chosenTab -> {
+                    tabState.setValue(chosenTab);
+                    chosen.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                MaterialLauncherBar(1.0F, tab, onTab, null, column, 0);
+                // A sticker cell's tap adds that sticker to the page (CutoutEditor's KeyedActionLambda kind 1).
+                app.functions.Function1 onStickerTap = sticker -> onSticker.b(((app.editor3.StickerDefinition) sticker).id,
+                        Integer.valueOf(editedPage.getCutouts().size()), (app.functions.Function1) added -> Unit.INSTANCE);
+                app.functions.Function1 onCategory = chosenCategory -> {
+                    category.setValue(chosenCategory);
+                    return Unit.INSTANCE;
+                };
+                if (selectedText != null || tab == app.editor3.EditorTab.Stickers) {
                     column.d0(-1355071171);
+                    if (selectedText != null) {
                     app.editor3.ColorPickerKt.ColorPicker(selectedText.style.color, color -> {
                         onTextStyle.invoke(selectedText.id, app.cover.TextStyle.copy$default(selectedText.style, null, 0, (HexColor) color,
                                 null, false, false, false, false, null, 0xFFFB));
@@ -608,15 +637,17 @@ public final class EditorScreenKt {
                                 null, 0xFFFB));
                         return Unit.INSTANCE;
                     }, column, 0);
+                    }
                     // The selected text's own panel (EditorTab.Text): its typed text and style edits are the page's text edits.
                     Function2 none2 = (a, b) -> Unit.INSTANCE;
                     kotlin.jvm.functions.Function1 none1 = a -> Unit.INSTANCE;
-                    ControlsKt.editorPanel(app.editor3.EditorTab.Text, editedPage, key == null ? "" : key, renderer, List.of(), List.of(),
+                    ControlsKt.editorPanel(tab, editedPage, key == null ? "" : key, renderer, List.of(), List.of(),
                             List.of(), java.util.Set.of(), null, shownSelection, java.util.Map.of(), null, null, null, none1, none2,
                             onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
                             () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, none1, false, none1, () -> Unit.INSTANCE, none1,
                             () -> Unit.INSTANCE, none2, none1, none1, none1, none2, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                            () -> Unit.INSTANCE, none1, java.util.Set.of(), "", none1, false, none1, onLayerOrder, onStickerColor, column, 0);
+                            () -> Unit.INSTANCE, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,
+                            onLayerOrder, onStickerColor, column, 0);
                     column.q(false);
                 } else {
                     column.d0(-1355071172);

@@ -19,7 +19,6 @@ import app.cover.TextStyle;
 import app.cover.ZineDocument;
 import app.editor3.StickerCatalog;
 import app.editor3.StickerDefinition;
-import app.image.AssetCleanupJob;
 import app.image.DocumentLibrary;
 import app.ui.CallbackDispatch;
 import com.quavevik.flipin.AppScreen;
@@ -40,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
  * EditorScreen: top bar, page, colour panel). Its add-text button puts a text on the left page; the colour panel's hex
  * input refuses a wrong hex (its hint as the field's error) and applies #FF8800 to the text's style; the top bar's undo
- * and redo take the colour back and bring it again. The text is typed; a sticker is added, the text's layer moved under
+ * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added, the text's layer moved under
  * it, both edits undone and redone; the stored book holds the text, its colour, the sticker and the layer order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,14 +95,18 @@ public class BookEditorTest {
         TextItem shown = textOf(library, id);
         assertEquals(new HexColor("#FF8800"), shown.style.color);
 
-        // A sticker picked in the sticker panel (KeyedActionLambda kind 1: AssetCleanupJob as a library session) lands
-        // on the page as a cut-out of a new asset drawn from its drawable.
+        // On screen: the launcher bar's Stickers tab opens the sticker picker; its hand-drawn category's flower cell adds
+        // that sticker (KeyedActionLambda kind 1: AssetCleanupJob as a library session), a cut-out of a new asset drawn
+        // from its drawable.
         StickerDefinition flower = StickerCatalog.findById("sticker-handdrawn-05-flower");
-        UUID stickerId = UUID.randomUUID();
-        vm.launchSession(new AssetCleanupJob(location, vm, flower, flower.id, 0, stickerId, null));
+        app.click("editor-tab-stickers");
+        app.settle();
+        app.click("\u624b\u7ed8");
+        app.settle();
+        app.click("sticker-" + flower.id);
         Page withSticker = awaitLeft(app, library, id, p -> p.getCutouts().size() == 1);
         Cutout2 sticker = withSticker.getCutouts().get(0);
-        assertEquals(stickerId, sticker.id);
+        UUID stickerId = sticker.id;
         assertEquals(flower.id, sticker.stickerId);
         assertNotNull(library.assetStore.getSize(sticker.asset)); // the drawn sticker is stored as an asset
 
