@@ -9,6 +9,12 @@ public final class Lazy {
     /** LazyColumn / LazyRow(modifier, state, content): content fills a k_2 scope; its items are composed. */
     public static void list(s1.o_2 modifier, f0_2 state, kotlin.jvm.functions.Function1 content, Object composerArg,
             Object measurePolicy) {
+        list(modifier, state, content, composerArg, measurePolicy, null);
+    }
+
+    /** The same, the items placed along a row by placement (padding start and spacing). */
+    public static void list(s1.o_2 modifier, f0_2 state, kotlin.jvm.functions.Function1 content, Object composerArg,
+            Object measurePolicy, Placement placement) {
         c1.i0_2 composer = (c1.i0_2) composerArg;
         k_2 scope = new k_2();
         content.invoke(scope);
@@ -23,7 +29,7 @@ public final class Lazy {
             state.totalItemsCount = items.b;
             state.keys = keys;
         }
-        t2.Emit.node(composer, measurePolicy, modifier, (c, ch) -> {
+        t2.Emit.node(composer, measurePolicy, placement == null ? modifier : modifier.e(placement), (c, ch) -> {
             c1.i0_2 inner = (c1.i0_2) c;
             int[] at = new int[1];
             for (int i = 0; i < items.b; i++) {

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation LazyListState (c0.f0_2): first visible item index and scroll offset, as
-// states. With no measuring pass every item counts as laid out at its index.
+// states. With no measuring pass every item counts as laid out at its index, at the offset its list places it (c0.Placement).
 package c0;
 
 public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState,
@@ -8,6 +8,8 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
     public final c1.k1_2 firstVisibleItemScrollOffset;
     public int totalItemsCount;
     public Object[] keys = new Object[0];
+    /** The placement of the list node's items (null until a list places them). */
+    public Placement.Node placed;
     /** The pinned items (kept composed) and the item animator. */
     public final e0.w0 s = new e0.w0();
     public final e0.k0_2 o = new e0.k0_2();
@@ -23,7 +25,12 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
     public ListLayoutInfo h() {
         java.util.List<v_2> items = new java.util.ArrayList<>();
         for (int i = 0; i < totalItemsCount; i++) {
-            items.add(new v_2(i, i < keys.length ? keys[i] : i, 0));
+            v_2 item = new v_2(i, i < keys.length ? keys[i] : i, 0);
+            if (placed != null && placed.attached && i < placed.owner.children.size()) {
+                item.o = placed.offset(i);
+                item.size = placed.size(i);
+            }
+            items.add(item);
         }
         return new ListLayoutInfo(items, 0, 0, totalItemsCount);
     }
@@ -33,7 +40,7 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
     public app.pager.PageItem getLayoutInfo() {
         java.util.List<app.pager.VisiblePage> items = new java.util.ArrayList<>();
         for (v_2 item : h().k) {
-            items.add(new app.pager.VisiblePage(item.k, item.b, item.o, item.size));
+            items.add(new app.pager.VisiblePage(item.a, item.b, item.o, item.size));
         }
         return new app.pager.PageItem(items.isEmpty() ? null : items.get(0), firstVisibleItemScrollOffset.h(), false, 0f, null,
                 0f, false, null, null, 0L, items, 0, 0, totalItemsCount, null, 0, 0);

@@ -3,8 +3,8 @@ package c0;
 
 public class v_2 implements e0.t0_2 {
     public final int a;
-    /** index. */
-    public final int k;
+    /** key (as the first commit reads it: PageStripKt.scrollPosition); b holds it too. */
+    public final Object k;
     public final Object b;
     /** offset. */
     public int o;
@@ -17,7 +17,7 @@ public class v_2 implements e0.t0_2 {
 
     public v_2(int index, Object key, int offset) {
         a = index;
-        k = index;
+        k = key;
         b = key;
         o = offset;
     }

@@ -135,11 +135,17 @@ public final class Screen {
         frame.run();
     }
 
-    /** The point (fx, fy) of node's size (px packed x high, y low), by the offsets of it and the nodes above it below top. */
+    /** The point (fx, fy) of node's size (px packed x high, y low), by the offsets of it and the nodes above it below top
+     * (offset modifiers, and where a lazy row places its items). */
     private static long offset(g0_2 node, g0_2 top, float fx, float fy) {
         int x = 0, y = 0;
         boolean sized = false;
         for (g0_2 n = node; n != top; n = n.parent) {
+            for (s1.n_2 p : n.parent.nodes) {
+                if (p instanceof c0.Placement.Node) {
+                    x += ((c0.Placement.Node) p).offset(n.parent.children.indexOf(n));
+                }
+            }
             for (s1.o_2 e : n.elements) {
                 if (!sized && e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
                     sized = true;

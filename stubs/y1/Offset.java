@@ -1,7 +1,7 @@
-// Stand-in: Compose ui geometry Offset, readable name (y1.Offset); the class is y1.b_2.
+// Stand-in: Compose ui geometry Offset, readable name (y1.Offset); the class is y1.b_2, also under geometry.Offset.
 package y1;
 
-public class Offset extends y1.b_2 {
+public class Offset extends geometry.Offset {
     public Offset(long packed) {
         super(packed);
     }

@@ -14,7 +14,7 @@ public final class LazyLayoutInfo {
         c0.ListLayoutInfo info = state.h();
         List<LazyItemInfo> items = new java.util.ArrayList<>();
         for (c0.v_2 item : info.k) {
-            items.add(new LazyItemInfo(item.k, item.o, item.size));
+            items.add(new LazyItemInfo(item.a, item.o, item.size));
         }
         return new LazyLayoutInfo(items, info.l, info.m);
     }

@@ -75,7 +75,7 @@ public final class PageStripListContent implements v7.c_2, app.functions.Functio
     public final Object invoke(Object obj) {
         c0.k_2 scope = (c0.k_2) obj;
         w7.j_2.g(scope, "$this$LazyRow");
-        // The cover: one item under a fixed key, clickable (it opens the cover) while no spread is dragged.
+        // The cover: one item under the fixed key "cover" (scrollPosition reads it), clickable (it opens the cover) while no spread is dragged.
         v7.g_2 cover = (itemScope, index, composer, changed) -> {
             c1.i0_2 c = (c1.i0_2) composer;
             s1.o_2 size = a0.q1_2.l(s1.l_2.a, coverWidth * scale, coverHeight * scale);
@@ -92,7 +92,7 @@ public final class PageStripListContent implements v7.c_2, app.functions.Functio
             RasterImageKt.RasterImage(coverRequest, environment, tagged, null, null, c, 0, 24);
             return g7.z_2.a;
         };
-        kotlin.jvm.functions.Function1 coverKey = index -> "page-strip-cover";
+        kotlin.jvm.functions.Function1 coverKey = index -> "cover";
         scope.c.c(1, new c0.h_2(coverKey, null, new m1.f_2(-1623005310, true, cover)));
         // The spreads, in display order.
         kotlin.jvm.functions.Function1 spreadKey = index -> ((Spread) items.get(((Number) index).intValue())).id;

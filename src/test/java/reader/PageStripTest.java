@@ -110,6 +110,30 @@ public class PageStripTest {
         assertEquals(third.right.getSlots(), stored.spreads.get(1).left.getSlots());
     }
 
+    /**
+     * Job 10, the strip's drag: on the reader's strip of a two-spread book, the second spread's thumbnail is dragged
+     * onto the first; the drop moves it to the front, on screen (the strip's order) and in the stored book.
+     */
+    @Test
+    public void dragReordersSpreads() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        ZineDocument book = awaitDocument(app, library, null, 2);
+        UUID id = book.documentId;
+        UUID first = book.spreads.get(0).id, second = book.spreads.get(1).id;
+        vm.onDestinationChanged(new ReaderDocumentKey(id));
+        app.settle();
+
+        t2.Screen.drag(app.find("page-strip-1"), app.find("page-strip-0"), 0.5f, 0.5f, app::settle);
+        book = awaitSpread(app, library, id, 0, s -> s.id.equals(second));
+        assertEquals(first, book.spreads.get(1).id);
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(second, stored.spreads.get(0).id);
+        assertEquals(first, stored.spreads.get(1).id);
+    }
+
     private static ZineDocument awaitSpread(AppScreen app, DocumentLibrary library, UUID id, int index,
             java.util.function.Predicate<Spread> test) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

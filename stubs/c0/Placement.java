@@ -1,0 +1,67 @@
+// Stand-in: the main-axis placement of Compose foundation's lazy list measuring (LazyListMeasure): item i of the list
+// node sits at the before-padding + the sizes of the items before it + spacing x i (px), each item's size from its size
+// modifier.
+package c0;
+
+public final class Placement extends t2.x0 {
+    final f0_2 state;
+    final float before;
+    final float spacing;
+
+    Placement(f0_2 state, float before, float spacing) {
+        this.state = state;
+        this.before = before;
+        this.spacing = spacing;
+    }
+
+    /** A row's placement: after contentPadding's start, spaced by the arrangement's spacing. */
+    public static Placement row(f0_2 state, a0.h1_2 contentPadding, a0.i_2 arrangement) {
+        return new Placement(state, contentPadding == null ? 0f : contentPadding.a, arrangement == null ? 0f : arrangement.spacing());
+    }
+
+    @Override
+    public s1.n_2 g() {
+        Node node = new Node();
+        node.placement = this;
+        return node;
+    }
+
+    @Override
+    public void h(s1.n_2 node) {
+        ((Node) node).placement = this;
+        ((Node) node).R0();
+    }
+
+    /** The node on the list's UI node: places its children. */
+    public static final class Node extends s1.n_2 {
+        Placement placement;
+
+        @Override
+        public void R0() {
+            if (placement.state != null) {
+                placement.state.placed = this;
+            }
+        }
+
+        /** The main-axis size (px) of the list's child at index, from its size modifier (0 without one). */
+        public int size(int index) {
+            t2.g0_2 child = owner.children.get(index);
+            for (s1.o_2 e : child.elements) {
+                if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
+                    return Math.round((Float) ((s1.Prop) e).values[0] * child.B.c());
+                }
+            }
+            return 0;
+        }
+
+        /** The main-axis offset (px) of the list's child at index. */
+        public int offset(int index) {
+            float density = owner.B.c();
+            int at = Math.round(placement.before * density) + Math.round(placement.spacing * density) * index;
+            for (int i = 0; i < index; i++) {
+                at += size(i);
+            }
+            return at;
+        }
+    }
+}
