@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics Color as a boxed value (the same packing as z1.u_2), readable name graphics.ColorValue.
 package graphics;
 
-public final class ColorValue {
+public class ColorValue {
     /** Color.Black, the colour text falls back to when its own colour is unspecified. */
     public static final long DEFAULT = z1.u_2.b;
 
