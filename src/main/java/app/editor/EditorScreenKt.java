@@ -188,6 +188,21 @@ public final class EditorScreenKt {
         prefs.edit().putString(SAVED_COLORS_KEY, joined.toString()).apply();
     }
 
+    /**
+     * A sticker used goes first in the picker's recent category (FlipinStickers "recent", comma-separated ids, read by
+     * ControlsKt.StickerPicker); an earlier use of the same id moves up.
+     */
+    public static final void recordRecentSticker(android.content.Context context, String id) {
+        SharedPreferences prefs = context.getSharedPreferences("FlipinStickers", 0);
+        StringBuilder joined = new StringBuilder(id);
+        for (String used : prefs.getString("recent", "").split(",")) {
+            if (!used.isEmpty() && !used.equals(id)) {
+                joined.append(',').append(used);
+            }
+        }
+        prefs.edit().putString("recent", joined.toString()).apply();
+    }
+
     /** Whether the system navigates by gestures (Settings.Secure navigation_mode 2). */
     public static final Boolean isGestureNavigationEnabled(ContentResolver resolver) {
         return Boolean.valueOf(Settings.Secure.getInt(resolver, "navigation_mode", 0) == 2);
@@ -617,8 +632,15 @@ public final class EditorScreenKt {
                 };
                 MaterialLauncherBar(1.0F, tab, onTab, null, column, 0);
                 // A sticker cell's tap adds that sticker to the page (CutoutEditor's KeyedActionLambda kind 1).
+                // Once it is on the page, the sticker goes to the picker's recent category.
+                android.content.Context context = (android.content.Context) column.k(u2.k0_2.b);
                 app.functions.Function1 onStickerTap = sticker -> onSticker.b(((app.editor3.StickerDefinition) sticker).id,
-                        Integer.valueOf(editedPage.getCutouts().size()), (app.functions.Function1) added -> Unit.INSTANCE);
+                        Integer.valueOf(editedPage.getCutouts().size()), (app.functions.Function1) added -> {
+                            if (added != null) {
+                                recordRecentSticker(context, ((app.editor3.StickerDefinition) sticker).id);
+                            }
+                            return Unit.INSTANCE;
+                        });
                 app.functions.Function1 onCategory = chosenCategory -> {
                     category.setValue(chosenCategory);
                     return Unit.INSTANCE;

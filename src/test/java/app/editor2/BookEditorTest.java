@@ -39,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
  * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
  * EditorScreen: top bar, page, colour panel). Its add-text button puts a text on the left page; the colour panel's hex
  * input refuses a wrong hex (its hint as the field's error) and applies #FF8800 to the text's style; the top bar's undo
- * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added, the text's layer moved under
+ * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added (and shown in
+ * the picker's recent category), the text's layer moved under
  * it, both edits undone and redone; the stored book holds the text, its colour, the sticker and the layer order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,18 @@ public class BookEditorTest {
         UUID stickerId = sticker.id;
         assertEquals(flower.id, sticker.stickerId);
         assertNotNull(library.assetStore.getSize(sticker.asset)); // the drawn sticker is stored as an asset
+
+        // Recents: the sticker used is stored first in FlipinStickers "recent", and the picker's recent category shows it.
+        android.content.SharedPreferences stickerPrefs = app.activity.getSharedPreferences("FlipinStickers", 0);
+        for (int i = 0; i < 40 && !stickerPrefs.getString("recent", "").startsWith(flower.id); i++) {
+            app.settle();
+            Thread.sleep(250); // the add's completion reaches the editor once the library session ends
+        }
+        assertEquals(flower.id, stickerPrefs.getString("recent", ""));
+        app.click("\u6700\u8fd1");
+        app.settle();
+        assertTrue(app.dump(), app.shows("sticker-" + flower.id));
+        assertTrue(app.dump(), !app.shows("\u8fd8\u6ca1\u6709\u6700\u8fd1\u4f7f\u7528\u7684\u8d34\u7eb8"));
 
         // The layer chips' drag (ShelfActionHandler kind 10): the text goes under the sticker.
         List<PageLayer> drawn = WorkspaceModelKt.layerOrder(library.templatePack, withSticker);
