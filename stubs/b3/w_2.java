@@ -18,6 +18,7 @@ public final class w_2 {
     public static final a0_2 u = new a0_2("TraversalIndex");
     public static final a0_2 B = new a0_2("InvisibleToUser");
     public static final a0_2 M = new a0_2("Error");
+    public static final a0_2 ToggleableState = new a0_2("ToggleableState");
 
     private w_2() {
     }

@@ -65,6 +65,9 @@ open class c_2 @JvmOverloads constructor(
     /** getValue, under the name value(). */
     fun value(): Any? = c.value
 
+    /** getValue, under the name currentValue(). */
+    fun currentValue(): Any? = c.value
+
     private fun defaultSpec(): x_2 = r0_2(1f, 1500f, visibilityThreshold)
 
     suspend fun animateTo(

@@ -3,6 +3,9 @@
 package semantics;
 
 public final class SemanticsProperties {
+    /** The ToggleableState key (b3.w_2.ToggleableState). */
+    public static final SemanticsPropertyKey ToggleableState = b3.w_2.ToggleableState;
+
     private SemanticsProperties() {
     }
 

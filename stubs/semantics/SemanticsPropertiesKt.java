@@ -3,6 +3,9 @@ package semantics;
 
 public final class SemanticsPropertiesKt {
 
+    /** The delegated semantics properties' metadata slots (read, never used, by the callers' generated code). */
+    public static final reflect.KProperty[] $$delegatedProperties = new reflect.KProperty[27];
+
     private SemanticsPropertiesKt() {
     }
 

@@ -6,6 +6,11 @@ public abstract class Navigator {
     /** Whether a shared-element transition is running. */
     public abstract boolean isTransitionActive();
 
+    /** isTransitionActive under the name the editor's pairing check reads. */
+    public final boolean canNavigate() {
+        return isTransitionActive();
+    }
+
     /** rememberSharedContentState(key): the element state of the key, remembered while the key stays. */
     public static SharedElementState rememberElement(Object key, Object composer) {
         c1.i0_2 c = (c1.i0_2) composer;

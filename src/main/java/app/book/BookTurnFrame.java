@@ -6,6 +6,8 @@ import app.support.DataClassHelpers;
 public final class BookTurnFrame {
     public final double progress;
     public final double rotation;
+    /** The rotation (radians) under the name the turn's shadow layer reads. */
+    public final double angle;
     public final PageSide visibleFace;
     /** The visible face under the name the leaf renderer reads. */
     public final PageSide side;
@@ -22,6 +24,7 @@ public final class BookTurnFrame {
         double coerceFraction = VelsazoUtils.coerceFraction(progress);
         this.progress = coerceFraction;
         this.rotation = rotationStart + (rotationEnd - rotationStart) * VelsazoUtils.coerceFraction(progress);
+        this.angle = this.rotation;
         // From the midpoint on, the other face of the leaf is shown
         if (!(VelsazoUtils.coerceFraction(progress) < 0.5d)) {
             // Exactly 0.5 already counts as past the midpoint. A null activeFace becomes Front

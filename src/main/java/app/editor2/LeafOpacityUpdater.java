@@ -35,7 +35,7 @@ public final class LeafOpacityUpdater implements app.functions.Function2 {
             InsertLeaf leaf = (InsertLeaf) it.next();
             // Every leaf whose leafId matches is updated, not just the first. Opacity is clamped,
             // so 1.4 becomes 1.0 and -0.2 becomes 0.0.
-            if (Intrinsics.areEqual(leaf.leafId, this.assetId)) {
+            if (Intrinsics.areEqual(leaf.getLeafId(), this.assetId)) {
                 leaf = InsertLeaf.copy(leaf, null, null, RangesKt.coerceIn(this.opacity, 0.0d, 1.0d), 15);
             }
             arrayList.add(leaf);

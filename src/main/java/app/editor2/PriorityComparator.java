@@ -21,10 +21,10 @@ public final class PriorityComparator implements Comparator {
         EditorTextDraft other = (EditorTextDraft) second;
         switch (kind) {
             case 0:
-                int compareNullable = NullableComparisons.compareNullable(draft.key, other.key);
+                int compareNullable = ControlsKt.compareNullable(draft.key, other.key);
                 return compareNullable;
             default:
-                int compareNullable2 = NullableComparisons.compareNullable(draft.key, other.key);
+                int compareNullable2 = ControlsKt.compareNullable(draft.key, other.key);
                 return compareNullable2;
         }
     }
