@@ -61,7 +61,7 @@ public final class LayoutPresetRowContent implements v7.c_2, app.functions.Funct
             return kotlin.Unit.INSTANCE;
         }, 14);
         s1.o_2 tagged = b3.q_2.b(clickable, false, receiver -> {
-            b3.y_2.l((b3.b0_2) receiver, "editor-layout-" + template.id);
+            b3.y_2.l((b3.b0_2) receiver, "editor-layout-" + template.id.rawValue);
             b3.y_2.i((b3.b0_2) receiver, selected);
             return kotlin.Unit.INSTANCE;
         });

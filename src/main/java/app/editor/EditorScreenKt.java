@@ -623,7 +623,26 @@ public final class EditorScreenKt {
                     category.setValue(chosenCategory);
                     return Unit.INSTANCE;
                 };
-                if (selectedText != null || tab == app.editor3.EditorTab.Stickers) {
+                // The Layout tab's rows: the templates of the style's layout groups (items), the style's colours as backgrounds.
+                List layouts = new java.util.ArrayList();
+                for (Object group : items) {
+                    for (Object id : ((templates.LayoutGroup) group).templates) {
+                        Template layout = renderer.templatePack.layout.findTemplate((app.cover.TemplateId) id);
+                        if (layout != null) {
+                            layouts.add(layout);
+                        }
+                    }
+                }
+                List colors = List.of();
+                for (Object creation : renderer.templatePack.creations) {
+                    if (((templates.CreationStyle) creation).layoutGroups == items) {
+                        colors = ((templates.CreationStyle) creation).colors;
+                    }
+                }
+                // A layout row's card hands (template, page): the page takes that template (DispatchLambda kind 0).
+                Function2 onLayoutPicked = (layout, page) -> onDispatch.invoke(((Template) layout).id,
+                        (app.functions.Function1) applied -> Unit.INSTANCE);
+                if (tab != app.editor3.EditorTab.Cutout && tab != app.editor3.EditorTab.TextAdjustment) {
                     column.d0(-1355071171);
                     if (selectedText != null) {
                     app.editor3.ColorPickerKt.ColorPicker(selectedText.style.color, color -> {
@@ -641,12 +660,14 @@ public final class EditorScreenKt {
                     // The selected text's own panel (EditorTab.Text): its typed text and style edits are the page's text edits.
                     Function2 none2 = (a, b) -> Unit.INSTANCE;
                     kotlin.jvm.functions.Function1 none1 = a -> Unit.INSTANCE;
-                    ControlsKt.editorPanel(tab, editedPage, key == null ? "" : key, renderer, List.of(), List.of(),
-                            List.of(), java.util.Set.of(), null, shownSelection, java.util.Map.of(), null, null, null, none1, none2,
+                    app.functions.Function0 none0 = () -> Unit.INSTANCE;
+                    ControlsKt.editorPanel(tab, editedPage, key == null ? "" : key, renderer, layouts, colors,
+                            List.of(), java.util.Set.of(), null, shownSelection, java.util.Map.of(),
+                            progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, editedPage.stroke, null, onLayout, onLayoutPicked,
                             onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
-                            () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, none1, false, none1, () -> Unit.INSTANCE, none1,
-                            () -> Unit.INSTANCE, none2, none1, none1, none1, none2, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                            () -> Unit.INSTANCE, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,
+                            none0, false, none0, none1, false, none1, none0, none1,
+                            none0, none2, onStroke, none1, onStroke, none2, onCutout, none0,
+                            none0, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,
                             onLayerOrder, onStickerColor, column, 0);
                     column.q(false);
                 } else {

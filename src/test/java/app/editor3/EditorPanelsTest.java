@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.ColorBackground;
 import app.cover.DocumentCodec;
 import app.cover.HexColor;
 import app.cover.Page;
@@ -29,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
  * composes for it (EditorScreen's ControlsKt.editorPanel, EditorTab.Text): typing past 150 characters is refused with the
  * notice, typed text is stored; the Style tab's bold and the Colour tab's black chip and yellow highlight
  * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text and
- * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking.
+ * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking. The launcher bar's
+ * Layout tab (EditorTab.Layout) shows the style's background colours, the photo layouts that fit the page and the photo
+ * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
+ * the switch gives the page's photos a stroke; the stored book holds all three.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
@@ -38,20 +42,7 @@ public class EditorPanelsTest {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
-        assertNotNull(library);
-        app.beginBook(vm, library, 2);
-        UUID id = null;
-        for (int i = 0; i < 40 && id == null; i++) {
-            for (ZineDocument d : library.getDocuments().getValue()) {
-                if (!d.spreads.isEmpty()) {
-                    id = d.documentId;
-                }
-            }
-            pause(app);
-        }
-        assertNotNull("no book bound", id);
-        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
-        app.settle();
+        UUID id = bind(app, vm, library);
 
         // The editor's add-text button puts a new empty text on the page; it is the selected text, so the editor
         // composes its text panel (EditorTab.Text) with the page's text and style edits.
@@ -107,6 +98,55 @@ public class EditorPanelsTest {
         assertEquals(picked, kept.style.color);
     }
 
+    @Test
+    public void layoutPanelBackgroundTemplateAndStrokeAreStored() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        UUID id = bind(app, vm, library);
+
+        app.click("editor-tab-layout");
+        assertTrue(app.dump(), app.shows("\u80cc\u666f\u8272")); // the background colours' section
+        app.click("#2B2B2B");
+        awaitLeft(app, library, id, p -> p.background instanceof ColorBackground
+                && new HexColor("#2B2B2B").equals(((ColorBackground) p.background).value));
+
+        // A layout card other than the page's own lays the page out anew.
+        String before = library.findDocument(id).spreads.get(0).left.template.rawValue;
+        String other = before.equals("photo.framed") ? "photo.full" : "photo.framed";
+        app.click("editor-layout-" + other);
+        Page laidOut = awaitLeft(app, library, id, p -> other.equals(p.template.rawValue));
+
+        assertEquals(null, laidOut.stroke);
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke != null);
+
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        Page kept = stored.spreads.get(0).left;
+        assertEquals(new HexColor("#2B2B2B"), ((ColorBackground) kept.background).value);
+        assertEquals(other, kept.template.rawValue);
+        assertNotNull(kept.stroke);
+    }
+
+    /** A book bound from two photos, opened in the editor on its first left page. */
+    private static UUID bind(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library) throws Exception {
+        assertNotNull(library);
+        app.beginBook(vm, library, 2);
+        UUID id = null;
+        for (int i = 0; i < 40 && id == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (!d.spreads.isEmpty()) {
+                    id = d.documentId;
+                }
+            }
+            pause(app);
+        }
+        assertNotNull("no book bound", id);
+        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
+        app.settle();
+        return id;
+    }
+
     /** The panel's node showing this (the panel comes after the colour panel, which may show the same words). */
     private static t2.g0_2 last(AppScreen app, String what) {
         java.util.List<t2.g0_2> all = t2.Screen.findAll(app.root(), what);
@@ -142,6 +182,6 @@ public class EditorPanelsTest {
             }
             pause(app);
         }
-        throw new AssertionError("page not reached: " + library.findDocument(id).spreads.get(0).left);
+        throw new AssertionError("page not reached: " + library.findDocument(id).spreads.get(0).left + "\n" + app.dump());
     }
 }
