@@ -1,7 +1,7 @@
 // Stand-in: Compose ui SemanticsPropertyKey (b3.a0_2).
 package b3;
 
-public final class a0_2 implements SemanticsKey {
+public final class a0_2 implements SemanticsKey, semantics.PropertyKey {
     public final String a;
 
     public a0_2(String name) {

@@ -3,11 +3,12 @@
 // obfuscated names (field a = cacheParams, a.e() = size).
 package cache;
 
-public class CacheDrawScope implements q3.c_2 {
+public class CacheDrawScope extends drawing.DrawCache implements q3.c_2 {
     public final Params cacheParams;
     public drawcache.DrawResult drawResult;
 
     public CacheDrawScope(Params cacheParams) {
+        super(cacheParams);
         this.cacheParams = cacheParams;
     }
 
@@ -40,6 +41,10 @@ public class CacheDrawScope implements q3.c_2 {
 
         /** The size under its obfuscated name (w1 callers read a.e()). */
         public long e() {
+            return size;
+        }
+
+        public long getSize() {
             return size;
         }
     }

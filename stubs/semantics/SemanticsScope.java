@@ -5,7 +5,7 @@ public interface SemanticsScope {
     /** set(key, value). */
     void a(b3.a0_2 key, Object value);
 
-    default void set(b3.a0_2 key, Object value) {
-        a(key, value);
+    default void set(semantics.PropertyKey key, Object value) {
+        a((b3.a0_2) key, value);
     }
 }
