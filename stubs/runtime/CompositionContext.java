@@ -2,7 +2,7 @@
 // composer).
 package runtime;
 
-public class CompositionContext {
+public class CompositionContext implements app.core.ParentContext {
     public final androidx.compose.runtime.ComposerImpl composer;
 
     public CompositionContext(androidx.compose.runtime.ComposerImpl composer) {
