@@ -12,6 +12,10 @@ class ExportRunCoroutine(
     private val selection: Any,
     private val engine: DocumentRenderer,
 ) {
+    /** The Java callers' form (PageExportAction): the selection, the renderer, the coroutine's completion slot, the case. */
+    constructor(selection: Any, engine: DocumentRenderer, @Suppress("UNUSED_PARAMETER") completion: Any?, caseIndex: Int) :
+        this(caseIndex, selection, engine)
+
     suspend operator fun invoke(
         project: ZineDocument,
         output: File,

@@ -979,6 +979,37 @@ class WorkspaceViewModel(
         format: String,
         onProgress: suspend (Int, Int) -> Unit,
     ) {
+        launchExport(message, format) { document, target ->
+            options.render(document, target, exportFileName(document), label, format, onProgress, exportDirectory)
+        }
+    }
+
+    /**
+     * The editor's export of chosen pages or spreads (PageExportAction: perPage or spreadCollage JPGs): [task] renders the
+     * selection into the run's folder, its progress shown on the run; otherwise as startExport.
+     */
+    fun exportEditorPageSelection(
+        options: ExportOptions,
+        message: String,
+        label: String,
+        format: String,
+        task: ExportRunCoroutine,
+    ) {
+        val controller = exportController
+        launchExport(message, format) { document, _ ->
+            val files = task(document, File(exportDirectory, exportFileName(document))) { progress ->
+                if (progress is Number) {
+                    controller.lastProgressAt.set(SystemClock.elapsedRealtime())
+                    controller.update(controller.state.value.copy(progress = progress.toDouble()))
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            ExportResult(files as List<File>, label, SaveState.Pending, format)
+        }
+    }
+
+    /** One export run of the selected target: [renderTarget] makes its files, then they are saved (see startExport). */
+    private fun launchExport(message: String, format: String, renderTarget: suspend (ZineDocument, ExportTarget) -> ExportResult) {
         // Without a selected target nothing starts.
         val target = exportTarget.value ?: return
         val pageCount = workspace.value?.document(target.documentId)?.pageCount ?: 0
@@ -988,7 +1019,7 @@ class WorkspaceViewModel(
         // deleted meanwhile.
         val render: suspend () -> ExportResult = {
             val document = checkNotNull(awaitWorkspace().document(target.documentId))
-            options.render(document, target, exportFileName(document), label, format, onProgress, exportDirectory)
+            renderTarget(document, target)
         }
         val save: suspend (ExportResult) -> List<Uri> = ::saveExportResult
         val scope = controller.scope

@@ -33,7 +33,7 @@ import templates.CreationStyle;
 /**
  * Job 11: a two-spread book bound from four photos is exported as the export sheet starts it (requestExport, then
  * startExport with the book's renderer): cover and four page JPGs at export size, a cover collage and one collage per
- * spread, each saved through MediaStore to Pictures/Flipin; then the PDF and the MP4 as far as the host allows, and a
+ * spread, each saved through MediaStore to Pictures/Flipin; two pages chosen in the editor (PageExportAction); then the PDF and the MP4 as far as the host allows, and a
  * cancel part-way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,19 @@ public class ExportTest {
         for (File f : pages) names.add(f.getName());
         for (File f : collages) names.add(f.getName());
         assertEquals(names, saved);
+
+        // The editor's page selection (PageExportAction kind 0): two chosen pages without the cover, two JPGs, saved.
+        new PageExportAction(vm, renderer, 0).invoke(new app.export.PerPageExportSelection(
+                new java.util.LinkedHashSet<>(java.util.Arrays.asList(1, 3)), false));
+        ExportSession chosen = vm.exportController.getState().getValue();
+        for (int i = 0; i < 120 && chosen.stage != ExportStage.Completed && chosen.stage != ExportStage.Failed; i++) {
+            Thread.sleep(250);
+            app.settle();
+            chosen = vm.exportController.getState().getValue();
+        }
+        assertEquals(chosen.toString(), SaveState.Saved, chosen.result.albumState);
+        assertEquals(chosen.result.files.toString(), 2, chosen.result.files.size());
+        for (File page : chosen.result.files) assertTrue(page.getName(), page.length() > 0 && !page.getName().contains("Cover"));
 
         // PDF: the host's PdfDocument has no native document under Robolectric (legacy graphics), so the run fails as the
         // code handles it: after the print-instructions stage, a Failed session with its retry message, exports cleared.
