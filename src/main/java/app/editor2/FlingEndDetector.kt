@@ -20,7 +20,18 @@ class FlingEndDetector(
     private val stopRequest: Ref.BooleanRef,
     private val threshold: Float,
     private val finishCallback: MutableState<() -> Unit>,
-) {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /**
+     * The Java callers' form (PinchZoomPointerHandler, as awaitEachGesture's block): their stop flag (read once: it lives
+     * in this detector for the gestures that follow), the threshold, the finish callback's state, the completion slot.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(stopRequest: w7.o_2, threshold: Float, finishCallback: c1.c1_2, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(Ref.BooleanRef().apply { element = stopRequest.a }, threshold, finishCallback as MutableState<() -> Unit>)
+
+    /** One gesture (the block awaitEachGesture runs). */
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
+
     /**
      * Uses the Initial pass so this detector sees each event before child composables and can
      * consume the drag ahead of them.
