@@ -42,7 +42,7 @@ public final class PageVisibilityContent implements v7.f_2, functions.Function3 
         Object enterAction = composer.R();
         c1.f_2 empty = c1.m_2.a;
         if (enterChanged || enterAction == empty) {
-            enterAction = new EditorDialogAction(this.$onEnter, this.$enterState, this.$exitState, 2);
+            enterAction = new EditorDialogAction((v7.Function1) this.$onEnter, (app.core.MutableState) this.$enterState, (app.core.MutableState) this.$exitState, 2);
             composer.n0(enterAction);
         }
         v7.a_2 onEnterClick = (v7.a_2) enterAction;

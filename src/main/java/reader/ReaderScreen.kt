@@ -65,7 +65,7 @@ fun applyPreparedPage(positions: g_2, pager: MutableIntState, spreadState: c1.c1
 }
 
 /** Writes [value] into the flag and tells [onFlag]. */
-fun setFlagAndNotify(state: c1.c1_2, onFlag: (Boolean) -> Unit, value: Boolean) {
+fun setFlagAndNotify(state: c1.c1_2, onFlag: (Boolean) -> Any?, value: Boolean) {
     state.value = value
     onFlag(value)
 }
@@ -170,6 +170,32 @@ fun ReaderActionBar(canDelete: Boolean, editing: Boolean, onSwap: v7.a_2, onDele
 }
 
 /**
+ * The reader's position bar: the previous position ([onPrevious]), position [index] of [count] read out
+ * ("reader-index-N") and the next position ([onNext]). The background, renderer and offsets the callers hand
+ * on are not drawn here.
+ */
+fun PageIndicator(index: Int, count: Int, background: app.cover.PageBackground?, renderer: app.editor.render.DocumentRenderer?,
+                  startOffset: Long, endOffset: Long, onPrevious: () -> Any?, onNext: () -> Any?, modifier: androidx.compose.ui.Modifier?,
+                  composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer as c1.i0_2
+    c.d0(0x50496e64)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), (modifier as s1.o_2?) ?: s1.l_2.a) { inner, _ ->
+        val previous = u.m_2.l(b3.q_2.a(s1.l_2.a, app.pager.ComposeSemanticsLambda(index, 14)), true, null, null, onPrevious, 15)
+        t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), previous, null)
+        t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 6)), null)
+        val next = u.m_2.l(b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 7)), true, null, null, onNext, 15)
+        t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), next, null)
+        Unit
+    }
+    c.q(false)
+}
+
+/** ReaderActionBar under the name its restart lambda (ContentCallback) calls it by. */
+fun controls(canDelete: Boolean, editing: Boolean, onSwap: functions.Function0, onDelete: functions.Function0,
+             onDuplicate: functions.Function0, modifier: ui.Modifier?, noSpreadPhoto: Boolean, composer: app.core.Composer, changed: Int) =
+    ReaderActionBar(canDelete, editing, onSwap, onDelete, onDuplicate, modifier as s1.o_2?, noSpreadPhoto, composer as androidx.compose.runtime.Composer, changed)
+
+/**
  * The reader's positions of [document], in the order the reader turns through them: each spread's
  * bare step, then one step per insert of that spread (as CacheLoader and the export's steps say).
  */
@@ -231,12 +257,8 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
             }
             val count = positions.leaves.size
             // Previous: Stepper refuses at the first position; next: IndexStepper at the last.
-            val previous = u.m_2.l(b3.q_2.a(s1.l_2.a, app.pager.ComposeSemanticsLambda(index, 14)), true, null, null, Stepper(index, onStep), 15)
-            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), previous, null)
-            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 6)), null)
-            val next = u.m_2.l(b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 7)), true, null, null,
-                IndexStepper(index, positions.leaves, onStep), 15)
-            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), next, null)
+            PageIndicator(index, count, null, renderer, 0L, 0L, Stepper(index, onStep), IndexStepper(index, positions.leaves, onStep),
+                null, inner as c1.i0_2, 0)
 
             val queue = { edit: app.editor2.ThumbnailTask -> viewModel.launchSession { edit.invoke(it) }; Unit }
             val preferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("flipin_tips", 0)
