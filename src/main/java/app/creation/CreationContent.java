@@ -22,9 +22,9 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
 
     public final float bottomOffset;
 
-    public final app.editor2.StyleOption selectedUris;
+    public final app.editor2.CreationStyleUi selectedUris;
 
-    public final app.editor2.StyleOption fallbackUris;
+    public final app.editor2.CreationStyleUi fallbackUris;
 
     public final boolean isLoading;
 
@@ -72,7 +72,7 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
             c1.c1_2 mode, c1.c1_2 selection, c1.c1_2 errorState, c1.c1_2 hasItems, c1.c1_2 photosState,
             c1.c1_2 loadingState, c1.c1_2 retryState, c1.c1_2 isBusy, c1.c1_2 busyState, c1.c1_2 doneState,
             c1.c1_2 errorState2, c1.c1_2 emptyState, c1.k1_2 defaultMode, c1.k1_2 modeState,
-            app.editor2.StyleOption selectedUris, app.editor2.StyleOption fallbackUris, NoticeHost photoItems,
+            app.editor2.CreationStyleUi selectedUris, app.editor2.CreationStyleUi fallbackUris, NoticeHost photoItems,
             PhotoStagingSession repository, EntitlementStore itemState, h8.z_2 viewModel, List items, Map itemErrors,
             s.j0_2 scrollState, v7.a_2 onAction, v7.c_2 onPhotoClick, boolean isLoading) {
         this.contentPadding = contentPadding;
@@ -143,10 +143,10 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
             c1.s_2.K(composer, materialized, t2.f_2.c);
             c1.c1_2 modeHolder = this.mode;
             PhotoListTab currentMode = (PhotoListTab) modeHolder.getValue();
-            app.editor2.StyleOption selected = this.selectedUris;
-            app.editor2.StyleOption fallback = this.fallbackUris;
+            app.editor2.CreationStyleUi selected = this.selectedUris;
+            app.editor2.CreationStyleUi fallback = this.fallbackUris;
             // A null selection falls back to fallbackUris for the header.
-            app.editor2.StyleOption shownStyle = selected == null ? fallback : selected;
+            app.editor2.CreationStyleUi shownStyle = selected == null ? fallback : selected;
             PhotoListTab headerMode = (PhotoListTab) modeHolder.getValue();
             boolean loading = this.isLoading;
             PhotoListTab styleTab = PhotoListTab.Style;
@@ -169,7 +169,7 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
             a0.e_2.d(composer, a0.q1_2.e(modifier, gap));
             a0.e_2.a(a0.q1_2.e(a0.q1_2.c(modifier, 1.0F), 250 * unit), null,
                     m1.l_2.d(-2104510002,
-                    new SourceListContent(unit, modeHolder, this.items, this.itemErrors, this.modeState, this.hasItems,
+                    new PhotoPickerBox(unit, modeHolder, this.items, this.itemErrors, this.modeState, this.hasItems,
                     entries, this.viewModel, this.repository, this.photosState, selected, fallback, this.onPhotoClick,
                     this.photoItems, this.context, this.loadingState, this.retryState), composer),
                     composer, 3072, 6);
@@ -188,8 +188,8 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
                 // missing entry counts as not ready.
                 if ((PhotoListTab) modeHolder.getValue() == styleTab) {
                     if (selected != null) {
-                        StyleAvailability availability = (StyleAvailability) this.itemErrors.get(selected);
-                        ready = w7.j_2.b(availability != null ? Boolean.valueOf(availability.available) : null,
+                        TemplateEntitlementSnapshot availability = (TemplateEntitlementSnapshot) this.itemErrors.get(selected);
+                        ready = w7.j_2.b(availability != null ? Boolean.valueOf(availability.unlocked) : null,
                                 Boolean.TRUE);
                     } else {
                         ready = false;

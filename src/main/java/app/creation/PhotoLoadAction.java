@@ -6,7 +6,7 @@ import app.cover.Asset;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
 import app.events.StyleEvents;
-import app.staging.AssetCache;
+import app.image.CounterHolder;
 import app.image.PreparedPhotoBatch;
 
 import app.core.c2_2;
@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
     public final CreationStyleUi pickerState;
     public final c1.c1_2 modeState;
-    public final PhotoStagingRepo repository;
+    public final PhotoStagingSession repository;
     public final CreationStyleUi secondaryState;
     public final s.j0_2 navigator;
     public final c1.c1_2 busyState;
@@ -35,7 +35,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 errorState;
     public final c1.c1_2 doneState;
 
-    public PhotoLoadAction(CreationStyleUi pickerState, c1.c1_2 modeState, PhotoStagingRepo repository,
+    public PhotoLoadAction(CreationStyleUi pickerState, c1.c1_2 modeState, PhotoStagingSession repository,
             CreationStyleUi secondaryState, s.j0_2 navigator, c1.c1_2 busyState, c1.c1_2 emptyState,
             c1.c1_2 resultState, List uris, c1.c1_2 loadedState, PhotoSessionUploader uploader,
             c1.c1_2 errorState, c1.c1_2 doneState) {
@@ -58,7 +58,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
     public final Object invoke() {
         CreationStyleUi pickerState = this.pickerState;
         c1.c1_2 modeState = this.modeState;
-        PhotoStagingRepo repository = this.repository;
+        PhotoStagingSession repository = this.repository;
         CreationStyleUi secondaryState = this.secondaryState;
         s.j0_2 navigator = this.navigator;
         c1.c1_2 busyState = this.busyState;
@@ -69,7 +69,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
         PhotoSessionUploader uploader = this.uploader;
         c1.c1_2 errorState = this.errorState;
         c1.c1_2 doneState = this.doneState;
-        int ordinal = ((DialogSettings) modeState.getValue()).ordinal();
+        int ordinal = ((PhotoListTab) modeState.getValue()).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new e5.c_2(0);
@@ -84,7 +84,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
                 errorState.setValue(enabled);
                 busyState.setValue(enabled);
                 repository.getClass();
-                m8.c_2 repositoryScope = PhotoStagingRepo.scope;
+                m8.c_2 repositoryScope = PhotoStagingSession.scope;
                 PreparedPhotoBatch batch = null;
                 // The repository work is launched without waiting. The request below is built
                 // immediately after.
@@ -92,7 +92,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
                 List selected = (List) resultState.getValue();
                 Iterable selectedUris = (List) resultState.getValue();
                 w7.j_2.g(selectedUris, "uris");
-                AssetCache assetCache = repository.assetCache;
+                CounterHolder assetCache = repository.holder;
                 assetCache.getClass();
                 int capacity = h7.n_2.W0(selectedUris, 10);
                 ArrayList assets = new ArrayList<>(capacity);
@@ -100,13 +100,13 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
                 while (true) {
                     if (!iterator.hasNext()) {
                         // The batch is built only when every selected URI was found in the cache.
-                        String sessionId = (String) assetCache.sessionId;
+                        String sessionId = (String) assetCache.flowId;
                         batch = new PreparedPhotoBatch(sessionId, assets);
                         break;
                     }
                     Uri uri = (Uri) iterator.next();
                     // Assets are looked up by the URI's string form.
-                    Asset asset = (Asset) ((ConcurrentHashMap) assetCache.assets).get(uri.toString());
+                    Asset asset = (Asset) ((ConcurrentHashMap) assetCache.cache).get(uri.toString());
                     // A photo that is not staged yet leaves the batch unset
                     if (asset == null) {
                         // The assets already collected are discarded, and the request carries a
@@ -125,7 +125,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
                 v7.c_2 listener = StyleEvents.listener;
                 StyleEvents.track(pickerState);
             }
-            modeState.setValue(DialogSettings.Photos);
+            modeState.setValue(PhotoListTab.Photos);
         }
         return g7.z_2.a;
     }

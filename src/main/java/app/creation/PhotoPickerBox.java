@@ -31,7 +31,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
     public final c1.c1_2 selectionState;
     public final c1.c1_2 loadingState;
     public final h8.z_2 scope;
-    public final PhotoStagingRepo repository;
+    public final PhotoStagingSession repository;
     public final c1.c1_2 sourceState;
     public final CreationStyleUi primaryPhoto;
     public final CreationStyleUi secondaryPhoto;
@@ -40,7 +40,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
     public final c1.c1_2 uiState;
 
     public PhotoPickerBox(float density, c1.c1_2 modeState, List photos, Map selectedPhotos, c1.k1_2 sizeState,
-            c1.c1_2 selectionState, c1.c1_2 loadingState, h8.z_2 scope, PhotoStagingRepo repository,
+            c1.c1_2 selectionState, c1.c1_2 loadingState, h8.z_2 scope, PhotoStagingSession repository,
             c1.c1_2 sourceState, CreationStyleUi primaryPhoto, CreationStyleUi secondaryPhoto, v7.c_2 onPhotoClick,
             ExportStateHolder exportStateHolder, Context context, c1.c1_2 permissionState, c1.c1_2 uiState) {
         this.density = density;
@@ -82,8 +82,8 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             // Height left after the vertical margins, never below zero
             float contentHeight = ((q3.f_2) r.j1_2.i(0, new q3.f_2(maxHeight - 20 * density * 2))).a;
             c1.c1_2 modeState = this.modeState;
-            DialogSettings mode = (DialogSettings) modeState.getValue();
-            DialogSettings styleStep = DialogSettings.Style;
+            PhotoListTab mode = (PhotoListTab) modeState.getValue();
+            PhotoListTab styleStep = PhotoListTab.Style;
             // Animates over 220 with no delay, toward 1 on the style step and toward 0 otherwise.
             y2_2 stepAlpha = s.e_2.b(mode == styleStep ? 1.0F : 0.0F,
                     s.d_2.w(220, 0, CreationUiKt.stepEasing, 2), "creation-step-alpha", composer, 3120, 20);
@@ -120,9 +120,9 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             // The style layer uses stepAlpha and the photos layer uses 1 - stepAlpha, so their
             // opacities always sum to 1 during the fade.
             s1.o_2 styleModifier = w1.j_2.a(
-                    s1.a_2.d(fillModifier, (DialogSettings) modeState.getValue() == styleStep ? 1.0F : 0.0F),
+                    s1.a_2.d(fillModifier, (PhotoListTab) modeState.getValue() == styleStep ? 1.0F : 0.0F),
                     ((Number) stepAlpha.getValue()).floatValue());
-            DialogSettings currentMode = (DialogSettings) modeState.getValue();
+            PhotoListTab currentMode = (PhotoListTab) modeState.getValue();
             c1.f_2 empty = c1.m_2.a;
             s1.o_2 styleSemantics;
             // The semantics lambda is created only when its slot is empty and then reused, so the
@@ -170,7 +170,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             c1.s_2.K(composer, styleMaterialized, setModifier);
             c1.k1_2 sizeState = this.sizeState;
             int size = sizeState.h();
-            boolean isStyleStep = (DialogSettings) modeState.getValue() == styleStep;
+            boolean isStyleStep = (PhotoListTab) modeState.getValue() == styleStep;
             float styleProgress = 1.0F - ((Number) stepAlpha.getValue()).floatValue();
             c1.c1_2 sourceState = this.sourceState;
             boolean hasSource = (CreationStyleUi) sourceState.getValue() != null;
@@ -179,7 +179,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             c1.c1_2 selectionState = this.selectionState;
             c1.c1_2 loadingState = this.loadingState;
             h8.z_2 scope = this.scope;
-            PhotoStagingRepo repository = this.repository;
+            PhotoStagingSession repository = this.repository;
             // Non-short-circuit | is used so every changed check runs and consumes its slot. With
             // ||, later slots would be skipped and fall out of order.
             boolean styleInputsChanged = composer.g(modeState) | composer.g(sizeState) | composer.i(photos)
@@ -207,13 +207,13 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
                     hasSource, onSourceAction, composer, 0);
             // Closes the node group opened for the style box.
             composer.q(true);
-            DialogSettings modeForPhotos = (DialogSettings) modeState.getValue();
-            DialogSettings photosStep = DialogSettings.Photos;
+            PhotoListTab modeForPhotos = (PhotoListTab) modeState.getValue();
+            PhotoListTab photosStep = PhotoListTab.Photos;
             s1.o_2 photosModifier = w1.j_2.a(s1.a_2.d(fillModifier, modeForPhotos == photosStep ? 1.0F : 0.0F),
                     1.0F - ((Number) stepAlpha.getValue()).floatValue());
             // Mirrors the style layer: the remembered semantics are attached only while the photos
             // step is not current.
-            if ((DialogSettings) modeState.getValue() != photosStep) {
+            if ((PhotoListTab) modeState.getValue() != photosStep) {
                 composer.d0(495561094);
                 Object remembered = composer.R();
                 if (remembered == empty) {
@@ -251,7 +251,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             boolean photosEnabled;
             // The photos content is disabled only when the photos step is current and the flag in
             // permissionState is not set.
-            if (!CreationUiKt.isFlagSet(permissionState) && (DialogSettings) modeState.getValue() == photosStep) {
+            if (!CreationUiKt.isFlagSet(permissionState) && (PhotoListTab) modeState.getValue() == photosStep) {
                 photosEnabled = false;
             } else {
                 photosEnabled = true;

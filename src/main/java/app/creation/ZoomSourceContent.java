@@ -32,9 +32,9 @@ public final class ZoomSourceContent implements v7.f_2, functions.Function3 {
 
     public final float pageSpacing;
 
-    public final app.editor2.StyleOption primaryStyle;
+    public final app.editor2.CreationStyleUi primaryStyle;
 
-    public final app.editor2.StyleOption secondaryStyle;
+    public final app.editor2.CreationStyleUi secondaryStyle;
 
     public final boolean isLoading;
 
@@ -73,7 +73,7 @@ public final class ZoomSourceContent implements v7.f_2, functions.Function3 {
             c1.c1_2 selectedUris, c1.c1_2 titleState, c1.c1_2 footerState, c1.c1_2 hasItems, c1.c1_2 errorState,
             c1.c1_2 onItemClick, c1.c1_2 onRetryState, c1.c1_2 onDoneState, c1.c1_2 busyState, c1.c1_2 emptyState,
             c1.c1_2 resultState, c1.c1_2 loadedState, c1.k1_2 modeState, c1.k1_2 photosState,
-            app.editor2.StyleOption primaryStyle, app.editor2.StyleOption secondaryStyle, NoticeHost noticeHost,
+            app.editor2.CreationStyleUi primaryStyle, app.editor2.CreationStyleUi secondaryStyle, NoticeHost noticeHost,
             PhotoStagingSession stagingSession, EntitlementStore pagerState, h8.z_2 viewModelScope, List items,
             Map itemErrors, s.j0_2 toolState, v7.a_2 onClose, v7.c_2 onPhotoClick, boolean isLoading) {
         this.itemSize = itemSize;
