@@ -171,15 +171,18 @@ fun ReaderActionBar(canDelete: Boolean, editing: Boolean, onSwap: v7.a_2, onDele
 
 /**
  * The reader's position bar: the previous position ([onPrevious]), position [index] of [count] read out
- * ("reader-index-N") and the next position ([onNext]). The background, renderer and offsets the callers hand
- * on are not drawn here.
+ * ("reader-index-N") and the next position ([onNext]), over the book's [background] blurred (BlurredBackground:
+ * [tint], [sizeHint]) when one is given.
  */
 fun PageIndicator(index: Int, count: Int, background: app.cover.PageBackground?, renderer: app.editor.render.DocumentRenderer?,
-                  startOffset: Long, endOffset: Long, onPrevious: () -> Any?, onNext: () -> Any?, modifier: androidx.compose.ui.Modifier?,
+                  tint: Long, sizeHint: Long, onPrevious: () -> Any?, onNext: () -> Any?, modifier: androidx.compose.ui.Modifier?,
                   composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer as c1.i0_2
     c.d0(0x50496e64)
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), (modifier as s1.o_2?) ?: s1.l_2.a) { inner, _ ->
+        if (background != null && renderer != null) {
+            PageStripKt.BlurredBackground(background, renderer, tint, sizeHint, s1.l_2.a, inner as c1.i0_2, 0)
+        }
         val previous = u.m_2.l(b3.q_2.a(s1.l_2.a, app.pager.ComposeSemanticsLambda(index, 14)), true, null, null, onPrevious, 15)
         t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), previous, null)
         t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, app.editor2.IndexedSemanticsLambda(index, count, 6)), null)
