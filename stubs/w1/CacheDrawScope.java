@@ -1,5 +1,6 @@
 // Stand-in: Compose ui CacheDrawScope under the name w1.CacheDrawScope (w1.f_2 is the class): cache.CacheDrawScope
-// with the obfuscated vocabulary: the cache parameters a (size: a.e()) and onDrawBehind (a(block)).
+// with the obfuscated vocabulary: the cache parameters a (size: a.e()), onDrawBehind (a(block)) and onDrawWithContent
+// (b(block)).
 package w1;
 
 public abstract class CacheDrawScope extends cache.CacheDrawScope implements b_2 {
@@ -16,5 +17,10 @@ public abstract class CacheDrawScope extends cache.CacheDrawScope implements b_2
     public Object a(kotlin.jvm.functions.Function1 block) {
         drawBlock = block;
         return block;
+    }
+
+    /** onDrawWithContent(block): the block draws the content itself (ContentDrawScope.drawContent). */
+    public drawcache.DrawResult b(kotlin.jvm.functions.Function1 block) {
+        return onDrawWithContent(block);
     }
 }

@@ -6,4 +6,9 @@ public interface MutableFloatState extends c1.c1_2 {
     default float h() {
         return ((Number) getValue()).floatValue();
     }
+
+    /** Sets the value as a float. */
+    default void i(float value) {
+        setValue(value);
+    }
 }

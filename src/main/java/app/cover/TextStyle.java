@@ -80,6 +80,14 @@ public final class TextStyle {
                 isStruckThrough, align, mask);
     }
 
+    /** copy$default under its obfuscated name (TextOrValueUpdater). */
+    public static TextStyle a(TextStyle textStyle, String fontFamily, double fontSize, HexColor color,
+            HexColor backgroundColor, boolean isBold, boolean isItalic, boolean isUnderlined,
+            boolean isStruckThrough, TextAlign align, int mask) {
+        return copy$default(textStyle, fontFamily, fontSize, color, backgroundColor, isBold, isItalic, isUnderlined,
+                isStruckThrough, align, mask);
+    }
+
     public static TextStyle copy$default(TextStyle textStyle, String fontFamily, double fontSize, HexColor color,
             HexColor backgroundColor, boolean isBold, boolean isItalic, boolean isUnderlined,
             boolean isStruckThrough, TextAlign align, int mask) {

@@ -5996,7 +5996,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
      * TextStyleControls' publish: the edited style becomes the shown and the published style, and
      * onChange hears it. onCommit is for a finished edit, which this form (commit false) is not.
      */
-    public static void setAndNotify(Function1 onChange, Function1 onCommit, MutableValue styleState, MutableValue published, TextStyle style) {
+    public static void setAndNotify(Function1 onChange, Function1 onCommit, c1.c1_2 styleState, c1.c1_2 published, TextStyle style) {
         styleState.setValue(style);
         published.setValue(style);
         onChange.invoke(style);

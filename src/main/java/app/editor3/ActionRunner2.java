@@ -36,7 +36,7 @@ public final class ActionRunner2 implements v7.a_2, app.functions.Function0 {
             case 2:
                 // Kind 2 and the default call same-named helpers from different files, and both
                 // pass false.
-                ReaderScreenKt.setFlagAndNotify(this.state, this.callback, false);
+                ReaderScreenKt.setFlagAndNotify(this.state, (kotlin.jvm.functions.Function1) this.callback, false);
                 break;
             default:
                 FlagStateKt.setFlagAndNotify(this.state, this.callback, false);

@@ -3,8 +3,8 @@ package app.editor3;
 import app.core.Composer;
 import app.core.ComposeKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.shape.CornerPercents;
+import templates.CornerRadius;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class BorderDrawer implements app.functions.Function1 {
                     canvas.drawOval(rect, paint);
                 } else {
                     // Corner sizes are percentages of the bounds
-                    CornerPercents corner = shape.percentSize;
+                    CornerRadius corner = shape.percentSize;
                     // For example, width 200, corner 10% and stroke 4 give a radius of 20 - 2 =
                     // 18. Negative radii clamp to 0.
                     float width = f1 * (float) corner.x / 100.0F - strokeHalf;

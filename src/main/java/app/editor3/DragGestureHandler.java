@@ -34,7 +34,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(n2.c0_2 pointerInputScope, l7.d_2 continuation) {
-        Object result = w.l0_2.e(pointerInputScope, new OffsetLayerBlock(this.dragScope, this.focusState, this.scrollState, this.hoverState, 1), new StateReset(this.pressState, this.selectedItem, this.nodes, this.scrollState, 1), new StateAction(this.editorState, this.scrollState, this.pressState, 19), new DispatchLambda2(this.hoverState, this.scrollState, this.pressState, this.focusState, 7), continuation);
+        Object result = w.l0_2.e(pointerInputScope, new OffsetLayerBlock(this.dragScope, this.focusState, (app.core.MutableState) this.scrollState, this.hoverState, 1), new StateReset(this.pressState, this.selectedItem, this.nodes, this.scrollState, 1), new StateAction(this.editorState, this.scrollState, this.pressState, 19), new DispatchLambda2(this.hoverState, this.scrollState, this.pressState, this.focusState, 7), continuation);
         // A suspended call returns the marker so the caller can resume later; any completed result
         // is replaced by unit.
         if (result != m7.a_2.COROUTINE_SUSPENDED) {

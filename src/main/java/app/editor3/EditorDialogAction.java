@@ -54,7 +54,7 @@ public final class EditorDialogAction implements Function0, app.functions.Functi
                 this.onResult.invoke(selection);
                 break;
             default:
-                ReaderScreenKt.setFlagAndNotify(this.flagState, this.onResult, true);
+                ReaderScreenKt.setFlagAndNotify(this.flagState, (kotlin.jvm.functions.Function1) this.onResult, true);
                 // Items are left null here, unlike kind 0, so readers of itemsState must expect
                 // null.
                 this.itemsState.setValue(null);

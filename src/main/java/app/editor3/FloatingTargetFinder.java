@@ -50,7 +50,7 @@ public final class FloatingTargetFinder extends h_2 implements Function1, app.fu
         this.selectionSet = template;
         this.originOffset = j;
         this.scale = f3;
-        this.floatingState = mutableState;
+        this.floatingState = (State) mutableState;
     }
 
     // Walks the page layers from the topmost down and returns the first whose rotated bounds contain the point.

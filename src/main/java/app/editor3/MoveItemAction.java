@@ -56,7 +56,7 @@ public final class MoveItemAction implements app.functions.Function0 {
             // Reads the list back from state so reorderLayers receives the value just stored.
             List current = (List)listState.getValue();
 
-            ControlsKt.reorderLayers((c1.c1_2) textEditState, activeEditState, current);
+            ControlsKt.reorderLayers((c1.c1_2) textEditState, (c1.c1_2) activeEditState, current);
         }
         return isValidIndex;
     }
