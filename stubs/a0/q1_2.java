@@ -16,6 +16,11 @@ public final class q1_2 {
     private q1_2() {
     }
 
+    /** Modifier.defaultMinSize(minWidth, minHeight) on the companion. */
+    public static o_2 a(float minWidth, float minHeight) {
+        return Prop.on(s1.l_2.a, "defaultMinSize", minWidth, minHeight);
+    }
+
     /** fillMaxWidth(fraction). */
     public static o_2 c(o_2 m, float fraction) {
         return m.e(fraction == 1f ? a : new h0_2(0, fraction));

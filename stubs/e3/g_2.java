@@ -1,10 +1,10 @@
-// Stand-in: Compose ui text AnnotatedString (e3.g_2): its text (b) and annotated ranges (c).
+// Stand-in: Compose ui text AnnotatedString (e3.g_2): its text (b) and annotated ranges (c); e3.AnnotatedText is its readable name.
 package e3;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class g_2 extends annotated.AnnotatedText {
+public final class g_2 extends AnnotatedText {
     public final String b;
     public final List c;
 

@@ -1,12 +1,13 @@
 // Stand-in: Compose ui text input TextFieldValue (j3.v_2): annotated text (a), selection (b, a packed TextRange), composition (c, nullable).
 package j3;
 
-public final class v_2 {
+public final class v_2 extends TextEditState {
     public final e3.g_2 a;
     public final long b;
     public final e3.o0_2 c;
 
     public v_2(e3.g_2 text, long selection, e3.o0_2 composition) {
+        super(text);
         a = text;
         int length = text.b.length();
         int s = Math.max(0, Math.min(e3.o0_2.start(selection), length));

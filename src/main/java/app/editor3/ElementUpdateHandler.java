@@ -73,14 +73,14 @@ public final class ElementUpdateHandler implements app.functions.Function1 {
     public final Object invoke(Object object) {
         SelectionGestureFrame it = (SelectionGestureFrame) object;
         Intrinsics.checkNotNullParameter(it, "it");
-        double zoom = it.zoom;
+        double zoom = it.magnification;
         EditorCanvasSelection selection = this.pageRef;
         // Without a selection the whole frame is ignored, including the active flag.
         if (selection != null) {
-            String id = selection.id;
-            boolean active = it.active;
-            long pan = it.pan;
-            double rotation = it.rotation;
+            String id = selection.key;
+            boolean active = it.moved;
+            long pan = it.panPx;
+            double rotation = it.rotationDegrees;
             Boolean activeValue = active;
             // The active flag is recorded before dispatching on kind, so it updates even when no
             // element matches.
@@ -110,7 +110,7 @@ public final class ElementUpdateHandler implements app.functions.Function1 {
                             // Pan is combined with scale before it goes to the updater. Rotation
                             // is added and normalized only when it is nonzero, so a zero rotation
                             // keeps the stored angle exactly.
-                            TextItem updated = TextItem.copy$default(elementUpdater.applyChangeToItem(textItem, new MoveScale(y1.b_2.b(pan, scale), zoom)), null, null, 0.0, 0.0, null,
+                            TextItem updated = TextItem.copy$default(elementUpdater.applyChange(textItem, new MoveScale(y1.b_2.b(pan, scale), zoom)), null, null, 0.0, 0.0, null,
                                     null, null, null, rotation != 0.0 ? ControlsKt.normalizeDegrees(itemRotation + rotation) : itemRotation, 1023);
                             // Keyed by the item's UUID, while template overrides below are keyed
                             // by the string id.
@@ -120,7 +120,7 @@ public final class ElementUpdateHandler implements app.functions.Function1 {
                 } else {
                     Template template = this.colorType;
                     if (template != null) {
-                        ArrayList layers = template.textLayers();
+                        ArrayList layers = template.getTextLayers();
                         int size = layers.size();
                         int index = 0;
                         Object candidate;
@@ -131,7 +131,7 @@ public final class ElementUpdateHandler implements app.functions.Function1 {
                             }
                             candidate = layers.get(index);
                             index++;
-                        } while (!Intrinsics.areEqual(((TextLayer) candidate).id, id));
+                        } while (!Intrinsics.areEqual(((TextLayer) candidate).key, id));
                         TextLayer layer = (TextLayer) candidate;
                         if (layer != null) {
                             TemplateTextOverride override = (TemplateTextOverride) layerModel.templateTexts.get(id);
@@ -164,7 +164,7 @@ public final class ElementUpdateHandler implements app.functions.Function1 {
                         // Unlike the text branches, this passes the frame's raw pan and zoom
                         // without applying scale, together with the canvas bounds and the source's
                         // aspect ratio.
-                        CutoutTransform transform = EditorScreenKt.stepSpringState(photo.transform, it.pan, it.zoom, it.rotation, left, top, width, height, aspectRatio);
+                        CutoutTransform transform = EditorScreenKt.stepSpringState(photo.transform, it.panPx, it.magnification, it.rotationDegrees, left, top, width, height, aspectRatio);
                         this.photoMap.put(photoId, transform);
                     }
                 }

@@ -67,18 +67,18 @@ public final class FrameUpdateHandler implements Function2, app.functions.Functi
         Boolean isFinalValue = (Boolean) obj2;
         boolean isFinal = isFinalValue;
         Intrinsics.checkNotNullParameter(frame, "frame");
-        double zoom = frame.zoom;
-        double rotation = frame.rotation;
-        long offset = frame.offset;
+        double zoom = frame.magnification;
+        double rotation = frame.rotationDegrees;
+        long offset = frame.panPx;
         EditorCanvasSelection selection = this.itemAtOffset;
         MutableValue contentWidth = this.contentWidth;
         // With no selection, clearing contentWidth is the only effect.
         if (selection == null) {
             contentWidth.setValue(null);
         } else {
-            String id = selection.id;
+            String id = selection.key;
             // 1: cutout, 2: template text layer, 3: free text item.
-            int ordinal = selection.type.ordinal();
+            int ordinal = selection.kind.ordinal();
             if (ordinal != 1) {
                 Page page = this.insets;
                 PageTransformer transformer = this.itemSpacingPx;
@@ -173,7 +173,7 @@ public final class FrameUpdateHandler implements Function2, app.functions.Functi
                     // The aspect ratio derived from imageSize goes to stepSpringState.
                     if (imageSize != null) {
                         double aspectRatio = EditorScreenKt.aspectRatio(imageSize);
-                        CutoutTransform cutoutTransform = EditorScreenKt.stepSpringState(cutout.transform, frame.offset, frame.zoom, frame.rotation, this.key, this.page, this.page1, this.step, aspectRatio);
+                        CutoutTransform cutoutTransform = EditorScreenKt.stepSpringState(cutout.transform, frame.panPx, frame.magnification, frame.rotationDegrees, this.key, this.page, this.page1, this.step, aspectRatio);
                         Function2 onFinal;
                         // A final frame goes only to newItemProvider when it is set. All other
                         // frames, and final frames with no newItemProvider, go to

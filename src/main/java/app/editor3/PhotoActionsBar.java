@@ -59,12 +59,12 @@ public final class PhotoActionsBar implements app.functions.Function2 {
             c1.s_2.K(composer, compositeKeyHash, t2.f_2.f);
             c1.s_2.G(composer, t2.f_2.g);
             c1.s_2.K(composer, materialized, t2.f_2.c);
-            m1.f_2 replaceIcon = m1.l_2.d(-746166273, new PhotoActionIcon(f, 0, (byte) 0), composer);
+            m1.f_2 replaceIcon = m1.l_2.d(-746166273, new ToolbarIcon(f, 0, (byte) 0), composer);
             // The replace button reflects isReplaceSelected; the rotate button below always passes
             // false for that flag.
             EditorScreenKt.drawLabeledButton(f, "\u66ff\u6362", this.isReplaceEnabled, "editor-photo-replace", this.onReplace, this.isReplaceSelected, replaceIcon, composer, 12607878, 0);
             EditorScreenKt.drawDivider(f, composer, 0);
-            m1.f_2 rotateIcon = m1.l_2.d(1464319542, new PhotoActionIcon(f, 1, (byte) 0), composer);
+            m1.f_2 rotateIcon = m1.l_2.d(1464319542, new ToolbarIcon(f, 1, (byte) 0), composer);
             EditorScreenKt.drawLabeledButton(f, "\u65cb\u8f6c", this.isRotateEnabled, "editor-photo-rotate", this.onRotate, false, rotateIcon, composer, 12607878, 32);
             // Closes the node emitted above and must stay paired with it, after both buttons.
             composer.q(true);

@@ -17,6 +17,16 @@ public final class SelectionGestureFrame {
         this.moved = moved;
     }
 
+    /** The frame with the pan as an Offset (CoverEffectSpec builds it so). */
+    public SelectionGestureFrame(androidx.compose.ui.geometry.Offset pan, double magnification, double rotationDegrees, boolean moved) {
+        this(pan.packedValue, magnification, rotationDegrees, moved);
+    }
+
+    /** Whether the pan passed the gesture's threshold (CoverEffectSpec reads it as isPanning). */
+    public boolean isPanning() {
+        return moved;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -77,7 +77,7 @@ public final class TextFieldAction extends Object implements app.functions.Funct
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposeKt.updateChangedFlags(1);
-                ExportSheetKt.exportFormatList(this.size, this.enabled, this.onClick, target, label, hint, composer, changed);
+                ExportSheetKt.exportFormatList(this.size, this.enabled, (v7.a_2) this.onClick, (v7.a_2) target, (v7.a_2) label, (v7.a_2) hint, (c1.i0_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }
