@@ -6,6 +6,6 @@ public final class LayoutCoordinatesKt {
     }
 
     public static s1.o_2 onGloballyPositioned(Object modifier, kotlin.jvm.functions.Function1 onPositioned) {
-        return app.semantics.OnPositionedKt.onGlobalPosition(modifier, false, onPositioned);
+        return r2.i0_2.n(s1.Cast.m(modifier), onPositioned);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in: Compose ui onGloballyPositioned under the readable name app.semantics.OnPositionedKt; it hands on to r2.i0_2.n.
+// Stand-in: Compose ui Modifier.semantics(mergeDescendants, properties) under the readable name app.semantics.OnPositionedKt (its callers hand it semantics blocks: tags, descriptions); it hands on to b3.q_2.b.
 package app.semantics;
 
 public final class OnPositionedKt {
     private OnPositionedKt() {
     }
 
-    /** onGloballyPositioned(onPositioned); the flag is the inline form's unused default marker. */
-    public static s1.o_2 onGlobalPosition(Object m, boolean unused, kotlin.jvm.functions.Function1 onPositioned) {
-        return r2.i0_2.n(s1.Cast.m(m), onPositioned);
+    /** semantics(mergeDescendants, properties). */
+    public static s1.o_2 onGlobalPosition(Object m, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return b3.q_2.b(s1.Cast.m(m), mergeDescendants, properties);
     }
 }

@@ -549,7 +549,7 @@ public final class EditorScreenKt {
      * of the call. Its restart calls it again.
      */
     public static final void EditorScreen(Page editedPage, Page otherPage, Object tiles, app.cover.BookSpec spec,
-            app.cover.Side side, app.editor.render.DocumentRenderer renderer, List stickers, List items, Object relations,
+            app.cover.Side side, app.editor.render.DocumentRenderer renderer, List materials, List items, Object relations,
             java.util.Map fonts, Function0 onExit, Function0 onDone, kotlin.jvm.functions.Function1 onLayout, Function2 onDispatch,
             Function2 onPageDispatch, Function0 onCutout, app.editor3.WorkProgress progress, boolean canUndo, boolean canRedo,
             Function0 onUndo, Function0 onRedo, List selected, java.util.Set failures, int missingIds,
@@ -607,6 +607,13 @@ public final class EditorScreenKt {
                 composer.n0(categorySlot);
             }
             c1.c1_2 category = (c1.c1_2) categorySlot;
+            // The photo slot whose photo the Material tab's next tapped picture replaces (null: none).
+            Object replaceSlotHolder = composer.R();
+            if (replaceSlotHolder == c1.m_2.a) {
+                replaceSlotHolder = c1.s_2.A(null);
+                composer.n0(replaceSlotHolder);
+            }
+            c1.c1_2 replaceSlot = (c1.c1_2) replaceSlotHolder;
             app.editor3.EditorTab tab = selectedText != null ? app.editor3.EditorTab.Text : (app.editor3.EditorTab) tabState.getValue();
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
@@ -625,8 +632,14 @@ public final class EditorScreenKt {
                     return Unit.INSTANCE;
                 };
                 ControlsKt.showLayerPanel(editedPage, renderer, false, shownSelection, onChoose, onLayerOrder, onStickerColor, column, 0);
+                if (shownSelection != null && shownSelection.kind == ItemKind.PhotoSlot && shownSelection.index != null) {
+                    // The chosen photo turns a quarter (StateAction 17: the slot's transform to ActionHandler 1).
+                    labeledColumn(column, "\u65cb\u8f6c", "editor-photo-rotate", null,
+                            new app.ui2.StateAction(shownSelection.index, (Object) editedPage, (Object) onSlotTransform, 17), true, false);
+                }
                 v7.c_2 onTab = chosenTab -> {
                     tabState.setValue(chosenTab);
+                    replaceSlot.setValue(null);
                     chosen.setValue(null);
                     return Unit.INSTANCE;
                 };
@@ -683,12 +696,25 @@ public final class EditorScreenKt {
                     Function2 none2 = (a, b) -> Unit.INSTANCE;
                     kotlin.jvm.functions.Function1 none1 = a -> Unit.INSTANCE;
                     app.functions.Function0 none0 = () -> Unit.INSTANCE;
+                    // A photo of the Layout tab's selected photos is chosen; the Material tab opens to replace it.
+                    kotlin.jvm.functions.Function1 onPhotoPicked = index -> {
+                        chosen.setValue(new EditorCanvasSelection(ItemKind.PhotoSlot, "photo-" + index, (Integer) index));
+                        replaceSlot.setValue(index);
+                        tabState.setValue(app.editor3.EditorTab.Material);
+                        return Unit.INSTANCE;
+                    };
+                    // A picture tapped there goes into that slot (ActionHandler 12).
+                    Function2 onReplace = (index, asset) -> {
+                        onAction12.invoke(index, asset);
+                        replaceSlot.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     ControlsKt.editorPanel(tab, editedPage, key == null ? "" : key, renderer, layouts, colors,
-                            List.of(), java.util.Set.of(), null, shownSelection, java.util.Map.of(),
+                            materials, java.util.Set.of(), (Integer) replaceSlot.getValue(), shownSelection, java.util.Map.of(),
                             progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, editedPage.stroke, null, onLayout, onLayoutPicked,
                             onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
-                            none0, false, none0, none1, false, none1, none0, none1,
-                            none0, none2, onStroke, none1, onStroke, none2, onCutout, none0,
+                            none0, false, none0, none1, false, onPhotoPicked, none0, none1,
+                            none0, onReplace, onStroke, none1, onStroke, none2, onCutout, none0,
                             none0, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,
                             onLayerOrder, onStickerColor, column, 0);
                     column.q(false);
@@ -704,7 +730,7 @@ public final class EditorScreenKt {
         c1.x1_2 scope = composer.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
-                EditorScreen(editedPage, otherPage, tiles, spec, side, renderer, stickers, items, relations, fonts, onExit, onDone,
+                EditorScreen(editedPage, otherPage, tiles, spec, side, renderer, materials, items, relations, fonts, onExit, onDone,
                         onLayout, onDispatch, onPageDispatch, onCutout, progress, canUndo, canRedo, onUndo, onRedo, selected, failures,
                         missingIds, onPickUris, panelContent, onCancelImport, onImport, onAction12, onAction13, onAction5, onAssets,
                         onUpload, onStroke, onSlotStroke, onSlotTransform, onTemplateText, onKeyed0, onAddText, onSessionTask,

@@ -228,7 +228,7 @@ fun RenderContent(
         val pageHistory = remembered(c) { c1.s_2.A(viewModel.draftStatus.value) } as c1.c1_2
         androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.draftStatus.collect { pageHistory.setValue(it) } }
         val editor = CutoutEditor(page, spread, editorId, location, document, renderer,
-            pageHistory.getValue() as EditorHistoryAvailability, viewModel, null, emptyList<Any>(),
+            pageHistory.getValue() as EditorHistoryAvailability, viewModel, null, bookMaterials(document),
             null, drafts, workProgress, keys, { null }, onReaderEvent, onPinchOrPan, onRectChange, pairingActive, canZoom, selection)
         t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged) { inner, _ -> editor.invoke(inner, 1) }
         return
@@ -237,6 +237,12 @@ fun RenderContent(
     // their defaults.
     app.editor.render.PageRenderer.renderPage(page, renderer, tagged, false, true, 0f, editorId.side, false, false, null, true, null,
         c, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x800)
+}
+
+/** The book's photos as the editor's material library (its Material tab), marked used where a page shows them. */
+private fun bookMaterials(document: ZineDocument): List<Any> {
+    val used = document.collectAssetRefs()
+    return document.assets.map { EditorMaterialAsset(it.id, null, used.contains(it.id), true) }
 }
 
 /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.cover.AssetId;
 import app.cover.ColorBackground;
 import app.cover.DocumentCodec;
 import app.cover.HexColor;
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
  * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking. The launcher bar's
  * Layout tab (EditorTab.Layout) shows the style's background colours, the photo layouts that fit the page and the photo
  * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
- * the switch gives the page's photos a stroke; the stored book holds all three.
+ * the switch gives the page's photos a stroke. The page's photo, tapped among the selected photos, is replaced by a
+ * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
@@ -99,7 +101,7 @@ public class EditorPanelsTest {
     }
 
     @Test
-    public void layoutPanelBackgroundTemplateAndStrokeAreStored() throws Exception {
+    public void layoutPanelAndPhotoEditsAreStored() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
@@ -121,8 +123,27 @@ public class EditorPanelsTest {
         app.click("editor-stroke-toggle");
         awaitLeft(app, library, id, p -> p.stroke != null);
 
+        // The page's photo, tapped among the selected photos, opens the Material tab (the book's photos) to replace it:
+        // the book's other photo goes into its slot. The chosen photo's rotate button turns it a quarter.
+        app.click("editor-selected-photo-0");
+        AssetId shown = laidOut.slots.get(0).asset;
+        AssetId replacement = null;
+        for (app.cover.Asset asset : library.findDocument(id).assets) {
+            if (!asset.id.equals(shown)) {
+                replacement = asset.id;
+            }
+        }
+        assertNotNull(replacement);
+        app.click("editor-material-" + replacement.value);
+        AssetId replaced = replacement;
+        awaitLeft(app, library, id, p -> replaced.equals(p.slots.get(0).asset));
+        app.click("editor-photo-rotate");
+        awaitLeft(app, library, id, p -> p.slots.get(0).transform.rotation == -90.0);
+
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         Page kept = stored.spreads.get(0).left;
+        assertEquals(replaced, kept.slots.get(0).asset);
+        assertEquals(-90.0, kept.slots.get(0).transform.rotation, 0.0);
         assertEquals(new HexColor("#2B2B2B"), ((ColorBackground) kept.background).value);
         assertEquals(other, kept.template.rawValue);
         assertNotNull(kept.stroke);
