@@ -45,23 +45,32 @@ public final class Placement extends t2.x0 {
 
         /** The main-axis size (px) of the list's child at index, from its size modifier (0 without one). */
         public int size(int index) {
-            t2.g0_2 child = owner.children.get(index);
-            for (s1.o_2 e : child.elements) {
-                if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
-                    return Math.round((Float) ((s1.Prop) e).values[0] * child.B.c());
-                }
-            }
-            return 0;
+            return Placement.size(owner.children.get(index));
         }
 
         /** The main-axis offset (px) of the list's child at index. */
         public int offset(int index) {
-            float density = owner.B.c();
-            int at = Math.round(placement.before * density) + Math.round(placement.spacing * density) * index;
-            for (int i = 0; i < index; i++) {
-                at += size(i);
-            }
-            return at;
+            return Placement.offset(owner, placement.before, placement.spacing, index);
         }
+    }
+
+    /** The main-axis size (px) of a node, from its size modifier (0 without one). */
+    static int size(t2.g0_2 child) {
+        for (s1.o_2 e : child.elements) {
+            if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
+                return Math.round((Float) ((s1.Prop) e).values[0] * child.B.c());
+            }
+        }
+        return 0;
+    }
+
+    /** The main-axis offset (px) of owner's child at index (a lazy row's item, or a plain Row's child: before 0). */
+    public static int offset(t2.g0_2 owner, float before, float spacing, int index) {
+        float density = owner.B.c();
+        int at = Math.round(before * density) + Math.round(spacing * density) * index;
+        for (int i = 0; i < index; i++) {
+            at += size(owner.children.get(i));
+        }
+        return at;
     }
 }

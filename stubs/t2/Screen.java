@@ -109,34 +109,84 @@ public final class Screen {
 
     /**
      * Drags node from onto node to as a finger does: down on from at (fx, fy) of its size, moves in steps to the
-     * same point of to, up. Each step goes to the pointerInput handlers of the nearest node above both that has them, in that node's
-     * coordinates (the offsets of the nodes between, px); between steps, frame runs what the looper has due.
+     * same point of to, up. Each step goes to the pointerInput handlers of the nearest node at or above from that has
+     * them (the node the finger went down on keeps the pointer), in that node's coordinates (the offsets of the nodes
+     * between, px); the nodes under both are laid out first and after each step (place); between steps, frame runs
+     * what the looper has due.
      */
     @SuppressWarnings("unchecked")
     public static void drag(g0_2 from, g0_2 to, float fx, float fy, Runnable frame) {
         g0_2 target = from;
-        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2) || !target.all().contains(to)) {
+        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
             target = target.parent;
         }
-        long a = offset(from, target, fx, fy), b = offset(to, target, fx, fy);
+        g0_2 top = target;
+        while (!top.all().contains(to)) {
+            top = top.parent;
+        }
+        long base = offset(target, top, 0f, 0f);
+        long a = minus(offset(from, top, fx, fy), base), b = minus(offset(to, top, fx, fy), base);
         for (s1.n_2 n : target.nodes) {
             if (n instanceof n2.r0_2) {
                 ((n2.r0_2) n).start();
             }
         }
+        place(top);
         frame.run();
         n2.Touch touch = new n2.Touch(target).down(a >> 32, (int) a);
         frame.run();
         for (int i = 1; i <= 10; i++) {
             touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f, (int) a + ((int) b - (int) a) * i / 10f);
             frame.run();
+            place(top);
         }
         touch.up();
         frame.run();
     }
 
+    private static long minus(long p, long q) {
+        return ((long) ((int) (p >> 32) - (int) (q >> 32)) << 32) | (((int) p - (int) q) & 0xffffffffL);
+    }
+
+    private static final java.util.Map<g0_2, y1.c_2> placed = new java.util.WeakHashMap<>();
+
+    /**
+     * What a layout pass reports for the nodes under top: each one's onGloballyPositioned callbacks get its coordinates
+     * (t2.h1_2: its place in the root by the offsets drag reads, its size from its size modifier, px) when they
+     * changed since the last report.
+     */
+    @SuppressWarnings("unchecked")
+    static void place(g0_2 top) {
+        g0_2 root = top;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        for (g0_2 n : top.all()) {
+            for (s1.o_2 e : n.elements) {
+                if (!(e instanceof s1.Prop) || !((s1.Prop) e).name.equals("onGloballyPositioned")) {
+                    continue;
+                }
+                h1_2 coordinates = new h1_2();
+                long at = offset(n, root, 0f, 0f), size = 0L;
+                coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
+                for (s1.o_2 p : n.elements) {
+                    if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
+                        size = ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.B.c()) << 32)
+                                | (Math.round((Float) ((s1.Prop) p).values[1] * n.B.c()) & 0xffffffffL);
+                        break;
+                    }
+                }
+                coordinates.size = size;
+                y1.c_2 bounds = r2.i0_2.g(coordinates);
+                if (!bounds.equals(placed.put(n, bounds))) {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0]).invoke(coordinates);
+                }
+            }
+        }
+    }
+
     /** The point (fx, fy) of node's size (px packed x high, y low), by the offsets of it and the nodes above it below top
-     * (offset modifiers, and where a lazy row places its items). */
+     * (offset modifiers, the parents' padding, where a lazy row or a Row places its items). */
     private static long offset(g0_2 node, g0_2 top, float fx, float fy) {
         int x = 0, y = 0;
         boolean sized = false;
@@ -144,6 +194,16 @@ public final class Screen {
             for (s1.n_2 p : n.parent.nodes) {
                 if (p instanceof c0.Placement.Node) {
                     x += ((c0.Placement.Node) p).offset(n.parent.children.indexOf(n));
+                }
+            }
+            if (n.parent.measurePolicy instanceof a0.n1_2) { // a Row: its children one after another, spaced
+                x += c0.Placement.offset(n.parent, 0f, ((a0.h_2) ((a0.n1_2) n.parent.measurePolicy).arrangement).a(),
+                        n.parent.children.indexOf(n));
+            }
+            for (s1.o_2 e : n.parent.elements) { // inside the parent's padding
+                if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("padding")) {
+                    x += Math.round((Float) ((s1.Prop) e).values[0] * n.B.c());
+                    y += Math.round((Float) ((s1.Prop) e).values[1] * n.B.c());
                 }
             }
             for (s1.o_2 e : n.elements) {

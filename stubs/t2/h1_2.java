@@ -2,7 +2,7 @@
 // position (packed offset) with size (packed IntSize), both as the layout last set them.
 package t2;
 
-public class h1_2 implements androidx.compose.ui.layout.LayoutCoordinates {
+public class h1_2 implements r2.f0_2 {
     public long position;
     public long size;
     /** The modifier node this coordinator is the tail of (none until the layout sets it). */
@@ -21,6 +21,11 @@ public class h1_2 implements androidx.compose.ui.layout.LayoutCoordinates {
 
     @Override
     public long getSize() {
+        return size;
+    }
+
+    @Override
+    public long W() {
         return size;
     }
 }

@@ -20,7 +20,6 @@ import app.cover.ZineDocument;
 import app.editor3.StickerCatalog;
 import app.editor3.StickerDefinition;
 import app.image.DocumentLibrary;
-import app.ui.CallbackDispatch;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +38,10 @@ import org.robolectric.RobolectricTestRunner;
  * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
  * EditorScreen: top bar, page, colour panel). Its add-text button puts a text on the left page; the colour panel's hex
  * input refuses a wrong hex (its hint as the field's error) and applies #FF8800 to the text's style; the top bar's undo
- * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added, the text's layer moved under
- * it, both edits undone and redone; the stored book holds the text, its colour, the sticker and the layer order.
+ * and redo take the colour back and bring it again. The text is typed; a sticker tapped twice in the Stickers tab is added
+ * twice; on the layer row (showLayerPanel) the top sticker's chip is dragged over the other one, which puts it under it; the
+ * move and the second sticker are undone and redone; the stored book holds the text, its colour, both stickers and the
+ * layer order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookEditorTest {
@@ -110,26 +111,36 @@ public class BookEditorTest {
         assertEquals(flower.id, sticker.stickerId);
         assertNotNull(library.assetStore.getSize(sticker.asset)); // the drawn sticker is stored as an asset
 
-        // The layer chips' drag (ShelfActionHandler kind 10): the text goes under the sticker.
-        List<PageLayer> drawn = WorkspaceModelKt.layerOrder(library.templatePack, withSticker);
-        assertEquals(Arrays.asList(PageLayer.cutoutLayer(stickerId), PageLayer.textLayer(item.id)), drawn);
-        List<PageLayer> moved = Arrays.asList(PageLayer.textLayer(item.id), PageLayer.cutoutLayer(stickerId));
-        vm.launchEditorSession(location, page -> (Page) new CallbackDispatch(19, vm, moved).invoke(page));
+        // A second tap adds a second flower; the layer row shows a chip per sticker, in the drawn order (topmost first).
+        app.click("sticker-" + flower.id);
+        Page withTwo = awaitLeft(app, library, id, p -> p.getCutouts().size() == 2);
+        UUID secondId = withTwo.getCutouts().get(1).id;
+        List<PageLayer> drawn = WorkspaceModelKt.layerOrder(library.templatePack, withTwo);
+        assertEquals(Arrays.asList(PageLayer.cutoutLayer(stickerId), PageLayer.cutoutLayer(secondId), PageLayer.textLayer(item.id)), drawn);
+        app.settle();
+        List<t2.g0_2> chips = t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8");
+        assertEquals(app.dump(), 2, chips.size());
+
+        // On screen: the first chip (the second sticker, on top) dragged over the second one (LayerReorderHandler) puts
+        // it under the first sticker; the drop hands the row's order to the page, and the row shows the chips swapped.
+        t2.Screen.drag(chips.get(0), chips.get(1), 0.5f, 0.5f, app::settle);
+        List<PageLayer> moved = Arrays.asList(PageLayer.cutoutLayer(secondId), PageLayer.cutoutLayer(stickerId), PageLayer.textLayer(item.id));
         awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
+        assertEquals(Arrays.asList(chips.get(1), chips.get(0)), t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8"));
         assertTrue(vm.getDraftStatus().getValue().canUndo);
 
         // Undo twice (ReaderTaskAction kind 2: BookStateUpdater forward on the view model's scope): the move goes, then
-        // the sticker; redo twice (kind 3) brings both back.
+        // the second sticker; redo twice (kind 3) brings both back.
         undoOrRedo(vm, location, true);
-        awaitLeft(app, library, id, p -> p.layerOrder == null && p.getCutouts().size() == 1);
+        awaitLeft(app, library, id, p -> p.layerOrder == null && p.getCutouts().size() == 2);
         undoOrRedo(vm, location, true);
-        awaitLeft(app, library, id, p -> p.getCutouts().isEmpty());
+        awaitLeft(app, library, id, p -> p.getCutouts().size() == 1);
         assertTrue(vm.getDraftStatus().getValue().canRedo);
         undoOrRedo(vm, location, false);
-        awaitLeft(app, library, id, p -> p.getCutouts().size() == 1 && p.layerOrder == null);
+        awaitLeft(app, library, id, p -> p.getCutouts().size() == 2 && p.layerOrder == null);
         undoOrRedo(vm, location, false);
         Page redone = awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
-        assertEquals(stickerId, redone.getCutouts().get(0).id);
+        assertEquals(Arrays.asList(stickerId, secondId), Arrays.asList(redone.getCutouts().get(0).id, redone.getCutouts().get(1).id));
         assertEquals(new HexColor("#FF8800"), ((TextItem) redone.textItems.get(0)).style.color);
 
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
@@ -137,7 +148,7 @@ public class BookEditorTest {
         TextItem kept = (TextItem) keptPage.textItems.get(0);
         assertEquals("你好", kept.text);
         assertEquals(shown.style.color, kept.style.color);
-        assertEquals(stickerId, keptPage.getCutouts().get(0).id);
+        assertEquals(2, keptPage.getCutouts().size());
         assertEquals(moved, keptPage.layerOrder);
     }
 
