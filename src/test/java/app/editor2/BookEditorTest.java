@@ -38,10 +38,10 @@ import org.robolectric.RobolectricTestRunner;
  * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
  * EditorScreen: top bar, page, colour panel). Its add-text button puts a text on the left page; the colour panel's hex
  * input refuses a wrong hex (its hint as the field's error) and applies #FF8800 to the text's style; the top bar's undo
- * and redo take the colour back and bring it again. The text is typed; a sticker tapped twice in the Stickers tab is added
- * twice; on the layer row (showLayerPanel) the top sticker's chip is dragged over the other one, which puts it under it; the
- * move and the second sticker are undone and redone; the stored book holds the text, its colour, both stickers and the
- * layer order.
+ * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added (and shown in
+ * the picker's recent category); tapped again it is added twice; on the layer row (showLayerPanel) the top sticker's chip is
+ * dragged over the other one, which puts it under it; the move and the second sticker are undone and redone; the stored book
+ * holds the text, its colour, both stickers and the layer order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookEditorTest {
@@ -111,7 +111,20 @@ public class BookEditorTest {
         assertEquals(flower.id, sticker.stickerId);
         assertNotNull(library.assetStore.getSize(sticker.asset)); // the drawn sticker is stored as an asset
 
-        // A second tap adds a second flower; the layer row shows a chip per sticker, in the drawn order (topmost first).
+        // Recents: the sticker used is stored first in FlipinStickers "recent", and the picker's recent category shows it.
+        android.content.SharedPreferences stickerPrefs = app.activity.getSharedPreferences("FlipinStickers", 0);
+        for (int i = 0; i < 40 && !stickerPrefs.getString("recent", "").startsWith(flower.id); i++) {
+            app.settle();
+            Thread.sleep(250); // the add's completion reaches the editor once the library session ends
+        }
+        assertEquals(flower.id, stickerPrefs.getString("recent", ""));
+        app.click("\u6700\u8fd1");
+        app.settle();
+        assertTrue(app.dump(), app.shows("sticker-" + flower.id));
+        assertTrue(app.dump(), !app.shows("\u8fd8\u6ca1\u6709\u6700\u8fd1\u4f7f\u7528\u7684\u8d34\u7eb8"));
+
+        // A second tap (in the recent category) adds a second flower; the layer row shows a chip per sticker, topmost
+        // first.
         app.click("sticker-" + flower.id);
         Page withTwo = awaitLeft(app, library, id, p -> p.getCutouts().size() == 2);
         UUID secondId = withTwo.getCutouts().get(1).id;
