@@ -60,6 +60,11 @@ public final class EditorScreenKt {
         state.setFloatValue(value);
     }
 
+    /** The float a transition's animated value holds (OffsetModifier's slide progress). */
+    public static final float readAnimatedFloat(s.f1_2 state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
     public static final void setFloatValue(c1.j1_2 state, float value) {
         state.i(value);
     }

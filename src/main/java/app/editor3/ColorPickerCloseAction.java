@@ -2,7 +2,7 @@ package app.editor3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import w7.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

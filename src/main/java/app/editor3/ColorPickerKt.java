@@ -272,6 +272,11 @@ public abstract class ColorPickerKt {
         notified.setValue(trueValue);
     }
 
+    /** applyColor under the obfuscated state names ColorPickerChangeRef (the picker's change reference) passes. */
+    public static final void onColorChanged(c1.k1_2 colorState, c1.c1_2 edited, c1.j1_2 hue, c1.c1_2 notified, c1.c1_2 onColorChanged, int color) {
+        applyColor((IntState) colorState, (MutableValue) edited, (FloatState) hue, (MutableValue) notified, (MutableValue) onColorChanged, color);
+    }
+
     /** A colour chosen by its value (MultiActionLambda variant 2, the picker's swatch callback): applyColor. */
     public static final void applyIndex(IntState colorState, MutableValue edited, FloatState hue, MutableValue notified, MutableValue onColorChanged, int color) {
         applyColor(colorState, edited, hue, notified, onColorChanged, color);
@@ -389,6 +394,16 @@ public abstract class ColorPickerKt {
             ((DefaultDispatcherHolder) keyboard).dismiss();
         }
         BuildersKt.launch(coroutineScope, null, null, new AnimateTask(animatable, onStart, null, 15), 3);
+    }
+
+    /** The panel's close (startEditing) under the name ActionInvoker calls. */
+    public static final void dismissColorPickerDialog(Callback2 focusManager, CoroutineDispatcherHolder keyboard, CoroutineScope coroutineScope, MutableValue closing, Animatable animatable, MutableValue onClose) {
+        startEditing(focusManager, keyboard, coroutineScope, closing, animatable, (ValueState) onClose);
+    }
+
+    /** The panel's close (startEditing) under the obfuscated names ColorPickerCloseAction passes. */
+    public static final void close(x1.l_2 focusManager, u2.k2_2 keyboard, h8.z_2 coroutineScope, c1.c1_2 closing, s.c_2 animatable, c1.c1_2 onClose) {
+        startEditing((Callback2) focusManager, (CoroutineDispatcherHolder) keyboard, (CoroutineScope) coroutineScope, (MutableValue) closing, animatable, (ValueState) onClose);
     }
 
     /**

@@ -65,10 +65,10 @@ public final class OffsetModifier implements Function1, app.functions.Function1 
                 c1.y2_2 modeState = (c1.c1_2) this.anchor;
                 Density density = (Density) receiver;
                 Intrinsics.g(density, "$this$offset");
-                float insetDp = density.F0(insets.a(density));
+                float insetDp = ((q3.c_2) density).F0(insets.a((q3.c_2) density));
                 // A shift applies only in text mode and only when the inset is positive. Otherwise
                 // shift is 0.
-                if (((ToolMode) modeState.getValue()) == ToolMode.Text) {
+                if (((EditorTab) modeState.getValue()) == EditorTab.Text) {
                     float zero = 0;
                     if (Dp.b(insetDp, zero) > 0) {
                         // shift = max(0, inset - offsetX + 157 * offsetY + 12) in dp. For example,
