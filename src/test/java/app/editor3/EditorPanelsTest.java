@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking. The launcher bar's
  * Layout tab (EditorTab.Layout) shows the style's background colours, the photo layouts that fit the page and the photo
  * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
- * the switch gives the page's photos a stroke. The page's photo, tapped among the selected photos, is replaced by a
+ * the switch gives the page's photos a stroke, coloured from the colour editor's grid. The page's photo, tapped among the selected photos, is replaced by a
  * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +122,12 @@ public class EditorPanelsTest {
         assertEquals(null, laidOut.stroke);
         app.click("editor-stroke-toggle");
         awaitLeft(app, library, id, p -> p.stroke != null);
+        // Its colour swatch opens the colour editor: a cell of its grid colours the stroke.
+        app.settle(); // the stored page reaches the screen
+        app.click("editor-stroke-color");
+        t2.Screen.click(last(app, "editor-color-cell-2-3"));
+        HexColor strokeColor = new HexColor(ColorPickerKt.toHexString(ColorPalette.palette[2 * 12 + 3]));
+        awaitLeft(app, library, id, p -> p.stroke != null && strokeColor.equals(p.stroke.color));
 
         // The page's photo, tapped among the selected photos, opens the Material tab (the book's photos) to replace it:
         // the book's other photo goes into its slot. The chosen photo's rotate button turns it a quarter.
@@ -137,6 +143,7 @@ public class EditorPanelsTest {
         app.click("editor-material-" + replacement.value);
         AssetId replaced = replacement;
         awaitLeft(app, library, id, p -> replaced.equals(p.slots.get(0).asset));
+        app.settle();
         app.click("editor-photo-rotate");
         awaitLeft(app, library, id, p -> p.slots.get(0).transform.rotation == -90.0);
 
@@ -146,7 +153,7 @@ public class EditorPanelsTest {
         assertEquals(-90.0, kept.slots.get(0).transform.rotation, 0.0);
         assertEquals(new HexColor("#2B2B2B"), ((ColorBackground) kept.background).value);
         assertEquals(other, kept.template.rawValue);
-        assertNotNull(kept.stroke);
+        assertEquals(strokeColor, kept.stroke.color);
     }
 
     /** A book bound from two photos, opened in the editor on its first left page. */
