@@ -23,7 +23,3 @@ class DelayedCommitCoroutine(
         owner.commitDraftText(source, target, false)
     }
 }
-
-/** DelayedCommitCoroutine's name for the view model's draft commit. */
-suspend fun WorkspaceViewModel.commitDraftText(source: DraftSource, target: DraftTarget, notifyFailure: Boolean): Boolean =
-    commitTextDraft(source, target, notifyFailure)

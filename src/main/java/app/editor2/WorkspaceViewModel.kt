@@ -1395,6 +1395,10 @@ class WorkspaceViewModel(
 
     suspend fun commitPendingDrafts(location: EditorLocation): Boolean = commitTextDrafts(location)
 
+    /** The draft commit under the name DelayedCommitCoroutine and its Java continuation (ReaderContinuation) call. */
+    suspend fun commitDraftText(source: DraftSource, target: DraftTarget, notifyFailure: Boolean): Boolean =
+        commitTextDraft(source, target, notifyFailure)
+
     /** Forgets what the view model keeps for a document that goes: its pending asset removals and its history. */
     fun discardDocumentItems(documentId: UUID) {
         synchronized(stateLock) { pendingAssetRemovals.remove(documentId) }
