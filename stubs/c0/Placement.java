@@ -54,6 +54,16 @@ public final class Placement extends t2.x0 {
             return 0;
         }
 
+        /** The viewport's end (px): the list node's width, from its size or width modifier, else the display's (a row spans it). */
+        public int viewportEnd() {
+            for (s1.o_2 e : owner.elements) {
+                if (e instanceof s1.Prop && (((s1.Prop) e).name.equals("size") || ((s1.Prop) e).name.equals("width"))) {
+                    return Math.round((Float) ((s1.Prop) e).values[0] * owner.B.c());
+                }
+            }
+            return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+        }
+
         /** The main-axis offset (px) of the list's child at index. */
         public int offset(int index) {
             float density = owner.B.c();

@@ -1,5 +1,6 @@
 // Stand-in: Compose foundation LazyListState (c0.f0_2): first visible item index and scroll offset, as
-// states. With no measuring pass every item counts as laid out at its index, at the offset its list places it (c0.Placement).
+// states. With no measuring pass every item counts as laid out at its index, at the offset its list places it, the
+// viewport being the list node's width (c0.Placement).
 package c0;
 
 public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState,
@@ -32,7 +33,7 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
             }
             items.add(item);
         }
-        return new ListLayoutInfo(items, 0, 0, totalItemsCount);
+        return new ListLayoutInfo(items, 0, placed != null && placed.attached ? placed.viewportEnd() : 0, totalItemsCount);
     }
 
     /** layoutInfo under the app.pager names (the page strip's drag hit-tests x against its items). */
