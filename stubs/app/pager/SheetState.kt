@@ -40,7 +40,10 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
     /** What forces a new measure (remeasurement); there is no measuring pass to force here. */
     var settleJob: Job? = null
 
-    override fun getLayoutInfo(): PageItem = anchors.value
+    /** Whether a measure result was applied; until then the layout info is the placed list's (c0.f0_2's). */
+    private var measured = false
+
+    override fun getLayoutInfo(): PageItem = if (measured) anchors.value else super.getLayoutInfo()
 
     /** The layout info (its items are the visible ones). */
     fun state(): PageItem = anchors.value
@@ -52,7 +55,8 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
 
     /** The scroll in progress, if any. */
     inner class Motion {
-        fun isIdle(): Boolean = !scrolling && pendingScroll == 0f
+        /** isScrollInProgress, under the name the first commit reads it by (ShelfRefreshAction selects a card only when it is false). */
+        fun isIdle(): Boolean = scrolling
     }
 
     @JvmField val dragState = DragState()
@@ -77,6 +81,7 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
         }
         pendingScroll -= result.consumedScroll
         anchors.value = result
+        measured = true
         firstVisibleItemIndex.i(result.firstVisibleItem?.index ?: 0)
         firstVisibleItemScrollOffset.i(result.firstVisibleItemScrollOffset)
         totalItemsCount = result.totalCount
