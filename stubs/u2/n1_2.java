@@ -1,16 +1,17 @@
-// Stand-in: Compose ui SoftwareKeyboardController (u2.n1_2).
+// Stand-in: Compose ui SoftwareKeyboardController (u2.n1_2): a() hides the keyboard (after focus is cleared), b() shows it
+// (a tap on a focused field, the D-pad centre key).
 package u2;
 
 public class n1_2 {
     public boolean shown;
 
-    /** show. */
+    /** hide. */
     public void a() {
-        shown = true;
+        shown = false;
     }
 
-    /** hide. */
+    /** show. */
     public void b() {
-        shown = false;
+        shown = true;
     }
 }
