@@ -106,7 +106,7 @@ fun TemplateIndex.sizeFor(id: TemplateId?): PageSize2? =
 
 /**
  * The page's layers as CoverRenderer.drawPage stacks them: the template's text layers and placed stickers,
- * then the other cutouts, then the text items.
+ * then the other cutouts, then the text items; in the page's layer order where it has one.
  */
 fun TemplateIndex.layersFor(page: Page, layout: Template?): ArrayList<PageLayer> {
     val ids = ArrayList<PageLayer>()
@@ -127,8 +127,9 @@ fun TemplateIndex.layersFor(page: Page, layout: Template?): ArrayList<PageLayer>
     }
     page.cutouts.filterNot { it.id in placed }.forEach { ids.add(PageLayer.cutoutLayer(it.id)) }
     page.textItems.forEach { ids.add(PageLayer.textLayer(it.id)) }
+    // The page's own order (a layer move) first; layers it does not name yet (added since) go on top.
     val order = page.layerOrder ?: emptyList()
-    return ArrayList((ids + order).distinct().filter { it in ids })
+    return ArrayList((order + ids).distinct().filter { it in ids })
 }
 
 /** Draws one template layer of [page] (ItemDrawer). */

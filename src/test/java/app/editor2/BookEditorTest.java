@@ -142,16 +142,18 @@ public class BookEditorTest {
         assertEquals(Arrays.asList(chips.get(1), chips.get(0)), t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8"));
         assertTrue(vm.getDraftStatus().getValue().canUndo);
 
-        // Undo twice (ReaderTaskAction kind 2: BookStateUpdater forward on the view model's scope): the move goes, then
-        // the second sticker; redo twice (kind 3) brings both back.
-        undoOrRedo(vm, location, true);
+        // The top bar's undo, twice: the move goes (the row as before), then the second sticker; its redo, twice, brings both
+        // back.
+        clickEnabled(app, "editor-undo");
         awaitLeft(app, library, id, p -> p.layerOrder == null && p.getCutouts().size() == 2);
-        undoOrRedo(vm, location, true);
+        app.settle();
+        assertEquals(chips, t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8"));
+        clickEnabled(app, "editor-undo");
         awaitLeft(app, library, id, p -> p.getCutouts().size() == 1);
         assertTrue(vm.getDraftStatus().getValue().canRedo);
-        undoOrRedo(vm, location, false);
+        clickEnabled(app, "editor-redo");
         awaitLeft(app, library, id, p -> p.getCutouts().size() == 2 && p.layerOrder == null);
-        undoOrRedo(vm, location, false);
+        clickEnabled(app, "editor-redo");
         Page redone = awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
         assertEquals(Arrays.asList(stickerId, secondId), Arrays.asList(redone.getCutouts().get(0).id, redone.getCutouts().get(1).id));
         assertEquals(new HexColor("#FF8800"), ((TextItem) redone.textItems.get(0)).style.color);
@@ -163,10 +165,6 @@ public class BookEditorTest {
         assertEquals(shown.style.color, kept.style.color);
         assertEquals(2, keptPage.getCutouts().size());
         assertEquals(moved, keptPage.layerOrder);
-    }
-
-    private static void undoOrRedo(WorkspaceViewModel vm, EditorLocation location, boolean undo) {
-        h8.BuildersKt.u(androidx.lifecycle.l0_2.f(vm), null, null, new BookStateUpdater(vm, location, undo, null), 3);
     }
 
     /** The book's first left page once it is what test says. */
