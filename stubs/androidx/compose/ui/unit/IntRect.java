@@ -1,19 +1,11 @@
 // Stand-in: Compose ui unit IntRect.
 package androidx.compose.ui.unit;
 
-public class IntRect extends unit.IntPosition {
+public class IntRect extends app.cover.Bounds {
     public static final IntRect Zero = new IntRect(0, 0, 0, 0);
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
 
     public IntRect(int left, int top, int right, int bottom) {
-        super(left, top);
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public int getLeft() {
