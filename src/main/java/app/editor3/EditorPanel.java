@@ -90,7 +90,7 @@ public final class EditorPanel implements Function2, app.functions.Function2 {
             // Each click handler captures onPanelSelected with its own index, 0 to 3 in entry
             // order, and is rebuilt when the callback changes.
             if (onSelectedChanged || materialClick == empty) {
-                materialClick = new ClickHandler(onSelected, 0);
+                materialClick = new TabSelectionAction(onSelected, 0);
                 composer.updateRememberedValue(materialClick);
             }
             Function0 onMaterialClick = (Function0) materialClick;
@@ -102,7 +102,7 @@ public final class EditorPanel implements Function2, app.functions.Function2 {
             boolean onSelectedChanged1 = composer.changed(onSelected);
             Object layoutClick = composer.rememberedValue();
             if (onSelectedChanged1 || layoutClick == empty) {
-                layoutClick = new ClickHandler(onSelected, 1);
+                layoutClick = new TabSelectionAction(onSelected, 1);
                 composer.updateRememberedValue(layoutClick);
             }
             Function0 onLayoutClick = (Function0) layoutClick;
@@ -112,7 +112,7 @@ public final class EditorPanel implements Function2, app.functions.Function2 {
             boolean onSelectedChanged2 = composer.changed(onSelected);
             Object textClick = composer.rememberedValue();
             if (onSelectedChanged2 || textClick == empty) {
-                textClick = new ClickHandler(onSelected, 2);
+                textClick = new TabSelectionAction(onSelected, 2);
                 composer.updateRememberedValue(textClick);
             }
             Function0 onTextClick = (Function0) textClick;
@@ -122,7 +122,7 @@ public final class EditorPanel implements Function2, app.functions.Function2 {
             boolean onSelectedChanged3 = composer.changed(onSelected);
             Object stickersClick = composer.rememberedValue();
             if (onSelectedChanged3 || stickersClick == empty) {
-                stickersClick = new ClickHandler(onSelected, 3);
+                stickersClick = new TabSelectionAction(onSelected, 3);
                 composer.updateRememberedValue(stickersClick);
             }
             Function0 onStickersClick = (Function0) stickersClick;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Tracks one press and reports a tap inside the rectangle from origin spanning paddingX by
@@ -18,7 +20,36 @@ class ItemHitSearch(
     private val foundState: MutableState<(Offset) -> Any?>,
     private val confirmState: MutableState<(Any) -> Unit>,
     private val missState: MutableState<(Offset) -> Unit>,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The form SelectionGestureHandler builds: the origin packed in a long, the states untyped,
+     * and a completion slot it leaves null.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        origin: Long,
+        paddingX: Float,
+        paddingY: Float,
+        predicateState: MutableState<*>,
+        foundState: MutableState<*>,
+        confirmState: MutableState<*>,
+        missState: MutableState<*>,
+        completion: Continuation<*>?,
+    ) : this(
+        Offset(origin), paddingX, paddingY,
+        predicateState as MutableState<(Offset) -> Boolean>,
+        foundState as MutableState<(Offset) -> Any?>,
+        confirmState as MutableState<(Any) -> Unit>,
+        missState as MutableState<(Offset) -> Unit>,
+    )
+
+    /** One search, as the gesture body awaitEachGesture runs (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { search() }
+        return body.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, completion as Continuation<Unit>)
+    }
+
     suspend fun AwaitPointerEventScope.search() {
         val step = awaitFirstDown(false, PointerEventPass.Initial)
         var moved = false
