@@ -614,6 +614,13 @@ public final class EditorScreenKt {
                 composer.n0(replaceSlotHolder);
             }
             c1.c1_2 replaceSlot = (c1.c1_2) replaceSlotHolder;
+            // The Material tab's picked pictures (AssetIds, in the order tapped), applied to the page on confirm.
+            Object pickedHolder = composer.R();
+            if (pickedHolder == c1.m_2.a) {
+                pickedHolder = c1.s_2.A(List.of());
+                composer.n0(pickedHolder);
+            }
+            c1.c1_2 picked = (c1.c1_2) pickedHolder;
             app.editor3.EditorTab tab = selectedText != null ? app.editor3.EditorTab.Text : (app.editor3.EditorTab) tabState.getValue();
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
@@ -640,6 +647,7 @@ public final class EditorScreenKt {
                 v7.c_2 onTab = chosenTab -> {
                     tabState.setValue(chosenTab);
                     replaceSlot.setValue(null);
+                    picked.setValue(List.of());
                     chosen.setValue(null);
                     return Unit.INSTANCE;
                 };
@@ -709,11 +717,35 @@ public final class EditorScreenKt {
                         replaceSlot.setValue(null);
                         return Unit.INSTANCE;
                     };
+                    // The Material tab's head: its counts and hint, its confirm applying the picked pictures to the page
+                    // (ShelfActionHandler 0).
+                    List pickedIds = (List) picked.getValue();
+                    java.util.Set pickedValues = new java.util.LinkedHashSet();
+                    int used = 0;
+                    for (Object id : pickedIds) {
+                        pickedValues.add(((app.cover.AssetId) id).value);
+                    }
+                    for (Object material : materials) {
+                        used += ((app.editor3.EditorMaterialAsset) material).isUsed ? 1 : 0;
+                    }
+                    if (tab == app.editor3.EditorTab.Material) {
+                        ControlsKt.PanelContent(tab, editedPage, materials.size(), used, materials.size(), pickedIds.size(),
+                                replaceSlot.getValue() != null, !pickedIds.isEmpty(), false, false, false, (app.functions.Function0) () -> {
+                                    onAssets.invoke(pickedIds);
+                                    picked.setValue(List.of());
+                                    return Unit.INSTANCE;
+                                }, none0, none0, none0, column, 0);
+                    }
+                    kotlin.jvm.functions.Function1 onPick = ids -> {
+                        picked.setValue(ids);
+                        return Unit.INSTANCE;
+                    };
                     ControlsKt.editorPanel(tab, editedPage, key == null ? "" : key, renderer, layouts, colors,
-                            materials, java.util.Set.of(), (Integer) replaceSlot.getValue(), shownSelection, java.util.Map.of(),
+                            materials, pickedValues, (Integer) replaceSlot.getValue(), shownSelection, java.util.Map.of(),
                             progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, editedPage.stroke, null, onLayout, onLayoutPicked,
                             onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
-                            none0, false, none0, none1, false, onPhotoPicked, none0, none1,
+                            none0, false, (app.functions.Function0) () -> onTab.invoke(app.editor3.EditorTab.Material), none1, false,
+                            onPhotoPicked, none0, onPick,
                             none0, onReplace, onStroke, none1, onStroke, none2, onCutout, none0,
                             none0, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,
                             onLayerOrder, onStickerColor, column, 0);

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
  * the switch gives the page's photos a stroke, coloured from the colour editor's grid. The page's photo, tapped among the selected photos, is replaced by a
  * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
+ * The Material tab opened from the Layout tab applies the pictures picked there to the page on confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
@@ -154,6 +155,19 @@ public class EditorPanelsTest {
         assertEquals(new HexColor("#2B2B2B"), ((ColorBackground) kept.background).value);
         assertEquals(other, kept.template.rawValue);
         assertEquals(strokeColor, kept.stroke.color);
+
+        // The Layout tab's "from the material library" button opens the Material tab: both of the book's photos picked
+        // and confirmed go onto the page, laid out for two.
+        app.click("editor-tab-layout");
+        app.click("editor-add-content-material-button");
+        for (app.cover.Asset asset : library.findDocument(id).assets) {
+            app.click("editor-material-" + asset.id.value);
+        }
+        app.click("editor-material-confirm-button");
+        Page both = awaitLeft(app, library, id, p -> p.slots.size() == 2);
+        assertEquals("photo.two", both.template.rawValue);
+        Page keptBoth = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
+        assertEquals(2, keptBoth.slots.size());
     }
 
     /** A book bound from two photos, opened in the editor on its first left page. */
