@@ -550,7 +550,10 @@ public final class EditorScreenKt {
      * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
      * and, while a text is selected (a new text waiting for input is), the colour panel for that text with its hex input. The chosen layer is the screen's own
      * state, as is the launcher bar's tab: its panel shows (the Text tab while a text is selected; the Stickers tab's cells add
-     * a sticker through onSticker). The chosen layer starts from the caller's selection. Arguments no control here takes are kept in the order
+     * a sticker through onSticker; the Layout tab's background colours, layouts and photo stroke go to onLayout, onDispatch and
+     * onStroke, a photo tapped among its selected photos is chosen, can be turned (onSlotTransform) and opens the Material
+     * tab over the book's photos (materials) to replace it (onAction12); pictures picked there go onto the page on confirm
+     * (onAssets)). The chosen layer starts from the caller's selection. Arguments no control here takes are kept in the order
      * of the call. Its restart calls it again.
      */
     public static final void EditorScreen(Page editedPage, Page otherPage, Object tiles, app.cover.BookSpec spec,
