@@ -187,7 +187,7 @@ public final class ZoomSourceContent implements v7.f_2, functions.Function3 {
             float closeOffset = 26 * size - app.text.style.Dimens.iconButtonSize / 2;
             s1.o_2 closePadding = a0.e_2.v(closeModifier, 0.0F, ((q3.f_2) r.j1_2.i(zero, new q3.f_2(closeOffset))).a,
                     ((q3.f_2) r.j1_2.i(zero, new q3.f_2(closeOffset))).a, 0.0F, 9);
-            app.ui.util.IconButtons.IconActionButton(app.text.style.AppIcon.Close, "关闭", "creation-close", onCloseClick, closePadding,
+            k6.c_2.h(r6.w_2.Close, "关闭", "creation-close", onCloseClick, closePadding,
                     false, composer, 438, 32);
             // Closes the Box node opened by composer.g0().
             composer.q(true);
