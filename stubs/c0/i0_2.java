@@ -1,4 +1,5 @@
-// Stand-in: Compose foundation rememberLazyListState (c0.i0_2).
+// Stand-in: Compose foundation rememberLazyListState (c0.i0_2): the state is an app.pager.SheetState (a c0.f0_2; the
+// first commit's ShelfRefreshAction takes the carousel's state under that name).
 package c0;
 
 public final class i0_2 {
@@ -10,7 +11,7 @@ public final class i0_2 {
         c1.i0_2 composer = (c1.i0_2) composerArg;
         Object kept = composer.R();
         if (kept == c1.m_2.a) {
-            kept = new f0_2((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? 0 : offset);
+            kept = new app.pager.SheetState((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? 0 : offset);
             composer.n0(kept);
         }
         return (f0_2) kept;

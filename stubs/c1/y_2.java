@@ -2,7 +2,7 @@
 package c1;
 
 public class y_2<T> implements runtime.DerivedState<T>, runtime.ReadableValue<T>, app.core.DerivedState, app.core.DerivedValue,
-        app.core.DerivedCell, app.core.ComputedValue {
+        app.core.DerivedCell, app.core.ComputedValue, app.core.ComposeEffectHolder {
     private final kotlin.jvm.functions.Function0<? extends T> calculation;
 
     public y_2(kotlin.jvm.functions.Function0<? extends T> calculation) {

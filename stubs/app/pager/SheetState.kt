@@ -40,7 +40,9 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
     /** What forces a new measure (remeasurement); there is no measuring pass to force here. */
     var settleJob: Job? = null
 
-    override fun getLayoutInfo(): PageItem = anchors.value
+    /** The last measure result; before any (a list that only places its items) c0.f0_2's placed items. */
+    override fun getLayoutInfo(): PageItem = if (measured) anchors.value else super.getLayoutInfo()
+    private var measured = false
 
     /** The layout info (its items are the visible ones). */
     fun state(): PageItem = anchors.value
@@ -75,6 +77,7 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
         if (result.consumedScroll != 0f) {
             lastScrolledForward = result.consumedScroll > 0f
         }
+        measured = true
         pendingScroll -= result.consumedScroll
         anchors.value = result
         firstVisibleItemIndex.i(result.firstVisibleItem?.index ?: 0)

@@ -290,9 +290,10 @@ public final class SharedTransitionItem implements app.functions.Function4 {
                 State animatedValue = this.animatedValue;
                 // clock and animatedValue are not among the change checks above, so changing only
                 // them keeps the previous action.
-                ItemClickAction action = new ItemClickAction(refreshEnabled, refreshPaused, onIdle, state, index,
-                        distanceFraction, onSelect, book, scope, clock, animatedValue, density, padding, width,
-                        sortedItems);
+                ShelfRefreshAction action = new ShelfRefreshAction(refreshEnabled, refreshPaused, (functions.Function0) onIdle,
+                        (app.pager.SheetState) state, index, distanceFraction, (functions.Function1) onSelect, book,
+                        (coroutines.CoroutineScope) scope, (app.core.DerivedState) clock,
+                        (app.core.ComposeEffectHolder) animatedValue, (units.Density) density, padding, width, sortedItems);
                 composer.updateRememberedValue(action);
                 actionBlock = action;
             }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import templates.CreationStyle;
 
 /**
- * Job 4: two books on the shelf; one is renamed in the carousel, both show in the grid, in multi-select
+ * Job 4: two books on the shelf; one is renamed in the carousel, a tap on a card moves the carousel, both show in the grid, in multi-select
  * the grid's order is changed by dragging one book onto the other, one is deleted, and the other is opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,15 @@ public class BookshelfTest {
         }
         assertTrue(app.dump(), app.shows("Summer, 点按重命名"));
         assertTrue(read(new File(root, a + ".json")).contains("Summer"));
+
+        // Carousel: a tap on the other card brings it to the centre (the first commit's ShelfRefreshAction and its
+        // LayoutJob); a tap on the first brings that back.
+        app.click("shelf-carousel-card-" + b);
+        app.settle();
+        assertTrue(app.dump(), app.shows("第 2 本，共 2 本"));
+        app.click("shelf-carousel-card-" + a);
+        app.settle();
+        assertTrue(app.dump(), app.shows("第 1 本，共 2 本"));
 
         // Grid: both books are grid cells.
         app.click("网格视图");
