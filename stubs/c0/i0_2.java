@@ -1,5 +1,4 @@
-// Stand-in: Compose foundation rememberLazyListState (c0.i0_2): the state is an app.pager.SheetState (a c0.f0_2; the
-// first commit's ShelfRefreshAction takes the carousel's state under that name).
+// Stand-in: Compose foundation rememberLazyListState (c0.i0_2): the state is the LazyListState class (app.pager.SheetState).
 package c0;
 
 public final class i0_2 {
