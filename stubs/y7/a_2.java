@@ -126,4 +126,21 @@ public final class a_2 {
         }
         return names;
     }
+
+    /**
+     * PickVisualMediaRequest(maxItems) builder (merged here): image only, default tab; bit 2 of defaults means maxItems
+     * was omitted and becomes the platform picker limit (API 33+, or 30+ with extension level 2) or Integer.MAX_VALUE.
+     */
+    public static f.g_2 d(int maxItems, int defaults) {
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        boolean platformPicker = sdk >= 33 || sdk >= 30 && platform.ExtensionLevel.current() >= 2;
+        if ((defaults & 2) != 0) {
+            maxItems = platformPicker ? android.provider.MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+        }
+        picker.PickRequest request = new picker.PickRequest();
+        request.mediaType = media.ImageMediaType.INSTANCE;
+        request.maxItems = maxItems;
+        request.tab = media.DefaultTab.INSTANCE;
+        return request;
+    }
 }

@@ -22,7 +22,7 @@ class ManagedActivityResultLauncher<I, O> internal constructor(
     private val registry: PageMapper,
     private val key: String,
     private val contract: State<ActivityResultContract<I, O>>,
-) : ActivityResultLauncher<I>() {
+) : ActivityResultLauncher<I>(), app.backhandler.ManagedActivityResultLauncher<I> {
     override fun launch(input: I) {
         registry.launch(key, contract.value.createIntent(context, input))
     }
