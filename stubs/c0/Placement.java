@@ -64,10 +64,10 @@ public final class Placement extends t2.x0 {
         }
     }
 
-    /** The main-axis size (px) of a node, from its size modifier (0 without one). */
+    /** The main-axis size (px) of a node, from its size or width modifier (0 without one). */
     static int size(t2.g0_2 child) {
         for (s1.o_2 e : child.elements) {
-            if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
+            if (e instanceof s1.Prop && (((s1.Prop) e).name.equals("size") || ((s1.Prop) e).name.equals("width"))) {
                 return Math.round((Float) ((s1.Prop) e).values[0] * child.B.c());
             }
         }

@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import templates.CreationStyle;
 
 /**
- * Job 4: two books on the shelf; one is renamed in the carousel, a tap on a card moves the carousel, both show in the grid, in multi-select
+ * Job 4: two books on the shelf; one is renamed in the carousel, a tap on a card moves the carousel, a tap on the centred
+ * card opens its book, both show in the grid, in multi-select
  * the grid's order is changed by dragging one book onto the other, one is deleted, and the other is opened.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,13 @@ public class BookshelfTest {
         app.click("shelf-carousel-card-" + a);
         app.settle();
         assertTrue(app.dump(), app.shows("第 1 本，共 2 本"));
+        // A tap on the centred card opens its book: the root shows the book's workspace; back returns to the shelf.
+        app.click("shelf-carousel-card-" + a);
+        app.settle();
+        assertEquals(new WorkspaceId(java.util.UUID.fromString(a)), vm.getDestination().getValue());
+        assertTrue(app.dump(), app.shows("workspace-cover-title"));
+        vm.onDestinationChanged(ShelfDestination.INSTANCE);
+        app.settle();
 
         // Grid: both books are grid cells.
         app.click("网格视图");
