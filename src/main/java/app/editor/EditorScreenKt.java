@@ -630,6 +630,15 @@ public final class EditorScreenKt {
             }
             c1.c1_2 picked = (c1.c1_2) pickedHolder;
             app.editor3.EditorTab tab = selectedText != null ? app.editor3.EditorTab.Text : (app.editor3.EditorTab) tabState.getValue();
+            // The Material tab's add button opens the photo picker for as many photos as a layout holds; the picked
+            // photos go onto the page and into the book (onPickUris: ShelfActionHandler 12).
+            int most = 2;
+            for (Template layout : renderer.templatePack.layout.templates) {
+                most = Math.max(most, layout.maxImages);
+            }
+            int room = most - editedPage.slots.size();
+            v7.c_2 picker = ControlsKt.rememberPickerLauncher(most, composer, new app.creation.SheetResult(uris -> onPickUris.invoke(uris)));
+            app.functions.Function0 onAddPhotos = () -> picker.invoke(VelsazoUtils.createImagePickRequest(room, 12));
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
                 TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, null, onExit, "", null, column, 0, 0);
@@ -752,7 +761,7 @@ public final class EditorScreenKt {
                             materials, pickedValues, (Integer) replaceSlot.getValue(), shownSelection, java.util.Map.of(),
                             progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, editedPage.stroke, null, onLayout, onLayoutPicked,
                             onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
-                            none0, false, (app.functions.Function0) () -> onTab.invoke(app.editor3.EditorTab.Material), none1, false,
+                            onAddPhotos, room > 0, (app.functions.Function0) () -> onTab.invoke(app.editor3.EditorTab.Material), none1, false,
                             onPhotoPicked, none0, onPick,
                             none0, onReplace, onStroke, none1, onStroke, none2, onCutout, none0,
                             none0, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,

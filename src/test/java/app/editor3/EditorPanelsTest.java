@@ -3,6 +3,13 @@ package app.editor3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
@@ -18,12 +25,15 @@ import app.editor2.EditorId;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.UUID;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -36,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
  * the switch gives the page's photos a stroke, coloured from the colour editor's grid. The page's photo, tapped among the selected photos, is replaced by a
  * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
- * The Material tab opened from the Layout tab applies the pictures picked there to the page on confirm.
+ * The Material tab opened from the Layout tab applies the pictures picked there to the page on confirm; its add button
+ * opens the photo picker, whose photo goes onto the page and into the book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsTest {
@@ -168,6 +179,26 @@ public class EditorPanelsTest {
         assertEquals("photo.two", both.template.rawValue);
         Page keptBoth = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
         assertEquals(2, keptBoth.slots.size());
+
+        // The Material tab's add button opens the photo picker: the photo it hands back goes onto the page and into the book.
+        int assetsBefore = library.findDocument(id).assets.size();
+        app.click("editor-material-add");
+        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertNotNull(app.dump(), request);
+        File photo = new File(app.activity.getCacheDir(), "added.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("photos", Uri.fromFile(photo)));
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        Page three = awaitLeft(app, library, id, p -> p.slots.size() == 3);
+        app.settle();
+        assertTrue(app.dump(), app.shows("editor-material-" + three.slots.get(2).asset.value));
+        ZineDocument keptThree = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(3, keptThree.spreads.get(0).left.slots.size());
+        assertEquals(assetsBefore + 1, keptThree.assets.size());
     }
 
     /** A book bound from two photos, opened in the editor on its first left page. */
