@@ -227,8 +227,14 @@ fun RenderContent(
         // Undo and redo follow the page's own edit history (the editor's BookStateUpdater steps through it).
         val pageHistory = remembered(c) { c1.s_2.A(viewModel.draftStatus.value) } as c1.c1_2
         androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.draftStatus.collect { pageHistory.setValue(it) } }
+        // The Material tab's thumbnails: ThumbnailMapper loads them (320 px) for the book's photos; placeholders meanwhile.
+        val used = document.collectAssetRefs() as Set<AssetId>
+        val materials = remembered(c, document.assets, used) { c1.s_2.A(bookMaterials(document)) } as c1.c1_2
+        androidx.compose.runtime.LaunchedEffect(document.assets, used) {
+            materials.setValue(ThumbnailMapper(document.assets, library, used, emptySet()).invoke(this))
+        }
         val editor = CutoutEditor(page, spread, editorId, location, document, renderer,
-            pageHistory.getValue() as EditorHistoryAvailability, viewModel, null, bookMaterials(document),
+            pageHistory.getValue() as EditorHistoryAvailability, viewModel, null, materials.getValue() as List<Any>,
             null, drafts, workProgress, keys, { null }, onReaderEvent, onPinchOrPan, onRectChange, pairingActive, canZoom, selection)
         t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged) { inner, _ -> editor.invoke(inner, 1) }
         return

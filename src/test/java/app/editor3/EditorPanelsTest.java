@@ -25,6 +25,7 @@ import app.editor2.EditorId;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
+import com.quavevik.flipin.ShadowFileImageDecoder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -33,6 +34,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,9 +49,10 @@ import org.robolectric.shadows.ShadowToast;
  * the switch gives the page's photos a stroke, coloured from the colour editor's grid. The page's photo, tapped among the selected photos, is replaced by a
  * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
  * The Material tab opened from the Layout tab applies the pictures picked there to the page on confirm; its add button
- * opens the photo picker, whose photo goes onto the page and into the book.
+ * opens the photo picker, whose photo goes onto the page and into the book; its pictures show the photos' thumbnails.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFileImageDecoder.class) // the photos' thumbnails are decoded from their files
 public class EditorPanelsTest {
     @Test
     public void textPanelEditsAreStored() throws Exception {
@@ -199,6 +202,27 @@ public class EditorPanelsTest {
         ZineDocument keptThree = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(3, keptThree.spreads.get(0).left.slots.size());
         assertEquals(assetsBefore + 1, keptThree.assets.size());
+        // The Material tab's pictures show the book's photos as their thumbnails (ThumbnailMapper), the added one too.
+        for (app.cover.Asset asset : keptThree.assets) {
+            assertTrue(app.dump(), showsThumbnail(app, "editor-material-" + asset.id.value));
+        }
+    }
+
+    /** Whether the node tagged so draws a picture (an image bitmap, not the placeholder icon). */
+    private static boolean showsThumbnail(AppScreen app, String tag) {
+        for (int i = 0; i < 40; i++) {
+            for (t2.g0_2 cell : t2.Screen.findAll(app.root(), tag)) {
+                for (t2.g0_2 n : cell.all()) {
+                    for (Object e : n.elements) {
+                        if (e instanceof s1.Prop && "paint".equals(((s1.Prop) e).name) && ((s1.Prop) e).values[0] instanceof z1.e_2) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            pause(app);
+        }
+        return false;
     }
 
     /** A book bound from two photos, opened in the editor on its first left page. */
