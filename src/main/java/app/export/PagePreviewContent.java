@@ -51,7 +51,7 @@ public final class PagePreviewContent implements v7.e_2, app.functions.Function2
         ((Integer) object_1).getClass();
         // Always passes 1 through c1.s_2.M, whatever the incoming value.
         int i = c1.s_2.M(1);
-        ExportSheetKt.pagePreview(
+        ExportSheetKt.collageItem(
                 page,
                 layout,
                 this.store,

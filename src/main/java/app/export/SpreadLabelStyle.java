@@ -33,7 +33,7 @@ public final class SpreadLabelStyle implements Function2, app.functions.Function
         i0_2 composer = (i0_2) obj;
         ((Integer) obj2).getClass();
         int flags = s_2.M(this.letterSpacing | 1);
-        ExportSheet.spreadLabel(this.applied, flags, this.selectedPage, composer, this.selected, this.onReset, this.bold);
+        ExportSheetKt.confirmButton(this.applied, flags, this.selectedPage, composer, this.selected, (v7.a_2) this.onReset, this.bold);
         return Unit.INSTANCE;
     }
 }
