@@ -1,7 +1,7 @@
 // Stand-in: Compose animation TransitionData (t2_2): fade, slide, changeSize, scale, hold.
 package r;
 
-public class t2_2 {
+public class t2_2 extends app.transition.TransitionData {
     public final Fade a;
     public final q2_2 b;
     public final Object c;
@@ -10,6 +10,7 @@ public class t2_2 {
 
     /** TransitionData(fade, slide, changeSize, scale, hold, defaults mask). */
     public t2_2(Fade fade, q2_2 slide, Object changeSize, Scale scale, Object hold, int mask) {
+        super(slide, changeSize instanceof app.transition.ChangeSizeData ? (app.transition.ChangeSizeData) changeSize : null, scale);
         a = fade;
         b = slide;
         c = changeSize;

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui Measurable (r2.b1_2).
 package r2;
 
-public interface b1_2 extends layout.Measurable, app.layout.Measurable {
+public interface b1_2 extends layout.Measurable, app.layout.Measurable, app.measure.Measurable {
     /** measure(constraints). */
     p1_2 d(long constraints);
 

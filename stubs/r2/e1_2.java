@@ -3,7 +3,7 @@ package r2;
 
 import java.util.Map;
 
-public interface e1_2 extends q3.c_2, layout.MeasureScope, app.layout.MeasureScope, layout.LookaheadMeasureScope, app.layout.ApproachMeasureScope {
+public interface e1_2 extends q3.c_2, layout.MeasureScope, app.layout.MeasureScope, layout.LookaheadMeasureScope, app.layout.ApproachMeasureScope, app.measure.MeasureScope {
     q3.m_2 getLayoutDirection();
 
     @Override

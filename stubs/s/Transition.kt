@@ -43,6 +43,8 @@ class d1_2(private val initial: Any?, private val target: Any?) : app.animation.
     val targetState: Any? get() = target
     fun b(): Any? = initial
     fun c(): Any? = target
+    override fun isTransitioningTo(initialState: Any?, targetState: Any?): Boolean =
+        initialState == initial && targetState == target
     override fun equals(other: Any?) = other is d1_2 && other.initial == initial && other.target == target
     override fun hashCode() = (initial?.hashCode() ?: 0) * 31 + (target?.hashCode() ?: 0)
 }
@@ -90,10 +92,10 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
     private val animations = ArrayList<f1_2>()
     private val segmentState = c1.n1_2(d1_2(a.currentState, a.currentState))
     open val targetState: Any? get() = a.targetState
-    open val currentState: Any? get() = a.currentState
+    override fun getCurrentState(): Any? = a.currentState
     override fun progressTarget(): Any? = targetState
     override fun progressCurrent(): Any? = currentState
-    val segment: d1_2 get() = segmentState.value
+    override fun getSegment(): d1_2 = segmentState.value
 
     /** The segment (what animateFloat's transitionSpec reads through the readable name's currentValue()). */
     override fun currentValue(): Any? = segment

@@ -2,4 +2,6 @@
 package app.animation;
 
 public interface Segment {
+    /** initialState isTransitioningTo targetState: whether this segment runs from the one to the other. */
+    boolean isTransitioningTo(Object initialState, Object targetState);
 }

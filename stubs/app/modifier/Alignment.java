@@ -6,4 +6,9 @@ public interface Alignment {
     s1.g_2 topStart = s1.b_2.a;
     s1.g_2 topEnd = s1.b_2.c;
     s1.f_2 centerVertically = s1.b_2.k;
+
+    /** align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space. */
+    default long align(long size, long space, q3.m_2 layoutDirection) {
+        return ((s1.g_2) this).a(size, space, layoutDirection);
+    }
 }

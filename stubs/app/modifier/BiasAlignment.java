@@ -1,5 +1,5 @@
 // Stand-in: Compose BiasAlignment, readable name (app.modifier.BiasAlignment); the class is s1.c_2.
 package app.modifier;
 
-public interface BiasAlignment {
+public interface BiasAlignment extends Alignment {
 }

@@ -1,5 +1,11 @@
-// Stand-in: Compose animation ExitTransition under the readable name app.transition.ExitTransition; r.d1_2 implements it.
+// Stand-in: Compose animation ExitTransition under the readable name app.transition.ExitTransition; r.d1_2 extends it.
 package app.transition;
 
-public interface ExitTransition {
+public abstract class ExitTransition {
+    /** data: what the exit is made of (fade, slide, changeSize, scale). */
+    public final TransitionData data;
+
+    protected ExitTransition(TransitionData data) {
+        this.data = data;
+    }
 }

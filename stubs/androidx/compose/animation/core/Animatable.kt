@@ -70,7 +70,7 @@ class MutableTransitionState<S>(initialState: S) : s.j0_2(initialState) {
 /** A Transition with typed states. */
 class Transition<S>(state: s.TransitionState, label: String?) : s.i1_2(state, null, label) {
     @Suppress("UNCHECKED_CAST")
-    override val currentState: S get() = super.currentState as S
+    override fun getCurrentState(): S = super.getCurrentState() as S
 
     @Suppress("UNCHECKED_CAST")
     override val targetState: S get() = super.targetState as S
