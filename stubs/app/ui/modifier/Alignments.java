@@ -3,6 +3,8 @@ package app.ui.modifier;
 
 public final class Alignments {
     public static final s1.g_2 DEFAULT = s1.b_2.a;
+    /** The same TopStart under the name ComposeBlocks reads. */
+    public static final s1.g_2 defaultAlignment = DEFAULT;
 
     private Alignments() {
     }

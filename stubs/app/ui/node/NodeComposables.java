@@ -12,6 +12,8 @@ public final class NodeComposables {
     public static final t2.d_2 UPDATE_NODE = t2.f_2.g;
     /** The companion object itself (Kotlin's NodeComposables.Companion). */
     public static final NodeComposables Companion = new NodeComposables();
+    /** The same companion under the name ComposeBlocks reads. */
+    public static final NodeComposables INSTANCE = Companion;
 
     private NodeComposables() {
     }

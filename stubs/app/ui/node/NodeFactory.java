@@ -9,4 +9,7 @@ public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
     t2.e_2 setKeyHash = t2.f_2.f;
     t2.d_2 initializer = t2.f_2.g;
     t2.e_2 setModifier = t2.f_2.c;
+    /** The constructor and the node initializer under the names ComposeBlocks reads. */
+    ComposeNodeFactory constructor = factory;
+    t2.d_2 applyUpdate = initializer;
 }

@@ -2101,4 +2101,17 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * rememberTextContextMenuDropdownProvider: the default dropdown provider of the text context menu, made once per
+     * call site with its menu content.
+     */
+    public static final app.ui.state.ImageState rememberImageState(app.core.lambda.ComposableLambda content, app.core.Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == app.core.ComposerCompanion.EMPTY) {
+            remembered = new app.ui.state.ImageState(content);
+            composer.updateRememberedValue(remembered);
+        }
+        return (app.ui.state.ImageState) remembered;
+    }
 }

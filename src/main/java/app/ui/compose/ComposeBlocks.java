@@ -165,7 +165,7 @@ public abstract class ComposeBlocks {
             LayerEdge layerEdge = rememberDrawableView(function0, composer, 2);
             providedValues[0] = LocalProviders.layerEdgeLocal.provides(layerEdge);
             providedValues[1] = LocalProviders.imageStateLocal.provides(imageState);
-            ComposeKt.CompositionLocalProviders(providedValues, ComposableLambdas.rememberComposable(1070596993, new EditorLambda(modifier, mutableState, composableLambda, imageState, function0), composer), composer, 56);
+            ComposeKt.CompositionLocalProviders(providedValues, ComposableLambdas.rememberComposable(1070596993, new EditorLambda((s1.o_2) modifier, (c1.c1_2) mutableState, composableLambda, imageState, (v7.a_2) function0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
