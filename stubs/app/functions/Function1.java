@@ -2,5 +2,5 @@
 // name of the type, and every class of one of those names implements it, so a value passes a cast to any of them.
 package app.functions;
 
-public interface Function1 extends functions.Function1, function.Function1, app.function.Function1, functions.Callback, functions.Callback1 {
+public interface Function1 extends functions.Function1, function.Function1, app.function.Function1, functions.Callback, functions.Callback1, app.ui2.BookTables {
 }
