@@ -2,7 +2,7 @@
 // extends it. size is the node's size (packed ints), density() its density, awaitTask(block) awaitPointerEventScope.
 package app.pointer;
 
-public abstract class PointerInputNode extends s1.n_2 {
+public abstract class PointerInputNode extends s1.n_2 implements ItemBounds {
     public long size;
 
     public float density() {

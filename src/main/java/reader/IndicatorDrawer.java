@@ -50,7 +50,7 @@ public final class IndicatorDrawer implements app.functions.Function1 {
                     // y is the low 32 bits of the packed offset, and height is the low 32 bits of
                     // packedSize. With density 2 and fraction 0, y counts only when 128 < y <
                     // height - 220.
-                    visible = Float.intBitsToFloat((int)(pos.packedValue & 0xFFFFFFFFL)) > ((float) bounds.getDensity()) * (64 + this.fraction) && Float.intBitsToFloat((int)(pos.packedValue & 0xFFFFFFFFL)) < ((float)(int)(bounds.packedSize & 0xFFFFFFFFL)) - ((float)bounds.getDensity()) * 110;
+                    visible = Float.intBitsToFloat((int)(pos.packedValue & 0xFFFFFFFFL)) > ((float) bounds.getDensity()) * (64 + this.fraction) && Float.intBitsToFloat((int)(pos.packedValue & 0xFFFFFFFFL)) < ((float)(int)(bounds.getSize().packedValue & 0xFFFFFFFFL)) - ((float)bounds.getDensity()) * 110;
                 } else {
                     visible = true;
                 }

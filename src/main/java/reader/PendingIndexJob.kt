@@ -32,7 +32,7 @@ internal suspend fun pendingIndexJob(
     // run.
     val drainUntil = pendingIndex.value ?: return
     if (lock.value != null) return
-    (handler.value)?.e()
+    (handler.value)?.join()
     // Only settle if no newer index was queued while waiting.
     val before = pendingIndex.value
     if (before == drainUntil) {

@@ -5,23 +5,23 @@ package reader;
  * Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
  */
 public final class PendingReaderGesture {
-    public final int sourcePage;
-    public final int targetPage;
+    public final int source;
+    public final int target;
     public final float progress;
     public final boolean released;
 
     public PendingReaderGesture(float progress, int sourcePage, int targetPage, boolean released) {
-        this.sourcePage = sourcePage;
-        this.targetPage = targetPage;
+        this.source = sourcePage;
+        this.target = targetPage;
         this.progress = progress;
         this.released = released;
     }
 
     // bit 4 keeps the old progress, bit 8 keeps the old released flag, otherwise it becomes true
-    public static PendingReaderGesture copy$default(PendingReaderGesture pendingReaderGesture, float progress, int mask) {
+    public static PendingReaderGesture copy(PendingReaderGesture pendingReaderGesture, float progress, int mask) {
         // Source and target pages are always copied from the original, whatever the mask.
-        int sourcePage = pendingReaderGesture.sourcePage;
-        int targetPage = pendingReaderGesture.targetPage;
+        int sourcePage = pendingReaderGesture.source;
+        int targetPage = pendingReaderGesture.target;
         if ((mask & 4) != 0) {
             progress = pendingReaderGesture.progress;
         }
@@ -38,23 +38,23 @@ public final class PendingReaderGesture {
             return false;
         }
         PendingReaderGesture pendingReaderGesture = (PendingReaderGesture) obj;
-        if (this.sourcePage != pendingReaderGesture.sourcePage) {
+        if (this.source != pendingReaderGesture.source) {
             return false;
         }
-        return this.targetPage == pendingReaderGesture.targetPage && Float.compare(this.progress, pendingReaderGesture.progress) == 0 && this.released == pendingReaderGesture.released;
+        return this.target == pendingReaderGesture.target && Float.compare(this.progress, pendingReaderGesture.progress) == 0 && this.released == pendingReaderGesture.released;
     }
 
     @Override
     public final int hashCode() {
         // Mixes source, target, progress and released in that order with multiplier 31. It reads
         // the same fields equals compares, so equal gestures hash alike.
-        int hash = Integer.hashCode(this.sourcePage) * 31;
-        return Boolean.hashCode(this.released) + a0.a_2.e(r.j1_2.a(this.targetPage, hash, 31), 31, this.progress);
+        int hash = Integer.hashCode(this.source) * 31;
+        return Boolean.hashCode(this.released) + a0.a_2.e(r.j1_2.a(this.target, hash, 31), 31, this.progress);
     }
 
     @Override
     public final String toString() {
-        return a0.a_2.u("PendingReaderGesture(source=", this.sourcePage, ", target=", ", progress=", this.targetPage).append(this.progress)
+        return a0.a_2.u("PendingReaderGesture(source=", this.source, ", target=", ", progress=", this.target).append(this.progress)
                 .append(", released=").append(this.released).append(")").toString();
     }
 }

@@ -64,6 +64,12 @@ fun applyPreparedPage(positions: g_2, pager: MutableIntState, spreadState: c1.c1
     spreadState.value = getPageIndex(positions, index)
 }
 
+/** [applyPreparedPage] for the Kotlin callers, whose spread state is a typed state (ReducedMotionPrepareJob). */
+fun applyPreparedPage(positions: g_2, pager: MutableIntState, spreadState: androidx.compose.runtime.MutableState<Int?>, index: Int) {
+    pager.intValue = index
+    spreadState.value = getPageIndex(positions, index)
+}
+
 /** Writes [value] into the flag and tells [onFlag]. */
 fun setFlagAndNotify(state: c1.c1_2, onFlag: (Boolean) -> Any?, value: Boolean) {
     state.value = value
@@ -88,6 +94,15 @@ fun cancelJob(jobState: c1.c1_2, pendingState: c1.c1_2) {
     (pendingState.value as? Job)?.cancel()
     jobState.value = null
     pendingState.value = null
+}
+
+/** [cancelJob] for the callers that hold the two states under their typed name (PagerSwipeHandler, PagerDragEndHandler). */
+@Suppress("UNCHECKED_CAST")
+fun cancelJob(jobState: androidx.compose.runtime.MutableState<*>, pendingState: androidx.compose.runtime.MutableState<*>) {
+    (jobState.value as? Job)?.cancel()
+    (pendingState.value as? Job)?.cancel()
+    (jobState as androidx.compose.runtime.MutableState<Any?>).value = null
+    (pendingState as androidx.compose.runtime.MutableState<Any?>).value = null
 }
 
 /** Hides the page strip tip; once the user has dismissed it, it stays hidden in later sessions. */

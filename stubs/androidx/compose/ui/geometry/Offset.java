@@ -2,12 +2,13 @@
 // Kotlin callers (x, y, operators); static forms take the packed long as the Java callers do.
 package androidx.compose.ui.geometry;
 
-public class Offset {
+public class Offset extends app.geometry.PointerOffset {
     public static final Offset Zero = new Offset(0L);
     public static final Offset Unspecified = new Offset(pack(Float.NaN, Float.NaN));
     public final long packedValue;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 
