@@ -6,13 +6,13 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 
-import app.book.BookElement;
+import app.book.BookMetrics;
 import app.cover.Spread;
 import app.cover.ZineDocument;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of renderBitmap across suspensions. The iterators and indices are saved so that
+ * Keeps the locals of renderCollage across suspensions. The iterators and indices are saved so that
  * a resumed loop continues at the same element instead of restarting.
  */
 public final class BitmapRenderContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class BitmapRenderContinuation extends ContinuationImpl {
     public Iterator faceIterator;
     public int glyphIndex;
     public RectF bounds;
-    public BookElement paint;
+    public BookMetrics paint;
     public Iterator lineIterator;
     public int lineIndex;
     public final ExportRenderer owner;
@@ -45,6 +45,6 @@ public final class BitmapRenderContinuation extends ContinuationImpl {
         this.resumeState |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the resumed call takes its values from this
         // object's fields.
-        return this.owner.renderBitmap(null, null, null, null, null, this);
+        return this.owner.renderCollage(null, null, null, null, null, this);
     }
 }

@@ -12,7 +12,7 @@ import app.cover.ZineDocument;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of compose across suspensions: the document, the bitmaps, canvas and file, and
+ * Keeps the state of exportSpreads across suspensions: the document, the bitmaps, canvas and file, and
  * the loop counters needed to resume mid-iteration.
  */
 public final class Composer extends ContinuationImpl {
@@ -52,6 +52,6 @@ public final class Composer extends ContinuationImpl {
         this.resumeState |= Integer.MIN_VALUE;
         // The zero, false and null arguments are placeholders; the resumed call reads this
         // object's fields.
-        return this.owner.compose(null, null, 0, false, null, null, null, null, this);
+        return this.owner.exportSpreads(null, null, 0, false, null, (kotlin.jvm.functions.Function1) null, null, null, this);
     }
 }

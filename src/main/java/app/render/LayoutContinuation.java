@@ -11,7 +11,7 @@ import app.cover.ZineDocument;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of renderLayout across suspensions, including the line list, the face iterator
+ * Keeps the locals of exportPages across suspensions, including the line list, the face iterator
  * and the x/y offsets, so a resumed loop picks up where it stopped.
  */
 public final class LayoutContinuation extends ContinuationImpl {
@@ -20,7 +20,7 @@ public final class LayoutContinuation extends ContinuationImpl {
     public ArrayList lines;
     public List faces;
     public List glyphs;
-    public CutoutListener currentFace;
+    public PageLeaf currentFace;
     public Iterator faceIterator;
     public int runIndex;
     public int glyphIndex;
@@ -48,6 +48,6 @@ public final class LayoutContinuation extends ContinuationImpl {
         this.resumeState |= Integer.MIN_VALUE;
         // The null and false arguments are placeholders; the resumed call reads its values from
         // this object.
-        return this.owner.renderLayout(null, false, null, null, null, null, null, this);
+        return this.owner.exportPages(null, false, null, null, (kotlin.jvm.functions.Function1) null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ import v7.Function2;
 
 public final class RenderContinuation2 extends ContinuationImpl {
     public Function2 scope;
-    public PageFrameLayout bounds;
+    public PageBounds bounds;
     public Function0 onDone;
     public Bitmap bitmap;
     public Spread document;
@@ -30,6 +30,6 @@ public final class RenderContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks a resume rather than a fresh call. The resumed renderPair
         // reads its state from this object's fields, so the null arguments are not used.
         this.state |= Integer.MIN_VALUE;
-        return PageRenderer.renderPair(this.renderer, null, null, null, null, this);
+        return this.renderer.renderPair(null, null, null, null, this);
     }
 }

@@ -3,18 +3,18 @@ package app.render;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import app.cover.TextElement;
+import app.cover.Page;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of renderText across suspension points. resumeState records where execution
+ * Keeps the locals of renderSpread across suspension points. resumeState records where execution
  * continues.
  */
 public final class TextRenderContinuation extends ContinuationImpl {
     public Canvas canvas;
     public int index;
     public final ExportRenderer owner;
-    public TextElement element;
+    public Page element;
     public RectF bounds;
     public Object result;
     public int resumeState;
@@ -31,6 +31,6 @@ public final class TextRenderContinuation extends ContinuationImpl {
         this.resumeState |= Integer.MIN_VALUE;
         // The arguments are passed as null or zero because the resumed call reads its state from
         // this object.
-        return this.owner.renderText(null, null, null, null, this);
+        return this.owner.renderSpread(null, null, null, null, this);
     }
 }

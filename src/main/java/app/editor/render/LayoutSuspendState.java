@@ -5,7 +5,7 @@ import java.util.List;
 import n7.ContinuationImpl;
 
 /**
- * Keeps the loop state of renderPageCached across suspensions: items, index, flag and page config.
+ * Keeps the loop state of renderPage across suspensions: items, index, flag and page config.
  * label holds the step to resume at.
  */
 public final class LayoutSuspendState extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class LayoutSuspendState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.controller.renderPageCached(null, 0, false, null, null, this);
+        return this.controller.renderPage(null, 0, false, null, null, this);
     }
 }

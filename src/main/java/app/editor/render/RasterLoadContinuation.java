@@ -4,7 +4,7 @@ import java.util.List;
 import n7.c_2;
 
 /**
- * Continuation for SpreadLayoutCache.loadRasters; rasters and index keep that call's progress
+ * Continuation for SpreadLayoutCache.prefetchPages; rasters and index keep that call's progress
  * while it is suspended.
  */
 public final class RasterLoadContinuation extends c_2 {
@@ -25,6 +25,6 @@ public final class RasterLoadContinuation extends c_2 {
       // Sign bit tells the suspended call that it is being resumed
       this.label = this.label | (Integer.MIN_VALUE);
       // Arguments are null and on resume the call reads its state from this object's fields.
-      return this.cache.loadRasters(null, null, this);
+      return this.cache.prefetchPages(null, null, this);
    }
 }

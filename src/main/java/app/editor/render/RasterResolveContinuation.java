@@ -15,7 +15,7 @@ public final class RasterResolveContinuation extends c_2 {
    }
 
    /**
-    * Continuation for SpreadLayoutCache.resolveRasters; rasters keeps that call's progress while
+    * Continuation for SpreadLayoutCache.updateSpread; rasters keeps that call's progress while
     * it is suspended.
     */
    @Override
@@ -24,6 +24,6 @@ public final class RasterResolveContinuation extends c_2 {
       // Sign bit tells the suspended call that it is being resumed
       this.label = this.label | (Integer.MIN_VALUE);
       // The argument is null and on resume the call reads its state from this object's fields.
-      return this.cache.resolveRasters(null, this);
+      return this.cache.updateSpread(null, this);
    }
 }

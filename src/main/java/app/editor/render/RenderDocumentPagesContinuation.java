@@ -5,7 +5,7 @@ import java.util.List;
 import n7.ContinuationImpl;
 
 /**
- * Holds the locals of renderDocumentPages while it is suspended. items and index track loop
+ * Holds the locals of renderDocumentStatic while it is suspended. items and index track loop
  * progress, and label records where to resume.
  */
 public final class RenderDocumentPagesContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class RenderDocumentPagesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.controller.renderDocumentPages(null, 0, false, null, null, this);
+        return this.controller.renderDocumentStatic(null, 0, false, null, null, this);
     }
 }
