@@ -71,7 +71,7 @@ public final class DismissLambda implements Function0, app.functions.Function0 {
                 } else {
                     rectF = pageBounds.bookRect;
                 }
-                Path path = PageRenderer.buildPath(rectF, preparedScene.coverShadowSlices);
+                Path path = PageRenderer.Companion.contentPath(rectF, preparedScene.coverShadowSlices);
                 float pageHeight = pageBounds.pageHeight;
                 RectF bookRect = pageBounds.bookRect;
                 float pageWidth = pageBounds.pageWidth;
@@ -100,7 +100,7 @@ public final class DismissLambda implements Function0, app.functions.Function0 {
                     RectF rectF3 = new RectF(f20, f21, bookRect.right, f22);
                     canvas.drawBitmap(bitmap2, null, rectF3, paint);
                     // Drawn after both pages so the edge shadows sit on top of them.
-                    PageRenderer.drawPageEdgeShadows(canvas, pageBounds);
+                    PageRenderer.Companion.drawSpineShadow(canvas, pageBounds);
                 }
                 int save1 = canvas.save();
                 canvas.translate(bookRect.left, bookRect.top);
@@ -120,9 +120,9 @@ public final class DismissLambda implements Function0, app.functions.Function0 {
                 // Kind 1 stores the document before building the editor context from the leaf, the
                 // spread and the document's resolved page size.
                 documentState.setValue(document);
-                PageSize pageSize = document.pageSize;
-                BookSpec spec = new BookSpec(pageSize.resolve());
-                contextState.setValue(new InsertEditorContext(leaf, spread, spec));
+                PageSize pageSize = document.format;
+                BookSpec spec = new BookSpec(pageSize.size());
+                contextState.setValue(new InsertEditorContext(spread, leaf, spec));
             }
             break;
             default:

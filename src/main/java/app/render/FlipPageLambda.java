@@ -52,7 +52,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
      * Kind 0 draws one frame of a page turn. frontBitmap wraps the base bitmap and backBitmap
      * wraps the scratch bitmap.
      */
-    public FlipPageLambda(PageRenderer pageRenderer, Canvas canvas, ObjectRef objectRef, PreparedScene preparedScene, PreparedScene preparedScene2, Keyframe keyframe, PageFrameLayout pageFrameLayout, BookTurnContentPlan bookTurnContentPlan, ObjectRef objectRef2) {
+    public FlipPageLambda(PageRenderer pageRenderer, Canvas canvas, ObjectRef objectRef, PreparedScene preparedScene, PreparedScene preparedScene2, Keyframe keyframe, PageBounds pageFrameLayout, BookTurnContentPlan bookTurnContentPlan, ObjectRef objectRef2) {
         this.kind = 0;
         this.renderer = pageRenderer;
         this.canvas = canvas;
@@ -92,7 +92,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                 PreparedScene front = (PreparedScene) this.frontPage;
                 PreparedScene back = (PreparedScene) this.backPage;
                 Keyframe keyframe = (Keyframe) this.transform;
-                PageFrameLayout layout = (PageFrameLayout) this.pageBounds;
+                PageBounds layout = (PageBounds) this.pageBounds;
                 BookTurnContentPlan plan = (BookTurnContentPlan) this.bitmaps;
                 ObjectRef backRef = (ObjectRef) this.backBitmap;
                 Bitmap base = (Bitmap) frontRef.element;
@@ -103,7 +103,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 Bitmap scratch = (Bitmap) scratchValue;
-                Paint paint = renderer.paint;
+                Paint paint = renderer.bitmapPaint;
                 // The base is drawn before save() and before any clip, so it always fills the
                 // canvas under the turning page.
                 canvas.drawBitmap(base, 0.0f, 0.0f, paint);
@@ -112,15 +112,15 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                 // page, so the back scene's left bitmap stands in for it.
                 if (plan == null) {
                     boolean isCover = front.isCover;
-                    Bitmap frontRight = front.rightBitmap;
+                    Bitmap frontRight = front.right;
                     if (isCover) {
-                        Bitmap backLeft = back.leftBitmap;
-                        Bitmap backRight = back.rightBitmap;
+                        Bitmap backLeft = back.left;
+                        Bitmap backRight = back.right;
                         contentPlan = new BookTurnContentPlan(backLeft, backRight, frontRight, backLeft, backLeft, backRight);
                     } else {
-                        Bitmap frontLeft = front.leftBitmap;
-                        Bitmap backLeft = back.leftBitmap;
-                        Bitmap backRight = back.rightBitmap;
+                        Bitmap frontLeft = front.left;
+                        Bitmap backLeft = back.left;
+                        Bitmap backRight = back.right;
                         contentPlan = new BookTurnContentPlan(frontLeft, backRight, frontRight, backLeft, backLeft, backRight);
                     }
                 } else {
@@ -130,7 +130,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                 // is restored even if drawing throws.
                 int save = canvas.save();
                 try {
-                    RectF bounds = layout.bounds;
+                    RectF bounds = layout.bookRect;
                     BookSpec spec = layout.spec;
                     float pageWidth = layout.pageWidth;
                     float pageHeight = layout.pageHeight;
@@ -145,7 +145,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                     boolean showsRightPage = phase == CurlPhase.CoverOpening || phase == CurlPhase.Completed;
                     Path path = new Path();
                     boolean isCover = front.isCover;
-                    List masks = front.stripMasks;
+                    List masks = front.coverShadowSlices;
                     // A non-cover clips to the whole spread. A cover clips to the right half only
                     // when its right page shows; otherwise the path starts empty.
                     if (!isCover) {
@@ -160,20 +160,20 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                         if (frame.side != PageSide.Front) {
                             masks = null;
                         }
-                        ArrayList strips = PageRenderer.stripsFor((float) Math.abs(frame.amount), foldX, layout);
+                        ArrayList strips = renderer.computeCurveSegments((float) Math.abs(frame.angle), foldX, layout);
                         int size = strips.size();
                         int index = 0;
                         while (index < size) {
                             Object item = strips.get(index);
                             index++;
-                            PageStrip strip = (PageStrip) item;
+                            ProjectedStrip strip = (ProjectedStrip) item;
                             // masks must hold an entry for every strip.index. A null entry keeps
                             // the whole strip and an empty rect drops it.
                             RectF mask = masks != null ? (RectF) masks.get(strip.index) : null;
                             if (mask == null) {
-                                path.addRect(strip.bounds, Path.Direction.CW);
+                                path.addRect(strip.destination, Path.Direction.CW);
                             } else if (!mask.isEmpty()) {
-                                RectF stripBounds = strip.bounds;
+                                RectF stripBounds = strip.destination;
                                 // Mask top and bottom are fractions of the strip height. For a
                                 // strip at top 100 with height 200, a mask of 0.25..0.75 keeps
                                 // 150..250.
@@ -183,7 +183,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                             }
                         }
                     } else if (frame == null && isCover) {
-                        path.addPath(PageRenderer.maskedPath(new RectF(foldX, 0.0f, foldX + pageWidth, pageHeight), masks));
+                        path.addPath(PageRenderer.Companion.contentPath(new RectF(foldX, 0.0f, foldX + pageWidth, pageHeight), masks));
                     }
                     // The clip must be set before the pages are drawn, or they would spill outside
                     // the visible area.
@@ -193,25 +193,25 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                     // 0.2 gives 51.
                     pagePaint.setAlpha(VelsazoUtils.roundToInt(VelsazoUtils.coerceIn(keyframe.opacity, 0.0, 1.0) * 255));
                     if (!isCover) {
-                        Bitmap left = (Bitmap) contentPlan.left;
+                        Bitmap left = (Bitmap) contentPlan.staticLeft;
                         if (left != null) {
                             canvas.drawBitmap(left, null, new RectF(0.0f, 0.0f, pageWidth, pageHeight), pagePaint);
                         }
                     }
                     if (showsRightPage || !isCover) {
-                        Bitmap right = (Bitmap) contentPlan.right;
+                        Bitmap right = (Bitmap) contentPlan.staticRight;
                         if (right != null) {
                             canvas.drawBitmap(right, null, new RectF(pageWidth, 0.0f, pageWidth * 2.0f, pageHeight), pagePaint);
                         }
                         // The canvas is already translated, so the frame layout is copied with its
                         // bounds moved to the origin.
                         RectF spread = new RectF(0.0f, 0.0f, bounds.width(), pageHeight);
-                        PageRenderer.drawFrame(canvas, new PageFrameLayout(spec, spread, layout.pageWidth, layout.pageHeight, layout.pixelWidth, layout.pixelHeight));
+                        PageRenderer.Companion.drawSpineShadow(canvas, new PageBounds(spec, spread, layout.pageWidth, layout.pageHeight, layout.pageWidthPx, layout.pageHeightPx));
                     }
                     if (frame != null) {
                         boolean isBack = frame.side == PageSide.Back;
                         // The back face is drawn only when the frame is on its back side.
-                        Bitmap faceBitmap = (Bitmap) (isBack ? contentPlan.back : contentPlan.front);
+                        Bitmap faceBitmap = (Bitmap) (isBack ? contentPlan.leafBack : contentPlan.leafFront);
                         if (faceBitmap != null) {
                             Canvas target;
                             // Without a plan, the page draws straight onto the clipped canvas.
@@ -225,8 +225,8 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                                 target = new Canvas(scratch);
                                 target.translate(bounds.left, bounds.top);
                             }
-                            renderer.drawTurningPage(target, faceBitmap, (float) Math.abs(frame.amount), isBack,
-                                    !isCover && plan == null ? (float) frame.offset : 0.0f, plan == null && (isBack || !isCover), foldX, layout);
+                            renderer.drawCurl(target, faceBitmap, (float) Math.abs(frame.angle), isBack,
+                                    !isCover && plan == null ? (float) frame.shadeOpacity : 0.0f, plan == null && (isBack || !isCover), foldX, layout);
                             if (plan != null) {
                                 // The scratch bitmap was already offset by bounds, so drawing it
                                 // at minus bounds on the translated canvas lines it up again.

@@ -37,7 +37,8 @@ class PageRenderer(
     renderer: CoverRenderer,
 ) {
     val defaultProgress: (Int) -> Unit = {}
-    private val bitmapPaint = Paint(
+    @JvmField
+    val bitmapPaint = Paint(
         Paint.ANTI_ALIAS_FLAG or
             Paint.FILTER_BITMAP_FLAG or
             Paint.DITHER_FLAG,

@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Canvas;
 
-import app.cover.Cutout;
+import app.cover.Cutout2;
 import app.cover.Page;
 import app.util.AppUtilsKt;
 import g7.n_2;
@@ -46,10 +46,10 @@ public final class SceneFunction implements app.functions.Function0 {
         switch (this.kind) {
             case 0:
                 CoverRenderer coverRenderer = (CoverRenderer) this.target;
-                Cutout cutout = (Cutout) this.data;
+                Cutout2 cutout = (Cutout2) this.data;
                 Canvas drawCanvas = (Canvas) this.canvas;
                 Page page2 = (Page) this.page;
-                n_2 lazy = TemplatePack.lazyInstance;
+                n_2 lazy = TemplatePack.lazyValueA;
                 TemplatePack x = AppUtilsKt.getDefaultScope();
                 // A null insert kind is looked up as the empty string; when no entry matches, the
                 // photo is drawn at opacity 1.0.
@@ -62,10 +62,10 @@ public final class SceneFunction implements app.functions.Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CoverRenderer coverRenderer2 = (CoverRenderer) this.target;
-                Cutout cutout2 = (Cutout) this.data;
+                Cutout2 cutout2 = (Cutout2) this.data;
                 Canvas drawCanvas2 = (Canvas) this.canvas;
                 Page page3 = (Page) this.page;
-                n_2 lazy2 = TemplatePack.lazyInstance;
+                n_2 lazy2 = TemplatePack.lazyValueA;
                 TemplatePack x2 = AppUtilsKt.getDefaultScope();
                 String str2 = page3.renderInsertKind;
                 if (str2 == null) {
@@ -118,7 +118,7 @@ public final class SceneFunction implements app.functions.Function0 {
         }
     }
 
-    public SceneFunction(CoverRenderer coverRenderer, Cutout cutout, Canvas canvas, float f, float f2, Page page2, int i) {
+    public SceneFunction(CoverRenderer coverRenderer, Cutout2 cutout, Canvas canvas, float f, float f2, Page page2, int i) {
         this.kind = i;
         this.target = coverRenderer;
         this.data = cutout;
