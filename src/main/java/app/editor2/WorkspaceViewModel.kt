@@ -1340,8 +1340,14 @@ class WorkspaceViewModel(
     suspend fun awaitEditorState(): DocumentLibrary = awaitWorkspace()
 
     /** The navigation to [side] (the location's own side when null) of [spreadIndex], as preparePageNavigation makes it. */
-    fun resolveTarget(location: EditorLocation, side: Side?, spreadIndex: Int): PreparedEditorPageNavigation? =
+    suspend fun resolveTarget(location: EditorLocation, side: Side?, spreadIndex: Int): PreparedEditorPageNavigation? =
         preparePageNavigation(location, side ?: location.side, spreadIndex)
+
+    /** Whether [navigation] may go on: its draft commit done and not superseded (awaitNavigation, PagePatchContinuation's name). */
+    suspend fun checkTargetReady(navigation: PreparedEditorPageNavigation): Boolean = awaitNavigation(navigation)
+
+    /** Waits out the page turn under way (awaitPageTurn, under the name PageRefreshContinuation resumes). */
+    suspend fun awaitActiveSession() = awaitPageTurn()
 
     fun isNavigationCurrent(navigation: PreparedEditorPageNavigation): Boolean = isCurrent(navigation)
 
@@ -1431,6 +1437,16 @@ class WorkspaceViewModel(
     override fun selectPage(location: EditorLocation, page: Page, spread: Spread?) = refreshPageHistory(location)
 
     companion object {
+        /** commitPendingDrafts in the static suspend form its Java continuation (SuspendContinuation) resumes. */
+        @JvmStatic
+        suspend fun commitPendingDrafts(viewModel: WorkspaceViewModel, location: EditorLocation): Boolean =
+            viewModel.commitPendingDrafts(location)
+
+        /** checkPendingError in the static suspend form its Java continuation (ShelfLoadContinuation) resumes. */
+        @JvmStatic
+        @Suppress("RedundantSuspendModifier")
+        suspend fun checkPendingError(viewModel: WorkspaceViewModel): Boolean = viewModel.checkPendingError()
+
         /** saveExportResult in the static form the Java callers use. */
         @JvmStatic
         suspend fun saveToGallery(viewModel: WorkspaceViewModel, result: ExportResult): List<Uri> = viewModel.saveExportResult(result)
