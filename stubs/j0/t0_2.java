@@ -2,7 +2,7 @@
 // focus (b()), its edit processor (d), its value and ime-action callbacks (v, w) and the input session it holds (e).
 package j0;
 
-public class t0_2 {
+public class t0_2 implements app.ui3.PageItem {
     /** textDelegate: the text the field lays out; null until it is laid out. */
     public TextDelegate a;
     public boolean hasFocus;
@@ -23,6 +23,12 @@ public class t0_2 {
     }
 
     public boolean b() {
+        return hasFocus;
+    }
+
+    /** hasFocus, under app.ui3.PageItem's name. */
+    @Override
+    public boolean isActive() {
         return hasFocus;
     }
 

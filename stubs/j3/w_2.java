@@ -3,7 +3,7 @@ package j3;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class w_2 {
+public final class w_2 implements app.page.PageContext {
     public final q_2 a;
     public final AtomicReference<a0_2> b = new AtomicReference<>();
 

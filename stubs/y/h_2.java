@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation PressInteraction.Press (y.h_2).
 package y;
 
-public interface h_2 extends Interaction {
+public interface h_2 extends Interaction, app.interaction.FirstStart {
 }
