@@ -2,7 +2,7 @@
 // position (packed offset) with size (packed IntSize), both as the layout last set them.
 package t2;
 
-public class h1_2 implements r2.f0_2 {
+public class h1_2 implements r2.f0_2, app.measure.LayoutCoordinates {
     public long position;
     public long size;
     /** The modifier node this coordinator is the tail of (none until the layout sets it). */
@@ -12,6 +12,12 @@ public class h1_2 implements r2.f0_2 {
     public s1.n_2 e1() {
         return tail != null ? tail : new s1.n_2() {
         };
+    }
+
+    /** isAttached: whether the node it coordinates is attached. */
+    @Override
+    public boolean resolve() {
+        return tail != null && tail.attached;
     }
 
     @Override

@@ -11,6 +11,6 @@ public class SharedBounds {
 
     /** The shared-element node: its layout coordinates once placed (null before). */
     public static class Node {
-        public Object coordinates;
+        public app.measure.LayoutCoordinates coordinates;
     }
 }

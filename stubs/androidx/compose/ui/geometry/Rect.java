@@ -1,7 +1,7 @@
 // Stand-in: Compose ui geometry Rect (left, top, right, bottom).
 package androidx.compose.ui.geometry;
 
-public class Rect {
+public class Rect extends app.geometry.Rect {
     public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
     public final float left;
     public final float top;

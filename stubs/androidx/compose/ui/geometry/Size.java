@@ -1,12 +1,11 @@
-// Stand-in: Compose ui geometry Size: width and height floats packed (width high).
+// Stand-in: Compose ui geometry Size: width and height floats packed (width high; packedValue is app.geometry.Size's).
 package androidx.compose.ui.geometry;
 
-public class Size {
+public class Size extends app.geometry.Size {
     public static final Size Zero = new Size(0L);
-    public final long packedValue;
 
     public Size(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
     }
 
     public Size(float width, float height) {
