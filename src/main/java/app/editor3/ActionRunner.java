@@ -6,7 +6,7 @@ import app.cover.Side;
 
 /**
  * Holds all twenty arguments of EditorScreenKt.handleBackNavigation and passes them through
- * unchanged. The field named state holds the Side, shape holds the EditorPanelState and colors
+ * unchanged. The field named state holds the Side, shape holds the EditorCanvasSelection and colors
  * holds the Page.
  */
 public final class ActionRunner implements v7.a_2, app.functions.Function0 {
@@ -27,7 +27,7 @@ public final class ActionRunner implements v7.a_2, app.functions.Function0 {
     public final Side state;
     public final c1.c1_2 hoverState;
     public final c1.c1_2 pressedState;
-    public final EditorPanelState shape;
+    public final EditorCanvasSelection shape;
     public final Page colors;
     public final v7.a_2 onDismiss;
     public final v7.e_2 content;
@@ -37,7 +37,7 @@ public final class ActionRunner implements v7.a_2, app.functions.Function0 {
      * position. Keep the constructor and the call in step.
      */
     public ActionRunner(boolean enabled, x1.l_2 modifier, v7.c_2 onChange, Side side, c1.c1_2 hoverState,
-            c1.c1_2 pressedState, EditorPanelState shape, Page page, v7.a_2 onDismiss, v7.e_2 content,
+            c1.c1_2 pressedState, EditorCanvasSelection shape, Page page, v7.a_2 onDismiss, v7.e_2 content,
             c1.c1_2 extraState1, c1.c1_2 extraState2, c1.c1_2 extraState3, c1.c1_2 extraState4,
             c1.c1_2 extraState5, c1.c1_2 extraState6, c1.c1_2 extraState7, Page extraColors,
             c1.c1_2 extraState8, c1.c1_2 extraState9, int kind) {

@@ -19,7 +19,7 @@ public final class EditorSiblingPageAction implements app.functions.Function1 {
     public final Side side;
     public final c1.c1_2 selectedState;
     public final c1.c1_2 focusState;
-    public final ScrollState scrollState;
+    public final EditorCanvasSelection scrollState;
     public final Page page;
     public final v7.a_2 onBack;
     public final Function2 onAction;
@@ -34,7 +34,7 @@ public final class EditorSiblingPageAction implements app.functions.Function1 {
     public final c1.c1_2 stickyState;
     public final c1.c1_2 lastState;
 
-    public EditorSiblingPageAction(boolean editable, x1.l_2 sourceState, Function1 onSelect, Side side, c1.c1_2 selectedState, c1.c1_2 focusState, ScrollState scrollState, Page page, v7.a_2 onBack, Function2 onAction, c1.c1_2 visibleState, c1.c1_2 pagerState, c1.c1_2 widthState, c1.c1_2 dragState, c1.c1_2 hoverState, c1.c1_2 pressState, c1.c1_2 enabledState, Page secondPage, c1.c1_2 stickyState, c1.c1_2 lastState) {
+    public EditorSiblingPageAction(boolean editable, x1.l_2 sourceState, Function1 onSelect, Side side, c1.c1_2 selectedState, c1.c1_2 focusState, EditorCanvasSelection scrollState, Page page, v7.a_2 onBack, Function2 onAction, c1.c1_2 visibleState, c1.c1_2 pagerState, c1.c1_2 widthState, c1.c1_2 dragState, c1.c1_2 hoverState, c1.c1_2 pressState, c1.c1_2 enabledState, Page secondPage, c1.c1_2 stickyState, c1.c1_2 lastState) {
         this.editable = editable;
         this.sourceState = sourceState;
         this.onSelect = onSelect;
@@ -66,7 +66,7 @@ public final class EditorSiblingPageAction implements app.functions.Function1 {
         // Arguments are forwarded in the same order as this class's constructor, so they must stay
         // in step with ActionRunner's parameter list. The trailing 1 selects ActionRunner's
         // variant. A new runner is built each time the semantics block runs.
-        b3.y_2.c(semanticsScope, new ActionRunner(this.editable, this.sourceState, this.onSelect, this.side, this.selectedState, this.focusState, this.scrollState, this.page, this.onBack, this.onAction, this.visibleState, this.pagerState, this.widthState, this.dragState, this.hoverState, this.pressState, this.enabledState, this.secondPage, this.stickyState, this.lastState, 1));
+        b3.y_2.c(semanticsScope, new ActionRunner(this.editable, this.sourceState, (v7.c_2) this.onSelect, this.side, this.selectedState, this.focusState, this.scrollState, this.page, this.onBack, (v7.e_2) this.onAction, this.visibleState, this.pagerState, this.widthState, this.dragState, this.hoverState, this.pressState, this.enabledState, this.secondPage, this.stickyState, this.lastState, 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LabelSyncAction implements Function0, app.functions.Function0
     public final MutableValue labelState;
     public final MutableValue draftState;
     public final Function2 onSubmit;
-    public final ScrollState options;
+    public final EditorCanvasSelection options;
     public final Function1 onSelect;
     public final Function0 onCancel;
     public final Callback2 scope;
@@ -48,7 +48,7 @@ public final class LabelSyncAction implements Function0, app.functions.Function0
     /**
      * This constructor selects kind 1. A null payload makes invoke do nothing.
      */
-    public LabelSyncAction(Integer payload, Page labelItem, MutableValue labelState, MutableValue draftState, Function2 onSubmit, ScrollState options, Function1 onSelect, Function0 onCancel, Callback2 scope, MutableValue textState, MutableValue focusState, Page contentItem, MutableValue visibleState, MutableValue enabledState, MutableValue errorState, MutableValue hintState, MutableValue countState, MutableValue selectionState, MutableValue cursorState, MutableValue layoutState, MutableValue sizeState, MutableValue colorState, MutableValue alphaState) {
+    public LabelSyncAction(Integer payload, Page labelItem, MutableValue labelState, MutableValue draftState, Function2 onSubmit, EditorCanvasSelection options, Function1 onSelect, Function0 onCancel, Callback2 scope, MutableValue textState, MutableValue focusState, Page contentItem, MutableValue visibleState, MutableValue enabledState, MutableValue errorState, MutableValue hintState, MutableValue countState, MutableValue selectionState, MutableValue cursorState, MutableValue layoutState, MutableValue sizeState, MutableValue colorState, MutableValue alphaState) {
         this.kind = 1;
         this.payload = payload;
         this.labelItem = labelItem;
@@ -117,7 +117,7 @@ public final class LabelSyncAction implements Function0, app.functions.Function0
     /**
      * This constructor selects kind 0. Its parameter order differs from the kind-1 constructor.
      */
-    public LabelSyncAction(Function1 onSelect, MutableValue labelState, MutableValue draftState, Function2 onSubmit, ScrollState options, Page labelItem, Function1 payload, Function0 onCancel, Callback2 scope, MutableValue textState, MutableValue focusState, Page contentItem, MutableValue visibleState, MutableValue enabledState, MutableValue errorState, MutableValue hintState, MutableValue countState, MutableValue selectionState, MutableValue cursorState, MutableValue layoutState, MutableValue sizeState, MutableValue colorState, MutableValue alphaState) {
+    public LabelSyncAction(Function1 onSelect, MutableValue labelState, MutableValue draftState, Function2 onSubmit, EditorCanvasSelection options, Page labelItem, Function1 payload, Function0 onCancel, Callback2 scope, MutableValue textState, MutableValue focusState, Page contentItem, MutableValue visibleState, MutableValue enabledState, MutableValue errorState, MutableValue hintState, MutableValue countState, MutableValue selectionState, MutableValue cursorState, MutableValue layoutState, MutableValue sizeState, MutableValue colorState, MutableValue alphaState) {
         this.kind = 0;
         this.onSelect = onSelect;
         this.labelState = labelState;
