@@ -13,6 +13,11 @@ public class f_2 implements Comparable<f_2> {
         return Float.compare(x, y);
     }
 
+    /** compareTo against a whole number of dp, as Kotlin callers pass an Int literal. */
+    public static int b(float x, int y) {
+        return Float.compare(x, y);
+    }
+
     /** equals. */
     public static boolean c(float x, float y) {
         return Float.compare(x, y) == 0;

@@ -35,7 +35,7 @@ object d_2 {
 
     /** animate$default with an explicit continuation: bit 4 of mask means the default spec. */
     @JvmStatic
-    fun f(initialValue: Float, targetValue: Float, animationSpec: x_2?, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>, mask: Int): Any? =
+    fun f(initialValue: Float, targetValue: Float, animationSpec: x_2?, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>, mask: Int): Any? =
         (suspend { f(initialValue, targetValue, if (mask and 4 != 0) null else animationSpec) { v, vel -> block.invoke(v, vel) } })
             .startCoroutineUninterceptedOrReturn(continuation)
 
