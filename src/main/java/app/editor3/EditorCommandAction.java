@@ -159,13 +159,13 @@ public final class EditorCommandAction implements app.functions.Function0 {
                     EditorScreenKt.resetEditState(pageState, toolState, zoomState, scrollState, selectionState, textState, colorState, fontState, strokeState, opacityState, rotationState, annotation, owner, null, handler, layoutState, secondEditState, editState);
                 } else {
                     // Only Boolean.TRUE counts; a null textOnly is treated as false.
-                    boolean textOnly = Intrinsics.areEqual(editState.textOnly, Boolean.TRUE);
+                    boolean textOnly = Intrinsics.areEqual(editState.prefersTextOnlyContent, Boolean.TRUE);
                     // An untouched text-only page (default template, no photos, cutouts or text) opens the text tab
                     textFirst: {
-                        if (textOnly && Intrinsics.areEqual(editState.templateId, TemplateId.EMPTY)) {
-                            Iterator photos = editState.photoSlots.iterator();
+                        if (textOnly && Intrinsics.areEqual(editState.template, TemplateId.EMPTY)) {
+                            Iterator photos = editState.slots.iterator();
                             while (photos.hasNext()) {
-                                if (((PhotoSlot) photos.next()).image != null) {
+                                if (((PhotoSlot) photos.next()).asset != null) {
                                     // One placed photo makes the page count as touched, so it
                                     // falls through to the general handling below.
                                     break textFirst;

@@ -100,7 +100,7 @@ public final class UuidHandler extends Object implements app.functions.Function1
                 // The element count checked below is read after this call returns.
                 EditorScreenKt.updateSelection(this.context, this.titleState, this.secondaryModel, this.onDismiss, this.onConfirm, this.scope, this.pageState, this.selectionState, this.scrollState, this.focusState, this.errorState, this.textState, this.enabledState, null, this.loadingState, this.model, this.visibleState, this.expandedState, null);
                 // with exactly one element left it is shown directly
-                if (this.model.elements.size() == 1) {
+                if (this.model.elements().size() == 1) {
                     EditorScreenKt.showSingleElement(this.titleState, this.pageState, this.selectionState, this.scrollState, this.focusState, this.errorState, this.textState, this.enabledState, this.loadingState, this.visibleState, this.expandedState, this.context, this.onDismiss, null, this.onConfirm, this.scope, this.secondaryModel, this.model);
                 }
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class UuidHandler extends Object implements app.functions.Function1
                 // null before calling onResult.
                 Intrinsics.checkNotNullParameter(uuid, "id");
                 CutoutCreator creator;
-                creator = new CutoutCreator(this.titleState, this.pageState, this.selectionState, this.scrollState, this.focusState, errorState, this.textState, this.enabledState, this.loadingState, this.visibleState, this.expandedState, this.context, this.onDismiss, onResult, this.scope, model, this.secondaryModel);
+                creator = new CutoutCreator(this.titleState, this.pageState, this.selectionState, this.scrollState, this.focusState, errorState, this.textState, this.enabledState, this.loadingState, this.visibleState, this.expandedState, this.context, (v7.a_2) this.onDismiss, (v7.e_2) onResult, (x1.l_2) this.scope, model, this.secondaryModel);
                 this.onConfirm.invoke(uuid, creator);
                 return Unit.INSTANCE;
             }
