@@ -1,7 +1,7 @@
 package app.shelf;
 
 import app.core.ComposeEffectHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import internal.Intrinsics;
 import lang.Unit;
@@ -18,16 +18,16 @@ public final class ShelfLayoutMeasure implements Function1, app.functions.Functi
     public final Placeable layout;
     public final Function0 content;
     public final float width;
-    public final Constraints arrangement;
+    public final q3.a_2 arrangement;
     public final boolean vertical;
     public final float spacing;
     public final int count;
     public final float offset;
     public final int index;
-    public final ComposeEffectHolder scrollState;
-    public final ComposeEffectHolder alpha;
+    public final c1.y2_2 scrollState;
+    public final c1.y2_2 alpha;
 
-    public ShelfLayoutMeasure(Placeable layout, Function0 content, float width, Constraints arrangement, boolean vertical, float spacing, int count, float offset, int index, ComposeEffectHolder scrollState, ComposeEffectHolder alpha) {
+    public ShelfLayoutMeasure(Placeable layout, Function0 content, float width, q3.a_2 arrangement, boolean vertical, float spacing, int count, float offset, int index, c1.y2_2 scrollState, c1.y2_2 alpha) {
         this.layout = layout;
         this.content = content;
         this.width = width;

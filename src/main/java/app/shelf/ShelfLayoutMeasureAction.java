@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the child from progress and the two factor states, then hands placement to a
- * CutoutListener.
+ * ShelfLayoutMeasure.
  */
 public final class ShelfLayoutMeasureAction implements v7.f_2, functions.Function3 {
     public final y2_2 progressState;
@@ -60,7 +60,7 @@ public final class ShelfLayoutMeasureAction implements v7.f_2, functions.Functio
         int maxHeight = q3.a_2.g(value);
         // The listener receives the measured child together with the final width and height, so it
         // sees the sizes after the minimum of 1.
-        CutoutListener cutoutListener = new CutoutListener(placeableMeasure, this.densityProvider, this.minFraction, constraints, this.isClipped, this.maxFraction, width, this.cornerFraction, height, this.alphaState, this.colorState);
+        ShelfLayoutMeasure cutoutListener = new ShelfLayoutMeasure(placeableMeasure, this.densityProvider, this.minFraction, constraints, this.isClipped, this.maxFraction, width, this.cornerFraction, height, this.alphaState, this.colorState);
         return measureScope.J(maxWidth, maxHeight, h7.u_2.a, cutoutListener);
     }
 }
