@@ -4,7 +4,7 @@
 package c0;
 
 public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState,
-        app.pager.PagerState {
+        app.pager.PagerState, w.n2_2 {
     public final c1.k1_2 firstVisibleItemIndex;
     public final c1.k1_2 firstVisibleItemScrollOffset;
     public int totalItemsCount;

@@ -2,7 +2,7 @@
 // class it extends. d is the scroll position, k() the layout (page size b, spacing c).
 package f0;
 
-public abstract class h0_2 extends app.onboarding.pager.PagerState {
+public abstract class h0_2 extends app.onboarding.pager.PagerState implements w.n2_2 {
     public final y_2 d;
 
     /** PagerLayoutInfo as the fling reads it: page size b and page spacing c, in pixels. */

@@ -1,7 +1,7 @@
 package app.pager;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import h7.EmptyMap;
 import r2.d1_2;
 
 /**
