@@ -76,4 +76,23 @@ public final class a_2 {
         c0.Lazy.list(modifier, state, content, composer, a0.s_2.d(s1.b_2.e, false),
                 c0.Placement.row(state, contentPadding, horizontalArrangement));
     }
+    /** HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, beyondViewportPageCount, flingBehavior,
+     * userScrollEnabled, key, pageNestedScrollConnection, snapPosition, overscroll, pageContent): a row node on the
+     * modifier that composes every page of the state's count (each in a group keyed by key(page) when given) with the
+     * pager scope f0.x_2; no measuring, so every page counts as shown. */
+    public static void a(f0.c_2 state, s1.o_2 modifier, a0.h1_2 contentPadding, f0.i_2 pageSize, float pageSpacing,
+            Object beyondViewportPageCount, x.h_2 flingBehavior, boolean userScrollEnabled, v7.c_2 key, Object nestedScroll,
+            Object snapPosition, Object overscroll, m1.f_2 pageContent, c1.i0_2 composer, int changed) {
+        int count = state.pageCountState == null ? 0 : state.pageCountState.invoke();
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), modifier, (rowArg, ignored) -> {
+            c1.i0_2 row = (c1.i0_2) rowArg;
+            for (int page = 0; page < count; page++) {
+                Object pageKey = key == null ? null : key.invoke(page);
+                row.d0(pageKey == null ? page : pageKey.hashCode());
+                pageContent.e(f0.x_2.a, page, row, 0);
+                row.q(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -168,8 +168,11 @@ class c0_2(
     @JvmField val converter: TwoWayConverter,
     @JvmField var spec: x_2,
     @JvmField val h: f0_2,
-) {
+) : c1.y2_2 {
     @JvmField val c = c1.n1_2<Any?>(a)
+
+    /** State.value: the child's animated value. */
+    override fun getValue(): Any? = c.value
     @JvmField var d = z0_2(spec, converter, a, b, null)
     @JvmField var e = false
     @JvmField var f = false

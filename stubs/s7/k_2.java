@@ -64,4 +64,16 @@ public final class k_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    private static g2.f_2 delete;
+
+    /** Icons.Filled.Delete: the material icon, built once (its path is the renderer's; no drawing here). */
+    public static g2.f_2 f0() {
+        if (delete == null) {
+            g2.e_2 builder = new g2.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            g2.e_2.a(builder, new java.util.ArrayList<>(), new z1.t0_2(z1.u_2.b));
+            delete = builder.b();
+        }
+        return delete;
+    }
 }

@@ -26,16 +26,16 @@ public final class TemplateCardLambda implements v7.f_2, functions.Function3 {
     public final float cardWidth;
     public final f0.c_2 density;
     public final boolean enabled;
-    public final EnterLambda colors;
+    public final DragOffsetProvider colors;
     public final Map states;
     public final c1.k1_2 selectedStyle;
     public final List items;
     public final int count;
     public final float spacing;
     public final h8.z_2 scope;
-    public final ExitLambda shape;
+    public final SizeIntervalProvider shape;
 
-    public TemplateCardLambda(float cardWidth, f0.c_2 density, ExitLambda shape, EnterLambda colors, c1.k1_2 selectedStyle, int count, boolean enabled, List items, Map selectedStyleSupport, float spacing, h8.z_2 scope) {
+    public TemplateCardLambda(float cardWidth, f0.c_2 density, SizeIntervalProvider shape, DragOffsetProvider colors, c1.k1_2 selectedStyle, int count, boolean enabled, List items, Map selectedStyleSupport, float spacing, h8.z_2 scope) {
         this.cardWidth = cardWidth;
         this.density = density;
         this.shape = shape;

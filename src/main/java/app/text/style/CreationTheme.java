@@ -8,6 +8,10 @@ package app.text.style;
 public final class CreationTheme {
     public static final long secondaryTextColor = FlipinPalette.gray1A1A1A;
     public static final long secondaryButtonColor = FlipinPalette.grayF3F3F3;
+    /** The sheet's surface (ZoomSourceContent), its top corners' radius in dp before the sheet's scale, and its drag handle. */
+    public static final long sheetColor = FlipinPalette.white;
+    public static final float sheetCornerRadius = 24.0F;
+    public static final long handleColor = FlipinPalette.grayCCCCCC;
 
     private CreationTheme() {
     }

@@ -193,6 +193,13 @@ public abstract class FlipinPalette {
     /** The creation sheet's primary bar (AnimatedVisibilityContent; no value in the code): near-black while it can go on, light grey otherwise. */
     public static final long pressedTint = FlipinPalette.gray1A1A1A;
     public static final long cardTint = FlipinPalette.grayCCCCCC;
+    /**
+     * The template pager's page width and height in dp before the sheet's scale (TemplateCardLambda); the code holds
+     * no values: the width of the creation sheet's preview card (CreationUiKt, 280) and the height of the box the
+     * style step fills (CreationContent, 250), chosen.
+     */
+    public static final float schedule_entitlement_selected_card_stroke_width = 280.0F;
+    public static final float template_pager_height = 250.0F;
 
     public static long getGrayE9EAEC() {
         return grayE9EAEC;

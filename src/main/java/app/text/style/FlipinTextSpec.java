@@ -87,6 +87,11 @@ public final class FlipinTextSpec implements app.theme.TextStyleAdapter {
         return toTextStyle(textStyle, composer, defaults);
     }
 
+    /** toTextStyle under the name the creation sheet's animated action title (AnimatedTitleContent2) calls it. */
+    public final p0_2 textStyle(p0_2 textStyle, i0_2 composer, int defaults) {
+        return toTextStyle(textStyle, composer, defaults);
+    }
+
     // Bit 1 of defaults takes the base style from the current local text style.
     public final p0_2 toTextStyle(p0_2 textStyle, i0_2 composer, int defaults) {
         p0_2 base;

@@ -12,6 +12,8 @@ public abstract class ParagraphStyles {
     public static final FlipinTextSpec headlineStyle;
     /** The plain paragraph style (regular16), e.g. for a dialog's cancel label. */
     public static final FlipinTextSpec DEFAULT;
+    /** The creation sheet's animated action title (AnimatedTitleContent2; chosen: medium16, as the top bar's action). */
+    public static final FlipinTextSpec title;
 
     static {
         i3.v_2 semiBold;
@@ -30,5 +32,6 @@ public abstract class ParagraphStyles {
         regular13 = new FlipinTextSpec(13.0F, regular, null, Float.valueOf(0.2F), 20);
         headlineStyle = medium16;
         DEFAULT = regular16;
+        title = medium16;
     }
 }
