@@ -23,7 +23,7 @@ public final class Snapshots {
         CURRENT.set(previous);
     }
 
-    public static final class Snap {
+    public static final class Snap implements snapshot.Snapshot {
         public final Snap parent;
 
         Snap(Snap parent) {
@@ -32,6 +32,11 @@ public final class Snapshots {
 
         public Object readObserver() {
             return null;
+        }
+
+        /** readObserver under the name snapshot.Snapshot callers read. */
+        public functions.Function1 getReadObserver() {
+            return (functions.Function1) readObserver();
         }
     }
 }

@@ -39,7 +39,7 @@ import coroutines.CoroutineScope;
 
 import app.cover.AssetId;
 import app.cover.Cover;
-import cover.CoverStyle;
+import app.cover.CoverStyle;
 import app.cover.Cutout;
 import app.cover.PageBackground;
 import app.cover.ZineDocument;
@@ -585,12 +585,12 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             long sizePacked = ((ArgumentCheck) canvasSize.getValue()).packedValue;
             RectF cutoutRect;
             if (cutout != null) {
-                ConcurrentHashMap pathCache = ShapePaths.cache;
+                ConcurrentHashMap pathCache = ShapePaths.pathCache;
                 // With a cutout, the drag bounds come from the cutout mask positioned on a
                 // document copy that carries the current cover, sized to the measured canvas.
                 cutoutRect = ShapePaths.getPositionRect(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
                         (int) (((ArgumentCheck) canvasSize.getValue()).packedValue >> 32), (int) (((ArgumentCheck) canvasSize.getValue()).packedValue & 0xffffffffL),
-                        cutout.mask);
+                        cutout.window);
             } else {
                 // Without a cutout, the drag bounds cover the whole canvas from (0, 0) to width by
                 // height.
