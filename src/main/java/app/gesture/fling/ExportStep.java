@@ -64,16 +64,16 @@ public final class ExportStep implements Function0, app.functions.Function0 {
             case 0:
                 // The argument order must match handleAction. Several MutableValue and Function0
                 // parameters share a type, so a swap compiles unnoticed.
-                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, AnimationUtils2.Back);
+                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, EditorAction.Back);
                 break;
             case 1:
-                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, AnimationUtils2.Preview);
+                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, EditorAction.Preview);
                 break;
             case 2:
-                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, AnimationUtils2.Export);
+                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, EditorAction.Export);
                 break;
             default:
-                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, AnimationUtils2.Finish);
+                CoverEditor2Kt.handleAction(this.enabled, this.scope, this.locked, this.onDismiss, this.onStep, this.pendingValue, this.activeValue, this.callback, this.selectedValue, this.visibleValue, this.onConfirm, this.onCancel, this.toolState, EditorAction.Finish);
                 break;
         }
         return Unit.INSTANCE;
