@@ -328,7 +328,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             ToolState toolState = this.toolState;
             // Wraps the tool state in a seekable progress transition whose current and target
             // states drive the panel progress below.
-            ShelfProgress visibilityTransition = SliderState.rememberShelfProgress(toolState, "workspace-panel-visibility", composer, 48, 0);
+            ShelfProgress visibilityTransition = SliderState.rememberShelfProgress(toolState, "workspace-panel-visibility", (c1.i0_2) composer, 48, 0);
             boolean seeking = visibilityTransition.isSeeking();
             ComposerEmpty empty = ComposerCompanion.empty;
             Cutout cutout = null;
@@ -689,8 +689,8 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             ComposeKt.set(composer, materialized, NodeComposables.setModifier);
             // The page is drawn inside the book node from a document copy carrying the current
             // cover, filling the node, with the drag flag passed through.
-            PageRenderer.draw(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471), renderer,
-                    LayoutKt.fillMaxSize(modifierCompanion, 1.0F), dragEnabled, composer, 384);
+            PageRenderer.renderCover(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471), renderer,
+                    LayoutKt.fillMaxSize(modifierCompanion, 1.0F), dragEnabled, (c1.i0_2) composer, 384);
             // The cutout overlay appears only while editing is on, the cover is a cutout and drag
             // points exist; the empty group in the else branch keeps slots aligned.
             if ((Boolean) editingEnabled.getValue() && cutout != null && dragPoints.getValue() != null) {
