@@ -1,18 +1,16 @@
-// Stand-in: Compose foundation's text cursor handle (AndroidCursorHandle, j0.a_2): a(offsetProvider, modifier,
-// minTouchTargetSize) is CursorHandle, b(changed, defaults, composer, modifier) DefaultCursorHandle, a spacer of the
-// handle's size. The handle's popup is composed in place; it is not drawn.
+// Stand-in: Compose foundation text's cursor handle (AndroidCursorHandle, j0.a_2): a(offsetProvider, modifier,
+// minTouchTargetSize) is CursorHandle, composed in place (its popup at the provider's position is the renderer's), at
+// least the touch target's size; b(changed, defaults, composer, modifier) is DefaultCursorHandle, an empty 25 by 25 dp
+// box on the modifier (its drop shape is the renderer's).
 package j0;
 
 public final class a_2 {
-    /** The handle's size (dp), as Compose draws it: 25 wide and 25 high. */
-    static final float HANDLE_SIZE = 25f;
-
     private a_2() {
     }
 
     /**
-     * CursorHandle: the handle at the provider's position, at least the minimum touch target's size (a packed DpSize;
-     * both halves NaN when there is none).
+     * CursorHandle: the handle, at least the minimum touch target's size (a packed DpSize; both halves NaN when there
+     * is none).
      */
     public static void a(u0.k_2 offsetProvider, s1.o_2 modifier, long minTouchTargetSize, c1.i0_2 composer, int changed) {
         composer.e0(-1653527686);
@@ -41,9 +39,9 @@ public final class a_2 {
         }
     }
 
-    /** DefaultCursorHandle: a spacer of the handle's size; bit 0 of defaults means no modifier was given. */
+    /** DefaultCursorHandle(modifier); bit 1 of defaults leaves the modifier out. */
     public static void b(int changed, int defaults, c1.i0_2 composer, s1.o_2 modifier) {
-        s1.o_2 base = (defaults & 1) != 0 || modifier == null ? s1.l_2.a : modifier;
-        a0.e_2.d(composer, a0.q1_2.i(base, HANDLE_SIZE, HANDLE_SIZE, 0.0f, 0.0f, 12));
+        s1.o_2 m = (defaults & 1) != 0 || modifier == null ? s1.l_2.a : modifier;
+        a0.s_2.a(a0.q1_2.l(m, 25.0F, 25.0F), composer, 0);
     }
 }
