@@ -2,7 +2,7 @@
 // scroll position state (offset) and scrolling by a pixel delta.
 package scroll;
 
-public interface ScrollController {
+public interface ScrollController extends ScrollBehavior {
     app.core.IntState getOffset();
 
     float dispatchRawDelta(float delta);

@@ -27,9 +27,9 @@ public final class FocusStyleReference extends w7.h_2 implements app.functions.F
     public final MutableIntState focusedIndex;
     public final MutableState selectedStyle;
     public final MutableState stagedPhotos;
-    public final CreationPhotoStagingStore stagingStore;
+    public final PhotoStagingSession stagingStore;
 
-    public FocusStyleReference(List styles, Map entitlements, CoroutineScope scope, MutableState step, MutableIntState focusedIndex, MutableState selectedStyle, MutableState stagedPhotos, CreationPhotoStagingStore stagingStore) {
+    public FocusStyleReference(List styles, Map entitlements, CoroutineScope scope, MutableState step, MutableIntState focusedIndex, MutableState selectedStyle, MutableState stagedPhotos, PhotoStagingSession stagingStore) {
         super(1, w7.i_2.class, "focusStyle", "CreationFlowSheet$focusStyle(Ljava/util/List;Ljava/util/Map;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/quavevik/flipin/ui/creation/CreationPhotoStagingStore;I)V", 0);
         this.styles = styles;
         this.entitlements = entitlements;
@@ -52,7 +52,7 @@ public final class FocusStyleReference extends w7.h_2 implements app.functions.F
             this.focusedIndex.setIntValue(intValue);
             final CreationStyleUi creationStyleUi = (CreationStyleUi) h7.m_2.l1(intValue, this.styles);
             if (creationStyleUi != null) {
-                final int textStyle = creationStyleUi.textStyle;
+                final int textStyle = creationStyleUi.selectionLimit;
                 final TemplateEntitlementSnapshot snapshot = (TemplateEntitlementSnapshot) this.entitlements.get(creationStyleUi);
                 // A style with no snapshot, or a locked one, only takes focus. The selection and
                 // staged photos stay untouched.
