@@ -6,7 +6,7 @@ import app.actions.ActionLambda;
 import app.actions.ActionLambda2;
 import app.editor2.CreationStyleUi;
 import app.editor2.ExportStateHolder;
-import app.events.HiddenSemanticsLambda;
+import app.telemetry.SemanticsLambda;
 import app.creation.PhotoListTab;
 import app.theme.Palette;
 import app.theme.RoundedShape;
@@ -131,7 +131,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
                 composer.d0(495536678);
                 Object remembered = composer.R();
                 if (remembered == empty) {
-                    remembered = new SwitchFunction0(0);
+                    remembered = new SemanticsLambda(2);
                     composer.n0(remembered);
                 }
                 styleSemantics = b3.q_2.a(baseModifier, (v7.c_2) remembered);
@@ -217,7 +217,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
                 composer.d0(495561094);
                 Object remembered = composer.R();
                 if (remembered == empty) {
-                    remembered = new HiddenSemanticsLambda(2);
+                    remembered = new SemanticsLambda(2);
                     composer.n0(remembered);
                 }
                 photosSemantics = b3.q_2.a(photosSemantics, (v7.c_2) remembered);
