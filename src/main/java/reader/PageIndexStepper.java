@@ -16,8 +16,8 @@ public final class PageIndexStepper implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 $component11;
     public final c1.c1_2 $component17;
     public final c1.c1_2 $component18;
-    public final c1.l1_2 $component19;
-    public final c1.k1_2 $component2;
+    public final app.core.DerivedState $component19;
+    public final app.core.IntState $component2;
     public final c1.c1_2 $component20;
     public final c1.c1_2 $component21;
     public final SpreadLayoutCache $component22;
@@ -30,12 +30,12 @@ public final class PageIndexStepper implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 $component6;
     public final c1.c1_2 $component7;
     public final c1.c1_2 $component8;
-    public final c1.l1_2 $component9;
+    public final app.core.DerivedState $component9;
     public final boolean $enabled;
     public final int $switching_field;
     public final h8.z_2 $tapNavigationController;
 
-    public PageIndexStepper(int currentIndex, c1.c1_2 activeIndexHolder, List component10, boolean enabled, h8.z_2 tapNavigationController, c1.c1_2 component5, c1.c1_2 component6, c1.c1_2 component7, c1.c1_2 component8, c1.c1_2 component11, c1.l1_2 component9, CacheLoader component16, c1.c1_2 component17, c1.c1_2 component18, c1.l1_2 component19, c1.k1_2 component2, c1.c1_2 component20, c1.c1_2 component21, SpreadLayoutCache component22, c1.c1_2 component23, c1.c1_2 component24, c1.c1_2 component25, c1.c1_2 component26, int switchingField) {
+    public PageIndexStepper(int currentIndex, c1.c1_2 activeIndexHolder, List component10, boolean enabled, h8.z_2 tapNavigationController, c1.c1_2 component5, c1.c1_2 component6, c1.c1_2 component7, c1.c1_2 component8, c1.c1_2 component11, app.core.DerivedState component9, CacheLoader component16, c1.c1_2 component17, c1.c1_2 component18, app.core.DerivedState component19, app.core.IntState component2, c1.c1_2 component20, c1.c1_2 component21, SpreadLayoutCache component22, c1.c1_2 component23, c1.c1_2 component24, c1.c1_2 component25, c1.c1_2 component26, int switchingField) {
         this.$switching_field = switchingField;
         this.$currentIndex = currentIndex;
         this.$activeIndexHolder = activeIndexHolder;
@@ -75,7 +75,7 @@ public final class PageIndexStepper implements v7.a_2, app.functions.Function0 {
                 // during settling therefore advance from the pending target.
                 if (sequence != null) {
                     Integer continuation = sequence.continuation;
-                    index = continuation != null ? continuation.intValue() : sequence.index;
+                    index = continuation != null ? continuation.intValue() : sequence.target;
                 } else {
                     index = this.$currentIndex;
                 }
@@ -90,7 +90,7 @@ public final class PageIndexStepper implements v7.a_2, app.functions.Function0 {
                 int index;
                 if (sequence != null) {
                     Integer continuation = sequence.continuation;
-                    index = continuation != null ? continuation.intValue() : sequence.index;
+                    index = continuation != null ? continuation.intValue() : sequence.target;
                 } else {
                     index = this.$currentIndex;
                 }

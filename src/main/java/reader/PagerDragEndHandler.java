@@ -132,7 +132,7 @@ public final class PagerDragEndHandler implements app.functions.Function2 {
                         } else {
                             // The step starts from continuation when it is set, and from
                             // targetIndex otherwise.
-                            cont = sequence.targetIndex;
+                            cont = sequence.target;
                         }
                         int fwdVal;
                         float direction = Float.intBitsToFloat((int)(pos >> 32));
@@ -181,7 +181,7 @@ public final class PagerDragEndHandler implements app.functions.Function2 {
                             if (boxed3 != null) {
                                 baseIndex = ((Number)boxed3).intValue();
                             } else {
-                                baseIndex = sequence.targetIndex;
+                                baseIndex = sequence.target;
                             }
                         } else {
                             // With no settling sequence, the step is taken from the slide's start

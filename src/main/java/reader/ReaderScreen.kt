@@ -459,3 +459,25 @@ fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCac
         repository.releaseUnused()
     }
 }
+
+/**
+ * The reader settles on reading position [index] of [positions] (its CacheLoader): the pager ([pager], a c1.k1_2)
+ * moves there. A position outside the book changes nothing (the steppers pass one past either end). While a turn
+ * runs ([turnState] holds its SettlingLeafSequence) the position waits in [pendingIndex], which PendingIndexJob
+ * settles once the turn's job has ended. The callers hand on the reader's other screen states with these (their
+ * order as PageSelectHandler, PageIndexStepper, ReaderStateAction and PendingIndexJob pass them); settling leaves
+ * them as they are.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun onPageSettled(pages: List<*>, enabled: Boolean, scope: Any?, state4: Any?, state5: Any?, turnState: Any?,
+                  state7: Any?, state8: Any?, state9: Any?, state10: Any?, positions: Any?, state12: Any?, state13: Any?,
+                  state14: Any?, pager: Any?, state16: Any?, pendingIndex: Any?, cache: Any?, state19: Any?,
+                  state20: Any?, state21: Any?, state22: Any?, index: Int) {
+    val leaves = (positions as app.book.CacheLoader).leaves
+    if (index !in leaves.indices) return
+    if ((turnState as androidx.compose.runtime.State<*>).value != null) {
+        (pendingIndex as androidx.compose.runtime.MutableState<Any?>).value = index
+        return
+    }
+    (pager as MutableIntState).intValue = index
+}
