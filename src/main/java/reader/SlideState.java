@@ -33,10 +33,10 @@ public final class SlideState {
         Intrinsics.checkNotNullParameter(spread, "spread");
         TransitionInfo transitionInfo = this.content;
         long key = transitionInfo.duration;
-        int sourceIndex = transitionInfo.width;
+        int sourceIndex = transitionInfo.startIndex;
         Spread source = transitionInfo.source;
-        TurnDirection direction = transitionInfo.easing;
-        BookTurnContentPlan contentPlan = transitionInfo.direction;
+        TurnDirection direction = transitionInfo.direction;
+        BookTurnContentPlan contentPlan = transitionInfo.contentPlan;
         // The content plan only stays valid for the same destination.
         if (destinationIndex != transitionInfo.height) {
             contentPlan = null;

@@ -11,22 +11,22 @@ import intrinsics.Intrinsics;
  */
 public final class TransitionInfo {
     public final long duration;
-    public final int width;
+    public final int startIndex;
     public final int height;
     public final Spread source;
     public final Spread destination;
-    public final TurnDirection easing;
-    public final BookTurnContentPlan direction;
+    public final TurnDirection direction;
+    public final BookTurnContentPlan contentPlan;
 
-    public TransitionInfo(long duration, int width, int height, Spread source, Spread destination, TurnDirection easing, BookTurnContentPlan direction) {
+    public TransitionInfo(long duration, int startIndex, int height, Spread source, Spread destination, TurnDirection direction, BookTurnContentPlan contentPlan) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.duration = duration;
-        this.width = width;
+        this.startIndex = startIndex;
         this.height = height;
         this.source = source;
         this.destination = destination;
-        this.easing = easing;
         this.direction = direction;
+        this.contentPlan = contentPlan;
     }
 }
