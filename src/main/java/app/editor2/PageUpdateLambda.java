@@ -64,7 +64,7 @@ public final class PageUpdateLambda implements v7.e_2, app.functions.Function2 {
                 // Asset refs are computed only when syncFlag is set. Otherwise the third ref keeps
                 // its earlier value.
                 if (this.syncFlag) {
-                    mutableRef3.a = h7.c0_2.W0(zineDocument.cover.assetRefs(), zineDocument2.collectAssetRefs());
+                    mutableRef3.a = h7.c0_2.W0(zineDocument.cover.collectAssets(), zineDocument2.collectAssetRefs());
                 }
                 return zineDocument2;
             default:
