@@ -1385,6 +1385,10 @@ class WorkspaceViewModel(
     var primarySelection: Pair<EditorLocation, Page>? = null
     var secondarySelection: Pair<EditorLocation, Page>? = null
 
+    /** The leaf whose value (an insert's opacity) was applied last, and the epoch its updates carry: another leaf starts a new one (DocumentEventHandler). */
+    @JvmField var lastDocumentId: UUID? = null
+    @JvmField var pendingEpoch: Long = 0L
+
     /** The navigation token as the delete flow compares it. */
     val navigationSeq: Long get() = navigationToken
 
