@@ -1373,6 +1373,9 @@ class WorkspaceViewModel(
     /** An ImageUploadTask as a library session (its modes 0 and 1 take the library and answer whether they changed it). */
     fun launchSession(task: ImageUploadTask): h8.g0_2 = launchSession { library -> task(library) as Boolean }
 
+    /** An insert edit (ReaderPageTask kind 4) as a library session. */
+    fun launchSession(task: app.image.ReaderPageTask): h8.g0_2 = launchSession { library -> task.edit(library) }
+
     /** The editor shows [spread]'s page at [location] again after a change made outside it ([extra]: what the change knew). */
     fun updateEditor(location: EditorLocation, spread: Spread, extra: Any? = null) = selectPage(location, spread.pageOn(location.side), spread)
 
@@ -1388,6 +1391,9 @@ class WorkspaceViewModel(
     /** The leaf whose value (an insert's opacity) was applied last, and the epoch its updates carry: another leaf starts a new one (DocumentEventHandler). */
     @JvmField var lastDocumentId: UUID? = null
     @JvmField var pendingEpoch: Long = 0L
+
+    /** The epoch of the last insert edit that went into the history (ReaderPageTask: one undo step per epoch). */
+    var historyEpoch: Long? = null
 
     /** The navigation token as the delete flow compares it. */
     val navigationSeq: Long get() = navigationToken
