@@ -1,6 +1,7 @@
 package app.editor3;
 
 import app.cover.CoverState;
+import app.cover.Stroke;
 import app.cover.Page;
 import app.cover.Side;
 import app.editor.EditorScreenKt;
