@@ -1,7 +1,7 @@
 // Stand-in: Compose ui DrawScope (b2.f_2) and its DrawScope.draw*$default functions. Pixels are the renderer's: the draw calls only check their scope.
 package b2;
 
-public interface f_2 extends DrawScope, drawing.DrawScope, draw.DrawScope, androidx.compose.ui.graphics.drawscope.DrawScope {
+public interface f_2 extends DrawScope, drawing.DrawScope, draw.DrawScope, androidx.compose.ui.graphics.drawscope.DrawScope, app.draw.DrawingScope {
     /** getSize (packed width, height). */
     long e();
 

@@ -12,6 +12,11 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
+    /** Color(red, green, blue, alpha, colorSpace) in 0..1; sRGB (ColorSpaces.STANDARD) is the one colour space served. */
+    public static long fromComponents(float red, float green, float blue, float alpha, app.colorspace.ColorSpaces colorSpace) {
+        return z1.a0_2.color(red, green, blue, alpha);
+    }
+
     /** Color(argb as a long). */
     public static long fromArgb(long argb) {
         return z1.a0_2.e(argb);

@@ -9,6 +9,9 @@ public final class ColorUtils {
     /** The border colour of a selected cut-out (ControlsKt's selection frame); value chosen: white, a frame over photos. */
     public static final long shadowColor = White;
 
+    /** The base colour of shadows and scrims (paint.ColorUtils.BASE_COLOR, black). */
+    public static final long BASE_COLOR = paint.ColorUtils.BASE_COLOR;
+
     private ColorUtils() {
     }
 
