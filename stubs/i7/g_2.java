@@ -15,6 +15,12 @@ public final class g_2 extends java.util.LinkedHashMap<Object, Object> {
         this.keys = keys;
     }
 
+    /** containsKey: a SetBuilder's backing map has the set's elements as its keys. */
+    @Override
+    public boolean containsKey(Object key) {
+        return keys != null ? keys.contains(key) : super.containsKey(key);
+    }
+
     /** build: marks the map read-only and records its size. */
     public g_2 b() {
         readOnly = true;

@@ -7,8 +7,10 @@ public interface Alignment {
     s1.g_2 topEnd = s1.b_2.c;
     s1.f_2 centerVertically = s1.b_2.k;
 
-    /** align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space. */
-    default long align(long size, long space, q3.m_2 layoutDirection) {
-        return ((s1.g_2) this).a(size, space, layoutDirection);
-    }
+    /**
+     * align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space; s1.g_2
+     * holds it. Not a default method here: an interface with one is initialized with its implementing classes, so
+     * s1.b_2's first BiasAlignment would read the constants above while s1.b_2 is still null (centerVertically null).
+     */
+    long align(long size, long space, q3.m_2 layoutDirection);
 }

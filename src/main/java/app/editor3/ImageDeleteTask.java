@@ -87,7 +87,7 @@ public final class ImageDeleteTask implements app.functions.Function0 {
                 // An image still placed on the current page cannot be deleted.
                 if (!assetList.isEmpty()) {
                     for (Object o : assetList) {
-                        if (repository.getAssets().assetMap.containsKey(((AssetId) o))) {
+                        if (repository.getAssets().a.containsKey(((AssetId) o))) {
                             MessageController.showDefault(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
                             return Unit.INSTANCE;
                         }
