@@ -5,7 +5,7 @@ public interface g_2 extends ui.Alignment, app.modifier.Alignment, modifier.Alig
     /** align(size, space, layoutDirection): the packed IntOffset. */
     long a(long size, long space, q3.m_2 layoutDirection);
 
-    /** app.modifier.Alignment's name for a. */
+    /** align under app.modifier.Alignment's name. */
     @Override
     default long align(long size, long space, q3.m_2 layoutDirection) {
         return a(size, space, layoutDirection);

@@ -9,8 +9,8 @@ public interface Alignment {
 
     /**
      * align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space; s1.g_2
-     * holds it. Not a default method here: an interface with one is initialized with its implementing classes, so
-     * s1.b_2's first BiasAlignment would read the constants above while s1.b_2 is still null (centerVertically null).
+     * hands it on to its a(). Not a default here: a default method would make every alignment class initialise this
+     * interface, whose constants read s1.b_2 while s1.b_2 is still making its alignments.
      */
     long align(long size, long space, q3.m_2 layoutDirection);
 }
