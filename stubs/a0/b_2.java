@@ -19,6 +19,11 @@ public final class b_2 implements a2_2 {
         return value;
     }
 
+    /** The insets now, under the name Kotlin's insets property reads (the same as e()). */
+    public s0_2 getInsets() {
+        return e();
+    }
+
     public void update(int left, int top, int right, int bottom) {
         value = new s0_2(left, top, right, bottom);
     }

@@ -3,7 +3,7 @@ package e3;
 
 import java.util.Objects;
 
-public final class p0_2 implements text.TextAppearance, text.TextStyle {
+public final class p0_2 implements text.TextAppearance, text.TextStyle, snapshot.TextStyle {
     public final long color;
     public final long fontSize;
     public final i3.v_2 fontWeight;

@@ -38,9 +38,9 @@ class ItemEnterExitState(private val parent: i1_2, private val item: Any?) : Tra
 }
 
 /** Segment(initialState, targetState). */
-class d1_2(private val initial: Any?, private val target: Any?) : app.animation.Segment {
+class d1_2(private val initial: Any?, private val target: Any?) : app.animation.Segment, animation.TransitionSegment {
     val initialState: Any? get() = initial
-    val targetState: Any? get() = target
+    override val targetState: Any? get() = target
     fun b(): Any? = initial
     fun c(): Any? = target
     override fun isTransitioningTo(initialState: Any?, targetState: Any?): Boolean =

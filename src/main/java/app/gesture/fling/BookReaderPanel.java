@@ -267,7 +267,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
      * either rebuilds the workspace or skips to the group end when nothing relevant changed.
      */
     @Override
-    public final Object renderWithConstraints(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
