@@ -1,6 +1,6 @@
 // Stand-in: Compose Transition.Segment under the readable name animation.TransitionSegment (s.d1_2 implements it).
-package animation;
+package animation
 
-public interface TransitionSegment {
-    Object getTargetState();
+interface TransitionSegment {
+    val targetState: Any?
 }
