@@ -481,3 +481,40 @@ fun onPageSettled(pages: List<*>, enabled: Boolean, scope: Any?, state4: Any?, s
     }
     (pager as MutableIntState).intValue = index
 }
+
+/**
+ * Ends the first spread's cover drag (PagerSwipeHandler's fraction mode; PagerDragEndHandler on release,
+ * ReaderStateAction to cancel it): the fraction in [fractionState] (0..1) moves on the frame clock to 1 when
+ * [commit], else back to 0, over [FLIP_SETTLE_NANOS] scaled by what is left; [runningState] is true meanwhile, so
+ * the swipe handler starts no new fraction drag. At the end the fraction is cleared (null), and a committed one
+ * calls [onCommit]. Without a fraction there is nothing to end. [flag] is handed on by both callers with their
+ * gesture states (its role is not read here).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun launchFlipAnimation(scope: Any?, fractionState: Any?, runningState: Any?, flag: Boolean, onCommit: Any?, commit: Boolean) {
+    val fraction = fractionState as androidx.compose.runtime.MutableState<Any?>
+    val start = (fraction.value as? Number)?.toFloat() ?: return
+    val running = runningState as androidx.compose.runtime.MutableState<Any?>
+    val target = if (commit) 1f else 0f
+    running.value = true
+    (scope as kotlinx.coroutines.CoroutineScope).launch {
+        try {
+            val duration = (FLIP_SETTLE_NANOS * kotlin.math.abs(target - start)).toLong()
+            var first = -1L
+            while (duration > 0) {
+                val now = androidx.compose.runtime.withFrameNanos { it }
+                if (first < 0) first = now
+                val t = ((now - first).toFloat() / duration).coerceIn(0f, 1f)
+                fraction.value = start + (target - start) * t
+                if (t >= 1f) break
+            }
+            fraction.value = null
+            if (commit) (onCommit as Function0<*>).invoke()
+        } finally {
+            running.value = false
+        }
+    }
+}
+
+/** A whole cover flip settles in 0.3 s. */
+const val FLIP_SETTLE_NANOS = 300_000_000L
