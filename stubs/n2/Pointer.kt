@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -61,7 +62,22 @@ open class r0_2(
     override fun S0() {
         job?.cancel()
         job = null
+        nodeScope?.cancel()
+        nodeScope = null
     }
+
+    /** The node's size (packed ints) under its obfuscated name. */
+    val y: Long get() = sizePacked
+
+    /** The node's pointer-event handler coroutines (pointerHandlers, a MutableVector): u, changed under the lock v. */
+    @JvmField val u: d1.e_2 = d1.e_2(arrayOfNulls(16))
+    @JvmField val v: Any = u
+    private var nodeScope: CoroutineScope? = null
+
+    /** coroutineScope: the node's scope on the main looper, cancelled when the node detaches. */
+    fun N0(): CoroutineScope = nodeScope
+        ?: CoroutineScope(kotlinx.coroutines.SupervisorJob() + androidx.compose.runtime.Recomposer.MAIN.effectContext())
+            .also { nodeScope = it }
 
     /** Starts the handler again (keys changed). */
     fun reset() {

@@ -75,4 +75,11 @@ public interface c_2 extends q3.Density, units.Density, unit.Density, androidx.c
     default float toDp(int px) {
         return F0(px);
     }
+
+    /** toSize(DpSize): a size in dp (packed floats, width high) as a Size in px (packed the same way). */
+    default long m0(long dpSize) {
+        float width = B(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = B(Float.intBitsToFloat((int) dpSize));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }
