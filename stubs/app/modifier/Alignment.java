@@ -7,8 +7,11 @@ public interface Alignment {
     s1.g_2 topEnd = s1.b_2.c;
     s1.f_2 centerVertically = s1.b_2.k;
 
-    /** align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space. */
-    default long align(long size, long space, q3.m_2 layoutDirection) {
-        return ((s1.g_2) this).a(size, space, layoutDirection);
-    }
+    /**
+     * align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space; s1.g_2
+     * gives it. Not a default here: an interface with defaults is initialized with each class implementing it, and
+     * these fields read s1.b_2, whose own initialization makes the first such class (s1.c_2): when s1.b_2 was touched
+     * first, the fields here were left null.
+     */
+    long align(long size, long space, q3.m_2 layoutDirection);
 }
