@@ -9,9 +9,8 @@ public interface Alignment {
 
     /**
      * align(size, space, layoutDirection): the packed IntOffset of a size (packed IntSize) placed in a space; s1.g_2
-     * gives it. Not a default here: an interface with defaults is initialized with each class implementing it, and
-     * these fields read s1.b_2, whose own initialization makes the first such class (s1.c_2): when s1.b_2 was touched
-     * first, the fields here were left null.
+     * hands it on to its a(). Not a default here: a default method would make every alignment class initialise this
+     * interface, whose constants read s1.b_2 while s1.b_2 is still making its alignments.
      */
     long align(long size, long space, q3.m_2 layoutDirection);
 }
