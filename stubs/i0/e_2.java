@@ -29,6 +29,11 @@ public class e_2 implements z1.r0_2, shapes.RoundedShape {
         return new z1.i0_2(new y1.d_2(0f, 0f, w, h, rtl ? te : ts, rtl ? ts : te, rtl ? bs : be, rtl ? be : bs));
     }
 
+    /** createOutline with the layout direction as the draw scope b2.f_2 hands it (an Object holding a q3.m_2). */
+    public z1.a0_2 a(long size, Object layoutDirection, q3.c_2 density) {
+        return a(size, (q3.m_2) layoutDirection, density);
+    }
+
     private static long radius(float r) {
         return ((long) Float.floatToRawIntBits(r) << 32) | (Float.floatToRawIntBits(r) & 0xffffffffL);
     }

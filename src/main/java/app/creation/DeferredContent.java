@@ -90,7 +90,7 @@ public final class DeferredContent implements app.functions.Function2 {
                 final int changedFlags2 = c1.s_2.M(12607879);
                 // Variant 1 passes the stored flags as an extra trailing argument, after the fixed
                 // 12607879 value.
-                ExportSheetKt.ExportSheetItem(size, title, this.flag, subtitle, onAction, secondFlag, body, composer, changedFlags2, flags);
+                EditorScreenKt.drawLabeledButton(size, title, this.flag, subtitle, onAction, secondFlag, body, composer, changedFlags2, flags);
                 break;
             }
 
@@ -103,7 +103,7 @@ public final class DeferredContent implements app.functions.Function2 {
                 // Variant 2 derives the value from the stored flags with the low bit set, so flags
                 // 6 gives 7 and flags 7 stays 7.
                 final int changedFlags3 = c1.s_2.M(flags | 1);
-                EditorScreenKt.PressAnimation(title, subtitle, this.flag, secondFlag, size, onAction, body, composer, changedFlags3);
+                ExportSheetKt.exportSection(title, subtitle, this.flag, secondFlag, size, onAction, body, composer, changedFlags3);
                 break;
             }
         }

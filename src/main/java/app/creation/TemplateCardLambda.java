@@ -93,7 +93,7 @@ public final class TemplateCardLambda implements v7.f_2, functions.Function3 {
             // distance, density or layout direction reports a change, or when the slot holds the
             // empty marker. Otherwise the stored object is reused.
             if (flingInvalid || rememberedFling == empty) {
-                f0.m_2 layoutInfo = new app.onboarding.pager.ComposeLambda(0, pagerState, layoutDirection);
+                v7.f_2 layoutInfo = new app.onboarding.pager.ComposeLambda(0, pagerState, layoutDirection);
                 x.c_2 snapProvider = new x.c_2(pagerState, layoutInfo, snapDistance);
                 float snapConstant = x.l_2.a;
                 x.h_2 createdFling = new x.h_2(snapProvider, decaySpec, springSpec);
