@@ -26,7 +26,7 @@ public final class TextActionRow implements v7.e_2, app.functions.Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 is forced on before c1.s_2.M, e.g. flags 4 becomes 5.
         int updatedFlags = c1.s_2.M(this.flags | 1);
-        f6.h_2.w(this.titleRes, this.label, this.enabled, this.hint, this.onClick, composer, updatedFlags);
+        app.editor2.ControlsKt.iconWithLabel(this.titleRes, this.label, this.enabled, this.hint, this.onClick, composer, updatedFlags);
         return g7.z_2.a;
     }
 }
