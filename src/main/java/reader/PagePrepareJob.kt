@@ -39,7 +39,7 @@ private suspend fun CoroutineScope.pagePrepareJob(pageStateHolder: (Int) -> Unit
             if (gestureState.value == null && settlingState.value == null) {
                 renderer.retain(indices.map { pageNumber -> pageList[pageNumber] })
                 renderer.releaseUnused()
-                bookHolder.invalidate()
+                renderer.invalidate()
             }
         } catch (error: CancellationException) {
             throw error

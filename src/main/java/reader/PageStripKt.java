@@ -1116,6 +1116,12 @@ public abstract class PageStripKt {
         return itemOffset(coverWidth, spreadWidth, scale, index);
     }
 
+    /** scrollPosition under the name the dragged spread's offset (PagerOffsetModifier) calls it by. */
+    public static final float computeDragOffset(c0.f0_2 listState, float scale, List order, float coverWidth,
+            float spreadWidth) {
+        return scrollPosition(listState, scale, order, coverWidth, spreadWidth);
+    }
+
     /** scrollPosition under the name the strip's move job (ItemMoveJob.kt) calls it by. */
     public static final float scrollOffset(c0.f0_2 listState, float scale, List order, float coverWidth,
             float spreadWidth) {
