@@ -139,7 +139,7 @@ public final class PagerDragEndHandler implements app.functions.Function2 {
                         float inScaleFore = 0.0f;
                         if (direction < inScaleFore) { fwdVal = 1; } else { fwdVal = -1; }
                         int newIdx = cont + fwdVal;
-                        int range = ControlsKt.indicesOf(this.pageItems);
+                        b8.d_2 range = ControlsKt.indicesOf(this.pageItems);
                         // The next index is clamped to the valid page indices, so a step past
                         // either end stays on the last or first page.
                         int idx = VelsazoUtils.coerceInRange(newIdx, range);
@@ -190,7 +190,7 @@ public final class PagerDragEndHandler implements app.functions.Function2 {
                         }
                         int offset; float threshold = Float.intBitsToFloat((int)(pos >> 32)); float zeroLine = 0.0f; if (threshold < zeroLine) { offset = 1; } else { offset = -1; }
                         int nextIdx = baseIndex + offset;
-                        int pagesCount2 = ControlsKt.indicesOf(this.pageItems);
+                        b8.d_2 pagesCount2 = ControlsKt.indicesOf(this.pageItems);
                         int idx2 = VelsazoUtils.coerceInRange(nextIdx, pagesCount2);
                         if ((SettlingLeafSequence)this.indexState.getValue() != null) {
                             ReaderScreenKt.updateSelection(this.indexState, this.fractionState, this.pendingState, this.snapAnim, this.decay, this.pageItems, this.scrollSpec, this.stateA, this.stateB, this.stateC, idx2);

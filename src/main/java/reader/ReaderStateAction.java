@@ -132,10 +132,10 @@ public final class ReaderStateAction implements v7.a_2, app.functions.Function0 
                     ReaderScreenKt.launchFlipAnimation(this.scope, this.progressState, this.thresholdState, this.enabled, this.onDismiss, false);
                 } else {
                     // If selectedState holds null, this mode does nothing beyond cancelJob.
-                    PageState selectedState = (PageState) this.selectedState.getValue();
+                    SlideState selectedState = (SlideState) this.selectedState.getValue();
                     if (selectedState != null) {
                         // Only a state without a current selection is swapped.
-                        PageState selected = selectedState.getSelected() != null ? null : selectedState;
+                        SlideState selected = selectedState.getSelected() != null ? null : selectedState;
                         if (selected != null) {
                             ReaderScreenKt.handleSwap(this.enabled, this.selectedState, this.pageSource, this.cacheLoader, this.listState, this.searchState, this.bookmarkState, this.scope, this.fontState, this.brightnessState, this.themeState, this.marginState, this.spacingState, this.orientationState, this.indexState, this.pages, this.pageCountState, this.loadingState, this.tipVisibleState, selected, false);
                         }
