@@ -2355,6 +2355,12 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         return result;
     }
 
+    /** EditorSessionAction's name for LayoutPresetRow (the same five arguments): the presets filtered to those that fit the page. */
+    public static final void FilteredItemList(String key, Page project, DocumentRenderer previewSource, List presets,
+            v7.e_2 onPresetSelected, Composer composer, int changed) {
+        LayoutPresetRow(key, project, previewSource, presets, onPresetSelected, (c1.i0_2) composer, changed);
+    }
+
     /** Row of layout presets that fit the project's current number of images. */
     public static final void LayoutPresetRow(String key, Page project, DocumentRenderer previewSource,
             List presets, v7.e_2 onPresetSelected, c1.i0_2 composer, int changed) {
