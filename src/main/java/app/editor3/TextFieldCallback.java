@@ -50,10 +50,10 @@ public final class TextFieldCallback implements app.functions.Function1 {
                     } else {
                         String text;
                         if (notify) {
-                            e8.h_2 pattern = GraphemeText.pattern;
+                            e8.h_2 pattern = GraphemeText.graphemePattern;
                             text = GraphemeText.filterWhenFlagged(annotated.b);
                         } else {
-                            e8.h_2 pattern = GraphemeText.pattern;
+                            e8.h_2 pattern = GraphemeText.graphemePattern;
                             text = GraphemeText.filter(annotated.b);
                         }
                         long selection = incoming.b;
