@@ -517,24 +517,6 @@ public final class EditorScreenKt {
         }
     }
 
-    /** EditorPanelContent's name for resetEditState (the same closure, the same argument order): the open panel is confirmed and closed. */
-    public static final void commitTextEdit(c1.c1_2 tabState, c1.c1_2 state1, c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4,
-            c1.c1_2 editingState, c1.c1_2 state6, c1.c1_2 state7, c1.c1_2 parkedSelection, c1.c1_2 state9, c1.c1_2 state10,
-            EditorCanvasSelection selection, Function0 onTextEditDone, kotlin.jvm.functions.Function1 unused,
-            Function2 onSelectionChange, x1.l_2 focusManager, Page page, Page shownPage) {
-        resetEditState(tabState, state1, state2, state3, state4, editingState, state6, state7, parkedSelection, state9, state10,
-                selection, onTextEditDone, unused, onSelectionChange, focusManager, page, shownPage);
-    }
-
-    /** UuidHandler's name for resetEditState (the same closure, the same argument order). */
-    public static final void showSingleElement(c1.c1_2 tabState, c1.c1_2 state1, c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4,
-            c1.c1_2 editingState, c1.c1_2 state6, c1.c1_2 state7, c1.c1_2 parkedSelection, c1.c1_2 state9, c1.c1_2 state10,
-            EditorCanvasSelection selection, Function0 onTextEditDone, kotlin.jvm.functions.Function1 unused,
-            Function2 onSelectionChange, x1.l_2 focusManager, Page page, Page shownPage) {
-        resetEditState(tabState, state1, state2, state3, state4, editingState, state6, state7, parkedSelection, state9, state10,
-                selection, onTextEditDone, unused, onSelectionChange, focusManager, page, shownPage);
-    }
-
     /**
      * The colour picker's spectrum tab with its hue held by the caller (BoxSizedIndicator's mode 1): ColorPickerContent's
      * spectrum (mode 1) at hue; a new hue goes to onHue, a new colour to onColor.

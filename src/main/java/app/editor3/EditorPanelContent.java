@@ -73,7 +73,7 @@ public final class EditorPanelContent implements app.functions.Function0 {
                     // and nothing is committed. In variant 0, onConfirm is invoked without a null
                     // check, so it must not be null.
                     if (pp.getValue() != null) {
-                        EditorScreenKt.commitTextEdit(pp, textState, fontState, colorState, alphaState, sizeState,
+                        EditorScreenKt.resetEditState(pp, textState, fontState, colorState, alphaState, sizeState,
                                 spacingState, this.shadowState, strokeState, highlightState, opacityState, contentState,
                                 onClose, null, contentSlot, modifier, palette, pageTemplate);
                     } else {
@@ -89,7 +89,7 @@ public final class EditorPanelContent implements app.functions.Function0 {
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }
-                    EditorScreenKt.commitTextEdit(this.pp, textState, fontState, colorState, alphaState, sizeState,
+                    EditorScreenKt.resetEditState(this.pp, textState, fontState, colorState, alphaState, sizeState,
                             spacingState, this.shadowState, strokeState, highlightState, opacityState, contentState,
                             onClose, null, contentSlot, modifier, palette, pageTemplate);
                     return Unit.INSTANCE;
