@@ -85,7 +85,7 @@ internal suspend fun CoroutineScope.bookEntryFlow(
             } else {
                 transition.animatable.animateTo(
                     1f,
-                    animationSpec = tween(450, easing = failEventTime)
+                    animationSpec = tween(450, easing = accentColor)
                 )
             }
             if (!errorMessage.awaitDestinationFrame(transition.id)) return

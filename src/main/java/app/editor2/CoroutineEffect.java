@@ -13,10 +13,10 @@ public final class CoroutineEffect extends n7.i_2 implements v7.e_2, app.functio
      * Fixes kind 1.
      */
     public CoroutineEffect(c1.c1_2 state, boolean enabled, l7.d_2 completion) {
+        super(2, completion);
         kind = 1;
         this.state = state;
         this.enabled = enabled;
-        super(2, completion);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class CoroutineEffect extends n7.i_2 implements v7.e_2, app.functio
             case 0:
                 g7.a_2.e(result);
                 if (!enabled) {
-                    s.r_2 easing = EditorAnimations.easing;
+                    s.r_2 easing = CreationScreenKt.defaultSpec;
                     state.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -93,7 +93,7 @@ public final class CoroutineEffect extends n7.i_2 implements v7.e_2, app.functio
             default:
                 g7.a_2.e(result);
                 if (enabled) {
-                    a7.e_2 value = j6.s0_2.a;
+                    a7.e_2 value = app.export.ExportSheetKt.exportLocal;
                     state.setValue(null);
                 }
                 return unit;
@@ -101,9 +101,9 @@ public final class CoroutineEffect extends n7.i_2 implements v7.e_2, app.functio
     }
 
     public CoroutineEffect(boolean enabled, c1.c1_2 state, l7.d_2 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
-        super(2, completion);
     }
 }

@@ -38,7 +38,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
     public final c1.k1_2 pageIndex;
     public final c1.c1_2 pendingAction;
     public final p1.b_2 panelStateHolder;
-    public final o6.g0_2 exporter;
+    public final app.editor.render.DocumentRenderer exporter;
     public final c1.c1_2 projects;
     public final c1.c1_2 overlayState;
     public final c1.c1_2 menuState;
@@ -70,7 +70,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
             c1.c1_2 selectedId, c1.c1_2 selectionTarget, DashboardViewModel viewModel, Navigator navigator,
             c1.y2_2 blurRadius, q6.j0_2 positionTracker, boolean showHeader, c1.c1_2 completionState,
             c1.c1_2 panelState, h6.p1_2 pageActions, List items, c1.c1_2 resultState, c1.c1_2 headerState,
-            c1.k1_2 pageIndex, c1.c1_2 pendingAction, p1.c_2 panelStateHolder, o6.g0_2 exporter,
+            c1.k1_2 pageIndex, c1.c1_2 pendingAction, p1.c_2 panelStateHolder, app.editor.render.DocumentRenderer exporter,
             c1.c1_2 projects, c1.c1_2 overlayState, c1.c1_2 menuState, c1.c1_2 creationState,
             c1.c1_2 settingsBounds, c1.c1_2 creationStep, c1.c1_2 dialogState, boolean showFooter,
             c1.k1_2 tabIndex, c1.c1_2 loadingState, c6.g1_2 loader, c1.c1_2 titleState, c1.c1_2 subtitleState,
@@ -371,13 +371,13 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!w7.j_2.b(((z5.f3_2) found).b, request.projectId));
-                z5.f3_2 project = (z5.f3_2) found;
+                } while (!w7.j_2.b(((app.cover.ZineDocument) found).id, request.projectId));
+                app.cover.ZineDocument project = (app.cover.ZineDocument) found;
                 // An unmatched request does not show the sheet. Instead it runs
                 // ExportFallbackEffect keyed on the request.
                 if (project != null) {
                     composer.d0(-1455131105);
-                    j6.s_2 progress = (j6.s_2) exportProgress.getValue();
+                    app.export.ExportSession progress = (app.export.ExportSession) exportProgress.getValue();
                     boolean cancelChanged = composer.i(viewModel);
                     Object cancelBlock = composer.R();
                     if (cancelChanged || cancelBlock == empty) {
@@ -441,7 +441,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     }
                     // The second ExportAction is cast inline rather than through a local. The
                     // argument before the content lambda is always null.
-                    j6.s0_2.m(project, exporter, progress, onCancel, onShare, onRetry, onDismiss,
+                    app.export.ExportSheetKt.exportScreen(project, exporter, progress, onCancel, onShare, onRetry, onDismiss,
                             primaryExportCallback, secondaryExportCallback, primaryExportAction,
                             (v7.a_2) secondaryActionBlock, null,
                             m1.l_2.d(1793715700, new ExportSheetExtra(nav), composer), composer, 0);

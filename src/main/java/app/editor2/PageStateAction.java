@@ -75,7 +75,7 @@ public final /* synthetic */ class PageStateAction implements Function0 {
                         }
                     }
                 } else if (workspaceViewModel.screenState.getValue() == EditorPhase.Idle) {
-                    Destination destination = (Destination) workspaceViewModel.destination.a.getValue();
+                    Destination destination = (Destination) workspaceViewModel.getDestination().getValue();
                     // NoDestination means there is nothing to route.
                     if (!Intrinsics.b(destination, NoDestination.INSTANCE)) {
                         if (Intrinsics.b(destination, ShelfDestination.INSTANCE)) {
@@ -165,7 +165,7 @@ public final /* synthetic */ class PageStateAction implements Function0 {
                 }
                 return g7.Unit.a;
             default:
-                ((Function1) this.host).invoke(Boolean.valueOf(((String) this.errorState.getValue()) != null || ShelfUiKt.isTrue(this.pending) || ((ShelfBookUi) ((c1.c1_2) this.flagA).getValue()) != null || ((Set) ((c1.c1_2) this.flagB).getValue()) != null || ((Boolean) ((c1.c1_2) this.extra).getValue()).booleanValue() || !((Set) ((c1.c1_2) this.stateA).getValue()).isEmpty() || ((Boolean) ((c1.c1_2) this.stateB).getValue()).booleanValue()));
+                ((Function1) this.host).invoke(Boolean.valueOf(((String) this.errorState.getValue()) != null || ShelfUiKt.isSelecting(this.pending) || ((ShelfBookUi) ((c1.c1_2) this.flagA).getValue()) != null || ((Set) ((c1.c1_2) this.flagB).getValue()) != null || ((Boolean) ((c1.c1_2) this.extra).getValue()).booleanValue() || !((Set) ((c1.c1_2) this.stateA).getValue()).isEmpty() || ((Boolean) ((c1.c1_2) this.stateB).getValue()).booleanValue()));
                 return g7.Unit.a;
         }
         return g7.Unit.a;

@@ -13,6 +13,14 @@ import app.cover.ZineDocument
 import app.editor.render.DocumentRenderer
 import app.editor.render.LoadPriority
 import app.editor.render.SpreadLayoutCache
+// The transition model's names in this file: the book transition is ImportSession, its controller
+// TransitionStateHolder, its kinds EditorTransition, the motion TransitionPhase, and the locations
+// moved between are the studio's ViewMode surfaces (Workspace, Reader, Editor).
+import app.editor2.ImportSession as BookTransition
+import app.editor2.TransitionStateHolder as TransitionController
+import app.editor2.EditorTransition as TransitionKind
+import app.editor2.TransitionPhase as MotionPhase
+import app.editor2.ViewMode as EditorLocation
 
 /**
  * Opens or closes the book when the editor moves between the workspace and the reader:
@@ -55,22 +63,22 @@ class PageTurnCoroutine(
         val spreadIndex = if (motion == MotionPhase.Opening) 0 else currentSpreadIndex.intValue
         val spreads = document.spreads
         val spread = spreads.getOrNull(spreadIndex) ?: return
-        cache.update(spreads)
-        if (!cache.contains(spread)) {
+        cache.updateSpreads(spreads)
+        if (!cache.isSpreadReady(spread)) {
             // If the spread cannot be preloaded, no transition starts.
-            if (!cache.preload(listOf(spread), LoadPriority.VisibleBook)) {
+            if (!cache.prefetchPages(listOf(spread), LoadPriority.VisibleBook)) {
                 return
             }
         }
-        cache.retain(listOf(spread))
-        cache.trim()
-        val batch = cache.acquire(listOf(spread)) ?: return
+        cache.refreshPages(listOf(spread))
+        cache.invalidate()
+        val batch = cache.createBatch(listOf(spread)) ?: return
 
         // Until a transition takes over the batch, the batch is closed on every way out.
         var quick = false
         val transition = try {
             val pageLayout = if (motion == MotionPhase.Opening) FixedSpreadLayout(0) else spreadLayout.value
-            val requests = buildRasterRequests(renderDocument, pageLayout, renderer, cache.pageWidth, cache.pageHeight)
+            val requests = buildRasterRequests(renderDocument, pageLayout, renderer, cache.width, cache.height)
             if (requests.isNotEmpty()) {
                 val pages = requests.map { renderer.rasterizer.render(it, LoadPriority.VisibleBook) }
                 batch.submit(
@@ -80,12 +88,12 @@ class PageTurnCoroutine(
                     )
                 )
             }
-            if (awaitBookReady(renderer, document, requiredPages)) {
+            if (prepareBookCover(renderer, document, requiredPages)) {
                 prepareMotion(motion)
                 applyMotionBounds(motion, workspaceCoverBounds.value, readerBookBounds.value)
                 quick = motion == MotionPhase.Closing && quickClose.value
                 val kind = if (motion == MotionPhase.Opening) TransitionKind.BookOpening else TransitionKind.BookClosing
-                controller.begin(kind, anchorLocation, toLocation, batch)
+                controller.startTransition(kind, anchorLocation, toLocation, batch)
             } else {
                 null
             }
@@ -118,17 +126,17 @@ class PageTurnCoroutine(
                 progress.animateTo(1.0f, tween(durationMillis, easing = LinearOutSlowInEasing))
             }
             // Only complete if nothing else cancelled or replaced this transition meanwhile.
-            if (controller.isActive(transition.id)) {
+            if (controller.awaitDestinationFrame(transition.id)) {
                 // Let two frames pass before the transition is completed.
                 withFrameNanos { }
                 withFrameNanos { }
-                controller.complete(transition.id, toLocation)
+                controller.clearIfTarget(transition.id, toLocation)
             }
         } finally {
             // If the animation was cancelled or threw, a transition still active would otherwise
             // stay active.
-            if (controller.state().active?.id == transition.id) {
-                controller.cancel(transition.id)
+            if (controller.currentState().activeMotion?.id == transition.id) {
+                controller.clearTransitionFor(transition.id)
             }
         }
     }

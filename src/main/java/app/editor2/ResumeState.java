@@ -1,11 +1,11 @@
 package app.editor2;
 
 /**
- * Holds the locals of EditorAnimations.renderPage across suspension.
+ * Holds the locals of CreationScreenKt.prepareBookCover (renderer, document, fingerprint) across suspension.
  */
 public final class ResumeState extends n7.c_2 {
-    public o6.g0_2 renderer;
-    public z5.f3_2 pages;
+    public app.editor.render.DocumentRenderer renderer;
+    public app.cover.ZineDocument pages;
     public int pageIndex;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ResumeState extends n7.c_2 {
         this.result = result;
         // The top bit of label is set before renderPage is re-entered with this object.
         label |= 0x80000000;
-        return EditorAnimations.renderPage(null, null, 0, this);
+        return CreationScreenKt.prepareBookCover(null, null, 0, this);
     }
 
     public ResumeState(l7.d_2 completion) {

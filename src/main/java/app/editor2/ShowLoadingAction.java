@@ -7,14 +7,14 @@ public final class ShowLoadingAction implements v7.a_2, app.functions.Function0 
     public final h8.z_2 scope;
     public final c1.c1_2 loading;
     public final PageTurnController controller;
-    public final z5.f3_2 pages;
+    public final app.cover.ZineDocument pages;
     public final c1.k1_2 sharedState;
     public final o6.r0_2 cache;
-    public final o6.g0_2 renderer;
+    public final app.editor.render.DocumentRenderer renderer;
     public final int pageIndex;
 
-    public ShowLoadingAction(h8.z_2 scope, c1.c1_2 loading, PageTurnController controller, z5.f3_2 pages,
-            c1.k1_2 sharedState, o6.r0_2 cache, o6.g0_2 renderer, int pageIndex) {
+    public ShowLoadingAction(h8.z_2 scope, c1.c1_2 loading, PageTurnController controller, app.cover.ZineDocument pages,
+            c1.k1_2 sharedState, o6.r0_2 cache, app.editor.render.DocumentRenderer renderer, int pageIndex) {
         this.scope = scope;
         this.loading = loading;
         this.controller = controller;

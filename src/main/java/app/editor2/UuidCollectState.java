@@ -19,8 +19,8 @@ public final class UuidCollectState extends n7.c_2 {
     public final PageTurnController controller;
 
     public UuidCollectState(PageTurnController controller, n7.c_2 completion) {
-        this.controller = controller;
         super(completion);
+        this.controller = controller;
     }
 
     @Override
