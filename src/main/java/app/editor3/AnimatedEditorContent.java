@@ -112,7 +112,7 @@ public final class AnimatedEditorContent implements v7.g_2, app.functions.Functi
             // A stored value equal to empty means no action exists yet, so one is created even
             // when nothing changed.
             if(changed || syncAction == empty) {
-                syncAction = new LabelSyncAction(index, this.spreadState, this.titleState, this.subtitleState, this.onUpdate, selection, this.onTransition, this.onDismiss, this.bounds, this.iconState, layoutState, this.spread, this.stateE, this.stateF, this.stateG, this.stateH, this.contentState, this.stateI, this.stateJ, this.stateK, this.stateA, this.stateB, this.stateC);
+                syncAction = new LabelSyncAction(index, this.spreadState, (app.core.MutableValue) this.titleState, (app.core.MutableValue) this.subtitleState, (functions.Function2) this.onUpdate, selection, (functions.Function1) this.onTransition, (functions.Function0) this.onDismiss, (focus.Callback2) this.bounds, (app.core.MutableValue) this.iconState, (app.core.MutableValue) layoutState, this.spread, (app.core.MutableValue) this.stateE, (app.core.MutableValue) this.stateF, (app.core.MutableValue) this.stateG, (app.core.MutableValue) this.stateH, (app.core.MutableValue) this.contentState, (app.core.MutableValue) this.stateI, (app.core.MutableValue) this.stateJ, (app.core.MutableValue) this.stateK, (app.core.MutableValue) this.stateA, (app.core.MutableValue) this.stateB, (app.core.MutableValue) this.stateC);
                 composer.n0(syncAction);
             }
 

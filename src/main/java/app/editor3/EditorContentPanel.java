@@ -148,7 +148,7 @@ public final class EditorContentPanel implements Function3 {
                 while (iterator.hasNext()) {
                     // The count can only go negative by wrapping past Integer.MAX_VALUE, which is
                     // reported as an overflow instead of a wrong count.
-                    if (((EditorMaterialAsset) iterator.next()).selected && ++i < 0) {
+                    if (((EditorMaterialAsset) iterator.next()).isUsed && ++i < 0) {
                         ControlsKt.throwCountOverflow();
                         throw null;
                     }
@@ -240,7 +240,7 @@ public final class EditorContentPanel implements Function3 {
             }
             Function0 function05 = (Function0) rememberedValue4;
             // intValue & 0xe forwards only the tab argument's change bits to panelBar.
-            ControlsKt.panelBar(contentPanel, this.currentPage, size, i, this.pageCount, size3, booleanValue2, z, z2, z3, booleanValue, function02, function03, function04, function05, composer, intValue & 0xe);
+            ControlsKt.panelBar(contentPanel, this.currentPage, size, i, this.pageCount, size3, booleanValue2, z, z2, z3, booleanValue, function02, function03, function04, function05, (c1.i0_2) composer, intValue & 0xe);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.core.CompositionLocalMap;
 import app.editor.EditorScreenKt;
 import app.ui.LayoutKt;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import lambdas.ComposableFunction;
 import lambdas.ComposableLambdas;
