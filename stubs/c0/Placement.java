@@ -52,7 +52,7 @@ public final class Placement extends t2.x0 {
         public int viewportEnd() {
             for (s1.o_2 e : owner.elements) {
                 if (e instanceof s1.Prop && (((s1.Prop) e).name.equals("size") || ((s1.Prop) e).name.equals("width"))) {
-                    return Math.round((Float) ((s1.Prop) e).values[0] * owner.B.c());
+                    return Math.round((Float) ((s1.Prop) e).values[0] * owner.density.c());
                 }
             }
             return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
@@ -68,7 +68,7 @@ public final class Placement extends t2.x0 {
     static int size(t2.g0_2 child) {
         for (s1.o_2 e : child.elements) {
             if (e instanceof s1.Prop && (((s1.Prop) e).name.equals("size") || ((s1.Prop) e).name.equals("width"))) {
-                return Math.round((Float) ((s1.Prop) e).values[0] * child.B.c());
+                return Math.round((Float) ((s1.Prop) e).values[0] * child.density.c());
             }
         }
         return 0;
@@ -76,7 +76,7 @@ public final class Placement extends t2.x0 {
 
     /** The main-axis offset (px) of owner's child at index (a lazy row's item, or a plain Row's child: before 0). */
     public static int offset(t2.g0_2 owner, float before, float spacing, int index) {
-        float density = owner.B.c();
+        float density = owner.density.c();
         int at = Math.round(before * density) + Math.round(spacing * density) * index;
         for (int i = 0; i < index; i++) {
             at += size(owner.children.get(i));

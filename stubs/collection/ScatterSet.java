@@ -48,6 +48,18 @@ public class ScatterSet {
         metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xffL << shift)) | ((long) value << shift);
     }
 
+    public boolean remove(Object value) {
+        for (int i = 0; i < elements.length; i++) {
+            if (isFull(i) && java.util.Objects.equals(elements[i], value)) {
+                elements[i] = null;
+                setMetadata(i, 0x80);
+                size--;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public int size() {
         return size;
     }

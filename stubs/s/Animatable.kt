@@ -121,6 +121,9 @@ open class c_2 @JvmOverloads constructor(
     override suspend fun animateTo(targetValue: Any?, animationSpec: x_2?): h_2 =
         animateTo(targetValue, animationSpec, velocity, null)
 
+    /** animateTo(target, spec) under its obfuscated name, as Kotlin callers call it. */
+    suspend fun c(targetValue: Any?, animationSpec: x_2?): h_2 = animateTo(targetValue, animationSpec, velocity, null)
+
     override suspend fun snapTo(targetValue: Any?) {
         mutex.mutate {
             b(this)

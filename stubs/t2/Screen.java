@@ -171,8 +171,8 @@ public final class Screen {
                 coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
                 for (s1.o_2 p : n.elements) {
                     if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
-                        size = ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.B.c()) << 32)
-                                | (Math.round((Float) ((s1.Prop) p).values[1] * n.B.c()) & 0xffffffffL);
+                        size = ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
+                                | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
                         break;
                     }
                 }
@@ -202,20 +202,20 @@ public final class Screen {
             }
             for (s1.o_2 e : n.parent.elements) { // inside the parent's padding
                 if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("padding")) {
-                    x += Math.round((Float) ((s1.Prop) e).values[0] * n.B.c());
-                    y += Math.round((Float) ((s1.Prop) e).values[1] * n.B.c());
+                    x += Math.round((Float) ((s1.Prop) e).values[0] * n.density.c());
+                    y += Math.round((Float) ((s1.Prop) e).values[1] * n.density.c());
                 }
             }
             for (s1.o_2 e : n.elements) {
                 if (!sized && e instanceof s1.Prop && ((s1.Prop) e).name.equals("size")) {
                     sized = true;
-                    x += Math.round((Float) ((s1.Prop) e).values[0] * n.B.c() * fx);
-                    y += Math.round((Float) ((s1.Prop) e).values[1] * n.B.c() * fy);
+                    x += Math.round((Float) ((s1.Prop) e).values[0] * n.density.c() * fx);
+                    y += Math.round((Float) ((s1.Prop) e).values[1] * n.density.c() * fy);
                 }
                 if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("offset")) {
                     Object[] v = ((s1.Prop) e).values;
-                    Object p = v.length == 1 ? ((kotlin.jvm.functions.Function1<Object, Object>) v[0]).invoke(n.B)
-                            : ((long) Math.round((Float) v[0] * n.B.c()) << 32) | (Math.round((Float) v[1] * n.B.c()) & 0xffffffffL);
+                    Object p = v.length == 1 ? ((kotlin.jvm.functions.Function1<Object, Object>) v[0]).invoke(n.density)
+                            : ((long) Math.round((Float) v[0] * n.density.c()) << 32) | (Math.round((Float) v[1] * n.density.c()) & 0xffffffffL);
                     p = p instanceof q3.j_2 ? ((q3.j_2) p).a : p;
                     if (!(p instanceof Long)) {
                         continue;

@@ -27,7 +27,9 @@ public class g0_2 {
     /** An editable text node's input handler (onValueChange), or null. */
     public Object textInput;
     /** Density of the node (as LayoutNode.density). */
-    public q3.c_2 B = q3.d_2.DEFAULT;
+    public q3.c_2 density = q3.d_2.DEFAULT;
+    /** View configuration of the node (as LayoutNode.viewConfiguration; app.pointer.PointerInputScope2 reads it as B). */
+    public u2.o2_2 B = new u2.ViewConfigurationDefaults();
 
     public void setModifier(s1.o_2 modifier) {
         if (modifier == null) {

@@ -1,13 +1,13 @@
-// Stand-in: a change a Compose composition records while composing (readable name app.core.PendingWrite): the value written and
-// the scope (sink.MessageSink) it concerns.
+// Stand-in: a queued write of a Compose observer map (readable name app.core.PendingWrite): the state read (key) and the scope
+// (sink.MessageSink) that read it (value).
 package app.core;
 
-public final class PendingWrite {
+public final class PendingWrite extends QueuedAction {
+    public final Object key;
     public final Object value;
-    public final sink.MessageSink target;
 
-    public PendingWrite(Object value, sink.MessageSink target) {
+    public PendingWrite(Object key, sink.MessageSink value) {
+        this.key = key;
         this.value = value;
-        this.target = target;
     }
 }

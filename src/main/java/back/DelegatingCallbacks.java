@@ -65,6 +65,18 @@ public final class DelegatingCallbacks implements BitmapProvider, LayoutFactory,
         }
     }
 
+    /**
+     * As the handle of an apply observer's registration (ActionBuffer.dispose): takes the observer (target) out of the
+     * shared observer list, under the same lock that added it.
+     */
+    public void addToSharedList() {
+        synchronized (registry.GlobalObservers.lock) {
+            java.util.ArrayList observers = new java.util.ArrayList((java.util.Collection) registry.GlobalObservers.observers);
+            observers.remove(target);
+            registry.GlobalObservers.observers = observers;
+        }
+    }
+
     /** As the launcher's result callback: the result goes to the current onResult (updatedState). */
     @Override
     public void onActivityResult(Object result) {

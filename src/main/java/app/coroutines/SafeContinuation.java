@@ -31,7 +31,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override
-    public final ElementCoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -40,7 +40,7 @@ class TimeoutCoroutine(
                 anim.dispatcher.b(delayMs)
             }
             else -> {
-                val anim = owner as s.c_2<y1.b_2, *>
+                val anim = owner as s.c_2
                 anim.c(y1.b_2(delayMs), AnimationDefaults.offsetSpec)
             }
         }

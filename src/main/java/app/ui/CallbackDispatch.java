@@ -180,18 +180,18 @@ public final class CallbackDispatch implements Function1, app.functions.Function
                     return new DisposeCallback(1, owner, drawerState);
                 }
                 case 6 -> {
-                    runtime.ChangeTracker tracker = (runtime.ChangeTracker) captured;
+                    app.core.ActionBuffer tracker = (app.core.ActionBuffer) captured;
                     sink.MessageSink target = (sink.MessageSink) extra;
-                    tracker.pendingChanges.add(new app.core.PendingWrite(obj, target));
+                    tracker.queue.add(new app.core.PendingWrite(obj, target));
                     return Unit.INSTANCE;
                 }
                 case 7 -> {
                     Set tracked = (Set) captured;
-                    runtime.ChangeTracker tracker = (runtime.ChangeTracker) extra;
+                    app.core.ActionBuffer tracker = (app.core.ActionBuffer) extra;
                     // Objects outside the tracked set leave invalidated untouched.
                     if (tracked.contains(obj)) {
-                        collection.ScatterMap observers = tracker.observers;
-                        collection.ScatterSet invalidated = tracker.invalidated;
+                        collection.ScatterMap observers = tracker.pool;
+                        collection.ScatterSet invalidated = tracker.set;
                         Object found = observers.get(obj);
                         if (found != null) {
                             // An observers entry holds either a single sink or a ScatterSet of

@@ -7,7 +7,7 @@ import app.editor2.CoroutineEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class TimedCollector(val scope: CoroutineScope, val sink: MutableValue) : suspend (TimedState, Offset) -> Unit {
+class TimedCollector(val scope: CoroutineScope, val sink: MutableValue<Any?>) : suspend (TimedState, Offset) -> Unit {
     /**
      * The start effect launches without waiting; the settle effect launches only after awaitResult
      * returns.
@@ -15,6 +15,6 @@ class TimedCollector(val scope: CoroutineScope, val sink: MutableValue) : suspen
     override suspend fun invoke(gesture: TimedState, interval: Offset) {
         scope.launch(block = TimedStart(sink, interval.packedValue, null))
         val settled = gesture.awaitResult()
-        scope.launch(block = CoroutineEffect(sink, settled, null))
+        scope.launch(block = CoroutineEffect(sink, settled, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -70,7 +70,7 @@ public final class AppScreen {
         for (s1.o_2 e : node.elements) {
             if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("drawWithContent")) {
                 ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0])
-                        .invoke(new t2.i0_2(node.B, new b2.b_2(new z1.s_2(), 0L), q3.m_2.Ltr));
+                        .invoke(new t2.i0_2(node.density, new b2.b_2(new z1.s_2(), 0L), q3.m_2.Ltr));
             }
         }
         for (t2.g0_2 c : new java.util.ArrayList<>(node.children)) {
