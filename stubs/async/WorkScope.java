@@ -2,5 +2,5 @@
 // scope h8.Scopes makes, is one.
 package async;
 
-public interface WorkScope extends h8.z_2 {
+public interface WorkScope extends h8.z_2, coroutines.CoroutineScope {
 }

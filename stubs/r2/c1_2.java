@@ -3,7 +3,7 @@ package r2;
 
 import java.util.List;
 
-public interface c1_2 extends app.layout.measure.MeasurePolicy, layout.MeasurePolicy, app.layout.MeasurePolicy, measure.MeasurePolicy, measure.LayoutPolicy {
+public interface c1_2 extends app.layout.measure.MeasurePolicy, layout.MeasurePolicy, app.layout.MeasurePolicy, measure.MeasurePolicy, measure.LayoutPolicy, app.measure.MeasureRule {
     /** measure. */
     d1_2 f(e1_2 scope, List measurables, long constraints);
 

@@ -2,7 +2,7 @@
 package app.core;
 
 public class MutableValue<T> extends runtime.SnapshotMutableState<T> implements c1.c1_2,
-        StateCell, ValueState, StateRef, SnapshotState, SnapshotCell, State, ObservableValue, SnapshotValue,
+        StateCell<T>, ValueState, StateRef, SnapshotState, SnapshotCell, State, ObservableValue, SnapshotValue,
         ComposeEffectHolder, compose.State, app.core.MutableState {
     public MutableValue(T value, int policy) {
         super(value, policy);
