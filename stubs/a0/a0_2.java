@@ -5,7 +5,7 @@ package a0;
 public class a0_2 implements w_2, layout.BoxWithConstraintsScope, app.ui.BoxWithConstraintsScope, app.ui.ConstraintsScope,
         app.ui.ConstrainedBoxScope {
     private final q3.c_2 density;
-    private final long constraints;
+    public final long constraints;
 
     public a0_2(q3.c_2 density, long constraints) {
         this.density = density;

@@ -17,6 +17,9 @@ public final class c2_2 {
     public final b_2 ime = c;
     public final b_2 navigationBars = e;
     public final b_2 statusBars = f;
+    /** navigationBars and statusBars under the names reader/StripContent reads. */
+    public final b_2 navigationInsets = e;
+    public final b_2 statusInsets = f;
 
     /** safeDrawing (system bars with the ime). */
     public final u1_2 l = new u1_2(new u1_2(f, e), c);

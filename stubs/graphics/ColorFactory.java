@@ -56,6 +56,11 @@ public final class ColorFactory {
         return Graphics.graphicsLayer(modifier, block);
     }
 
+    /** Modifier.graphicsLayer(block), under the name reader/AnimatedSheetContent calls. */
+    public static s1.o_2 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return Graphics.graphicsLayer(modifier, block);
+    }
+
     /** A layer clipped to a rounded rectangle of the given corner radius (dp). */
     public static s1.o_2 graphicsLayer(Object modifier, float radius) {
         r6.c_2 shape = new r6.c_2(radius, radius, radius, radius);
