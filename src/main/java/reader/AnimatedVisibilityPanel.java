@@ -319,7 +319,7 @@ public final class AnimatedVisibilityPanel implements functions.Function3 {
         if (!vis2key34 && vis2rememberedWrapper != m_2.a) {
             vis2itemsCallback = vis2rememberedWrapper;
         } else {
-            vis2itemsCallback = new SelectionLambda(vis2doc, vis2callback4, vis2scopeKey, vis2expandedState, vis2hoverStateKey, vis2pressedStateKey, vis2countState);
+            vis2itemsCallback = new SelectionLambda(vis2doc, vis2callback4, vis2scopeKey, (app.core.MutableState) vis2expandedState, vis2hoverStateKey, vis2pressedStateKey, (app.core.MutableState) vis2countState);
             vis2composer.n0(vis2itemsCallback);
         }
         c_2 vis2itemsCallbackFn = (c_2) vis2itemsCallback;

@@ -6,7 +6,7 @@ import app.core.ComposeSession;
 import app.core.ComposerSlots;
 import app.core.EmptySlot;
 import app.core.LocalScopeMap;
-import app.core.StateCell;
+import androidx.compose.runtime.MutableState;
 import app.editor.render.DocumentRenderer;
 import app.editor.render.RasterRequest;
 import app.foundation.Clickables;
@@ -18,7 +18,7 @@ import app.measure.MeasureRule;
 import app.nodes.LayoutNodeHost;
 import app.nodes.LayoutNodeOps;
 import app.nodes.NodeConstructor;
-import app.raster.RasterComposables;
+import app.raster.RasterImageKt;
 import app.semantics.Semantics;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemComposable implements functions.Function3 {
     public final Function0 background;
     public final RasterRequest colors;
-    public final StateCell expandedState;
+    public final MutableState expandedState;
     public final Function0 leadingContent;
     public final DocumentRenderer shape;
     public final Function1 trailingContent;
@@ -42,7 +42,7 @@ public final class ItemComposable implements functions.Function3 {
     public final float spacing;
     public final float width;
 
-    public ItemComposable(float width, float height, float spacing, Function0 leadingContent, Function1 trailingContent, Function0 background, StateCell expandedState, RasterRequest colors, DocumentRenderer shape, float elevation) {
+    public ItemComposable(float width, float height, float spacing, Function0 leadingContent, Function1 trailingContent, Function0 background, MutableState expandedState, RasterRequest colors, DocumentRenderer shape, float elevation) {
         this.width = width;
         this.height = height;
         this.spacing = spacing;
@@ -121,7 +121,7 @@ public final class ItemComposable implements functions.Function3 {
             ComposeKt.setNodeValue(composer, materialized, LayoutNodeOps.SET_MODIFIER);
             // Padding is also scaled by height. For example, elevation 0.05 and height 120 give 6.
             ModifierChain padded = Paddings.padding(Sizing.FILL_ALL, this.elevation * height);
-            RasterComposables.rasterImage(this.colors, this.shape, padded, null, null, composer, 0, 24);
+            RasterImageKt.RasterImage(this.colors, this.shape, (s1.o_2) padded, null, null, composer, 0, 24);
             // Closes the node opened by startReusableNode. Every path through the body must reach
             // this.
             composer.end(true);

@@ -2,7 +2,7 @@ package reader;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.book.DecaySpec;
+import book.SizeProvider;
 import app.core.ItemTypeLookup;
 import app.coroutines.ContextFoldFunction;
 import app.editor.render.DocumentRenderer;
@@ -38,7 +38,7 @@ public final class PagerContentBuilder implements app.functions.Function1 {
     public final List pageKeys;
     public final Integer maxPages;
     public final float velocity;
-    public final DecaySpec decay;
+    public final SizeProvider decay;
     public final ArrayList items;
     public final Function0 onScrollStart;
     public final boolean enabled;
@@ -48,7 +48,7 @@ public final class PagerContentBuilder implements app.functions.Function1 {
     public final UUID id;
     public final MutableState pagerState;
 
-    public PagerContentBuilder(ArrayList items, float pageSpacing, float contentPadding, float pageSize, Function0 onPageClick, Function1 pageContent, Function0 onScrollStart, MutableState pagerState, RasterRequest layout, DocumentRenderer scrollSpec, float fling, List pageKeys, Map pageMap, float overscroll, DecaySpec decay, boolean reverse, Integer maxPages, boolean enabled, float velocity, int orientation, Function1 onIndexChange, UUID id, Function2 gesture) {
+    public PagerContentBuilder(ArrayList items, float pageSpacing, float contentPadding, float pageSize, Function0 onPageClick, Function1 pageContent, Function0 onScrollStart, MutableState pagerState, RasterRequest layout, DocumentRenderer scrollSpec, float fling, List pageKeys, Map pageMap, float overscroll, SizeProvider decay, boolean reverse, Integer maxPages, boolean enabled, float velocity, int orientation, Function1 onIndexChange, UUID id, Function2 gesture) {
         this.items = items;
         this.pageSpacing = pageSpacing;
         this.contentPadding = contentPadding;
@@ -80,7 +80,7 @@ public final class PagerContentBuilder implements app.functions.Function1 {
         ItemComposable content = new ItemComposable(this.pageSpacing, this.contentPadding, this.pageSize, this.onPageClick, this.pageContent, this.onScrollStart, this.pagerState, this.layout, this.scrollSpec, this.fling);
         // The integer key identifies this composable lambda's group. It has to stay the same
         // across recompositions so the lambda is tracked rather than recreated.
-        ComposableLambdaImpl opt = new ComposableLambdaImpl(-1768078638, true, content);
+        m1.f_2 opt = new m1.f_2(-1768078638, true, content);
         PagerScaffoldState.addCoverPage(pagerScope, opt, 2);
         ContextFoldFunction contextFold = new ContextFoldFunction(10);
         ArrayList items = this.items;
@@ -92,10 +92,10 @@ public final class PagerContentBuilder implements app.functions.Function1 {
         ItemTypeLookup appliers = new ItemTypeLookup(4, items);
         // The page strip gets the same pageSize, fling, scrollSpec and pagerState as the cover
         // content. Both therefore lay out against one shared pager state.
-        ReaderPageStripItem createdGlyphs = new ReaderPageStripItem(items, this.pageKeys, this.pageMap, this.scrollSpec, this.overscroll, this.pageSize, this.fling, this.decay, this.reverse, this.maxPages, this.enabled, this.velocity, this.onPageClick, this.orientation, this.pageContent, this.onIndexChange, this.id, this.gesture, this.pagerState);
-        ComposableLambdaImpl textInfoFactory = new ComposableLambdaImpl(2039820996, true, createdGlyphs);
+        ReaderPageStripItem createdGlyphs = new ReaderPageStripItem(items, this.pageKeys, this.pageMap, this.scrollSpec, this.overscroll, this.pageSize, this.fling, this.decay, this.reverse, this.maxPages, this.enabled, this.velocity, (v7.a_2) this.onPageClick, this.orientation, (v7.c_2) this.pageContent, (v7.c_2) this.onIndexChange, this.id, (v7.e_2) this.gesture, (c1.c1_2) this.pagerState);
+        m1.f_2 textInfoFactory = new m1.f_2(2039820996, true, createdGlyphs);
         PagerKeyTypePair pair = new PagerKeyTypePair(cacheSize, appliers, textInfoFactory);
-        pagerScope.lazyScope.add(type, pair);
+        pagerScope.intervals.c(type, pair);
         return Unit.INSTANCE;
     }
 }

@@ -280,7 +280,7 @@ public final class StripContent implements BoxConstraintsContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstrainedBoxScope boxScope = (ConstrainedBoxScope) scopeArg;
+        a0.a0_2 boxScope = (a0.a0_2) scopeArg;
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = ((Number) changedArg).intValue();
         HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
@@ -299,8 +299,8 @@ public final class StripContent implements BoxConstraintsContent {
             long maxSize = ((long) PackedConstraints.maxWidth(constraints) << 32) | (PackedConstraints.maxHeight(constraints) & 4294967295L);
             ZineDocument document = this.bounds;
             BookSpec editingSpec = document.resolveEditingSpec();
-            float specWidth = (float) document.resolveEditingSpec().size.width;
-            float specHeight = (float) document.resolveEditingSpec().size.height;
+            float specWidth = (float) document.resolveEditingSpec().pageSize.width;
+            float specHeight = (float) document.resolveEditingSpec().pageSize.height;
             PageGeometry pageGeometry = new PageGeometry(editingSpec, specWidth, specHeight);
             Length maxStripWidth = new Length(360);
             // The strip takes a fixed share of the max width, capped at 360 below. A max width of
@@ -312,7 +312,7 @@ public final class StripContent implements BoxConstraintsContent {
             float scale = Math.min(stripWidth / pageGeometry.getWidth(), 210.0f / specHeight);
             float scaledWidth = pageGeometry.getWidth() * scale;
             float pageWidth = ((Length) FloatColorUtils.roundDp(1, new Length(scaledWidth))).value;
-            ComposeEffectHolder localDensity = LocalKeys2.LocalDensity;
+            c1.z2_2 localDensity = LocalKeys2.LocalDensity;
             PixelDensity density = (PixelDensity) composer.consume(localDensity);
             // The cast happens before the integer division, so this rounds down to an even pixel
             // count: 921.3 px becomes 921, then 920.
@@ -480,7 +480,7 @@ public final class StripContent implements BoxConstraintsContent {
                 ModifierChain centerModifier = Paddings.symmetricPadding(contentAlignmentSpec.align(modifierCompanion, Alignments.Center), 0.0f, pageHeight / 2 + 42, 1);
                 EnterEffect barEnter = TransitionsKt.fadeIn(Tweens.tween(200, 0, null, 6), 2);
                 ExitEffect barExit = TransitionsKt.fadeOut(Tweens.tween(200, 0, null, 6), 2);
-                VisibilityAnimations.animatedVisibility(showBar, centerModifier, barEnter, barExit, null, ComposableLambdas.rememberLambda(-1888359309, new VisibilityTransition(stripIndex, items, document, renderer, maxSize, this.sessionState, this.gestureState, this.settlingState, this.trailingState, this.startState, this.sizeState, this.layoutState, this.jobState, this.handoffState, this.derivedState, this.cacheLoader, this.indexState, this.pageState, this.countState, this.flag, this.scope, spreadCache, this.leadingState, this.dispatcherState, this.offsetState, this.alphaState, this.cacheState), composer), composer, 200064, 16);
+                VisibilityAnimations.animatedVisibility(showBar, centerModifier, barEnter, barExit, null, ComposableLambdas.rememberLambda(-1888359309, new VisibilityTransition(stripIndex, items, document, renderer, maxSize, this.sessionState, this.gestureState, this.settlingState, this.trailingState, this.startState, this.sizeState, this.layoutState, this.jobState, this.handoffState, this.derivedState, this.cacheLoader, (app.core.IntState) this.indexState, this.pageState, this.countState, this.flag, this.scope, spreadCache, this.leadingState, this.dispatcherState, this.offsetState, this.alphaState, this.cacheState), composer), composer, 200064, 16);
                 boolean showControls = !isPlaying && progress.getValue() == null;
                 ModifierChain bottomModifier = contentAlignmentSpec.align(modifierCompanion, horizontalAlignment);
                 EnterEffect controlsFadeIn = TransitionsKt.fadeIn(Tweens.tween(200, 0, null, 6), 2);
@@ -529,7 +529,7 @@ public final class StripContent implements BoxConstraintsContent {
                 // The sheet is inset 12 on each side and lifted by sheetBottom, which already
                 // includes the navigation inset.
                 float sheetInset = 12;
-                PageStripKt.DismissableSheet((Callback0) dismiss, Paddings.sidePadding(contentAlignmentSpec.align(modifierCompanion, horizontalAlignment), sheetInset, 0.0f, sheetInset, sheetBottom, 2), composer, 0);
+                PageStripKt.DismissableSheet((Callback0) dismiss, Paddings.sidePadding(contentAlignmentSpec.align(modifierCompanion, horizontalAlignment), sheetInset, 0.0f, sheetInset, sheetBottom, 2), (c1.i0_2) composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(774439257);
