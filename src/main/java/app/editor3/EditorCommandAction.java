@@ -194,8 +194,8 @@ public final class EditorCommandAction implements app.functions.Function0 {
                         }
                     }
                     // Material opens only when no tab is showing. With any tab open, pages that
-                    // need material go to the selection check instead.
-                    if (editState.needsMaterial() && (EditorTab) pageState.getValue() == null) {
+                    // need material (blank ones) go to the selection check instead.
+                    if (editState.isBlankTemplate() && (EditorTab) pageState.getValue() == null) {
                         EditorScreenKt.updateTextSelectionState(annotation, pageState, secondEditState, owner, handler, layoutState, toolState, zoomState, scrollState, selectionState, textState, colorState, fontState, null, strokeState, editState, opacityState, rotationState, null);
                         EditorScreenKt.onEditorModeChanged(handler, annotation, editState, layoutAction, owner, layoutState, lockState, pageState, secondEditState, toolState, zoomState, scrollState, selectionState, textState, colorState, fontState, null, strokeState, opacityState, rotationState, visibilityState, layerState, groupState, EditorTab.Material, 50331648);
                     } else if ((EditorTab) pageState.getValue() != EditorTab.Text || (annotation != null ? annotation.kind : null) != ItemKind.FreeText
@@ -246,7 +246,7 @@ public final class EditorCommandAction implements app.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Select the first cutout that has no parent
+                // Select the first cut-out element (a cutout without a sticker id; stickers have one)
                 Iterator cutouts = editState.cutouts.iterator();
                 Object found;
                 do {
@@ -255,7 +255,7 @@ public final class EditorCommandAction implements app.functions.Function0 {
                         break;
                     }
                     found = cutouts.next();
-                } while (((Cutout2) found).parentId != null);
+                } while (((Cutout2) found).stickerId != null);
                 Cutout2 selectedItem = (Cutout2) found;
                 if (selectedItem != null) {
                     UUID id = selectedItem.id;

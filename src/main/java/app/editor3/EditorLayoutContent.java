@@ -1,11 +1,11 @@
 package app.editor3;
 
-import app.AppGraph;
+import app.util.AppUtilsKt;
 import app.cover.Page;
-import app.cover.Slot;
+import app.cover.Cutout2;
 import app.editor.EditorScreenKt;
-import app.store.StoreEntry;
-import app.store.StoreModule;
+import templates.Template;
+import templates.TemplatePack;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,10 +67,10 @@ public final class EditorLayoutContent implements v7.e_2, app.functions.Function
             // 10.
             if (layout == layoutTab) {
                 Page page = this.spread;
-                ArrayList items = page.getItems();
-                List slots = page.slots;
-                // With no items, the page stays tall if it has no slots or if every slot has
-                // content. One empty slot is enough to make it short.
+                ArrayList items = page.getVisibleSlotAssets();
+                List slots = page.getCutouts();
+                // With no visible photos, the page stays tall if it has no cutouts or if every
+                // cutout is a sticker. One cut-out element is enough to make it short.
                 boolean keepTall = false;
                 if (items.isEmpty()) {
                     if (slots != null && slots.isEmpty()) {
@@ -80,7 +80,7 @@ public final class EditorLayoutContent implements v7.e_2, app.functions.Function
                         keepTall = true;
                         Iterator iterator = slots.iterator();
                         while (iterator.hasNext()) {
-                            if (((Slot) iterator.next()).content == null) {
+                            if (((Cutout2) iterator.next()).stickerId == null) {
                                 keepTall = false;
                                 break;
                             }
@@ -88,12 +88,12 @@ public final class EditorLayoutContent implements v7.e_2, app.functions.Function
                     }
                 }
 
-                // A page with slots that is still short becomes tall when the store holds an
-                // enabled entry for its id.
+                // A page with cutouts that is still short becomes tall when its template in the
+                // app's catalog is a cut-out template.
                 if (!keepTall && !slots.isEmpty()) {
-                    g7.n_2 lazyStore = StoreModule.lazyStore;
-                    StoreEntry entry = AppGraph.get().store.find(page.id);
-                    if (entry != null && entry.enabled) {
+                    g7.n_2 lazyStore = TemplatePack.lazyValueA;
+                    Template entry = AppUtilsKt.getDefaultScope().layout.findTemplate(page.template);
+                    if (entry != null && entry.isCutout) {
                         keepTall = true;
                     }
                 }
