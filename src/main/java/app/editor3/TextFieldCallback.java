@@ -51,10 +51,10 @@ public final class TextFieldCallback implements app.functions.Function1 {
                         String text;
                         if (notify) {
                             e8.h_2 pattern = GraphemeText.graphemePattern;
-                            text = GraphemeText.filterWhenFlagged(annotated.b);
+                            text = GraphemeText.shortenLabel(annotated.b);
                         } else {
                             e8.h_2 pattern = GraphemeText.graphemePattern;
-                            text = GraphemeText.filter(annotated.b);
+                            text = GraphemeText.normalizeLines(annotated.b);
                         }
                         long selection = incoming.b;
                         int rangeDefault = e3.o0_2.c;
