@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import registry.TemplateRegistry;
+import app.value.TemplateIndex;
 import templates.Template;
 import templates.TemplateComplementaryPhoto;
 import templates.TemplatePack;
@@ -56,14 +56,14 @@ public final class CutoutUpdater implements app.functions.Function1 {
     public final Object invoke(Object input) {
         ZineDocument document = (ZineDocument) input;
         g7.n_2 packHolder = TemplatePack.lazyValueA;
-        TemplateRegistry registry = AppUtilsKt.getDefaultScope().templateRegistry;
+        TemplateIndex registry = AppUtilsKt.getDefaultScope().layout;
         BookSpec spec = document.resolveEditingSpec();
         List spreads = document.spreads;
         PageSize2 pageSize = spec.pageSize;
         TemplateId templateId = this.info;
         // An incompatible template for the resolved page size returns the document without writing
         // any holder.
-        if (registry.isCompatible(templateId, pageSize)) {
+        if (registry.supportsSize(templateId, pageSize)) {
             EditorLocation location = result;
             int spreadIndex = location.spreadIndex;
             Side side = location.side;
@@ -82,7 +82,7 @@ public final class CutoutUpdater implements app.functions.Function1 {
                 // Side.entries leaves it true.
                 if (bothSides) {
                     alreadyApplied = true;
-                    o7.b_2 sides = Side.entries;
+                    List sides = Side.entries;
                     if (sides == null || !sides.isEmpty()) {
                         for (Side candidate : (Iterable<Side>) sides) {
                             Page page = spread.pageOn(candidate);
@@ -131,11 +131,11 @@ public final class CutoutUpdater implements app.functions.Function1 {
                         // setPage runs on this copy, not on spread, which is later stored as the
                         // previous value.
                         updated = Spread.copy$default(spread, null, null, null, null, 15);
-                        updated.setPage(Page.copy$default(spread.pageOn(side), templateId, null, null, null, null, null, null,
+                        updated.placePage(Page.copy$default(spread.pageOn(side), templateId, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, false, false, null, null, null, 1047550), side);
                     }
 
-                    h7.e_2 allSides = Side.entries;
+                    List allSides = Side.entries;
                     LinkedHashSet affectedSides = new LinkedHashSet<>();
                     for (Object entry : allSides) {
                         Side candidate = (Side) entry;
@@ -157,13 +157,13 @@ public final class CutoutUpdater implements app.functions.Function1 {
                         Side candidate = (Side) iterator.next();
                         Page page = updated.pageOn(candidate);
                         g7.n_2 pagePackHolder = TemplatePack.lazyValueA;
-                        Template template = AppUtilsKt.getDefaultScope().templateRegistry.find(page.template);
+                        Template template = AppUtilsKt.getDefaultScope().layout.findTemplate(page.template);
                         HexColor color;
                         if (template != null) {
                             // A found template's backgroundColor replaces the page background and
                             // clears backgroundFlag. An unknown template or a null colour keeps
                             // both.
-                            color = template.backgroundColor;
+                            color = template.defaultBackground;
                         } else {
                             color = null;
                         }
@@ -178,7 +178,7 @@ public final class CutoutUpdater implements app.functions.Function1 {
                             }
                         }
                         PageBackground background = color != null ? new ColorBackground(color) : page.background;
-                        Boolean backgroundFlag = color != null ? null : page.backgroundFlag;
+                        Boolean backgroundFlag = color != null ? null : page.backgroundIsUserSelected;
                         Iterable cutouts = page.cutouts;
                         ArrayList clearedCutouts = new ArrayList<>(h7.n_2.W0(cutouts, 10));
                         for (Cutout2 cutout : (Iterable<Cutout2>) cutouts) {

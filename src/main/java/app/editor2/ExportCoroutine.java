@@ -78,15 +78,15 @@ public final class ExportCoroutine extends n7.i_2 implements v7.e_2, app.functio
             default:
                 g7.a_2.e(obj);
                 long currentTimeMillis = System.currentTimeMillis();
-                k8.t_2 stateFlowView = workspaceViewModel.exportStatus;
+                kotlinx.coroutines.flow.StateFlow stateFlowView = workspaceViewModel.getExportStatus();
                 // listFiles returns null when the folder is missing or cannot be read. In that
                 // case nothing is pruned.
                 File[] listFiles = new File(workspaceViewModel.e().getCacheDir(), "exports").listFiles();
                 if (listFiles != null) {
                     for (File file : listFiles) {
                         // keep the folder of the export that is still shown
-                        if (!w7.j_2.b(file.getName(), ((ExportSession) stateFlowView.a.getValue()).runId)
-                                || ((ExportSession) stateFlowView.a.getValue()).result == null) {
+                        if (!w7.j_2.b(file.getName(), ((ExportSession) stateFlowView.getValue()).runId)
+                                || ((ExportSession) stateFlowView.getValue()).result == null) {
                             String name = file.getName();
                             // The folder holding the PDF path stored under "flipin.exportPdfFile"
                             // is also kept.

@@ -4,7 +4,7 @@ import app.cover.Asset;
 import app.cover.CutoutTransform;
 import app.cover.Page;
 import app.cover.PhotoSlot;
-import app.cover.PlacedCutout;
+import app.cover.Cutout2;
 import app.cover.Side;
 import app.cover.Spread;
 import app.cover.TemplateId;
@@ -148,14 +148,14 @@ public final class PageLayoutFunction implements app.functions.Function2 {
                         // assets. Sticker cutouts keep their transforms.
                         ArrayList looseCutouts = new ArrayList();
                         for (Object item : cutouts) {
-                            if (((PlacedCutout) item).stickerId == null) {
+                            if (((Cutout2) item).stickerId == null) {
                                 looseCutouts.add(item);
                             }
                         }
                         int looseCount = looseCutouts.size();
                         // For example, 2 new assets and 3 loose cutouts give a total of 5.
                         int total = assets.size() + looseCount;
-                        Template template = documentLibrary.templatePack.catalog.find(templateId2);
+                        Template template = documentLibrary.templatePack.layout.findTemplate(templateId2);
                         List layout;
                         resolved:
                         {
@@ -280,7 +280,7 @@ public final class PageLayoutFunction implements app.functions.Function2 {
                             }
                             // Loose cutouts take layout entries in order from position 0. Layout
                             // always has total entries, and total is at least the loose count.
-                            relaidCutouts.add(PlacedCutout.copy((PlacedCutout) item, null, (CutoutTransform) layout.get(position), null, 59));
+                            relaidCutouts.add(Cutout2.copy((Cutout2) item, null, (CutoutTransform) layout.get(position), null, 59));
                             position = nextPosition;
                         }
                         // New assets are paired in order with remainingLayout. Pairing stops when
@@ -293,17 +293,17 @@ public final class PageLayoutFunction implements app.functions.Function2 {
                             Object next = assetIterator.next();
                             CutoutTransform transform = (CutoutTransform) layoutIterator.next();
                             Asset asset = (Asset) next;
-                            addedCutouts.add(new PlacedCutout(null, asset.id, transform, null, null, 57));
+                            addedCutouts.add(new Cutout2(null, asset.id, transform, null, null, 57));
                         }
                         ArrayList stickers = new ArrayList();
                         for (Object item : cutouts) {
-                            if (((PlacedCutout) item).stickerId != null) {
+                            if (((Cutout2) item).stickerId != null) {
                                 stickers.add(item);
                             }
                         }
                         // The page gets templateId2, the hidden-marked slots and the rebuilt
                         // cutouts. Only that page of the document changes.
-                        return document.replacePage(spreadIndex, side,
+                        return document.withPage(spreadIndex, side,
                                 Page.copy(page, templateId2, null, updatedSlots, h7.m_2.u1(addedCutouts, h7.m_2.u1(relaidCutouts, stickers)), null,
                                         null, null, null, null, null, null, null, null, null, false, false, null, null,
                                         null, 1048562));
