@@ -12,7 +12,7 @@ class ExportDocumentTask(
     private val mimeType: String,
     private val fileName: String,
     private val holder: DocumentRenderer,
-    private val request: GetVisibleBookContinuation,
+    private val request: ExportTarget,
     private val source: suspend (Any?, Any?, Any?) -> Any?,
 ) {
 
@@ -44,13 +44,13 @@ class ExportDocumentTask(
         // PDFs never go to the album, so their album state is NotApplicable; every other type
         // starts as Pending.
         return ExportResult(
-            files = files,
-            mimeType = mimeType,
-            albumState = when (mimeType) {
+            files,
+            mimeType,
+            when (mimeType) {
                 "application/pdf" -> SaveState.NotApplicable
                 else -> SaveState.Pending
             },
-            format = fileName,
+            fileName,
         )
     }
 }

@@ -42,7 +42,7 @@ public final class ModifierLambda implements v7.f_2, functions.Function3 {
                     // reverse takes priority over the editor mode.
                     if (this.reverse) {
                         spec = new s.p0_2();
-                    } else if (segment.c() == EditorMode.Workspace) {
+                    } else if (segment.c() == ViewMode.Workspace) {
                         // Entering Workspace waits 30 ms when the flag is true, otherwise 620 ms;
                         // with 420 ms duration the animation ends at 450 or 1040 ms.
                         int delay = ((Boolean) flag.getValue()).booleanValue() ? 30 : 620;
@@ -175,7 +175,7 @@ public final class ModifierLambda implements v7.f_2, functions.Function3 {
                     // shadow.
                     if (sdk < 33) {
                         StateValueLambda alpha = new StateValueLambda(progress, 7);
-                        result = w1.j_2.f(modifier, new ShadowDrawLambda(1, alpha, reverse));
+                        result = w1.j_2.f(modifier, new ShadowLayerFunction(1, alpha, reverse));
                     } else {
                         Object cached = composer.R();
                         c1.f_2 empty = c1.m_2.a;
@@ -186,8 +186,8 @@ public final class ModifierLambda implements v7.f_2, functions.Function3 {
                             if (sdk >= 33) {
                                 Object outcome;
                                 try {
-                                    b.b_2.r();
-                                    outcome = b.b_2.b();
+                                    back.AnimationUtils2.doNothing();
+                                    outcome = back.AnimationUtils2.createShadowShader();
                                 } catch (Throwable t) {
                                     // The throwable is captured as a result instead of propagating
                                     // out of composition.
@@ -220,7 +220,7 @@ public final class ModifierLambda implements v7.f_2, functions.Function3 {
                             boolean inputsChanged = composer.i(shader) | composer.i(paint) | composer.g(progress) | composer.h(reverse);
                             Object draw = composer.R();
                             if (inputsChanged || draw == empty) {
-                                draw = new ShaderShadowDraw(shader, paint, progress, reverse);
+                                draw = new SwitchLambda(shader, paint, progress, reverse);
                                 composer.n0(draw);
                             }
                             result = w1.j_2.f(modifier, (v7.c_2) draw);
@@ -230,7 +230,7 @@ public final class ModifierLambda implements v7.f_2, functions.Function3 {
                             composer.d0(-989451183);
                             composer.q(false);
                             StateValueLambda alpha = new StateValueLambda(progress, 7);
-                            result = w1.j_2.f(modifier, new ShadowDrawLambda(1, alpha, reverse));
+                            result = w1.j_2.f(modifier, new ShadowLayerFunction(1, alpha, reverse));
                         }
                     }
                     // Closes the group opened at the start of this branch.

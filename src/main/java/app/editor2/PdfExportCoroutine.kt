@@ -2,7 +2,7 @@ package app.editor2
 
 import app.cover.ZineDocument
 import app.editor.render.DocumentRenderer
-import app.render.CoverRenderer
+import app.render.PageRenderer
 import app.render.PdfExporter
 import app.render.RenderOptions
 import java.io.File
@@ -24,25 +24,25 @@ class PdfExportCoroutine(
             val file = File(directory, controller.buildFileName(project) + ".pdf")
             toExportResult(
                 pdf.exportPdf(
-                    doc = project,
-                    out = file,
-                    vector = true,
-                    renderer = engine::renderDocument,
-                    binder = ExportStepCoroutine(2, engine)::invoke,
-                    onProgress = listener,
+                    document = project,
+                    output = file,
+                    watermark = true,
+                    cover = ExportStepTask(engine, project, 2),
+                    page = ExportStepCoroutine(2, engine),
+                    progress = listener,
                 )
             )
         } else {
-            val renderer = engine.renderer
+            val renderer = engine.defaultRenderer
             // Pages bind with step case 3 at 1440, and the whole document binds with case 4 at
             // FrameSizes.baseSize.
-            val video = CoverRenderer(renderer)
+            val video = PageRenderer(renderer)
             val file = File(directory, controller.buildFileName(project) + ".mp4")
             toExportResult(
                 video.renderCover(
                     doc = project,
                     out = file,
-                    options = RenderOptions,
+                    options = RenderOptions.INSTANCE,
                     renderer = engine::renderDocument,
                     binder = ExportStepCoroutine(3, engine)::invoke,
                     documentBinder = ExportStepCoroutine(4, engine)::invoke,
