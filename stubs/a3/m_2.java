@@ -65,6 +65,21 @@ public final class m_2 implements app.render.text.m_2 {
         }
     }
 
+    /** DrawTransform.translate under its readable name. */
+    public void translate(float left, float top) {
+        M(left, top);
+    }
+
+    /** DrawTransform.scale under its readable name. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        F(scaleX, scaleY, pivot);
+    }
+
+    /** DrawTransform.clipRect under its readable name. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        j(left, top, right, bottom, clipOp);
+    }
+
     /** clipRect(left, top, right, bottom, clipOp): 0 Difference, 1 Intersect. */
     public void j(float left, float top, float right, float bottom, int clipOp) {
         android.graphics.Canvas c = canvas();

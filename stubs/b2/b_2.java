@@ -1,7 +1,7 @@
 // Stand-in: Compose ui DrawContext (b2.b_2): the canvas and size a DrawScope draws into.
 package b2;
 
-public class b_2 {
+public class b_2 extends drawscope.CanvasDrawScope$drawContext$1 {
     /** The transform the renderer draws through (a3.m_2 over this context's canvas). */
     public Object a;
     /** The same transform under its readable name (DrawContext.transform). */
@@ -14,6 +14,7 @@ public class b_2 {
         this.size = size;
         this.a = new a3.m_2(this);
         this.transform = this.a;
+        super.transform = (a3.m_2) this.a;
     }
 
     /** getCanvas. */

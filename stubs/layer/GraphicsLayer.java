@@ -7,6 +7,8 @@ public final class GraphicsLayer implements c2.DrawLayer, platform.Transformable
     public long size;
     public graphics.EffectWrapper renderEffect;
     public boolean released;
+    /** isReleased: whether the layer's owner has released it (nothing is drawn from it then). */
+    public boolean isReleased;
     public final Host host = new Host();
 
     /** The layer's placement (topLeft x, y and size), as the renderer's host keeps it. */

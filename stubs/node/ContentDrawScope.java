@@ -2,7 +2,7 @@
 // draw parameters (density, font scale, size) and layout direction of the draw.
 package node;
 
-public abstract class ContentDrawScope implements b2.DrawScope {
+public abstract class ContentDrawScope extends LayoutNodeDrawScope implements b2.DrawScope {
     public drawing.DrawParams drawParams;
 
     public abstract void drawContent();

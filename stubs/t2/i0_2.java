@@ -2,7 +2,7 @@
 // Pixels are not rebuilt: drawContent records that the content was drawn.
 package t2;
 
-public class i0_2 extends node.ContentDrawScope implements b2.f_2, t2.ContentDrawScope, layout.ContentDrawScope, node.LayoutNodeDrawScope, app.record.RecordingCallback {
+public class i0_2 extends node.ContentDrawScope implements b2.f_2, t2.ContentDrawScope, layout.ContentDrawScope, app.record.RecordingCallback {
     private final q3.c_2 density;
     private final b2.b_2 context;
     private final q3.m_2 layoutDirection;
@@ -15,6 +15,7 @@ public class i0_2 extends node.ContentDrawScope implements b2.f_2, t2.ContentDra
         this.context = context;
         this.layoutDirection = layoutDirection;
         this.a = new b2.c_2(context);
+        this.canvasDrawScope = this.a;
         this.drawParams = new drawing.DrawParams(density, context.u());
         this.a.density = density.c();
         this.a.fontScale = density.n();

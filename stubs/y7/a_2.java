@@ -94,6 +94,11 @@ public final class a_2 {
         layer.draw(scope);
     }
 
+    /** Compose's drawLayer(layer) under its readable name, for a layer.GraphicsLayer: it keeps no recorded block (its
+     *  recording and pixels are the renderer's), so nothing is drawn into the scope. */
+    public static void drawLayer(node.LayoutNodeDrawScope scope, layer.GraphicsLayer layer) {
+    }
+
     /** androidx.activity.compose BackHandler(enabled, onBack): while composed and enabled, back runs onBack. */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, c1.i0_2 composer, int changed, int defaults) {
         app.activity.BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);

@@ -34,6 +34,11 @@ public class j1_2 extends FloatColorUtils {
         context.G(size);
     }
 
+    /** The same restore for a draw context read under its drawscope name (b2.b_2 is its one class). */
+    public static void o(drawscope.CanvasDrawScope$drawContext$1 context, long size) {
+        o((b2.b_2) context, size);
+    }
+
     /** Three ends in a row: true ends a node, false a group. */
     public static void p(c1.i0_2 composer, boolean first, boolean second, boolean third) {
         composer.q(first);

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import app.transition.CachedLayer;
+import app.shelf.Cover;
 import app.shelf.Frame;
 import app.shelf.SharedBoundsTransition;
 import drawscope.CanvasDrawScope;
@@ -38,14 +38,14 @@ public final class DrawOverlayLambda implements Function1, app.functions.Functio
     $this$drawWithContent.drawContent();
     SharedBoundsTransition transition = this.transition;
     if (transition != null) { Frame frame = (Frame) transition.overlayState.getValue();
-    if (frame != null) { CachedLayer cachedLayer = (CachedLayer) transition.cachedBounds.get(frame.key);
-    if (cachedLayer != null) { GraphicsLayer layer = cachedLayer.layer;
+    if (frame != null) { Cover cachedLayer = (Cover) transition.cachedBounds.get(frame.key);
+    if (cachedLayer != null) { GraphicsLayer layer = (GraphicsLayer) cachedLayer.layer;
     // Nothing extra is drawn unless the shared source is showing and the cached layer is active
     // and not released.
     if ((Boolean) transition.sharedSource.invoke() && cachedLayer.state.isActive() && !layer.isReleased) { long layerSize = layer.size;
     // Size packs width in the high 32 bits and height in the low 32. A zero in either would make
     // the scale below divide by zero.
-    if ((int) (layerSize >> 32) != 0 && (int) (layerSize & 0xffffffffL) != 0) { Rect bounds = frame.bounds;
+    if ((int) (layerSize >> 32) != 0 && (int) (layerSize & 0xffffffffL) != 0) { y1.c_2 bounds = (y1.c_2) frame.bounds;
     float left = bounds.left;
     long delta = Offset.minus(transition.endBounds, transition.startBounds);
     float cornerRadius = transition.cornerRadius;
