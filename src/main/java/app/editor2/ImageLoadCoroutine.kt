@@ -1,7 +1,7 @@
 package app.editor2
 
 import android.net.Uri
-import app.cover.Document
+import app.cover.ZineDocument as Document
 import app.cover.Page
 import app.cover.Spread
 import app.image.DocumentLibrary
@@ -42,12 +42,12 @@ class ImageLoadCoroutine(
         if (document != null && location != null) {
             val page = appliedPage.element
             if (page != null) {
-                owner.updateEditor(location, page, selectedSpread = appliedSpread.element)
+                owner.selectPage(location, page, spread = appliedSpread.element)
             }
         }
         if (document == null) {
             // Falls back to a fixed message when the library reports no error text.
-            owner.errorFlow.emit(EditorMessage(library.status.errorMessage.value ?: "图片处理失败，请重试", 2))
+            owner.messages.send(StatusMessage(library.status.errorMessage.value ?: "图片处理失败，请重试", 2))
         }
         return document != null
     }

@@ -33,7 +33,7 @@ public final class ModifierLambda implements v7.f_2, functions.Function3 {
                     s.d1_2 segment = (s.d1_2) receiver;
                     c1.i0_2 composer = (c1.i0_2) composerArg;
                     ((Integer) changed).getClass();
-                    s.r_2 easing = EditorAnimations.easing;
+                    s.r_2 easing = CreationScreenKt.defaultSpec;
                     w7.j_2.g(segment, "$this$animateFloat");
                     // Every branch opens a group with d0 and must close it with q(false) before
                     // returning, or the composer's group nesting goes out of step.

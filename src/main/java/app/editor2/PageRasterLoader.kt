@@ -23,13 +23,13 @@ class PageRasterLoader(
         // Nothing is prepared once cacheSlot holds a value.
         if (cacheSlot.value != null) return
         val cache = repository ?: return
-        cache.setSpreads(books)
+        cache.updateSpreads(books)
         // Without a window the index comes from sizeProvider; an index outside spreads ends the
         // load.
         val currentIndex = window?.currentIndex ?: sizeProvider.intValue
         val book = books.getOrNull(currentIndex) ?: return
         try {
-            cache.requestPage(listOf(book), LoadPriority.VisibleBook)
+            cache.prefetchPages(listOf(book), LoadPriority.VisibleBook)
             // Without a known turn direction both neighbours are prepared.
             val neighbors = when (window?.direction) {
                 null -> listOfNotNull(
@@ -40,12 +40,12 @@ class PageRasterLoader(
                 PageTurnDirection.Forward -> listOfNotNull(books.getOrNull(currentIndex + 1))
             }
             if (neighbors.isNotEmpty()) {
-                cache.requestPage(neighbors, LoadPriority.NeighborBook)
+                cache.prefetchPages(neighbors, LoadPriority.NeighborBook)
             }
             cache.refreshPages(neighbors + listOf(book))
             cache.invalidate()
             if (window != null) {
-                val raster = cache.ensurePage(neighbors + listOf(book)) ?: return
+                val raster = cache.createBatch(neighbors + listOf(book)) ?: return
                 // The old batch is closed only after the new one is published, so the slot never
                 // holds a closed batch.
                 val previous = rasterSlot.value

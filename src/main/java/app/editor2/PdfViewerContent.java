@@ -127,7 +127,7 @@ public final class PdfViewerContent implements v7.e_2, app.functions.Function2 {
                 // The stored callback is reused unless an input changed or nothing has been stored
                 // yet.
                 if (changed || onReaderEvent == empty) {
-                    onReaderEvent = new ToolRailAction(selectedPage, displayMode, zoomState, viewModel, pagerState, pageFlow, selectedRect, highlightFlow);
+                    onReaderEvent = new ReaderCallback(selectedPage, displayMode, zoomState, viewModel, pagerState, pageFlow, selectedRect, highlightFlow);
                     composer.n0(onReaderEvent);
                 }
                 boolean pairingActive = pageFlow.getValue() != null;
@@ -163,7 +163,7 @@ public final class PdfViewerContent implements v7.e_2, app.functions.Function2 {
                 boolean bookChanged = composer.g(bookState);
                 Object layerBlock = composer.R();
                 if (bookChanged || layerBlock == empty) {
-                    layerBlock = new GraphicsLayerAction(bookState, 0);
+                    layerBlock = new GraphicsLayerLambda(bookState, 0);
                     composer.n0(layerBlock);
                 }
                 s1.o_2 layerModifier = z1.a0_2.r(layered, (v7.c_2) layerBlock);
