@@ -37,3 +37,23 @@ private suspend fun prepareSwap(
         swapState.value = false
     }
 }
+
+/**
+ * The swap preparation as the block the reader's page tap launches (app.editor2.ReaderCallback, variant 2): runs
+ * prepareSwap with the captured cache, spread, its index, the swap callback and target, the pages' state and the
+ * busy flag it clears.
+ */
+class PrepareSwapCoroutine(
+    private val repository: SpreadLayoutCache,
+    private val pageKey: Spread,
+    private val pageIndex: Int,
+    private val onSwapReady: Function1<Any?, Any?>,
+    private val swapTarget: Int,
+    private val pagesState: c1.c1_2,
+    private val swapState: c1.c1_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        prepareSwap(repository, pageKey, pageIndex, { onSwapReady(it) }, swapTarget, pagesState, swapState)
+    }
+}
