@@ -136,7 +136,7 @@ public final class ImageDeleteTask implements app.functions.Function0 {
                 p1.d_2 request = loadState.f;
                 // A changed key or text replaces the existing registration.
                 if ((request != null) && changed) {
-                    ((b2.b_2) request).H();
+                    request.unregister();
                     // f is cleared before a() runs, so a() starts with no request stored.
                     loadState.f = null;
                     loadState.a();
