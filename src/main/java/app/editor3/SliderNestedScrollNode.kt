@@ -60,7 +60,7 @@ class SliderNestedScrollNode(
 
         scope.launch { valueProvider.stop() }
         val base = offsetValue.floatValue
-        val newVal = base + with(density) { available.y.toDp().value }
+        val newVal = base + density.toDp(available.y)
         // Offset is in dp and never below zero; at density 3, 30 px adds 10 dp.
         offsetValue.setFloatState(if (newVal < 0f) 0f else newVal)
         return Offset(0f, available.y)
@@ -79,7 +79,7 @@ class SliderNestedScrollNode(
         // While taken over, vertical scroll moves the offset before the inner content sees any.
         if (!enabled || source != NestedScrollSource.UserInput || !canScrollState.value) return Offset.Zero
         val base = offsetValue.floatValue
-        val newVal = base + with(density) { available.y.toDp().value }
+        val newVal = base + density.toDp(available.y)
         offsetValue.setFloatState(if (newVal < 0f) 0f else newVal)
         return Offset(0f, available.y)
     }
