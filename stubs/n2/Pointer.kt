@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** PointerInputScope (obfuscated name). */
 interface c0_2 : PointerInputScope, app.pointer.ItemBounds, app.pointer.PointerInputScope
@@ -25,6 +26,15 @@ interface q0_2 : AwaitPointerEventScope {
         /** awaitPointerEvent() with the default pass. */
         @JvmStatic
         suspend fun b(scope: q0_2): PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main)
+
+        /** awaitPointerEvent() as a decompiled Kotlin state machine calls it, with its own continuation. */
+        @JvmStatic
+        @JvmName("bWithContinuation")
+        @Suppress("UNCHECKED_CAST")
+        fun b(scope: q0_2, cont: kotlin.coroutines.Continuation<*>): Any? {
+            val block: suspend () -> Any? = { scope.awaitPointerEvent(PointerEventPass.Main) }
+            return block.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)
+        }
     }
 }
 
