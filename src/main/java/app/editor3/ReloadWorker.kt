@@ -91,7 +91,7 @@ class ReloadWorker : n7.i_2, v7.e_2, app.functions.Function2 {
                     // Saved so the label-1 resume can read it back.
                     this.visible = currentVisible
                     this.label = 1
-                    val frameResult = c1.s_2.w(getContext()).h(frameCallback, this)
+                    val frameResult = c1.s_2.w(context).h(frameCallback, this)
                     val suspended = m7.a_2.COROUTINE_SUSPENDED
                     if (frameResult === suspended) {
                         return suspended
@@ -144,7 +144,7 @@ class ReloadWorker : n7.i_2, v7.e_2, app.functions.Function2 {
                     // resume and is nulled inside the loop.
                     this.range = firstFrame
                     this.label = 1
-                    val frameResult = c1.s_2.w(getContext()).h(frameCallback, this)
+                    val frameResult = c1.s_2.w(context).h(frameCallback, this)
                     if (frameResult === suspended) {
                         return suspended
                     }
@@ -161,7 +161,7 @@ class ReloadWorker : n7.i_2, v7.e_2, app.functions.Function2 {
                     // loop ends only when h8.c0_2.s(scope) turns false.
                     this.range = null
                     this.label = 2
-                    if (c1.s_2.w(getContext()).h(frame, this) === suspended) {
+                    if (c1.s_2.w(context).h(frame, this) === suspended) {
                         return suspended
                     }
                 }
