@@ -39,4 +39,19 @@ public class OrderedEntries {
             previous = i;
         }
     }
+
+    /** keys under the obfuscated field name b (as Kotlin callers read it). */
+    public Object[] getB() {
+        return keys;
+    }
+
+    /** links under the obfuscated field name c. */
+    public long[] getC() {
+        return links;
+    }
+
+    /** head under the obfuscated field name e. */
+    public int getE() {
+        return head;
+    }
 }

@@ -1,7 +1,7 @@
 package app.editor3
 
 // Yields the set's elements in link order; the next index sits in bits 31..61 of each link entry.
-fun LinkedSetIteration(set: p.c0_2, cursor: d8.f_2): suspend SequenceScope<Any?>.() -> Unit = {
+fun LinkedSetIteration(set: p.c0_2, cursor: p.c0_2.Cursor): suspend SequenceScope<Any?>.() -> Unit = {
     val links = set.b.c
     var index = set.b.e
     while (index != Int.MAX_VALUE) {
