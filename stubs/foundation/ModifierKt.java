@@ -24,4 +24,10 @@ public final class ModifierKt {
         app.foundation.Foundation.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
                 composer, changed, mask);
     }
+
+    /** Image(painter, contentDescription, modifier, contentScale, colorFilter) with the others by default. */
+    public static void image(Object painter, String contentDescription, Object modifier, Object contentScale, Object colorFilter,
+            Object composer, int changed, int mask) {
+        u.m_2.c(painter, contentDescription, s1.Cast.m(modifier), (r2.t_2) contentScale, colorFilter, composer, changed, mask);
+    }
 }

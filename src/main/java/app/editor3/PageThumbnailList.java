@@ -63,7 +63,7 @@ import semantics.OnSizeChangedKt;
 import shape.Shapes;
 import templates.Template;
 import templates.TemplateComplementaryPhoto;
-import theme.Insets;
+import app.text.style.Insets;
 import theme.Palette;
 import unit.Density;
 
