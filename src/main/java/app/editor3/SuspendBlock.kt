@@ -5,7 +5,7 @@ package app.editor3
  * resuming after the first wait, and 2 means resuming inside the event loop. The fields keep
  * locals that must outlive a suspension.
  */
-class SuspendBlock(val state: c0.o_2, val pointer: f6.q0_2, val initialState: c0.o_2, val handler: DragHandler, val resumeTarget: f6.q0_2, val onEmit: DragEndCallback, val onFinish: f6.q0_2, completion: l7.d_2?) : n7.h_2(2, completion), v7.e_2, app.functions.Function2 {
+class SuspendBlock(val state: app.pager.StateSupplier, val pointer: app.editor2.ValueSetter, val initialState: app.pager.StateSupplier, val handler: DragHandler, val resumeTarget: app.editor2.ValueSetter, val onEmit: StateCallback, val onFinish: app.editor2.ValueSetter, completion: l7.d_2?) : n7.h_2(2, completion), v7.e_2, app.functions.Function2 {
     var source: n2.y_2? = null
     var first: Any? = null
     var second: Any? = null
@@ -30,7 +30,7 @@ class SuspendBlock(val state: c0.o_2, val pointer: f6.q0_2, val initialState: c0
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed resume arrives as a failure value, as the body's g7.a_2.e(obj) checks expect.
         val obj: Any? = result.getOrElse { g7.a_2.createFailure(it) }
-        val coordinates = this.pointer.b
+        val coordinates = this.pointer.state
         val scope = this.element as n2.q0_2
         val label = this.index
         val suspended = m7.a_2.COROUTINE_SUSPENDED
@@ -73,7 +73,7 @@ class SuspendBlock(val state: c0.o_2, val pointer: f6.q0_2, val initialState: c0
             }
             down = downResult as n2.y_2
             down.a()
-            current = this.state.b.getValue()
+            current = this.state.state.getValue()
             val downPosition = down.c
             // The down position and every later position go through the same mapping (raw when the
             // holder is null), so distances are measured in one space.
