@@ -2,7 +2,7 @@
 // focus (b()), its edit processor (d), its value and ime-action callbacks (v, w) and the input session it holds (e).
 package j0;
 
-public class t0_2 implements app.ui3.PageItem {
+public class t0_2 implements app.ui3.PageItem, app.color.ColorChoice {
     /** textDelegate: the text the field lays out; null until it is laid out. */
     public TextDelegate a;
     public boolean hasFocus;
@@ -29,6 +29,12 @@ public class t0_2 implements app.ui3.PageItem {
     /** hasFocus, under app.ui3.PageItem's name. */
     @Override
     public boolean isActive() {
+        return hasFocus;
+    }
+
+    /** hasFocus, under app.color.ColorChoice's name. */
+    @Override
+    public boolean isEnabled() {
         return hasFocus;
     }
 

@@ -2,10 +2,11 @@
 // annotated text.
 package j3;
 
-public abstract class TextEditState {
+public abstract class TextEditState extends app.ui3.TextEditState {
     public final e3.AnnotatedText annotatedText;
 
     protected TextEditState(e3.AnnotatedText annotatedText) {
+        super(annotatedText);
         this.annotatedText = annotatedText;
     }
 }

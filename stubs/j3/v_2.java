@@ -13,6 +13,7 @@ public final class v_2 extends TextEditState {
         int s = Math.max(0, Math.min(e3.o0_2.start(selection), length));
         int e = Math.max(0, Math.min(e3.o0_2.end(selection), length));
         b = e3.f0_2.b(s, e);
+        this.selection = b;
         c = composition;
     }
 

@@ -169,6 +169,11 @@ public class ComposeKt {
         EffectsKt.launchedEffect(c, new Object[] {key}, (kotlin.jvm.functions.Function2) block);
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void LaunchedEffect(Object key1, Object key2, Object block, ComposerImpl c) {
+        EffectsKt.launchedEffect(c, new Object[] {key1, key2}, (kotlin.jvm.functions.Function2) block);
+    }
+
     public static void launchedEffect(ComposerImpl c, Object key, Object block) {
         LaunchedEffect(c, key, block);
     }

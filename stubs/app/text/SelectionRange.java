@@ -2,9 +2,15 @@
 // class-load touch only).
 package app.text;
 
-public final class SelectionRange {
+public final class SelectionRange extends textlayout.TextRange {
     public static final int marker = 0;
 
     private SelectionRange() {
+        super(0L);
+    }
+
+    /** The boxed range (a packed TextRange: start high, end low). */
+    public SelectionRange(long packedValue) {
+        super(packedValue);
     }
 }
