@@ -15,6 +15,9 @@ public abstract class ShelfProgress extends app.animation.Transition {
 
     protected abstract Object progressTarget();
 
+    /** isSeeking. */
+    public abstract boolean isSeeking();
+
     /** targetState. */
     public Object target() {
         return progressTarget();

@@ -10,8 +10,8 @@ public final class SliderState {
     }
 
     /** tween(durationMillis, delayMillis, easing) with a defaults mask. */
-    public static s.m1_2 tween(int durationMillis, int delayMillis, s.Easing easing, int mask) {
-        return s.d_2.w(durationMillis, delayMillis, easing, mask);
+    public static s.m1_2 tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return s.d_2.w(durationMillis, delayMillis, (s.Easing) easing, mask);
     }
 
     /** tween(durationMillis) with the default delay and easing. */
@@ -30,9 +30,9 @@ public final class SliderState {
     }
 
     /** Transition.animateFloat's core (initial and target values for the current and target states). */
-    public static s.f1_2 animateFloat(s.i1_2 transition, Object initialValue, Object targetValue, s.x_2 spec,
-            c1.i0_2 composer, int changed) {
-        return s.d_2.o(transition, initialValue, targetValue, spec, composer, changed);
+    public static s.f1_2 animateFloat(ShelfProgress transition, Object initialValue, Object targetValue, AnimationSpec spec,
+            app.core.Composer composer, int changed) {
+        return s.d_2.o((s.i1_2) transition, initialValue, targetValue, (s.x_2) spec, (c1.i0_2) composer, changed);
     }
 
     /** Float.VectorConverter: a float to and from its one-element vector (SpringPoint). */

@@ -2,4 +2,8 @@
 package layout;
 
 public interface BoxScopeInstance extends app.layout.BoxScopeImpl {
+    /** matchParentSize() under the name fillParent. */
+    default s1.o_2 fillParent() {
+        return matchParentSize();
+    }
 }

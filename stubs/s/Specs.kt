@@ -7,7 +7,7 @@ fun interface Easing : animation.Easing {
 }
 
 /** AnimationSpec, reduced to one float channel (vectors animate channel by channel). */
-interface x_2 : animation.AnimationSpec {
+interface x_2 : animation.AnimationSpec, animation.FloatAnimationSpec {
     /** Play time in nanoseconds after which the channel rests at target (Long.MAX_VALUE when endless). */
     fun durationNanos(initial: Float, target: Float, velocity: Float): Long
     fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float): Float
@@ -37,7 +37,7 @@ class m1_2 @JvmOverloads constructor(
 }
 
 /** SnapSpec(delay): jumps to the target once the delay has passed. */
-class p0_2 @JvmOverloads constructor(@JvmField val a: Int = 0) : j_2 {
+open class p0_2 @JvmOverloads constructor(@JvmField val a: Int = 0) : j_2 {
     override fun durationNanos(initial: Float, target: Float, velocity: Float) = a * 1_000_000L
     override fun valueAt(playTimeNanos: Long, initial: Float, target: Float, velocity: Float) =
         if (playTimeNanos < a * 1_000_000L) initial else target

@@ -109,7 +109,7 @@ open class i1_2(@JvmField val a: TransitionState, @JvmField val b: i1_2?, val la
     /** isSeeking. */
     fun h(): Boolean = false
 
-    fun isSeeking(): Boolean = h()
+    override fun isSeeking(): Boolean = h()
 
     internal fun animateTo(target: Any?) {
         if (segmentState.value.c() != target || a.currentState != target && !g()) {

@@ -416,7 +416,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
                 // The panel offset is derived from the panel state and the animated progress, and
                 // is rebuilt only when the progress object changes; it is consumed by the
                 // expandable section.
-                offsetState = ComposeKt.derivedStateOf(new ThresholdLambda(panelState, panelProgress));
+                offsetState = ComposeKt.derivedStateOf(new ThresholdLambda(panelState, (s.f1_2) panelProgress));
                 composer.updateRememberedValue(offsetState);
             }
             ComposeEffectHolder panelOffset = (ComposeEffectHolder) offsetState;

@@ -1,0 +1,13 @@
+// Stand-in: Compose animation-core animateFloatAsState under the readable name animation.AnimationState2, handing on to s.e_2.
+package animation;
+
+public final class AnimationState2 {
+    private AnimationState2() {
+    }
+
+    /** animateFloatAsState(targetValue, animationSpec, label, composer, changed). */
+    public static app.core.ComposeEffectHolder animate(float targetValue, FloatAnimationSpec animationSpec, String label,
+            app.core.Composer composer, int changed) {
+        return (app.core.ComposeEffectHolder) s.e_2.b(targetValue, (s.x_2) animationSpec, label, (c1.i0_2) composer, changed, 0);
+    }
+}
