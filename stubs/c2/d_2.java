@@ -1,8 +1,8 @@
-// Stand-in: Compose ui GraphicsLayer (c2.d_2): a recorded layer's properties (impl a, alpha g, render effect h). Recording
+// Stand-in: Compose ui GraphicsLayer (c2.d_2; made as its subclass layer.GraphicsLayer): a recorded layer's properties (impl a, alpha g, render effect h). Recording
 // and drawing are the renderer's.
 package c2;
 
-public final class d_2 implements DrawLayer {
+public class d_2 implements DrawLayer {
     public final f_2 a = new f_2();
     public float alpha = 1f;
     public z1.n0_2 renderEffect;

@@ -1,10 +1,10 @@
 // Stand-in: Compose ui GraphicsLayer under the readable name layer.GraphicsLayer: its offset and size (packed), the
 // render effect, and the host it is placed through. Recording and drawing are the renderer's.
+// The class is c2.d_2 (size and the recorded block are its); every layer is made as this subclass.
 package layer;
 
-public final class GraphicsLayer implements c2.DrawLayer, platform.Transformable, app.ui.unit.ScreenDensity {
+public final class GraphicsLayer extends c2.d_2 implements c2.DrawLayer, platform.Transformable, app.ui.unit.ScreenDensity {
     public long offset;
-    public long size;
     public graphics.EffectWrapper renderEffect;
     public boolean released;
     /** isReleased: whether the layer's owner has released it (nothing is drawn from it then). */
@@ -21,6 +21,7 @@ public final class GraphicsLayer implements c2.DrawLayer, platform.Transformable
 
     public void setRenderEffect(graphics.EffectWrapper effect) {
         renderEffect = effect;
+        h(effect);
     }
 
     @Override

@@ -3,7 +3,7 @@ package z1;
 
 public class x_2 implements graphics.GraphicsContext {
     public c2.d_2 b() {
-        return new c2.d_2();
+        return new layer.GraphicsLayer();
     }
 
     public void c(c2.d_2 layer) {
