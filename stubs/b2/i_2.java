@@ -1,7 +1,7 @@
 // Stand-in: Compose ui drawscope Stroke (b2.i_2): width, miter, cap, join, pathEffect.
 package b2;
 
-public final class i_2 {
+public class i_2 {
     public final float a;
     public final float b;
     public final int c;

@@ -1,7 +1,7 @@
-// Stand-in: Compose ui-graphics Stroke draw style, readable name drawing.StrokeStyle.
+// Stand-in: Compose ui-graphics Stroke draw style, readable name drawing.StrokeStyle; a b2.i_2.
 package drawing;
 
-public final class StrokeStyle implements DrawStyle {
+public final class StrokeStyle extends b2.i_2 implements DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;
@@ -10,6 +10,7 @@ public final class StrokeStyle implements DrawStyle {
 
     /** The synthetic defaults constructor: bit i of mask leaves argument i at Compose's default. */
     public StrokeStyle(float width, float miter, int cap, int join, Object pathEffect, int mask) {
+        super(width, miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join, (mask & 16) != 0 ? null : pathEffect, mask & 3);
         this.width = (mask & 1) != 0 ? 0.0f : width;
         this.miter = (mask & 2) != 0 ? 4.0f : miter;
         this.cap = (mask & 4) != 0 ? 0 : cap;

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics Paint (z1.f_2, AndroidPaint): wraps an android Paint (a).
 package z1;
 
-public final class f_2 {
+public class f_2 {
     public final android.graphics.Paint a = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
 
     /** setStyle: 0 fill, 1 stroke. */

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui graphics Shadow (z1.q0_2): color a, offset b (packed), blur radius c.
 package z1;
 
-public final class q0_2 {
+public class q0_2 {
     public final long a;
     public final long b;
     public final float c;
