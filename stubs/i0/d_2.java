@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation CornerSize (i0.d_2): a percent of the shorter side, or a size in dp.
 package i0;
 
-public final class d_2 {
+public class d_2 {
     public final float a;
     public final boolean percent;
 
@@ -10,7 +10,7 @@ public final class d_2 {
         this(percent, true);
     }
 
-    private d_2(float value, boolean percent) {
+    protected d_2(float value, boolean percent) {
         this.a = value;
         this.percent = percent;
     }

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui text FontSynthesis (i3.q_2): 0 none, 1 weight, 2 style, 65535 all.
 package i3;
 
-public final class q_2 {
+public class q_2 {
     public final int a;
 
     public q_2(int value) {

@@ -1,7 +1,7 @@
 // Stand-in: Compose ui text input ImeOptions (j3.k_2): single line, capitalization, autocorrect, keyboard type, ime action.
 package j3;
 
-public final class k_2 implements app.page.PageBounds {
+public class k_2 implements app.page.PageBounds {
     public final boolean a;
     public final int b;
     public final boolean c;

@@ -1,7 +1,7 @@
-// Stand-in: Compose ImeOptions (readable name): single line, capitalization, autocorrect, keyboard type, IME action.
+// Stand-in: Compose ImeOptions (readable name; a j3.k_2): single line, capitalization, autocorrect, keyboard type, IME action.
 package textinput;
 
-public class ImeSettings {
+public class ImeSettings extends j3.k_2 {
     public static final ImeSettings DEFAULT = new ImeSettings(false, 0, true, 1, 1);
     public final boolean singleLine;
     public final int capitalization;
@@ -10,6 +10,7 @@ public class ImeSettings {
     public final int imeAction;
 
     public ImeSettings(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction) {
+        super(singleLine, capitalization, autoCorrect, keyboardType, imeAction);
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
