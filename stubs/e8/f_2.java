@@ -3,7 +3,7 @@ package e8;
 
 import java.util.regex.MatchResult;
 
-public final class f_2 {
+public class f_2 {
     public final MatchResult a;
     public final CharSequence b;
     public e_2 c;

@@ -4,7 +4,7 @@ package e8;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class h_2 implements java.io.Serializable {
+public class h_2 implements java.io.Serializable {
     public final Pattern a;
 
     public h_2(String pattern) {

@@ -4,7 +4,7 @@ package g2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 {
+public class e_2 {
     /** One path of a vector: its nodes and fill brush. */
     public static final class VectorPath {
         public final List<?> nodes;

@@ -3,7 +3,7 @@ package g2;
 
 import java.util.List;
 
-public final class f_2 {
+public class f_2 {
     public final String a;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -12,7 +12,7 @@ public final class f_2 {
     public final long tintColor;
     public final List<e_2.VectorPath> paths;
 
-    f_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+    protected f_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             List<e_2.VectorPath> paths) {
         this.a = name;
         this.defaultWidth = defaultWidth;

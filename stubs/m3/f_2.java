@@ -1,10 +1,11 @@
 // Stand-in: Compose ui input VelocityTracker (m3.f_2): j(time, position) adds a sample, k(maxVelocity) the velocity of
-// the recent samples (px per second, packed x high and y low), each axis clamped to the packed maximum.
+// the recent samples (px per second, packed x high and y low), each axis clamped to the packed maximum. A VelocityTracker
+// under its readable name too: its readable members hand on to j, k and reset.
 package m3;
 
 import androidx.compose.ui.geometry.Offset;
 
-public final class f_2 {
+public final class f_2 extends androidx.compose.ui.input.pointer.util.VelocityTracker {
     private static final long HORIZON_MS = 100;
     private final long[] times = new long[20];
     private final long[] positions = new long[20];
@@ -49,5 +50,26 @@ public final class f_2 {
     public void reset() {
         count = 0;
         next = 0;
+    }
+
+    @Override
+    public void addPosition(long timeMillis, Offset position) {
+        j(timeMillis, position);
+    }
+
+    @Override
+    public androidx.compose.ui.unit.Velocity calculateVelocity() {
+        return calculateVelocity(new androidx.compose.ui.unit.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
+    }
+
+    @Override
+    public androidx.compose.ui.unit.Velocity calculateVelocity(androidx.compose.ui.unit.Velocity maximum) {
+        long v = k(Offset.pack(Math.abs(maximum.getX()), Math.abs(maximum.getY())));
+        return new androidx.compose.ui.unit.Velocity(Offset.getX(v), Offset.getY(v));
+    }
+
+    @Override
+    public void resetTracking() {
+        reset();
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in: Compose ImageVector.Builder under a readable name; hands on to g2.e_2.
+// Stand-in: Compose ImageVector.Builder under a readable name; a g2.e_2 (builder is itself).
 package vector;
 
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public final class ImageVectorBuilder extends g2.e_2 {
     private final g2.e_2 builder;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
-        this.builder = new g2.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
-                autoMirror, mask);
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
+        this.builder = this;
     }
 
     /** addPath$default(builder, pathData, fill). */

@@ -1,15 +1,16 @@
-// Stand-in: kotlin.text.Regex under the readable name app.text.Pattern2 (e8.h_2 is Regex): findAll as a lazy
+// Stand-in: kotlin.text.Regex under the readable name app.text.Pattern2 (an e8.h_2, Regex; one compiled pattern): findAll as a lazy
 // sequence of match results.
 package app.text;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class Pattern2 {
+public class Pattern2 extends e8.h_2 {
     public final Pattern pattern;
 
     public Pattern2(String pattern) {
-        this.pattern = Pattern.compile(pattern);
+        super(pattern);
+        this.pattern = a;
     }
 
     /** findAll(input): each match, found from the end of the previous one when asked for. */

@@ -1,27 +1,9 @@
 // Stand-in: androidx.collection LruCache under the readable name bits.scan.LruCache: at most maxSize entries, the least
-// recently used dropped first.
+// recently used dropped first. The class is collection.LruCache.
 package bits.scan;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public final class LruCache {
-    private final LinkedHashMap<Object, Object> map;
-
+public final class LruCache extends collection.LruCache {
     public LruCache(int maxSize) {
-        this.map = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
-            @Override
-            protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
-                return size() > maxSize;
-            }
-        };
-    }
-
-    public synchronized Object get(Object key) {
-        return map.get(key);
-    }
-
-    public synchronized Object put(Object key, Object value) {
-        return map.put(key, value);
+        super(maxSize);
     }
 }
