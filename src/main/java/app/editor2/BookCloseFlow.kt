@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import app.cover.ZineDocument
+// The editor page shown (and the last one, kept while the editor leaves) is an EditorId.
+import app.editor2.EditorId as PageState
 
 internal suspend fun CoroutineScope.bookCloseFlow(
     bookRef: TransitionPhase?,

@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.cover.ZineDocument
 import app.editor.render.LoadPriority
 import app.editor.render.SpreadLayoutCache
+// The studio's names in this file: the editor page asked for is an EditorId (its spread index), and the
+// pending move between surfaces is the ImportSession that TransitionStateHolder runs.
+import app.editor2.EditorId as PageState
+import app.editor2.ImportSession as PendingRequest
 
 internal suspend fun CoroutineScope.bookEntryFlow(
     bookRef: PageState?,
