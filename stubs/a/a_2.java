@@ -95,4 +95,16 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** visibleItemsAverageSize(LazyListLayoutInfo): the laid-out items' mean size (0 with none). */
+    public static int X(c0.ListLayoutInfo info) {
+        if (info.k.isEmpty()) {
+            return 0;
+        }
+        int sum = 0;
+        for (c0.v_2 item : info.k) {
+            sum += item.size;
+        }
+        return sum / info.k.size();
+    }
 }

@@ -4,7 +4,7 @@ package c0;
 
 import java.util.List;
 
-public final class ListLayoutInfo {
+public class ListLayoutInfo {
     public final List<v_2> k;
     public final int l;
     public final int m;

@@ -20,10 +20,12 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
     public f0_2(int index, int offset) {
         firstVisibleItemIndex = new c1.k1_2(index);
         firstVisibleItemScrollOffset = new c1.k1_2(offset);
+        e.b = firstVisibleItemIndex;
+        e.c = firstVisibleItemScrollOffset;
     }
 
     /** layoutInfo. */
-    public ListLayoutInfo h() {
+    public u_2 h() {
         java.util.List<v_2> items = new java.util.ArrayList<>();
         for (int i = 0; i < totalItemsCount; i++) {
             v_2 item = new v_2(i, i < keys.length ? keys[i] : i, 0);
@@ -33,7 +35,7 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
             }
             items.add(item);
         }
-        return new ListLayoutInfo(items, 0, placed != null && placed.attached ? placed.viewportEnd() : 0, totalItemsCount);
+        return new u_2(items, 0, placed != null && placed.attached ? placed.viewportEnd() : 0, totalItemsCount);
     }
 
     /** layoutInfo under the app.pager names (the page strip's drag hit-tests x against its items). */
@@ -53,9 +55,17 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
         firstVisibleItemScrollOffset.i(offset);
     }
 
+    /** snapToItemIndex(index, offset) as the scroll scope calls it: scrollTo. */
+    public void k(int index, int offset) {
+        scrollTo(index, offset);
+    }
+
     /** LazyListScrollPosition: f its nearestRangeState, the b8.d_2 range of items kept near the first visible one. */
     public final class ScrollPosition {
         public final c1.y2_2 f = () -> nearestRange(firstVisibleItemIndex.h());
+        /** index and scrollOffset: the list's first visible item index and offset states. */
+        public c1.k1_2 b;
+        public c1.k1_2 c;
     }
 
     /** calculateNearestItemsRange: the sliding window of 30 items holding index, with 100 extra items each side. */

@@ -3,7 +3,7 @@
 // (b(block)).
 package w1;
 
-public abstract class CacheDrawScope extends cache.CacheDrawScope implements b_2 {
+public abstract class CacheDrawScope extends cache.CacheDrawScope {
     public final cache.CacheDrawScope.Params a;
     /** The block onDrawBehind kept (the DrawResult's block). */
     public kotlin.jvm.functions.Function1 drawBlock;

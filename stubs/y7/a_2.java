@@ -143,4 +143,10 @@ public final class a_2 {
         request.tab = media.DefaultTab.INSTANCE;
         return request;
     }
+
+    /** currentAbsoluteScrollOffset(PagerState): the pages before the current one and the fraction past it, in pixels. */
+    public static long B(f0.h0_2 state) {
+        long pageSpan = state.n();
+        return state.d.b.h() * pageSpan + Math.round(state.d.c.h() * pageSpan);
+    }
 }

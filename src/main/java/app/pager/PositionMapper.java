@@ -4,8 +4,8 @@ import c0.f0_2;
 import c0.u_2;
 import c0.v_2;
 
-import app.onboarding.pager.h0_2;
-import app.onboarding.pager.h_2;
+import f0.h0_2;
+import f0.h_2;
 
 import java.util.Collection;
 import java.util.List;
