@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation PaddingValues (a0.h1_2), in dp.
 package a0;
 
-public class h1_2 extends ui.Padding {
+public class h1_2 extends ui.Padding implements app.ui.LayoutResult {
     public final float a;
     public final float b;
     public final float c;

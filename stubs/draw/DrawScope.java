@@ -11,4 +11,8 @@ public interface DrawScope extends drawing.DrawScope {
     static void drawRect$default(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         drawing.DrawScope.drawRect$default(scope, color, topLeft, size, alpha, style, mask);
     }
+
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter / blendMode) with defaults; pixels are the renderer's. */
+    static void drawRect$default(Object scope, graphics.Brush brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
+    }
 }

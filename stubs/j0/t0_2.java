@@ -1,11 +1,12 @@
 // Stand-in: Compose foundation LegacyTextFieldState (j0.t0_2), the parts the text input start reads: whether the field has
-// focus (b()), its edit processor (d), its value and ime-action callbacks (v, w) and the input session it holds (e).
+// focus (b(), the state f), its edit processor (d), its value and ime-action callbacks (v, w) and the input session it holds (e).
 package j0;
 
 public class t0_2 implements app.ui3.PageItem {
     /** textDelegate: the text the field lays out; null until it is laid out. */
     public TextDelegate a;
-    public boolean hasFocus;
+    /** hasFocus as a state (the field recomposes when focus changes). */
+    public final c1.c1_2 f = c1.s_2.A(Boolean.FALSE);
     public a7.e_2 d;
     public x_2 v;
     public x_2 w;
@@ -22,14 +23,15 @@ public class t0_2 implements app.ui3.PageItem {
         return (k0_2) k.getValue();
     }
 
+    /** hasFocus. */
     public boolean b() {
-        return hasFocus;
+        return (Boolean) f.getValue();
     }
 
     /** hasFocus, under app.ui3.PageItem's name. */
     @Override
     public boolean isActive() {
-        return hasFocus;
+        return b();
     }
 
     public r1_2 d() {

@@ -28,4 +28,14 @@ public final class u_2 {
     public static boolean l(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
+
+    /** startInputSession(textInputService, state, value, imeOptions, offsetMapping): app.ui3.PageSession.start. */
+    public static void x(j3.w_2 service, t0_2 state, j3.v_2 value, j3.k_2 imeOptions, j3.p_2 offsetMapping) {
+        app.ui3.PageSession.start(service, state, value, imeOptions, offsetMapping);
+    }
+
+    /** endInputSession(state): app.ui3.PageSession.end. */
+    public static void o(t0_2 state) {
+        app.ui3.PageSession.end(state);
+    }
 }
