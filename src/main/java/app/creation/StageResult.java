@@ -11,7 +11,7 @@ public final class StageResult {
 
     public final int failureCount;
 
-    public StageResult(i7.c_2 uris, int failureCount) {
+    public StageResult(List uris, int failureCount) {
         // uris must not be null; the check throws before any field is set.
         w7.j_2.g(uris, "uris");
         this.uris = uris;
