@@ -37,7 +37,7 @@ public class t0_2 implements app.ui3.PageItem, app.color.ColorChoice {
     /** hasFocus, under app.color.ColorChoice's name. */
     @Override
     public boolean isEnabled() {
-        return hasFocus;
+        return b();
     }
 
     public r1_2 d() {
