@@ -1,16 +1,13 @@
 // Stand-in: androidx.collection MutableIntObjectMap under the readable name collection.IntMap: values by int key.
+// The class is p.u_2 (the map itself holds the values).
 package collection;
 
-import java.util.HashMap;
-
-public class IntMap {
-    private final HashMap<Integer, Object> map = new HashMap<>();
-
+public class IntMap extends p.u_2 {
     public Object get(int key) {
-        return map.get(key);
+        return super.get(key);
     }
 
     public void set(int key, Object value) {
-        map.put(key, value);
+        put(key, value);
     }
 }

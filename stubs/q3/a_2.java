@@ -2,7 +2,7 @@
 // fields here; 0xffff means infinity).
 package q3;
 
-public final class a_2 {
+public class a_2 {
     public static final int INF = Integer.MAX_VALUE;
     public final long a;
 

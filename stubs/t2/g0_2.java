@@ -1,4 +1,4 @@
-// Stand-in: Compose ui LayoutNode (t2.g0_2): a UI node with its modifier, measure policy, locals and
+// Stand-in: Compose ui LayoutNode (t2.g0_2; a node.NodeGroup, its readable name for the subcompose tasks): a UI node with its modifier, measure policy, locals and
 // children. Keeps the modifier nodes its ModifierNodeElements create, so that handlers (click,
 // pointer, drag, text input, semantics) can be found and run. No measuring or drawing.
 package t2;
@@ -6,7 +6,7 @@ package t2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g0_2 {
+public class g0_2 extends node.NodeGroup {
     /** nodes: the node chain (head g, tail f). */
     public final com.google.protobuf.s4_2 G = new com.google.protobuf.s4_2();
 

@@ -1,7 +1,7 @@
-// Stand-in: Compose ui Constraints, readable name (unit.Constraints): the packed-long helpers of q3.a_2.
+// Stand-in: Compose ui Constraints, readable name (unit.Constraints): the packed-long helpers of q3.a_2; boxed, a q3.a_2.
 package unit;
 
-public class Constraints {
+public class Constraints extends q3.a_2 {
     /** The packed constraints, when a Constraints is handed over boxed (Constraints is a value class). */
     public final long value;
 
@@ -10,6 +10,7 @@ public class Constraints {
     }
 
     public Constraints(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -2,7 +2,7 @@
 // remembered.
 package app.core;
 
-public final class i2_2 {
+public class i2_2 {
     public final androidx.compose.runtime.RememberObserver wrapped;
 
     public i2_2(androidx.compose.runtime.RememberObserver wrapped) {
