@@ -275,7 +275,7 @@ public final class AnimatedVisibilityPanel implements functions.Function3 {
         boolean vis2key27 = vis2key26 | vis2composer.g(vis2callback1);
         Object vis2rememberedAction = vis2composer.R();
         if (vis2key27 || vis2rememberedAction == m_2.a) {
-            vis2rememberedAction = new CreationActionReference(vis2doc, vis2callback1, vis2expandedState, vis2hoverStateKey, vis2inputState, vis2cfg, vis2pressedStateKey, vis2countState);
+            vis2rememberedAction = new CreationActionReference(vis2doc, vis2callback1, (androidx.compose.runtime.MutableState) vis2expandedState, vis2hoverStateKey, vis2inputState, vis2cfg, vis2pressedStateKey, (androidx.compose.runtime.MutableState) vis2countState);
             vis2composer.n0(vis2rememberedAction);
         }
         a_2 vis2actionCallback = (a_2) vis2rememberedAction;
@@ -292,7 +292,7 @@ public final class AnimatedVisibilityPanel implements functions.Function3 {
         if (!vis2key30 && vis2rememberedPair != m_2.a) {
             vis2readerController = vis2rememberedPair;
         } else {
-            vis2readerController = new ReaderCallback(vis2itemsKey, vis2scopeKey, vis2currentFocusKey, vis2cfg, vis2countState, vis2providerKey, vis2callback2, vis2animFocusKey);
+            vis2readerController = new ReaderCallback(vis2itemsKey, (h8.CoroutineScope) vis2scopeKey, vis2currentFocusKey, vis2cfg, vis2countState, vis2providerKey, (v7.Function1) vis2callback2, vis2animFocusKey);
             vis2composer.n0(vis2readerController);
         }
         c_2 vis2swipeCallback = (c_2) vis2readerController;

@@ -37,3 +37,25 @@ private suspend fun prepareSwap(
         swapState.value = false
     }
 }
+
+/**
+ * The swap preparation as the block a page tap launches (ReaderCallback): prepares the spread at
+ * [pageIndex] and signals [onSwapReady] with [swapTarget] if the list still holds it there. The
+ * last argument is the continuation slot of the launch's block, which the launch fills itself.
+ */
+class PrepareSwapCoroutine(
+    private val repository: SpreadLayoutCache,
+    private val pageKey: Spread,
+    private val pageIndex: Int,
+    private val onSwapReady: Function1<*, *>,
+    private val swapTarget: Int,
+    private val pagesState: c1.c1_2,
+    private val swapState: c1.c1_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val signal = onSwapReady as Function1<Any?, Any?>
+        prepareSwap(repository, pageKey, pageIndex, { target -> signal(target) }, swapTarget, pagesState, swapState)
+    }
+}

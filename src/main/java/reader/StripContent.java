@@ -21,9 +21,9 @@ import app.cover.BookSpec;
 import app.cover.ZineDocument;
 
 import app.book.CacheLoader;
-import app.book.PageGeometry;
+import app.book.BookMetrics;
 
-import app.editor3.PrefsOrCallbackAction;
+import reader.DismissTipAction;
 
 import app.editor.EditorScreenKt;
 import app.editor.render.DocumentRenderer;
@@ -301,7 +301,7 @@ public final class StripContent implements BoxConstraintsContent {
             BookSpec editingSpec = document.resolveEditingSpec();
             float specWidth = (float) document.resolveEditingSpec().pageSize.width;
             float specHeight = (float) document.resolveEditingSpec().pageSize.height;
-            PageGeometry pageGeometry = new PageGeometry(editingSpec, specWidth, specHeight);
+            BookMetrics pageGeometry = new BookMetrics(editingSpec, specWidth, specHeight);
             Length maxStripWidth = new Length(360);
             // The strip takes a fixed share of the max width, capped at 360 below. A max width of
             // 400 gives about 334.9, which is under the cap.
@@ -378,7 +378,7 @@ public final class StripContent implements BoxConstraintsContent {
             // The action is rebuilt only when tipVisible, dragState or preferences change, or on
             // first composition.
             if (tipInvalid || tipAction == composerEmpty) {
-                tipAction = new PrefsOrCallbackAction(tipVisible, preferences, dragState, 1);
+                tipAction = new DismissTipAction(tipVisible, preferences, dragState, 1);
                 composer.updateRememberedValue(tipAction);
             }
             // The slot below reads the tip action through this stable holder, so it always sees

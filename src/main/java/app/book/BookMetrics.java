@@ -28,6 +28,11 @@ public final class BookMetrics implements book.SizeProvider {
         return pageHeight;
     }
 
+    /** Width over height of the open spread (the reader's strip sizes its pages by it). */
+    public final float getAspectRatio() {
+        return getWidth() / getHeight();
+    }
+
     /**
      * The gap between the spread's two page images in the strip (PageItemContent2 lays the dragged
      * spread out with it): none, the pages meet at the binding as the spread's width (twice a page)

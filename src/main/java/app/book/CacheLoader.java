@@ -9,7 +9,7 @@ import java.util.List;
  * spread, as the reader turns through them (the same order export and the cover transition use).
  * A position index is the pager's page; its step names the spread it shows.
  */
-public final class CacheLoader implements a6.g_2 {
+public final class CacheLoader implements a6.g_2, app.pageturn.BookSequence {
     public final List<BookTurnStep> leaves;
 
     public CacheLoader(List<BookTurnStep> leaves) {
