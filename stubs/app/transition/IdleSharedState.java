@@ -29,7 +29,7 @@ public final class IdleSharedState extends SharedState {
     }
 
     @Override
-    public com.google.protobuf.q4_2 getLookahead() {
+    public app.transition.lookahead.q4_2 getLookahead() {
         return null;
     }
 

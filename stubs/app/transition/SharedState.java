@@ -13,7 +13,7 @@ public abstract class SharedState {
 
     public abstract boolean isAttached();
 
-    public abstract com.google.protobuf.q4_2 getLookahead();
+    public abstract app.transition.lookahead.q4_2 getLookahead();
 
     public abstract SharedState onLayoutChanged(SharedLayoutInfo layoutInfo);
 

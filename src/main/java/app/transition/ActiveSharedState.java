@@ -10,7 +10,7 @@ import app.internal.Intrinsics;
 import app.measure.LayoutCoordinates;
 import app.rects.RectKt;
 
-import com.google.protobuf.q4_2;
+import app.transition.lookahead.q4_2;
 
 /**
  * Shared state for an attached element. isAttached always returns true, and onLayoutChanged
