@@ -29,7 +29,7 @@ class TimeoutCoroutine(
             }
             1 -> {
                 val scroll = owner as ScrollController
-                scroll.animatable.e(y1.b_2(delayMs))
+                scroll.animatable.snapTo(y1.b_2(delayMs))
                 scroll.isPhysicsEnabled = true
                 scroll.animatable.c(y1.b_2(0L), AnimationSpecs.springWithFrequency(0.5f))
                 scroll.dragOffset = 0L

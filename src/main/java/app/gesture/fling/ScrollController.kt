@@ -22,8 +22,27 @@ class ScrollController(private val scope: CoroutineScope) {
     /** The running settle animation, if any. */
     @JvmField var animationJob: Job? = null
 
+    /** The offset as an animatable (of y1.b_2 offsets): it drives the offset while [isPhysicsEnabled] (a spring back to rest). */
+    @JvmField val animatable = s.c_2(y1.b_2(0L), s.d_2.o)
+
+    private val physicsState: c1.c1_2 = mutableStateOf(false)
+
+    /** Whether [animatable] drives the offset. */
+    var isPhysicsEnabled: Boolean
+        get() = physicsState.value as Boolean
+        set(value) {
+            physicsState.value = value
+        }
+
+    /** The packed drag offset, when [animatable] does not drive it. */
+    var dragOffset: Long
+        get() = offsetState.value as Long
+        set(value) {
+            offsetState.value = value
+        }
+
     @JvmName("b")
-    fun offset(): Long = offsetState.value as Long
+    fun offset(): Long = if (isPhysicsEnabled) (animatable.value as y1.b_2).a else offsetState.value as Long
 
     fun setOffset(offset: Long) {
         offsetState.value = offset
