@@ -96,7 +96,7 @@ public final class AnimatedVisibilityContent implements BoxConstraintsContent {
 		// been stored yet.
 		Object remembered = composer.rememberedValue();
 		if (remembered == ComposerCompanion.Empty) {
-			remembered = new TemplateLayer12(12);
+			remembered = new EditorSemanticsLambda(12);
 			composer.updateRememberedValue(remembered);
 		}
 		// The composableLambda key 77382155 belongs to this call site and must stay stable across

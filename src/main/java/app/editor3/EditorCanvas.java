@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds every argument for ControlsKt.EditorCanvas so the call can run later with a composer.
+ * Holds every argument for ControlsKt.editorPanel so the call can run later with a composer.
  * invoke forwards all fields unchanged and in declaration order.
  */
 public final class EditorCanvas implements v7.e_2, app.functions.Function2 {
@@ -24,7 +24,7 @@ public final class EditorCanvas implements v7.e_2, app.functions.Function2 {
     public final Integer pageIndex;
     public final EditorCanvasSelection selection;
     public final Map attributes;
-    public final DismissLambda tools;
+    public final CutoutState tools;
     public final Stroke style;
     public final g7.i_2 insets;
     public final v7.c_2 onSelect;
@@ -67,14 +67,14 @@ public final class EditorCanvas implements v7.e_2, app.functions.Function2 {
     public final int flags;
 
     /**
-     * The parameter order mirrors the argument order of ControlsKt.EditorCanvas. Many neighbouring
+     * The parameter order mirrors the argument order of ControlsKt.editorPanel. Many neighbouring
      * callbacks share the types v7.c_2, v7.e_2 or v7.a_2, so swapping two of them still compiles
      * but wires the wrong handler. Keep both lists in step whenever a parameter is added or moved.
      */
-    public EditorCanvas(EditorTab layout, Page spread, String title, DocumentRenderer document, List pages, List leaves, List guides, Set selectedIds, Integer pageIndex, EditorCanvasSelection selection, Map attributes, DismissLambda tools, Stroke style, g7.i_2 insets, v7.c_2 onSelect, v7.e_2 onMove, v7.e_2 onResize, v7.e_2 onRotate, v7.e_2 onDelete, v7.a_2 onCommit, v7.c_2 onHover, v7.e_2 onDrag, v7.e_2 onDrop, v7.e_2 onFocus, v7.c_2 onZoom, v7.c_2 onPan, v7.a_2 onUndo, boolean showGrid, v7.a_2 onRedo, v7.c_2 onToggle, boolean snapToGrid, v7.c_2 onAlign, v7.a_2 onGroup, v7.c_2 onUngroup, v7.a_2 onLock, v7.e_2 onPreview, v7.c_2 onCopy, v7.c_2 onPaste, v7.c_2 onCut, v7.e_2 onSave, v7.a_2 onDismiss, v7.a_2 onClose, v7.a_2 onExport, v7.c_2 onImport, Set dirtyIds, String hint, v7.c_2 onError, boolean readOnly, v7.c_2 onReady, v7.c_2 onChanged, v7.e_2 onScroll, int flags) {
+    public EditorCanvas(EditorTab layout, Page spread, String title, DocumentRenderer document, List pages, List leaves, List guides, Set selectedIds, Integer pageIndex, EditorCanvasSelection selection, Map attributes, CutoutState tools, Stroke style, g7.i_2 insets, v7.c_2 onSelect, v7.e_2 onMove, v7.e_2 onResize, v7.e_2 onRotate, v7.e_2 onDelete, v7.a_2 onCommit, v7.c_2 onHover, v7.e_2 onDrag, v7.e_2 onDrop, v7.e_2 onFocus, v7.c_2 onZoom, v7.c_2 onPan, v7.a_2 onUndo, boolean showGrid, v7.a_2 onRedo, v7.c_2 onToggle, boolean snapToGrid, v7.c_2 onAlign, v7.a_2 onGroup, v7.c_2 onUngroup, v7.a_2 onLock, v7.e_2 onPreview, v7.c_2 onCopy, v7.c_2 onPaste, v7.c_2 onCut, v7.e_2 onSave, v7.a_2 onDismiss, v7.a_2 onClose, v7.a_2 onExport, v7.c_2 onImport, Set dirtyIds, String hint, v7.c_2 onError, boolean readOnly, v7.c_2 onReady, v7.c_2 onChanged, v7.e_2 onScroll, int flags) {
         super();
         // No field is checked here. Null callbacks, a null pageIndex or a null selection reach
-        // ControlsKt.EditorCanvas exactly as the caller passed them.
+        // ControlsKt.editorPanel exactly as the caller passed them.
         this.layout = layout;
         this.spread = spread;
         this.title = title;
@@ -136,7 +136,7 @@ public final class EditorCanvas implements v7.e_2, app.functions.Function2 {
         // The low bit of flags is always set before the value goes through M, whatever bits the
         // caller passed. The remaining bits are kept.
         int changedFlags = c1.s_2.M(this.flags | 1);
-        ControlsKt.EditorCanvas(this.layout,
+        ControlsKt.editorPanel(this.layout,
                 this.spread,
                 this.title,
                 this.document,
@@ -149,7 +149,7 @@ public final class EditorCanvas implements v7.e_2, app.functions.Function2 {
                 this.attributes,
                 this.tools,
                 this.style,
-                this.insets,
+                (app.util.Pair2) this.insets,
                 this.onSelect,
                 this.onMove,
                 this.onResize,

@@ -3,10 +3,10 @@ package app.editor3;
 import android.content.Context;
 
 import app.cover.Page;
-import app.cover.PageTree;
+import app.cover.Stroke;
 import app.editor.render.DocumentRenderer;
 import app.editor2.BackAction;
-import app.editor2.ConvertKt;
+import app.editor2.ControlsKt;
 import app.editor2.MessageController;
 import app.editor2.ValueSetter;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * Panel content for one EditorTab. Each call reads the current state values, builds the callbacks
- * the panel needs, and passes everything to ConvertKt.showPanel. The constructor only stores its
+ * the panel needs, and passes everything to ControlsKt.editorPanel. The constructor only stores its
  * arguments.
  */
 public final class PanelContent3 implements v7.f_2, functions.Function3 {
@@ -33,7 +33,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
    public final List tags;
    public final EditorCanvasSelection selection;
    public final Map options;
-   public final DismissLambda theme;
+   public final CutoutState theme;
    public final v7.c_2 onCancel;
    public final v7.e_2 onValueA;
    public final v7.e_2 onValueB;
@@ -92,7 +92,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
     * No argument is checked here. The body handles a null onClose, onPrimary, fallback,
     * onFirstChange or onSecondChange, so those may be null.
     */
-   public PanelContent3(v7.c_2 onClose, v7.c_2 onPrimary, v7.g_2 fallback, int count, v7.e_2 onFirstChange, v7.e_2 onSecondChange, Page modelState, String title, DocumentRenderer header, List items, List filters, List tags, EditorCanvasSelection selection, Map options, DismissLambda theme, v7.c_2 onCancel, v7.e_2 onValueA, v7.e_2 onValueB, c1.c1_2 expandedState, v7.e_2 onSubmit, v7.c_2 onReset, v7.e_2 onToggleA, v7.e_2 onToggleB, v7.c_2 onRefresh, EditorCanvasSelection scrollState, c1.c1_2 visibleState, c1.c1_2 pageIndex, Page pageModel, v7.a_2 onItemSelected, c1.c1_2 dataState, v7.e_2 onPageChange, Page listModel, c1.c1_2 pagesState, x1.l_2 layoutInfo, c1.c1_2 loadingState, c1.c1_2 errorState, c1.c1_2 emptyState, c1.c1_2 selectedState, c1.c1_2 hasMoreState, c1.c1_2 enabledState, c.k_2 modifier, v7.c_2 onTap, v7.c_2 onLongPress, v7.a_2 onDone, MessageController colors, c1.c1_2 previewState, v7.c_2 onSwipe, c1.c1_2 sortState, c1.c1_2 filterState, c1.c1_2 searchState, v7.e_2 onSearch, v7.a_2 onRetryAction, v7.a_2 onDismissAction, v7.c_2 onBack, c1.c1_2 caption, v7.f_2 body, c1.c1_2 hint, Context context, v7.c_2 onError, v7.e_2 onFocus, c1.c1_2 flagA, c1.c1_2 flagB, c1.c1_2 flagC, c1.c1_2 flagD, c1.c1_2 flagE, c1.c1_2 flagF, c1.c1_2 flagG, c1.c1_2 flagH) {
+   public PanelContent3(v7.c_2 onClose, v7.c_2 onPrimary, v7.g_2 fallback, int count, v7.e_2 onFirstChange, v7.e_2 onSecondChange, Page modelState, String title, DocumentRenderer header, List items, List filters, List tags, EditorCanvasSelection selection, Map options, CutoutState theme, v7.c_2 onCancel, v7.e_2 onValueA, v7.e_2 onValueB, c1.c1_2 expandedState, v7.e_2 onSubmit, v7.c_2 onReset, v7.e_2 onToggleA, v7.e_2 onToggleB, v7.c_2 onRefresh, EditorCanvasSelection scrollState, c1.c1_2 visibleState, c1.c1_2 pageIndex, Page pageModel, v7.a_2 onItemSelected, c1.c1_2 dataState, v7.e_2 onPageChange, Page listModel, c1.c1_2 pagesState, x1.l_2 layoutInfo, c1.c1_2 loadingState, c1.c1_2 errorState, c1.c1_2 emptyState, c1.c1_2 selectedState, c1.c1_2 hasMoreState, c1.c1_2 enabledState, c.k_2 modifier, v7.c_2 onTap, v7.c_2 onLongPress, v7.a_2 onDone, MessageController colors, c1.c1_2 previewState, v7.c_2 onSwipe, c1.c1_2 sortState, c1.c1_2 filterState, c1.c1_2 searchState, v7.e_2 onSearch, v7.a_2 onRetryAction, v7.a_2 onDismissAction, v7.c_2 onBack, c1.c1_2 caption, v7.f_2 body, c1.c1_2 hint, Context context, v7.c_2 onError, v7.e_2 onFocus, c1.c1_2 flagA, c1.c1_2 flagB, c1.c1_2 flagC, c1.c1_2 flagD, c1.c1_2 flagE, c1.c1_2 flagF, c1.c1_2 flagG, c1.c1_2 flagH) {
       this.onClose = onClose;
       this.onPrimary = onPrimary;
       this.fallback = fallback;
@@ -184,11 +184,11 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          // pagesState must hold a List and pageIndex an Integer, or these casts fail.
          Set linkedSetOf = h7.m_2.J1((List) this.pagesState.getValue());
          Integer pageIndexValue = (Integer) this.pageIndex.getValue();
-         PageTree currentPage = (PageTree) this.filterState.getValue();
+         Stroke currentPage = (Stroke) this.filterState.getValue();
          // filterState takes priority and previewState is the fallback. currentPage can still be
          // null if both hold null.
          if (currentPage == null) {
-            currentPage = (PageTree) this.previewState.getValue();
+            currentPage = (Stroke) this.previewState.getValue();
          }
 
          // empty is compared by reference below. A stored value equal to it means nothing has been
@@ -196,7 +196,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          g7.i_2 state = (g7.i_2) this.searchState.getValue();
          c1.f_2 empty = c1.m_2.a;
          v7.a_2 closeAction;
-         // With no onClose, closeAction stays null and reaches showPanel as null. Both branches
+         // With no onClose, closeAction stays null and reaches editorPanel as null. Both branches
          // end with q(false) after their own d0 call, so the sequence of calls has the same shape
          // either way.
          if (this.onClose == null) {
@@ -426,11 +426,11 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          }
          v7.c_2 backAction = (v7.c_2) backValue;
 
-         // The argument order must match the parameter order of showPanel exactly. Most
+         // The argument order must match the parameter order of editorPanel exactly. Most
          // neighbouring parameters share a type, so a swap would still compile. panelBits is
-         // passed last so showPanel receives the same tab bits that were used above.
-         ConvertKt.showPanel(contentPanel, this.modelState, this.title, this.header, this.items, this.filters, this.tags,
-               linkedSetOf, pageIndexValue, this.selection, this.options, this.theme, currentPage, state, this.onCancel,
+         // passed last so editorPanel receives the same tab bits that were used above.
+         ControlsKt.editorPanel(contentPanel, this.modelState, this.title, this.header, this.items, this.filters, this.tags,
+               linkedSetOf, pageIndexValue, this.selection, this.options, this.theme, currentPage, (app.util.Pair2) state, this.onCancel,
                this.onValueA, this.onValueB, expandFirst, this.onSubmit, closeAction, this.onReset, this.onToggleA,
                expandSecond, this.onToggleB, this.onRefresh, panelSelect, primaryAction, canSave, panelStateAction,
                panelChange, hasAnyCallback, this.onLongPress, resetAction, pagesSetter, messageAction, secondChangeAction,
@@ -438,7 +438,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
                panelCloseAction, this.onBack, hasErrors, name, captionSetter, isFlipped, backAction, this.onError,
                this.onFocus, composer, panelBits);
       } else {
-         // When composer.U returns false, no state is read, no callback is built and showPanel is
+         // When composer.U returns false, no state is read, no callback is built and editorPanel is
          // not called.
          composer.X();
       }
