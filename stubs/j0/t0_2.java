@@ -2,7 +2,7 @@
 // focus (b()), its edit processor (d), its value and ime-action callbacks (v, w) and the input session it holds (e).
 package j0;
 
-public class t0_2 implements app.ui3.PageItem, app.color.ColorChoice {
+public class t0_2 implements app.ui3.PageItem, app.color.ColorChoice, app.ui3.PointerState {
     /** textDelegate: the text the field lays out; null until it is laid out. */
     public TextDelegate a;
     public boolean hasFocus;
@@ -30,6 +30,21 @@ public class t0_2 implements app.ui3.PageItem, app.color.ColorChoice {
     @Override
     public boolean isActive() {
         return hasFocus;
+    }
+
+    /** layoutCoordinates: where the field was last positioned; null until then. */
+    public r2.ReaderPage layoutCoordinates;
+
+    /** handleState, under app.ui3.PointerState's name (the same constants). */
+    @Override
+    public app.ui3.CursorMode getMode() {
+        return app.ui3.CursorMode.valueOf(a().name());
+    }
+
+    /** layoutCoordinates, under app.ui3.PointerState's name. */
+    @Override
+    public r2.ReaderPage getPage() {
+        return layoutCoordinates;
     }
 
     /** hasFocus, under app.color.ColorChoice's name. */

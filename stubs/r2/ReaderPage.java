@@ -2,4 +2,8 @@
 package r2;
 
 public interface ReaderPage extends app.layout.ReaderPage {
+    /** isAttached: coordinates are handed over by nodes while they are in the tree. */
+    default boolean isInteractive() {
+        return true;
+    }
 }

@@ -2,7 +2,7 @@
 // b the offset mapping, i the classifier.
 package u0;
 
-public class r0_2 {
+public class r0_2 implements PointerTarget {
     public boolean editable = true;
     public e3.g_2 text;
     public e3.o0_2 v;

@@ -2,7 +2,7 @@
 // action run when idle (may be null).
 package z0;
 
-public class i2_2 {
+public class i2_2 implements ColorPickerState {
     public final c1.n1_2<Boolean> m = new c1.n1_2<>(false);
     public kotlin.jvm.functions.Function0 a;
     /** SliderState's value (its valueState). */
