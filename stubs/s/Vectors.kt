@@ -41,7 +41,7 @@ class AnimationVector4D(@JvmField var a: Float, @JvmField var b: Float, @JvmFiel
 class TwoWayConverter(
     @JvmField val a: kotlin.jvm.functions.Function1<Any?, Any?>,
     @JvmField val b: kotlin.jvm.functions.Function1<Any?, Any?>,
-) {
+) : animation.Closer {
     fun toVector(value: Any?) = a.invoke(value) as p_2
     fun fromVector(vector: p_2): Any? = b.invoke(vector)
 }
