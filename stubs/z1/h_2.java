@@ -4,7 +4,7 @@ package z1;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class h_2 implements ShapePath, app.drawing.CollectionUtils {
+public class h_2 implements ShapePath, app.drawing.CollectionUtils {
     public final Path a;
     public RectF b;
 
