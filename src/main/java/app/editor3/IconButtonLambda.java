@@ -66,7 +66,7 @@ public final class IconButtonLambda implements v7.f_2, functions.Function3 {
                     // Rebuilt whenever h or d returns true for selected or radius, not only on the
                     // first pass.
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ProgressAnimationBlock(this.radius, 0, selected);
+                        rememberedValue2 = new ShadowDrawer(this.radius, 0, selected);
                         composer.n0(rememberedValue2);
                     }
                     s1.o_2 background = u.m_2.f(padded.e(new w1.a_2(shape, (v7.c_2) rememberedValue2)), selected ? z1.u_2.b : z1.u_2.c, shape);
@@ -105,7 +105,7 @@ public final class IconButtonLambda implements v7.f_2, functions.Function3 {
                     boolean changed3 = composer.h(selected) | composer.d(this.radius);
                     Object rememberedValue4 = composer.R();
                     if (changed3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ProgressAnimationBlock(this.radius, 1, selected);
+                        rememberedValue4 = new ShadowDrawer(this.radius, 1, selected);
                         composer.n0(rememberedValue4);
                     }
                     a0.s_2.a(w1.j_2.e(modifier, (v7.c_2) rememberedValue4), composer, 0);
