@@ -18,7 +18,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         // When d suspends, COROUTINE_SUSPENDED is returned so the caller waits. Only a call that
         // finished returns unit.
         Object object = w.d3_2.d(pointerInputScope, null,
-                new GestureLambda(this.isInteractive, this.onGesture, this.gestureState, 0), continuation, 7);
+                new TextFieldCallback(this.isInteractive, this.onGesture, this.gestureState, 0), continuation, 7);
         if (object == m7.a_2.COROUTINE_SUSPENDED) {
             return object;
         }
