@@ -205,19 +205,19 @@ public final class EditorContentPanel implements Function3 {
             // or on first composition. Otherwise the same instance is reused across
             // recompositions.
             if (changed12 || rememberedValue == empty) {
-                rememberedValue = new CloseRequestAction(function1, mutableValue3, mutableValue2, function2, editorCanvasSelection, page, onPanelChange, function0, focusManager, mutableValue, mutableValue4, page2, stateB, stateC, stateA, stateD, modeState, stateE, stateF, stateG, flagState, visibleState, labelState);
+                rememberedValue = new LabelSyncAction(function1, mutableValue3, mutableValue2, function2, editorCanvasSelection, page, onPanelChange, function0, (focus.Callback2) focusManager, mutableValue, mutableValue4, page2, stateB, stateC, stateA, stateD, modeState, stateE, stateF, stateG, flagState, visibleState, labelState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function02 = (Function0) rememberedValue;
             Set set = this.selectedPages;
             MessageController messageController = this.messageController;
-            // The material select action depends on the material list, the pages, the left page,
+            // The material delete action (ImageDeleteTask) depends on the material list, the pages, the left page,
             // the selected set and the message controller.
             boolean changed13 = composer.changedInstance(list) | composer.changed(mutableValue3) | composer.changedInstance(page) | composer.changedInstance(set) | composer.changed(messageController);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed13 || rememberedValue2 == empty) {
                 MutableValue stateH = this.stateH;
-                rememberedValue2 = new MaterialSelectAction(list, messageController, mutableValue3, page, set, stateH);
+                rememberedValue2 = new ImageDeleteTask(list, messageController, mutableValue3, page, set, stateH);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;
@@ -225,7 +225,7 @@ public final class EditorContentPanel implements Function3 {
                     | composer.changedInstance(page) | composer.changed(mutableValue3) | composer.changed(null) | composer.changedInstance(focusManager);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed14 || rememberedValue3 == empty) {
-                DismissAction dismissAction = new DismissAction(onDismiss, editorCanvasSelection, page2, function0, function2, focusManager, mutableValue4, mutableValue2, stateB, stateC, stateA, stateD, modeState, stateE, stateF, page, mutableValue3, stateG);
+                EditorPanelContent dismissAction = new EditorPanelContent(onDismiss, editorCanvasSelection, page2, function0, function2, (focus.Callback2) focusManager, mutableValue4, mutableValue2, stateB, stateC, stateA, stateD, modeState, stateE, stateF, page, mutableValue3, stateG);
                 composer.updateRememberedValue(dismissAction);
                 rememberedValue3 = dismissAction;
             }
@@ -234,7 +234,7 @@ public final class EditorContentPanel implements Function3 {
                     | composer.changed(mutableValue3) | composer.changed(null) | composer.changedInstance(focusManager) | composer.changed(mutableValue) | composer.changed(onPanelChange) | composer.changed(flagState) | composer.changed(visibleState) | composer.changed(labelState);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed15 || rememberedValue4 == empty) {
-                PanelChangeAction panelChangeAction = new PanelChangeAction(editorCanvasSelection, page, focusManager, page2, function0, function2, mutableValue4, mutableValue2, stateB, stateC, stateA, stateD, modeState, stateE, stateF, mutableValue3, stateG, onPanelChange, mutableValue, flagState, visibleState, labelState);
+                EditorCommandAction panelChangeAction = new EditorCommandAction(editorCanvasSelection, page, focusManager, page2, function0, function2, mutableValue4, mutableValue2, stateB, stateC, stateA, stateD, modeState, stateE, stateF, mutableValue3, stateG, onPanelChange, mutableValue, flagState, visibleState, labelState);
                 composer.updateRememberedValue(panelChangeAction);
                 rememberedValue4 = panelChangeAction;
             }
