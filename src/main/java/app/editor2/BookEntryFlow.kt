@@ -83,31 +83,31 @@ internal suspend fun CoroutineScope.bookEntryFlow(
         try {
             // Reset to 0 so the animation never resumes mid-way; with useGpu it jumps straight to
             // 1.
-            transition.animatable.snapTo(0f)
+            transition.progress.snapTo(0f)
             if (useGpu) {
-                transition.animatable.snapTo(1f)
+                transition.progress.snapTo(1f)
             } else {
-                transition.animatable.animateTo(
+                transition.progress.animateTo(
                     1f,
                     animationSpec = tween(450, easing = accentColor)
                 )
             }
-            if (!errorMessage.awaitDestinationFrame(transition.id)) return
+            if (!errorMessage.awaitDestinationFrame(transition.sessionId)) return
             // Two extra frames let the destination draw before the state is cleared.
             withFrameNanos { }
             withFrameNanos { }
             // Only an exit, which forwards to Reader, drops the remembered page and the upload
             // state.
-            if (errorMessage.clearIfTarget(transition.id, onFailForward) && onFailForward != ViewMode.Editor) {
+            if (errorMessage.clearIfTarget(transition.sessionId, onFailForward) && onFailForward != ViewMode.Editor) {
                 errorDetail.value = null
                 uploadStatus.value = null
                 uploadError.value = null
             }
         } finally {
             // Only clear the transition if it is still the active one.
-            val isResponsible = (errorMessage.currentState().activeTransition?.id == transition.id)
+            val isResponsible = (errorMessage.currentState().activeMotion?.sessionId == transition.sessionId)
             if (isResponsible) {
-                errorMessage.clearTransitionFor(transition.id)
+                errorMessage.clearTransitionFor(transition.sessionId)
             }
         }
     }

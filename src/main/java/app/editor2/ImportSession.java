@@ -45,16 +45,6 @@ public final class ImportSession implements Closeable {
         return this.kind;
     }
 
-    /** sessionId under the name the book flows (PageTurnCoroutine, bookEntryFlow) read it by. */
-    public final UUID getId() {
-        return this.sessionId;
-    }
-
-    /** progress under the name bookEntryFlow animates it by. */
-    public final c_2 getAnimatable() {
-        return this.progress;
-    }
-
     @Override
     public final void close() {
         RasterBatch rasterBatch = this.openStream;

@@ -126,17 +126,17 @@ class PageTurnCoroutine(
                 progress.animateTo(1.0f, tween(durationMillis, easing = LinearOutSlowInEasing))
             }
             // Only complete if nothing else cancelled or replaced this transition meanwhile.
-            if (controller.awaitDestinationFrame(transition.id)) {
+            if (controller.awaitDestinationFrame(transition.sessionId)) {
                 // Let two frames pass before the transition is completed.
                 withFrameNanos { }
                 withFrameNanos { }
-                controller.clearIfTarget(transition.id, toLocation)
+                controller.clearIfTarget(transition.sessionId, toLocation)
             }
         } finally {
             // If the animation was cancelled or threw, a transition still active would otherwise
             // stay active.
-            if (controller.currentState().activeMotion?.id == transition.id) {
-                controller.clearTransitionFor(transition.id)
+            if (controller.currentState().activeMotion?.sessionId == transition.sessionId) {
+                controller.clearTransitionFor(transition.sessionId)
             }
         }
     }

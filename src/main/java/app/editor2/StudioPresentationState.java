@@ -25,11 +25,6 @@ public final class StudioPresentationState {
         return this.activeMotion;
     }
 
-    /** activeMotion under the name bookEntryFlow reads it by. */
-    public final ImportSession getActiveTransition() {
-        return this.activeMotion;
-    }
-
     public final ViewMode getStableSurface() {
         return this.stableSurface;
     }
