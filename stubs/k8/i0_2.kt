@@ -1,9 +1,9 @@
-// Stand-in: kotlinx.coroutines.flow.StateFlowImpl / MutableStateFlow(value) (k8.i0_2), obfuscated name; hands on to the served kotlinx MutableStateFlow.
+// Stand-in: kotlinx.coroutines.flow.StateFlowImpl / MutableStateFlow(value) (k8.i0_2), obfuscated name; hands on to the served kotlinx MutableStateFlow. A flow.ValueFlowImpl (one StateFlowImpl class).
 package k8
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class i0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), t_2 {
+open class i0_2(initial: Any?) : flow.ValueFlowImpl<Any?>(initial), t_2 {
     /** setValue. */
     fun h(value: Any?) {
         this.value = value
