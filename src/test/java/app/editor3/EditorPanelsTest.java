@@ -187,6 +187,10 @@ public class EditorPanelsTest {
         int assetsBefore = library.findDocument(id).assets.size();
         app.click("editor-material-add");
         ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
+        for (int i = 0; i < 20 && request == null; i++) { // the picker starts once the IO dispatcher is done
+            pause(app);
+            request = shadowOf(app.activity).getNextStartedActivityForResult();
+        }
         assertNotNull(app.dump(), request);
         File photo = new File(app.activity.getCacheDir(), "added.png");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
