@@ -71,7 +71,7 @@ public final class CreationActionReference extends w7.h_2 implements app.functio
             }
 
             default: {
-                final List pages = ((ZineDocument) this.first).pages;
+                final List pages = ((ZineDocument) this.first).spreads;
                 final Function1 onSpreadAdded = (Function1) this.second;
                 final MutableIntState leadingIndex = (MutableIntState) this.leadingState;
                 final MutableIntState currentIndex = (MutableIntState) this.currentState;
