@@ -1,9 +1,9 @@
-// Stand-in: Compose foundation LazyListScope (c0.k_2): the builder a LazyColumn/LazyRow content block fills.
+// Stand-in: Compose foundation LazyListScope (c0.k_2): the builder a LazyColumn/LazyRow content block fills; a lazy.LazyListScope (one intervals store).
 package c0;
 
-public class k_2 extends e0.s_2 {
+public class k_2 extends lazy.LazyListScope {
     /** The intervals of items (items(count, key, contentType, itemContent) adds one). */
-    public final Intervals c = new Intervals();
+    public final Intervals c = intervals;
 
     public k_2() {
     }
