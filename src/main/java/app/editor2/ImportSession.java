@@ -20,8 +20,6 @@ public final class ImportSession implements Closeable {
     public final c_2 progress;
     public final ViewMode source;
     public final ViewMode target;
-    /** target under the name SwitchFunction0 reads it by. */
-    public final ViewMode mode;
     public final n1_2 status;
 
     public ImportSession(UUID uuid, EditorTransition editorTransition, ViewMode viewMode, ViewMode viewMode2) {
@@ -31,7 +29,6 @@ public final class ImportSession implements Closeable {
         this.kind = editorTransition;
         this.source = viewMode;
         this.target = viewMode2;
-        this.mode = viewMode2;
         // Every session starts with progress at 0.0f and status at PageNavigationPhase.Running.
         this.progress = d_2.a(0.0f);
         this.status = s_2.A(PageNavigationPhase.Running);

@@ -8,8 +8,6 @@ import lang.Intrinsics;
 public final class StudioPresentationState {
     public final ViewMode stableSurface;
     public final ImportSession activeMotion;
-    /** activeMotion under the name SwitchFunction0 reads it by. */
-    public final ImportSession session;
 
     /**
      * The stable surface must not be null; a null motion means nothing is animating.
@@ -18,7 +16,6 @@ public final class StudioPresentationState {
         Intrinsics.checkNotNullParameter(stableSurface, "stableSurface");
         this.stableSurface = stableSurface;
         this.activeMotion = activeMotion;
-        this.session = activeMotion;
     }
 
     public final ImportSession getActiveMotion() {

@@ -202,10 +202,10 @@ public final class SwitchFunction0 implements v7.a_2, app.functions.Function0 {
                 {
                     TransitionStateHolder holder = (TransitionStateHolder) first;
                     ViewMode mode = (ViewMode) second;
-                    ImportSession session = holder.currentState().session;
+                    ImportSession session = holder.currentState().activeMotion;
                     // Without an active session this does nothing.
                     if (session != null) {
-                        ViewMode target = session.mode;
+                        ViewMode target = session.target;
                         boolean sameMode = mode != target ? false : matched;
                         // Passes the session's mode when the requested mode equals it, otherwise
                         // the session's source.
