@@ -368,7 +368,7 @@ public final class y_2 implements app.functions.Function2 {
                     v7.a_2 onDismiss = (v7.a_2) first;
                     s1.o_2 modifier = (s1.o_2) second;
                     c1.i0_2 composer = (c1.i0_2) o1;
-                    PageStripKt.dismissableSheet(onDismiss, modifier, composer, c1.s_2.M(1));
+                    PageStripKt.DismissableSheet(onDismiss, modifier, composer, c1.s_2.M(1));
                     return unit;
                 }
             case 19:

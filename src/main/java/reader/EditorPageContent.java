@@ -253,7 +253,7 @@ public final class EditorPageContent implements v7.e_2, app.functions.Function2 
                 c1.s_2.K(composer, sideKey, t2.f_2.f);
                 c1.s_2.G(composer, t2.f_2.g);
                 c1.s_2.K(composer, sideMaterialized, t2.f_2.c);
-                AnimationUtils2.SidePreview(this.resources, page, side, this.viewModel, composer, 0);
+                AnimationUtils2.SpreadThumbnail(this.resources, page, side, this.viewModel, composer, 0);
                 // Precedence is mirrored first, then Right. The default covers a non-mirrored
                 // Left.
                 String label = "编辑背面";

@@ -39,8 +39,8 @@ internal suspend fun itemMoveJob(
         // Starts at the finger position less the grab point.
         offsetAnimatable.snapTo(fingerAbs)
         val targetRel =
-            AnimationUtils2.slotOffset(startOffset, endOffset, itemSize, target.coerceAtLeast(0)) -
-                AnimationUtils2.scrollOffset(lazyListState, itemSize, offsets, startOffset, endOffset)
+            AnimationUtils2.itemOffset(startOffset, endOffset, itemSize, target.coerceAtLeast(0)) -
+                AnimationUtils2.scrollPosition(lazyListState, itemSize, offsets, startOffset, endOffset)
         offsetAnimatable.animateTo(targetRel, spec)
         if (!animate) {
             // onMove fires only for a real move; -1 or an unchanged index skips it.

@@ -36,7 +36,7 @@ public final class PageReorderHandler extends w7.h_2 implements v7.c_2, app.func
         c1.c1_2 dragOffsetY = this.$dragOffsetY;
         // The argument order differs from the constructor: viewport start, end, items, dragging
         // index, list state, start scroll index, offset, and finally the delta.
-        PageStripKt.reorderAt(this.$viewportStartOffset, this.$viewportEndOffset, this.$orderedItems, this.$draggingItemIndex, this.$lazyListState, dragStartScrollIndex, dragOffsetY, delta);
+        PageStripKt.reorderToNearest(this.$viewportStartOffset, this.$viewportEndOffset, this.$orderedItems, this.$draggingItemIndex, this.$lazyListState, dragStartScrollIndex, dragOffsetY, delta);
         return g7.z_2.a;
     }
 }

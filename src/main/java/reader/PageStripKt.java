@@ -1111,22 +1111,6 @@ public abstract class PageStripKt {
         return ((spreadWidth + 8.0F) * index + (coverWidth + 14.0F + 8.0F)) * scale;
     }
 
-    /** itemOffset under the name the strip's move job (ItemMoveJob.kt) calls it by. */
-    public static final float slotOffset(float coverWidth, float spreadWidth, float scale, int index) {
-        return itemOffset(coverWidth, spreadWidth, scale, index);
-    }
-
-    /** scrollPosition under the name the dragged spread's offset (PagerOffsetModifier) calls it by. */
-    public static final float computeDragOffset(c0.f0_2 listState, float scale, List order, float coverWidth,
-            float spreadWidth) {
-        return scrollPosition(listState, scale, order, coverWidth, spreadWidth);
-    }
-
-    /** scrollPosition under the name the strip's move job (ItemMoveJob.kt) calls it by. */
-    public static final float scrollOffset(c0.f0_2 listState, float scale, List order, float coverWidth,
-            float spreadWidth) {
-        return scrollPosition(listState, scale, order, coverWidth, spreadWidth);
-    }
 
     // Moves the dragged spread to the slot whose centre lies nearest to the pointer.
     public static final void reorderToNearest(float spreadWidth, float scale, List order, c1.c1_2 dragState,
@@ -1312,33 +1296,10 @@ public abstract class PageStripKt {
      * start callback, 8 for the end callback, 0x10 for cancel, 0x20 for a null lazy state and 0x80
      * for the pointer callback. onStart and onDrag are always taken as given.
      */
-    /** DismissableSheet under the name its restart lambda (a0.y_2) calls it by. */
-    public static final void dismissableSheet(v7.a_2 onDismiss, s1.o_2 modifier, c1.i0_2 composer, int changed) {
-        DismissableSheet(onDismiss, modifier, composer, changed);
-    }
-
-    /** reorderToNearest under the name the drag's move handler (PageReorderHandler) calls it by. */
-    public static final void reorderAt(float spreadWidth, float scale, List order, c1.c1_2 dragState,
-            c0.f0_2 listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
-        reorderToNearest(spreadWidth, scale, order, dragState, listState, coverWidth, orderState, pointerX);
-    }
-
     /** reorderToNearest under the name the strip's drag update (OffsetUpdater) calls it by. */
     public static final void updateDrag(float spreadWidth, float scale, List order, c1.c1_2 dragState,
             lazy.PagerStateHolder listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
         reorderToNearest(spreadWidth, scale, order, dragState, (c0.f0_2) listState, coverWidth, orderState, pointerX);
-    }
-
-    /** SpreadThumbnail under the name its restart lambda (DispatchLambda2) calls it by. */
-    public static final void PageStrip(ZineDocument document, InsertLeaf insert, Side anchorSide,
-            DocumentRenderer environment, c1.i0_2 composer, int changed) {
-        SpreadThumbnail(document, insert, anchorSide, environment, composer, changed);
-    }
-
-    /** SpreadThumbnail under the name the insert sheet's page card (EditorPageContent) calls it by. */
-    public static final void SidePreview(ZineDocument document, InsertLeaf insert, Side anchorSide,
-            DocumentRenderer environment, c1.i0_2 composer, int changed) {
-        SpreadThumbnail(document, insert, anchorSide, environment, composer, changed);
     }
 
     /** PageStripEditor under the name its restart lambda (ContentRenderer) calls it by. */

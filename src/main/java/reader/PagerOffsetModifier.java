@@ -32,7 +32,7 @@ public final class PagerOffsetModifier implements app.functions.Function1 {
         // beside it. Each is rounded by roundFloatToInt before packing.
         float xOffset = this.startPadding * this.pageSize;
         float currentOffset = ((Number)this.offsetState.getValue()).floatValue();
-        float dragOffset = PageStripKt.computeDragOffset(this.scrollState, this.pageSize, this.pageItems, this.spacing, this.fraction);
+        float dragOffset = PageStripKt.scrollPosition(this.scrollState, this.pageSize, this.pageItems, this.spacing, this.fraction);
         float sub = currentOffset - dragOffset;
         int yOffset = VelsazoUtils.roundFloatToInt(sub);
         int rounded = VelsazoUtils.roundFloatToInt(xOffset);

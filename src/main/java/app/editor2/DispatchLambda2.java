@@ -384,7 +384,7 @@ public final class DispatchLambda2 implements app.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PageStripKt.PageStrip(((ZineDocument)this.third), ((InsertLeaf)this.first), ((Side)this.fourth), ((DocumentRenderer)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
+                PageStripKt.SpreadThumbnail(((ZineDocument)this.third), ((InsertLeaf)this.first), ((Side)this.fourth), ((DocumentRenderer)this.second), ((c1.i0_2)p1), c1.s_2.M(1));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -89,7 +89,7 @@ public final class OffsetLambda implements app.functions.Function1 {
                     float density = this.density;
                     float vertical = this.verticalOffset;
                     long packed = (long) y7.a_2.Q((density / 2 - 61.0F) * vertical
-                            + (PageStripKt.itemOffset(horizontal, density, vertical, idx) - PageStripKt.scrollOffset(listState, vertical, list2, horizontal, density)))
+                            + (PageStripKt.itemOffset(horizontal, density, vertical, idx) - PageStripKt.scrollPosition(listState, vertical, list2, horizontal, density)))
                             << 32 | y7.a_2.Q(vertical * -45.0F) & 0xffffffffL;
                     return new q3.j_2(packed);
                 }
