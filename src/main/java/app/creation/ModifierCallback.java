@@ -42,13 +42,13 @@ public final class ModifierCallback implements app.functions.Function2 {
 
             case 2: {
                 final int changedFlags3 = c1.s_2.M(1);
-                ShelfUiKt.SessionCard(this.modifier, composer, changedFlags3);
+                ShelfUiKt.ShelfTopFade(this.modifier, composer, changedFlags3);
                 break;
             }
 
             default: {
                 final int changedFlags4 = c1.s_2.M(1);
-                ShelfUiKt.ShelfPlaceholder(this.modifier, composer, changedFlags4);
+                ShelfUiKt.ShelfBottomFade(this.modifier, composer, changedFlags4);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class ShelfContentHandler implements Function2, app.functions.Funct
         c1.i0_2 composer = (c1.i0_2) obj;
         ((Number) obj2).getClass();
         int changed = c1.s_2.M(1);
-        ShelfUiKt.ShelfContent(this.dataState, this.drawerVisible, this.viewMode, this.initialScroll, this.onBookSelect, this.onGridSelect, this.isCarouselReady, composer, changed);
+        ShelfUiKt.ShelfToolbar(this.dataState, this.drawerVisible, this.viewMode, this.initialScroll, this.onBookSelect, this.onGridSelect, this.isCarouselReady, composer, changed);
         return Unit.INSTANCE;
     }
 }

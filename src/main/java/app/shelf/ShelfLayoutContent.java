@@ -42,7 +42,7 @@ public final class ShelfLayoutContent implements Function2, app.functions.Functi
       // Flags come from c1.s_2.M(1), not from changedArg. The argument order must match
       // ShelfHeaderContainer.
       int flags = c1.s_2.M(1);
-      ShelfUiKt.ShelfHeaderContainer(this.isLandscape, this.showHeader, this.showFooter, this.isEnabled, this.showActions, this.onBack, this.onSelect, this.hasSelection, this.onAdd, this.onDelete, this.sheetState, composer, flags);
+      ShelfUiKt.ShelfHeader(this.isLandscape, this.showHeader, this.showFooter, this.isEnabled, this.showActions, this.onBack, this.onSelect, this.hasSelection, this.onAdd, this.onDelete, this.sheetState, composer, flags);
       return Unit.INSTANCE;
    }
 }

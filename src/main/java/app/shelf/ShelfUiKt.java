@@ -2476,16 +2476,6 @@ public abstract class ShelfUiKt {
 
     // The Shelf body (AdaptiveListContent) calls the pieces of this file by other names:
 
-    /** ShelfTopFade under the name its restart lambda (ModifierCallback kind 2) calls it by. */
-    public static final void SessionCard(s1.o_2 modifier, c1.i0_2 composer, int changed) {
-        ShelfTopFade(modifier, composer, changed);
-    }
-
-    /** ShelfBottomFade under the name its restart lambda (ModifierCallback kind 3) calls it by. */
-    public static final void ShelfPlaceholder(s1.o_2 modifier, c1.i0_2 composer, int changed) {
-        ShelfBottomFade(modifier, composer, changed);
-    }
-
     /** ShelfTopFade. */
     public static final void topGradient(Object modifier, Object composer, int changed) {
         ShelfTopFade((s1.o_2) modifier, (c1.i0_2) composer, changed);
@@ -2537,28 +2527,6 @@ public abstract class ShelfUiKt {
             app.core.Composer composer, int changed) {
         BookInfo(book, renaming, renameText, onRenameTextChange, onRenameDone, subtitleAlpha, onTitleClick,
                 (s1.o_2) modifier, (c1.i0_2) composer, changed);
-    }
-
-    /** CountPill under the name the view-mode bar and its restart lambda (SpreadInvoker) call it by. */
-    public static final void ShelfLabel(float progress, int count, int changed, c1.i0_2 composer, String label,
-            v7.a_2 onClick, boolean selected) {
-        CountPill(progress, count, changed, composer, label, onClick, selected);
-    }
-
-    /** ShelfHeader under the name its restart lambda (ShelfLayoutContent) calls it by. */
-    public static final void ShelfHeaderContainer(boolean active, boolean suppressed, boolean hasItems,
-            boolean secondaryVisible, boolean tertiaryVisible, v7.a_2 onClose, v7.c_2 onAction, boolean actionEnabled,
-            v7.a_2 onSecondary, v7.a_2 onTertiary, s1.o_2 modifier, c1.i0_2 composer, int changed) {
-        ShelfHeader(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, onClose, onAction, actionEnabled,
-                onSecondary, onTertiary, modifier, composer, changed);
-    }
-
-    /** ShelfToolbar under the name its restart lambda (ShelfContentHandler) calls it by. */
-    public static final void ShelfContent(t5.a_2 backdrop, boolean backdropActive, ShelfMode mode,
-            v7.c_2 onModeChange, v7.a_2 onCreate, v7.c_2 onCreateButtonPlaced, boolean createButtonVisible,
-            c1.i0_2 composer, int changed) {
-        ShelfToolbar(backdrop, backdropActive, mode, onModeChange, onCreate, onCreateButtonPlaced, createButtonVisible,
-                composer, changed);
     }
 
     /**

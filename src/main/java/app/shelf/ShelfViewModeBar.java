@@ -145,7 +145,7 @@ public final class ShelfViewModeBar implements v7.f_2, functions.Function3 {
                 onGridClick = new TabSelectionAction(onModeChange, 10);
                 composer.n0(onGridClick);
             }
-            ShelfUiKt.ShelfLabel(gridProgress, R.drawable.flipin_icon_shelf_grid, 24582, composer, "\u7f51\u683c\u89c6\u56fe", (Function0) onGridClick, gridSelected);
+            ShelfUiKt.CountPill(gridProgress, R.drawable.flipin_icon_shelf_grid, 24582, composer, "\u7f51\u683c\u89c6\u56fe", (Function0) onGridClick, gridSelected);
             boolean carouselSelected = viewMode == ShelfMode.Carousel;
             boolean carouselChanged = composer.g(onModeChange);
             Object onCarouselClick = composer.R();
@@ -153,7 +153,7 @@ public final class ShelfViewModeBar implements v7.f_2, functions.Function3 {
                 onCarouselClick = new TabSelectionAction(onModeChange, 11);
                 composer.n0(onCarouselClick);
             }
-            ShelfUiKt.ShelfLabel(progress, R.drawable.flipin_icon_shelf_book, 24582, composer, "\u4e66\u9875\u89c6\u56fe", (Function0) onCarouselClick, carouselSelected);
+            ShelfUiKt.CountPill(progress, R.drawable.flipin_icon_shelf_book, 24582, composer, "\u4e66\u9875\u89c6\u56fe", (Function0) onCarouselClick, carouselSelected);
             composer.q(true);
         } else {
             composer.X();

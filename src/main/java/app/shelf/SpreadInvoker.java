@@ -28,7 +28,7 @@ public final class SpreadInvoker implements Function2, app.functions.Function2 {
       c1.i0_2 composer = (c1.i0_2)composerArg;
       // Flags come from c1.s_2.M(24583), and changedArg is ignored.
       int flags = c1.s_2.M(24583);
-      ShelfUiKt.ShelfLabel(this.pageScale, this.pageIndex, flags, composer, this.bookTitle, this.onDone, this.isDoublePage);
+      ShelfUiKt.CountPill(this.pageScale, this.pageIndex, flags, composer, this.bookTitle, this.onDone, this.isDoublePage);
       return Unit.INSTANCE;
    }
 }
