@@ -14,7 +14,7 @@ class DeleteItemCoroutine(
         if (!controller.checkPendingError()) return Unit
         // Only proceed while the generation is still current
         if (generation != controller.navigationSeq) return Unit
-        controller.removeDraftsFor(item)
+        controller.discardTextDrafts(item)
         controller.clearDrafts()
         controller.discardDocumentItems(documentId)
         controller.savedState.value = isVisible

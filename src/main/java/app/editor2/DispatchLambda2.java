@@ -138,7 +138,7 @@ public final class DispatchLambda2 implements app.functions.Function2 {
                 // A new draft gets p2 as its text and s as the resolved text. An existing draft is
                 // copied with p2, and s is not used for it.
                 EditorTextDraft draft = existing == null ? new EditorTextDraft(location.editorKey(), ((String)p1), ((String)p2), s) : EditorTextDraft.copy(existing, ((String)p2), null, 11);
-                ((WorkspaceViewModel)this.first).updateTextDrafts(MapsKt.plus(drafts, new Pair(((String)p1), draft)));
+                ((WorkspaceViewModel)this.first).saveEditorDrafts(MapsKt.plus(drafts, new Pair(((String)p1), draft)));
                 // Any job already stored under this key is removed and has a(null) called on it
                 // before the new one is stored. This keeps at most one commit job per key.
                 h8.c1_2 previousJob = (h8.c1_2)commitJobs.remove(((String)p1));

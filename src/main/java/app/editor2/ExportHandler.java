@@ -53,9 +53,9 @@ public final class ExportHandler implements k8.f_2 {
             }
             if (g7.l_2.a(result) != null) {
                 // When the save launch fails, the export file key is handed to savedState and a
-                // Message is sent through exportEvents.
+                // Message is sent through messageSink.
                 settings.savedState.c("flipin.exportPdfFile");
-                settings.exportEvents.q(new Message("无法打开保存位置，请重试", 2));
+                settings.messageSink.q(new Message("无法打开保存位置，请重试", 2));
             }
         } else {
             if (!(exportEvent instanceof ShareFilesRequest)) {

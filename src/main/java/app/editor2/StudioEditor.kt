@@ -55,7 +55,7 @@ fun WorkspaceViewModel.publishHistoryState(scope: EditorLocation) = refreshPageH
 fun WorkspaceViewModel.launchHistoryApply(task: HistoryApplyTask): Deferred<Boolean> = enqueueMutation(task)
 
 /** The page was replaced by a history step: its typed drafts belong to the page that went, and are dropped. */
-fun WorkspaceViewModel.onHistoryApplied(scope: EditorLocation) = removeDraftsFor(scope)
+fun WorkspaceViewModel.onHistoryApplied(scope: EditorLocation) = discardTextDrafts(scope)
 
 /** Assets either side of a history step used may be unused now: they are checked (and deleted if so) when the book closes. */
 fun WorkspaceViewModel.markPagesDirty(documentId: UUID, ids: Set<AssetId>) = addPendingKeys(documentId, ids)

@@ -35,7 +35,7 @@ public final /* synthetic */ class ViewerCallback extends w7.h_2 implements v7.F
                     str = "shelf";
                 }
                 if (str.equals("shelf")) {
-                    workspaceViewModel.saveShelfPosition(shelfPosition);
+                    workspaceViewModel.updateShelfPosition(shelfPosition);
                 }
                 return g7.Unit.a;
             case 1:

@@ -1228,8 +1228,6 @@ class WorkspaceViewModel(
 
     /** The screen's one-off requests (save a PDF, share files): q(request) offers one, the screen takes them in order. */
     @JvmField val messageSink = j8.r_2()
-    /** The same channel under the name ExportHandler sends its notices by. */
-    @JvmField val exportEvents: j8.r_2 = messageSink
 
     /** The document the screen has selected; cleared when the celebration ends. */
     @JvmField var selectedDocumentId: UUID? = null
@@ -1279,11 +1277,6 @@ class WorkspaceViewModel(
     /** Goes to [destination] (onDestinationChanged under the name ImageCoroutine calls). */
     fun dispatch(destination: Destination) = onDestinationChanged(destination)
 
-    /** The page history follows [location] (refreshPageHistory under the name ImageCoroutine calls). */
-    fun applyLocation(location: EditorLocation) = refreshPageHistory(location)
-
-    fun updateTextDrafts(drafts: Map<String, EditorTextDraft>) = saveEditorDrafts(drafts)
-
     fun putFlag(key: String, value: Boolean) {
         savedStateHandle[key] = value
     }
@@ -1330,9 +1323,6 @@ class WorkspaceViewModel(
     /** Drops what an edit in progress left (the text drafts) before a queued edit of the book. */
     fun resetTransientState() = clearDrafts()
 
-    /** updateShelfPosition under the name the Java callers use. */
-    fun saveShelfPosition(position: ShelfPosition) = updateShelfPosition(position)
-
     /** True when no queued edit has failed; after a failure nothing new starts until it is retried. */
     fun checkPendingError(): Boolean = synchronized(mutationLock) { lastMutationError == null }
 
@@ -1349,9 +1339,6 @@ class WorkspaceViewModel(
     /** Waits out the page turn under way (awaitPageTurn, under the name PageRefreshContinuation resumes). */
     suspend fun awaitActiveSession() = awaitPageTurn()
 
-    fun isNavigationCurrent(navigation: PreparedEditorPageNavigation): Boolean = isCurrent(navigation)
-
-    fun removeDraftsFor(location: EditorLocation) = discardTextDrafts(location)
 
     /** A new layer goes on top of the page's order. */
     override fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)

@@ -226,7 +226,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     // viewModel.lock, so it cannot interleave with other holders of that lock.
                     viewModel.launch(new a1.p0_2(location, null, 7));
                     synchronized (viewModel.lock) {
-                        viewModel.applyLocation(location);
+                        viewModel.refreshPageHistory(location);
                     }
                     return Unit.INSTANCE;
                 }

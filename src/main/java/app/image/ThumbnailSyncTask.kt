@@ -101,9 +101,9 @@ class ThumbnailSyncTask private constructor(private val kind: Int, private val c
         // A resolution that is no longer current is dropped, so drafts are removed only when
         // navigation actually happens.
         val prepared = session.resolveTarget(location, requestedSide, sourceSpreadIndex)
-            ?.takeIf { session.isNavigationCurrent(it) }
+            ?.takeIf { session.isCurrent(it) }
         if (prepared != null) {
-            session.removeDraftsFor(prepared.origin)
+            session.discardTextDrafts(prepared.origin)
             session.onDestinationChanged(prepared.destination)
         }
         // onResolved is called exactly once, with false for both unresolved and stale targets.
