@@ -268,7 +268,7 @@ public final class y_2 implements app.functions.Function2 {
                     String label = (String) first;
                     Function1 onChange = (Function1) second;
                     c1.i0_2 composer = (c1.i0_2) o1;
-                    ControlsKt.labeledField(label, onChange, composer, c1.s_2.M(1));
+                    app.editor2.CollectionUtils.showFontPreview(label, onChange, composer, c1.s_2.M(1));
                     return unit;
                 }
             case 12:
@@ -276,7 +276,7 @@ public final class y_2 implements app.functions.Function2 {
                     String label = (String) first;
                     m1.f_2 content = (m1.f_2) second;
                     c1.i0_2 composer = (c1.i0_2) o1;
-                    ControlsKt.labeledSection(label, content, composer, c1.s_2.M(55));
+                    ControlsKt.HintBanner(label, content, composer, c1.s_2.M(55));
                     return unit;
                 }
             case 13:

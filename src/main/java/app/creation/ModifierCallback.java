@@ -36,7 +36,7 @@ public final class ModifierCallback implements app.functions.Function2 {
 
             case 1: {
                 final int changedFlags2 = c1.s_2.M(1);
-                ShelfComposables.ShelfCard(this.modifier, composer, changedFlags2);
+                app.shelf.ListUtils.ShelfBoard(this.modifier, composer, changedFlags2);
                 break;
             }
 

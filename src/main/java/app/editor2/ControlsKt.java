@@ -2576,8 +2576,8 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             c1.s_2.K(composer, modifier, t2.f_2.c);
             // Both sections share density, style and callback. They differ only in the group key
             // and the last argument (0 or 1) passed to their content.
-            Section("\u6587\u5b57\u989c\u8272", m1.l_2.d(159838456, new app.editor3.ColorSectionContent(density, textStyle, onChange, 0), composer), composer, 54);
-            Section("\u6587\u5b57\u9ad8\u4eae", m1.l_2.d(2016466785, new app.editor3.ColorSectionContent(density, textStyle, onChange, 1), composer), composer, 54);
+            HintBanner("\u6587\u5b57\u989c\u8272", m1.l_2.d(159838456, new app.editor3.ColorSectionContent(density, textStyle, onChange, 0), composer), composer, 54);
+            HintBanner("\u6587\u5b57\u9ad8\u4eae", m1.l_2.d(2016466785, new app.editor3.ColorSectionContent(density, textStyle, onChange, 1), composer), composer, 54);
             composer.q(true);
         } else {
             composer.X();
@@ -5152,11 +5152,6 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		CollectionUtils.addImageSourceButtons(useMaterialSource, (app.functions.Function0) onAddPhoto, (app.functions.Function0) onAddText, (Composer) composer, changed);
 	}
 
-	/** HintBanner: a titled section of a panel (title over its content), under the name the panels call. */
-	public static void Section(String title, m1.f_2 content, c1.i0_2 composer, int changed) {
-		HintBanner(title, content, composer, changed);
-	}
-
 	/**
 	 * The material panel's text button (confirm, no image): a dark pill 36 units tall that shares the
 	 * row's width, its white label centred and its test tag set; while disabled it is drawn at 0.35
@@ -5195,16 +5190,6 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 				true, 1, 1, null, composer, 0, 0, 0);
 		composer.q(true);
 		composer.v();
-	}
-
-	/** HintBanner's restart under the name a0.y_2 (kind 12) calls. */
-	public static void labeledSection(String title, m1.f_2 icon, c1.i0_2 composer, int changed) {
-		HintBanner(title, icon, composer, changed);
-	}
-
-	/** CollectionUtils.showFontPreview's restart under the name a0.y_2 (kind 11) calls. */
-	public static void labeledField(String selectedFont, Function1 onFontSelected, c1.i0_2 composer, int changed) {
-		CollectionUtils.showFontPreview(selectedFont, onFontSelected, composer, changed);
 	}
 
 	public static final void HintBanner(String title, m1.f_2 icon, c1.i0_2 composer, int changed) {

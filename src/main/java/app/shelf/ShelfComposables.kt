@@ -237,10 +237,6 @@ object ShelfComposables {
             count.toString(), "\u5220\u9664", composer, 0, 0)
     }
 
-    /** A shelf board (ListUtils.ShelfBoard) under the name its restart lambda (ModifierCallback kind 1) calls it by. */
-    @JvmStatic
-    fun ShelfCard(modifier: s1.o_2, composer: c1.i0_2, changed: Int) = ListUtils.ShelfBoard(modifier, composer, changed)
-
     /**
      * The first-book tip (flipin_tips): a bubble below the create button (its [bounds] in the root,
      * left/bottom), tagged create-first-book-tip; a tap on it dismisses it. Whether it shows is
