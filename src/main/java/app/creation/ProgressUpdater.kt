@@ -15,7 +15,7 @@ internal class ProgressUpdater(
         // Main.immediate skips the re-dispatch when already on the main thread. The IO caller
         // suspends until each update is done.
         withContext(Dispatchers.Main.immediate) {
-            UuidTaskCoroutine(counter, start, end, listener).run()
+            UuidTaskCoroutine(1, listener, end, counter, start).run(null)
         }
     }
 }
