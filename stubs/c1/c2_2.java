@@ -2,6 +2,8 @@
 // bringSelectionEndIntoView(requester, value, state, layoutResult, offsetMapping), launched when the field gains focus:
 // the requester asks to show the selection end (nothing is measured, so the bounds are not computed). Other kinds are
 // built by no caller.
+// Kind 11 is PhotoLoadAction's (a = the photo staging session, launched on its scope when a selection is submitted): its work
+// is not readable there, so it throws like the kinds no caller builds.
 package c1;
 
 public final class c2_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {

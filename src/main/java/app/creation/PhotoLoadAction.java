@@ -9,7 +9,7 @@ import app.events.StyleEvents;
 import app.image.CounterHolder;
 import app.image.PreparedPhotoBatch;
 
-import app.core.c2_2;
+import c1.c2_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
                 PreparedPhotoBatch batch = null;
                 // The repository work is launched without waiting. The request below is built
                 // immediately after.
-                h8.c0_2.u(repositoryScope, null, null, new c2_2(repository, null, 11), 3);
+                h8.c0_2.u(repositoryScope, null, null, new c2_2(repository, null, null, null, null, null, 11), 3);
                 List selected = (List) resultState.getValue();
                 Iterable selectedUris = (List) resultState.getValue();
                 w7.j_2.g(selectedUris, "uris");
