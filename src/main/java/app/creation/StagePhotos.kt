@@ -22,7 +22,7 @@ class StagedPhotos(val uris: List<Uri>, val failedCount: Int)
 suspend fun CoroutineScope.stagePhotos(uris: List<Uri>, session: PhotoStagingSession, progress: MutableState<*>): StagedPhotos {
     val state = progress as MutableState<Any?>
     val holder = session.holder
-    val store = AssetStore(holder.applicationContext, holder.directory, holder.flowId)
+    val store = AssetStore(holder)
     try {
         return session.lock.withLock {
             session.sessionDir.mkdirs()

@@ -1,6 +1,8 @@
 package app.creation
 
 import android.net.Uri
+import app.image.AssetStore
+import app.ui2.BackgroundJob
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +14,7 @@ internal class UriScanCoroutine(
     private val onProgress: ProgressUpdater,
 ) {
     suspend fun scan(): StageResult {
-        val mutex = session.mutex
+        val mutex = session.lock
         // Hold the session mutex for the whole scan so other users of this session wait until it
         // finishes; finally releases it on failure or cancellation.
         mutex.lock()
@@ -29,7 +31,7 @@ internal class UriScanCoroutine(
                 val source = inputUris[i]
                 val copied = try {
                     withContext(Dispatchers.IO) {
-                        BackgroundJob(session.staging, source)
+                        BackgroundJob(AssetStore(session.holder), source).invoke(null) as Uri
                     }
                 } catch (e: CancellationException) {
                     throw e

@@ -13,10 +13,17 @@ import java.util.concurrent.ConcurrentHashMap
  * keeps the name-based ids of one store apart from another's; [cache] maps a source uri to the
  * asset it was imported as.
  */
-class AssetStore(val context: Context, val assetDir: File, val namespace: String) {
+class AssetStore(
+    val context: Context,
+    val assetDir: File,
+    val namespace: String,
+    val cache: MutableMap<String, Asset> = ConcurrentHashMap(),
+) {
     private val pictures = ThumbnailCache(assetDir)
 
-    val cache: MutableMap<String, Asset> = ConcurrentHashMap()
+    /** A creation flow's staging store, as its session's holder keeps it (the same folder, flow id and uri cache). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(holder: CounterHolder) : this(holder.applicationContext, holder.directory, holder.flowId, holder.cache as MutableMap<String, Asset>)
 
     /** The picture files of this store. */
     fun files(): ThumbnailCache = pictures
