@@ -2,7 +2,7 @@ package app.creation;
 
 import android.content.Context;
 
-import app.render.PrimaryStepAction;
+import app.render.FlipPageLambda;
 
 import app.editor2.NoticeHost;
 
@@ -213,8 +213,8 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
                     | composer.i(store) | composer.g(action) | composer.i(scroll);
             Object primaryAction = composer.R();
             if (primaryChanged || primaryAction == emptySlot) {
-                primaryAction = new PrimaryStepAction(modeHolder, action, scroll, busy, this.items, selectionHolder,
-                        store, this.busyState, this.doneState);
+                primaryAction = new FlipPageLambda((app.core.MutableValue) modeHolder, (v7.Function0) action, scroll, (app.core.MutableValue) busy, this.items, (app.core.MutableValue) selectionHolder,
+                        store, (app.core.MutableValue) this.busyState, (app.core.MutableValue) this.doneState);
                 composer.n0(primaryAction);
             }
             v7.a_2 onPrimary = (v7.a_2) primaryAction;
@@ -225,7 +225,7 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
                     | composer.i(this.repository) | composer.i(fallback) | composer.i(scroll);
             Object secondaryAction = composer.R();
             if (secondaryChanged || secondaryAction == emptySlot) {
-                SecondaryStepAction stepAction = new SecondaryStepAction(selected, modeHolder, this.repository,
+                PhotoLoadAction stepAction = new PhotoLoadAction(selected, modeHolder, this.repository,
                         fallback, scroll, busy, this.loadingState, entries, this.items, selectionHolder, store,
                         this.errorState2, this.emptyState);
                 composer.n0(stepAction);

@@ -31,13 +31,13 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 resultState;
     public final List uris;
     public final c1.c1_2 loadedState;
-    public final PhotoSessionUploader uploader;
+    public final EntitlementStore uploader;
     public final c1.c1_2 errorState;
     public final c1.c1_2 doneState;
 
     public PhotoLoadAction(CreationStyleUi pickerState, c1.c1_2 modeState, PhotoStagingSession repository,
             CreationStyleUi secondaryState, s.j0_2 navigator, c1.c1_2 busyState, c1.c1_2 emptyState,
-            c1.c1_2 resultState, List uris, c1.c1_2 loadedState, PhotoSessionUploader uploader,
+            c1.c1_2 resultState, List uris, c1.c1_2 loadedState, EntitlementStore uploader,
             c1.c1_2 errorState, c1.c1_2 doneState) {
         this.pickerState = pickerState;
         this.modeState = modeState;
@@ -66,7 +66,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
         c1.c1_2 resultState = this.resultState;
         List uris = this.uris;
         c1.c1_2 loadedState = this.loadedState;
-        PhotoSessionUploader uploader = this.uploader;
+        EntitlementStore uploader = this.uploader;
         c1.c1_2 errorState = this.errorState;
         c1.c1_2 doneState = this.doneState;
         int ordinal = ((PhotoListTab) modeState.getValue()).ordinal();
