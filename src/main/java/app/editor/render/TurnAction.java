@@ -1,6 +1,6 @@
 package app.editor.render;
 
-import app.book.BookLayout;
+import app.book.BookMetrics;
 import app.ui.components.ComposeHelpers;
 import g7.Unit;
 import s1.Modifier;
@@ -13,11 +13,11 @@ import v7.Function2;
 public final class TurnAction implements Function2, app.functions.Function2 {
     // selects which framed renderer is invoked
     public final int variant;
-    public final BookLayout $layout;
+    public final BookMetrics $layout;
     public final Modifier $modifier;
     public final int $slot;
 
-    public TurnAction(BookLayout bookLayout, Modifier modifier, int i, int i2) {
+    public TurnAction(BookMetrics bookLayout, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.$layout = bookLayout;
         this.$modifier = modifier;
