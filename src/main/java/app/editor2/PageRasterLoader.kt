@@ -3,7 +3,7 @@ package app.editor2
 import android.util.Log
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.cover.PageTurnDirection
+import app.book.TurnDirection as PageTurnDirection
 import app.cover.ZineDocument
 import app.editor.render.LoadPriority
 import app.editor.render.RasterBatch

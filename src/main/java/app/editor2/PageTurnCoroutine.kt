@@ -6,8 +6,9 @@ import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.geometry.Rect
-import layout.FixedSpreadLayout
-import layout.SpreadLayout
+// The page layout asked for is the book's turn step (BookTurnStep): the spread step of index 0 when opening.
+import app.book.SpreadAction as FixedSpreadLayout
+import app.book.BookTurnStep as SpreadLayout
 import app.cover.Side
 import app.cover.ZineDocument
 import app.editor.render.DocumentRenderer
@@ -41,8 +42,8 @@ class PageTurnCoroutine(
     val currentSpreadIndex: IntState,
     val spreadLayout: MutableState<SpreadLayout>,
     val requiredPages: Int,
-    val workspaceCoverBounds: MutableState<Rect>,
-    val readerBookBounds: MutableState<Rect>,
+    val workspaceCoverBounds: MutableState<q3.k_2>,
+    val readerBookBounds: MutableState<q3.k_2>,
     val quickClose: MutableState<Boolean>
 ) {
 
@@ -78,19 +79,19 @@ class PageTurnCoroutine(
         var quick = false
         val transition = try {
             val pageLayout = if (motion == MotionPhase.Opening) FixedSpreadLayout(0) else spreadLayout.value
-            val requests = buildRasterRequests(renderDocument, pageLayout, renderer, cache.width, cache.height)
+            val requests = CoverTransition.buildSpreads(renderDocument, pageLayout, renderer, cache.width, cache.height)
             if (requests.isNotEmpty()) {
-                val pages = requests.map { renderer.rasterizer.render(it, LoadPriority.VisibleBook) }
-                batch.submit(
+                val pages = requests.map { renderer.rasterDispatcher.acquire(it as app.editor.render.RasterRequest, LoadPriority.VisibleBook) }
+                batch.setRasters(
                     pages + listOf(
-                        cache.pageRequest(spread.index, spread.left, Side.Left),
-                        cache.pageRequest(spread.index, spread.right, Side.Right)
+                        cache.acquirePage(spread.id, spread.left, Side.Left),
+                        cache.acquirePage(spread.id, spread.right, Side.Right)
                     )
                 )
             }
             if (prepareBookCover(renderer, document, requiredPages)) {
-                prepareMotion(motion)
-                applyMotionBounds(motion, workspaceCoverBounds.value, readerBookBounds.value)
+                CoverAnimationCurves.curvesFor(motion)
+                PageCurl.curlFor(motion, workspaceCoverBounds.value, readerBookBounds.value)
                 quick = motion == MotionPhase.Closing && quickClose.value
                 val kind = if (motion == MotionPhase.Opening) TransitionKind.BookOpening else TransitionKind.BookClosing
                 controller.startTransition(kind, anchorLocation, toLocation, batch)
@@ -121,7 +122,7 @@ class PageTurnCoroutine(
                 val durationMillis = if (quick) {
                     370
                 } else {
-                    (if (motion == MotionPhase.Opening) 40 else -20) + motionDurationMillis(motion)
+                    (if (motion == MotionPhase.Opening) 40 else -20) + CoverTransition.getDurationMillis(motion)
                 }
                 progress.animateTo(1.0f, tween(durationMillis, easing = LinearOutSlowInEasing))
             }
