@@ -15,7 +15,7 @@ import v7.Function2;
 
 /**
  * One Function2 class for three composable calls, chosen by the caseIndex each constructor sets: 0
- * calls HueSlider, 1 calls AnimatedPage, and any other value calls CustomColorButton. first,
+ * calls HueSlider, 1 calls AnimatedPage, and any other value calls CustomColorSwatch. first,
  * second and third hold different types per case, so the casts in invoke must match the
  * constructor that set caseIndex.
  */
@@ -104,7 +104,7 @@ public final class SwitchedLambda implements Function2, app.functions.Function2 
 			final Composer composer = (Composer)obj;
 			int flags = ((Integer)obj2).intValue();
 			flags = ComposeKt.updateChangedFlags(index | 1);
-			CoverEditorKt.CustomColorButton(color, label, size, onClick, composer, flags);
+			CoverEditorKt.CustomColorSwatch(color, label, size, onClick, (c1.i0_2) composer, flags);
 			break;
 		}
 		}

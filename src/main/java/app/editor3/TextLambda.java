@@ -39,7 +39,7 @@ import z0.ColorPickerStyle;
  */
 public final class TextLambda implements Function2, app.functions.Function2 {
     /**
-     * Selects what invoke calls: 0 the labeled input field, 1 the editor canvas, 2 the pointer
+     * Selects what invoke calls: 0 the labeled input field, 1 the layer panel, 2 the pointer
      * node built inline, and any other value the color picker. Each constructor fixes it, and the
      * slot casts in invoke rely on that.
      */
@@ -104,7 +104,7 @@ public final class TextLambda implements Function2, app.functions.Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
-                    ControlsKt.EditorCanvas(page, renderer, this.flag, selection, onFirst, onSecond, content, composer, flags);
+                    ControlsKt.showLayerPanel(page, renderer, this.flag, selection, onFirst, onSecond, content, (c1.i0_2) composer, flags);
                     break;
                 }
             case 2:
@@ -200,7 +200,7 @@ public final class TextLambda implements Function2, app.functions.Function2 {
     }
 
     /**
-     * Builds variant 1, which forwards to EditorCanvas.
+     * Builds variant 1, which forwards to showLayerPanel.
      */
     public TextLambda(Page page, DocumentRenderer renderer, boolean flag, EditorCanvasSelection selection, Function1 onFirst, Function1 onSecond, Function2 content, int changed) {
         variant = 1;
