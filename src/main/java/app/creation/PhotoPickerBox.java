@@ -3,7 +3,7 @@ package app.creation;
 import android.content.Context;
 
 import app.actions.ActionLambda;
-import app.actions.ActionLambda2;
+import app.ui2.StateAction;
 import app.editor2.CreationStyleUi;
 import app.editor2.ExportStateHolder;
 import app.telemetry.SemanticsLambda;
@@ -189,8 +189,8 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             // The callback is rebuilt only when a captured input changes or nothing is remembered
             // yet.
             if (styleInputsChanged || styleCallback == empty) {
-                styleCallback = new PhotoStyleLambda(photos, selectedPhotos, scope, modeState, sizeState,
-                        selectionState, loadingState, repository);
+                styleCallback = new FocusStyleReference(photos, selectedPhotos, scope, (androidx.compose.runtime.MutableState) modeState, sizeState,
+                        (androidx.compose.runtime.MutableState) selectionState, (androidx.compose.runtime.MutableState) loadingState, repository);
                 composer.n0(styleCallback);
             }
             v7.c_2 onStyleSelected = (v7.c_2) (w7.h_2) styleCallback;
@@ -246,7 +246,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             float photosProgress = 1.0F - ((Number) stepAlpha.getValue()).floatValue();
             List loadedPhotos = (List) loadingState.getValue();
             CreationStyleUi secondaryPhoto = this.secondaryPhoto;
-            int columns = secondaryPhoto.columns;
+            int columns = secondaryPhoto.selectionLimit;
             c1.c1_2 permissionState = this.permissionState;
             boolean photosEnabled;
             // The photos content is disabled only when the photos step is current and the flag in
@@ -262,7 +262,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             boolean actionChanged = modeChanged | composer.g(onPhotoClick) | composer.i(secondaryPhoto);
             Object actionCallback = composer.R();
             if (actionChanged || actionCallback == empty) {
-                actionCallback = new ActionLambda2(onPhotoClick, secondaryPhoto, modeState, 6);
+                actionCallback = new StateAction(onPhotoClick, secondaryPhoto, modeState, 6);
                 composer.n0(actionCallback);
             }
             v7.a_2 onAction = (v7.a_2) actionCallback;
@@ -270,7 +270,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
                     | composer.i(repository);
             Object tabCallback = composer.R();
             if (tabChanged || tabCallback == empty) {
-                PhotoListTab listTab = new PhotoListTab(scope, modeState, permissionState, loadingState, repository);
+                app.backhandler.SwitchingInvoker listTab = new app.backhandler.SwitchingInvoker(scope, permissionState, loadingState, repository, modeState, 4);
                 composer.n0(listTab);
                 tabCallback = listTab;
             }
