@@ -30,7 +30,7 @@ public final class CreationActionReference extends w7.h_2 implements app.functio
     public final MutableState leadingState;
     public final MutableState currentState;
 
-    public CreationActionReference(Function0 onDismiss, MutableTransitionState transitionState, MutableState busyState, List items, MutableState pendingState, EntitlementStore entitlementStore, MutableState leadingState, MutableState currentState) {
+    public CreationActionReference(Function0 onDismiss, s.j0_2 transitionState, MutableState busyState, List items, MutableState pendingState, EntitlementStore entitlementStore, MutableState leadingState, MutableState currentState) {
         super(0, w7.i_2.class, "dismissCreation", "CreationFlowSheet$dismissCreation(Lkotlin/jvm/functions/Function0;Landroidx/compose/animation/core/MutableTransitionState;Landroidx/compose/runtime/MutableState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Lcom/quavevik/flipin/ui/creation/TemplateEntitlementStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = 0;
         this.first = onDismiss;
@@ -61,7 +61,7 @@ public final class CreationActionReference extends w7.h_2 implements app.functio
         switch (this.variant) {
             case 0: {
                 final Function0 onDismiss = (Function0) this.first;
-                final MutableTransitionState transitionState = (MutableTransitionState) this.second;
+                final s.j0_2 transitionState = (s.j0_2) this.second;
                 final List items = (List) this.third;
                 final EntitlementStore entitlementStore = (EntitlementStore) this.fourth;
                 final MutableState leadingState = this.leadingState;

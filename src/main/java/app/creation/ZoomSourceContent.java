@@ -177,8 +177,8 @@ public final class ZoomSourceContent implements v7.f_2, functions.Function3 {
                     | composer.g(onClose) | composer.i(toolState);
             Object closeAction = composer.R();
             if (changed || closeAction == emptySlot) {
-                closeAction = new CloseSourceAction(onClose, toolState, onDoneState, items, selectedUris, pagerState,
-                        busyState, emptyState);
+                closeAction = new CreationActionReference(onClose, toolState, (androidx.compose.runtime.MutableState) onDoneState, items, (androidx.compose.runtime.MutableState) selectedUris, pagerState,
+                        (androidx.compose.runtime.MutableState) busyState, (androidx.compose.runtime.MutableState) emptyState);
                 composer.n0(closeAction);
             }
             v7.a_2 onCloseClick = (v7.a_2) closeAction;
