@@ -6,7 +6,7 @@ import app.ui.DocumentAction;
 import app.util.AppUtilsKt;
 import g7.Unit;
 import templates.InsertKind;
-import templates.InsertRegistry;
+import templates.TemplatePack;
 import v7.Function1;
 import w7.Intrinsics;
 
@@ -41,12 +41,12 @@ public final class DocumentActionHandler implements Function1, app.functions.Fun
                 UUID uuid = zineDocument.documentId;
                 Intrinsics.g(uuid, "documentId");
                 // Reading the registry initialises it before the lookup
-                g7.n_2 registry = InsertRegistry.current;
-                InsertKind insert = AppUtilsKt.getDefaultScope().find(str);
+                Object registry = TemplatePack.firstLazy;
+                InsertKind insert = AppUtilsKt.getDefaultScope().findEntry(str);
                 // An unknown name launches nothing and gives no feedback.
                 if (insert != null) {
                     WorkspaceViewModel workspaceViewModel = this.store;
-                    InsertTemplateAction insertAction = new InsertTemplateAction(workspaceViewModel, insert, str, 1);
+                    DispatchLambda insertAction = new DispatchLambda(workspaceViewModel, insert, str, 1);
                     // The name is passed along with the looked-up insert.
                     workspaceViewModel.launchSession(new ReaderPageTask(uuid, null, workspaceViewModel, this.next, insertAction, null, 4));
                 }
