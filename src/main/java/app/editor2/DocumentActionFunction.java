@@ -39,10 +39,10 @@ public final class DocumentActionFunction implements Function0, app.functions.Fu
                 break;
             // Kinds 1 and 2 behave identically.
             case 1:
-                viewModel.startRendering(document.documentId);
+                viewModel.saveAndReturnToShelf(document.documentId);
                 break;
             case 2:
-                viewModel.startRendering(document.documentId);
+                viewModel.saveAndReturnToShelf(document.documentId);
                 break;
             case 3:
                 UUID uuid2 = document.documentId;
