@@ -175,7 +175,7 @@ public final class PdfViewerContent implements v7.e_2, app.functions.Function2 {
                     // No inputs are checked here, so the pairing handler is stored once and reused
                     // for as long as the slot holds it.
                     if (handler == empty) {
-                        handler = PointerHandlers.pairingHandler;
+                        handler = app.editor3.PointerHandlers.CONSUME;
                         composer.n0(handler);
                     }
                     pointerModifier = n2.m0_2.a(modifier, unit, (PointerInputEventHandler) handler);
