@@ -24,7 +24,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
     public final c1.c1_2 previewState;
     public final c1.c1_2 selectedId;
     public final c1.c1_2 selectionTarget;
-    public final DashboardViewModel viewModel;
+    public final WorkspaceViewModel viewModel;
     public final Navigator navigator;
     public final c1.y2_2 blurRadius;
     public final q6.j0_2 positionTracker;
@@ -67,7 +67,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
     public DashboardContent(boolean withSemantics, boolean showSettings, s.f1_2 settingsTarget, Destination destination,
             s.i1_2 scrollState, float sizeScale, boolean showCreationFlow, p1.c_2 stateHolder,
             s.j0_2 overlayVisibility, boolean reduceMotion, c1.c1_2 editingState, c1.c1_2 previewState,
-            c1.c1_2 selectedId, c1.c1_2 selectionTarget, DashboardViewModel viewModel, Navigator navigator,
+            c1.c1_2 selectedId, c1.c1_2 selectionTarget, WorkspaceViewModel viewModel, Navigator navigator,
             c1.y2_2 blurRadius, q6.j0_2 positionTracker, boolean showHeader, c1.c1_2 completionState,
             c1.c1_2 panelState, h6.p1_2 pageActions, List items, c1.c1_2 resultState, c1.c1_2 headerState,
             c1.k1_2 pageIndex, c1.c1_2 pendingAction, p1.c_2 panelStateHolder, app.editor.render.DocumentRenderer exporter,
@@ -239,7 +239,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
             }
             if (showCreationFlow) {
                 composer.d0(-335996452);
-                CreationFlowContent creationFlow = new CreationFlowContent(items, viewModel, projects,
+                ComposableContent creationFlow = new ComposableContent(items, viewModel, projects,
                         overlayVisibility, creationStep, creationResult, scrimAlpha, overlayTarget, overlayState,
                         creationState);
                 m1.f_2 creationContent = m1.l_2.d(470145167, creationFlow, composer);
@@ -347,7 +347,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     // The string pair names the DashboardViewModel method this action is bound to.
                     // The trailing integer differs per action: 0 here, and 1 to 4 for the export
                     // actions.
-                    dismissAction = new ViewModelAction(0, viewModel, DashboardViewModel.class,
+                    dismissAction = new ViewModelAction(0, viewModel, WorkspaceViewModel.class,
                             "dismissFirstCompletion", "dismissFirstCompletion()V", 0, 0, 0);
                     composer.n0(dismissAction);
                 }
@@ -358,7 +358,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                 composer.q(false);
             }
             c1.y2_2 requestState = exportRequest;
-            ExportRequest request = (ExportRequest) requestState.getValue();
+            ExportTarget request = (ExportTarget) requestState.getValue();
             Navigator nav = this.navigator;
             if (request != null) {
                 composer.d0(-330971011);
@@ -371,7 +371,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!w7.j_2.b(((app.cover.ZineDocument) found).id, request.projectId));
+                } while (!w7.j_2.b(((app.cover.ZineDocument) found).id, request.documentId));
                 app.cover.ZineDocument project = (app.cover.ZineDocument) found;
                 // An unmatched request does not show the sheet. Instead it runs
                 // ExportFallbackEffect keyed on the request.
@@ -381,7 +381,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     boolean cancelChanged = composer.i(viewModel);
                     Object cancelBlock = composer.R();
                     if (cancelChanged || cancelBlock == empty) {
-                        cancelBlock = new ViewModelAction(0, viewModel, DashboardViewModel.class, "cancelExport",
+                        cancelBlock = new ViewModelAction(0, viewModel, WorkspaceViewModel.class, "cancelExport",
                                 "cancelExport()V", 0, 0, 1);
                         composer.n0(cancelBlock);
                     }
@@ -389,7 +389,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     boolean shareChanged = composer.i(viewModel);
                     Object shareBlock = composer.R();
                     if (shareChanged || shareBlock == empty) {
-                        shareBlock = new ViewModelAction(0, viewModel, DashboardViewModel.class, "shareExportResult",
+                        shareBlock = new ViewModelAction(0, viewModel, WorkspaceViewModel.class, "shareExportResult",
                                 "shareExportResult()V", 0, 0, 2);
                         composer.n0(shareBlock);
                     }
@@ -397,7 +397,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     boolean retryChanged = composer.i(viewModel);
                     Object retryBlock = composer.R();
                     if (retryChanged || retryBlock == empty) {
-                        retryBlock = new ViewModelAction(0, viewModel, DashboardViewModel.class, "retryExportSave",
+                        retryBlock = new ViewModelAction(0, viewModel, WorkspaceViewModel.class, "retryExportSave",
                                 "retryExportSave()V", 0, 0, 3);
                         composer.n0(retryBlock);
                     }
@@ -405,7 +405,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     boolean dismissChanged = composer.i(viewModel);
                     Object dismissBlock = composer.R();
                     if (dismissChanged || dismissBlock == empty) {
-                        dismissBlock = new ViewModelAction(0, viewModel, DashboardViewModel.class, "dismissExport",
+                        dismissBlock = new ViewModelAction(0, viewModel, WorkspaceViewModel.class, "dismissExport",
                                 "dismissExport()V", 0, 0, 4);
                         composer.n0(dismissBlock);
                     }
@@ -466,7 +466,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
             }
             // The request holder is read again here instead of reusing request. The navigation
             // panel is shown only while no export request is present.
-            if ((ExportRequest) requestState.getValue() == null) {
+            if ((ExportTarget) requestState.getValue() == null) {
                 composer.d0(1374829753);
                 NavigationPanel.Content(nav, composer, 6);
             } else {
