@@ -285,13 +285,13 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
             // The array holds the four current values. The effect itself is rebuilt only when
             // composer.g reports one of the four holders changed, not when their values change.
             Object[] keys = {editing, previewing, (UUID) selectedId.getValue(),
-                    (SelectionTarget) selectionTarget.getValue()};
+                    (Destination) selectionTarget.getValue()};
             // A non-short-circuit | is used so that all four g calls run on every pass.
             boolean keysChanged = composer.g(editingState) | composer.g(previewState) | composer.g(selectedId)
                     | composer.g(selectionTarget);
             Object selectionEffect = composer.R();
             if (keysChanged || selectionEffect == empty) {
-                selectionEffect = new SelectionEffect(editingState, previewState, selectedId, selectionTarget,
+                selectionEffect = new BookStateEffect(editingState, previewState, selectedId, selectionTarget,
                         overlayTarget, null);
                 composer.n0(selectionEffect);
             }
@@ -415,28 +415,28 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     if (primaryCallbackChanged || primaryCallbackBlock == empty) {
                         // The two callbacks and the two actions differ only by their trailing 0 or
                         // 1. All four are rebuilt whenever viewModel or exporter changes.
-                        primaryCallbackBlock = new ExportCallback(viewModel, exporter, 0);
+                        primaryCallbackBlock = new PageExportAction(viewModel, exporter, 0);
                         composer.n0(primaryCallbackBlock);
                     }
                     v7.c_2 primaryExportCallback = (v7.c_2) primaryCallbackBlock;
                     boolean secondaryCallbackChanged = composer.i(viewModel) | composer.i(exporter);
                     Object secondaryCallbackBlock = composer.R();
                     if (secondaryCallbackChanged || secondaryCallbackBlock == empty) {
-                        secondaryCallbackBlock = new ExportCallback(viewModel, exporter, 1);
+                        secondaryCallbackBlock = new PageExportAction(viewModel, exporter, 1);
                         composer.n0(secondaryCallbackBlock);
                     }
                     v7.c_2 secondaryExportCallback = (v7.c_2) secondaryCallbackBlock;
                     boolean primaryActionChanged = composer.i(viewModel) | composer.i(exporter);
                     Object primaryActionBlock = composer.R();
                     if (primaryActionChanged || primaryActionBlock == empty) {
-                        primaryActionBlock = new ExportAction(viewModel, exporter, 0);
+                        primaryActionBlock = new BookRenderAction(viewModel, exporter, 0);
                         composer.n0(primaryActionBlock);
                     }
                     v7.a_2 primaryExportAction = (v7.a_2) primaryActionBlock;
                     boolean secondaryActionChanged = composer.i(viewModel) | composer.i(exporter);
                     Object secondaryActionBlock = composer.R();
                     if (secondaryActionChanged || secondaryActionBlock == empty) {
-                        secondaryActionBlock = new ExportAction(viewModel, exporter, 1);
+                        secondaryActionBlock = new BookRenderAction(viewModel, exporter, 1);
                         composer.n0(secondaryActionBlock);
                     }
                     // The second ExportAction is cast inline rather than through a local. The
@@ -451,7 +451,7 @@ public final class DashboardContent implements v7.e_2, app.functions.Function2 {
                     boolean fallbackChanged = composer.i(viewModel);
                     Object fallbackEffect = composer.R();
                     if (fallbackChanged || fallbackEffect == empty) {
-                        fallbackEffect = new ExportFallbackEffect(viewModel, null, 0);
+                        fallbackEffect = new ExportCoroutine(viewModel, null, 0);
                         composer.n0(fallbackEffect);
                     }
                     c1.s_2.g(composer, request, (v7.e_2) fallbackEffect);
