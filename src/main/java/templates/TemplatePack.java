@@ -34,10 +34,6 @@ public final class TemplatePack {
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;
-    /** The creation styles under the name the shelf's creation sheet reads (BookshelfContentTransition). */
-    public final List styles;
-    /** The pack under the name the sticker colour change and the view model read (its recipes, layer order, installedIds). */
-    public final TemplatePack catalog;
     /** The template stickers (the index's installedIds). */
     public final java.util.LinkedHashSet<String> installedIds;
     public final List items;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shelf screen body. It builds one ShelfBookUi per visible document, reuses or rebuilds the
- * view-model callbacks, and hands everything to ShelfUiKt.BookShelfContent.
+ * view-model callbacks, and hands everything to ShelfUiKt.Shelf.
  */
 public final class ShelfContent implements app.functions.Function2 {
     public final WorkspaceViewModel viewModel;
@@ -236,7 +236,7 @@ public final class ShelfContent implements app.functions.Function2 {
             }
             // books comes from the filtered list, while isEmptyState was decided on the unfiltered
             // one.
-            ShelfUiKt.BookShelfContent(books, this.renderer, position, ((Function1)positionCallback), ((v7.a_2)resetCallback), ((Function1)exportCallback), null, ((v7.a_2)shelfAction), ((Function1)selectionSetter), ((Function1)renameSetter), this.showHeader, this.showFooter, isEmptyState, ((Function2)viewModelAction), null, ((Function1)deleteSetter), ((Function2)deleteCallback), ((Function2)reorderCallback), highlightedKey, ((Function1)menuSetter), atShelf, new BookCoverRenderer(this.navigator, this.sharedBounds, this.pageMapper, (app.core.MutableValue) this.destination, this.animateCover, this.coverVisible, this.coverIndex, (app.core.MutableValue) this.coverState), composer, 905969664);
+            ShelfUiKt.Shelf(books, this.renderer, position, ((v7.c_2)positionCallback), ((v7.a_2)resetCallback), ((v7.c_2)exportCallback), null, ((v7.a_2)shelfAction), ((v7.c_2)selectionSetter), ((v7.c_2)renameSetter), this.showHeader, this.showFooter, isEmptyState, ((v7.e_2)viewModelAction), null, ((v7.c_2)deleteSetter), ((v7.e_2)deleteCallback), ((v7.e_2)reorderCallback), highlightedKey, ((v7.c_2)menuSetter), atShelf, new BookCoverRenderer(this.navigator, this.sharedBounds, this.pageMapper, (app.core.MutableValue) this.destination, this.animateCover, this.coverVisible, this.coverIndex, (app.core.MutableValue) this.coverState), composer, 905969664);
         }
         else {
             composer.X();

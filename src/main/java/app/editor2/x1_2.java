@@ -3,7 +3,7 @@ package app.editor2;
 import java.util.Collection;
 
 /**
- * The shelf's back-handler report (ShelfUiKt.BookShelfContent, run as a side effect after every
+ * The shelf's back-handler report (ShelfUiKt.Shelf, run as a side effect after every
  * composition): tells onBackHandlerChanged whether the shelf itself wants the back press, that is
  * while a book menu is open, books are selected, a book is being renamed, a delete is asked or
  * running, or books are still being removed or moved.

@@ -34,7 +34,7 @@ public final class ComposableInvoker implements app.functions.Function2 {
     }
 
     /**
-     * For branch 2 the fields follow ShelfPanel's argument order, except that the modifier goes
+     * For branch 2 the fields follow BackdropModeSwitcher's argument order, except that the modifier goes
      * into quaternary.
      */
     public ComposableInvoker(ShelfMode shelfMode, Function1 function1, Backdrop backdrop, boolean z, s1.o_2 modifier, int i) {
@@ -77,7 +77,7 @@ public final class ComposableInvoker implements app.functions.Function2 {
                     c1.i0_2 composer = (c1.i0_2) obj;
                     ((Integer) obj2).getClass();
                     int updateChangedFlags = c1.s_2.M(this.flags | 1);
-                    ShelfComposables.ShelfPanel((ShelfMode) this.primary, (Function1) this.secondary, (Backdrop) this.tertiary, this.enabled, (s1.o_2) this.quaternary, composer, updateChangedFlags);
+                    ShelfComposables.BackdropModeSwitcher((ShelfMode) this.primary, (v7.c_2) this.secondary, (Backdrop) this.tertiary, this.enabled, (s1.o_2) this.quaternary, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -77,7 +77,7 @@ public final class PanelContent implements v7.e_2, app.functions.Function2 {
                     float delta = (Float) obj2;
                     w7.j_2.g(change, "change");
                     change.a();
-                    s.r_2 easing = ShelfUiKt.CurveEaseOut;
+                    s.r_2 easing = ShelfUiKt.PRESS_EASING;
                     Float value = (Float) offsetState.getValue();
                     float result = 0.0F;
                     // With no stored offset, the start is 0 for Grid and scale for every other

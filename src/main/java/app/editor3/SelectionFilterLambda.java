@@ -83,7 +83,7 @@ public final class SelectionFilterLambda extends n7.i_2 implements v7.e_2, app.f
                 while (it.hasNext()) {
                     hashSet.add(((ShelfBookUi) it.next()).id);
                 }
-                s.r_2 curveEaseOut = ShelfUiKt.CurveEaseOut;
+                s.r_2 curveEaseOut = ShelfUiKt.PRESS_EASING;
                 // Keep only the selected ids that still exist in the list.
                 Iterable current = (List) selection.getValue();
                 ArrayList filtered = new ArrayList();

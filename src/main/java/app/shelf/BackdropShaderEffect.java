@@ -77,14 +77,14 @@ public final class BackdropShaderEffect implements Function1, app.functions.Func
                 // A zero element means no earlier frame. The first frame only records its time, so
                 // the phase does not jump by the whole uptime.
                 if (ref.element != 0) {
-                    Color2 color2 = ShelfUiKt.CurveEaseOut;
+                    Color2 color2 = ShelfUiKt.PRESS_EASING;
                     // Example: a 16 ms frame adds 0.016 / 0.8 × 2π ≈ 0.126 rad.
                     float previousPhase = phase.getFloatValue();
                     // advance by one full turn (2π) every 0.8 s
                     phase.setFloatValue(((frameTimeNanos - ref.element) / 1000000000.0f) / 0.8f * 6.2831855f + previousPhase);
                 }
                 ref.element = frameTimeNanos;
-                Color2 color22 = ShelfUiKt.CurveEaseOut;
+                Color2 color22 = ShelfUiKt.PRESS_EASING;
                 // The output stays within [-amplitude, amplitude].
                 out.setFloatValue(((float) Math.sin(phase.getFloatValue())) * amplitude);
                 return unit;

@@ -12,7 +12,7 @@ import s1.Modifier;
 import v7.Function2;
 
 /**
- * Recomposition entry for renderBookCover. Every kind, including unknown ones, renders the same
+ * Recomposition entry for BookCover. Every kind, including unknown ones, renders the same
  * way with the captured arguments.
  */
 public final class ComposableInvoker implements Function2, app.functions.Function2 {
@@ -44,21 +44,21 @@ public final class ComposableInvoker implements Function2, app.functions.Functio
                 ((Integer) obj2).intValue();
                 // The lowest bit is forced on before the flags go through updateChangedFlags.
                 int changed = ComposeKt.updateChangedFlags(this.flags | 1);
-                ShelfUiKt.renderBookCover(this.content, this.state, this.enabled, this.shape, composer, changed);
+                ShelfUiKt.BookCover(this.content, this.state, this.enabled, (s1.o_2) this.shape, (c1.i0_2) composer, changed);
                 break;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeKt.updateChangedFlags(this.flags | 1);
-                ShelfUiKt.renderBookCover(this.content, this.state, this.enabled, this.shape, composer2, changed2);
+                ShelfUiKt.BookCover(this.content, this.state, this.enabled, (s1.o_2) this.shape, (c1.i0_2) composer2, changed2);
                 break;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = ComposeKt.updateChangedFlags(this.flags | 1);
-                ShelfUiKt.renderBookCover(this.content, this.state, this.enabled, this.shape, composer3, changed3);
+                ShelfUiKt.BookCover(this.content, this.state, this.enabled, (s1.o_2) this.shape, (c1.i0_2) composer3, changed3);
                 break;
             }
         }

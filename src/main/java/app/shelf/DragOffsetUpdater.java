@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Applies one drag delta to the drag held in stateHolder and forwards the moved point to
- * applyDrag.
+ * updateDragOrder.
  */
 public final class DragOffsetUpdater implements Function1, app.functions.Function1 {
     public final MutableValue stateHolder;
@@ -52,11 +52,11 @@ public final class DragOffsetUpdater implements Function1, app.functions.Functio
             }
             if (shelfDrag != null) {
                 long point = shelfDrag.point;
-                // The new point is stored before applyDrag runs, so stateHolder already holds it
+                // The new point is stored before updateDragOrder runs, so stateHolder already holds it
                 // there. A point of (10, 20) with a delta of (3, -5) becomes (13, 15).
                 stateHolder.setValue(ShelfDrag.copy(shelfDrag, Offset.plus(point, offset.packedValue), 23));
                 long target = Offset.plus(point, offset.packedValue);
-                ShelfComposables.applyDrag(this.width, this.flingState, stateHolder, this.cache, this.min, this.max, this.resultState, this.threshold, target);
+                ShelfComposables.updateDragOrder(this.width, this.flingState, stateHolder, this.cache, this.min, this.max, this.resultState, this.threshold, target);
             }
         }
         return Unit.INSTANCE;

@@ -63,13 +63,13 @@ public final class ReaderSpreadHandler implements Function1, app.functions.Funct
          ShelfBookUi book = (ShelfBookUi)arg;
          Intrinsics.checkNotNullParameter(book, "book");
          // Kinds 0 and 1 behave the same and require a non-null book.
-         ShelfUiKt.handleBookClick(this.isEnabled, (Function0)this.onAction, (List)this.books, (ShelfMode)this.mode, (Function1)this.onSelect, (MutableState)this.stateA, (MutableState)this.stateB, (MutableState)this.stateC, (MutableState)this.stateD, book);
+         ShelfUiKt.onBookClick(this.isEnabled, (v7.a_2)this.onAction, (List)this.books, (ShelfMode)this.mode, (v7.c_2)this.onSelect, (c1.c1_2)this.stateA, (c1.c1_2)this.stateB, (c1.c1_2)this.stateC, (c1.c1_2)this.stateD, book);
          break;
       }
       case 1: {
          ShelfBookUi book = (ShelfBookUi)arg;
          Intrinsics.checkNotNullParameter(book, "book");
-         ShelfUiKt.handleBookClick(this.isEnabled, (Function0)this.onAction, (List)this.books, (ShelfMode)this.mode, (Function1)this.onSelect, (MutableState)this.stateA, (MutableState)this.stateB, (MutableState)this.stateC, (MutableState)this.stateD, book);
+         ShelfUiKt.onBookClick(this.isEnabled, (v7.a_2)this.onAction, (List)this.books, (ShelfMode)this.mode, (v7.c_2)this.onSelect, (c1.c1_2)this.stateA, (c1.c1_2)this.stateB, (c1.c1_2)this.stateC, (c1.c1_2)this.stateD, book);
          break;
       }
       default: {

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Function reference with two behaviours, chosen by selectionKind. Kinds 0 and 1 pass a book to
- * ShelfUiKt.beginSelection. Kind 2 starts duplicating a spread by its index.
+ * ShelfUiKt.openInGrid. Kind 2 starts duplicating a spread by its index.
  */
 public final class SelectionLambda extends FunctionReferenceImpl implements v7.c_2, app.functions.Function1 {
    public final int selectionKind;
@@ -76,7 +76,7 @@ public final class SelectionLambda extends FunctionReferenceImpl implements v7.c
          Intrinsics.checkNotNullParameter(book, "p0");
          ShelfPosition position = (ShelfPosition)this.selectionState;
          Animatable animatable = (Animatable)this.selectionOwner;
-         ShelfUiKt.beginSelection(this.onSelect, position, this.scope, this.isSelecting, animatable, this.selectionFlag, this.selectionOffset, book);
+         ShelfUiKt.openInGrid((v7.c_2) this.onSelect, position, (h8.z_2) this.scope, (c1.c1_2) this.isSelecting, (s.c_2) animatable, (c1.c1_2) this.selectionFlag, (c1.c1_2) this.selectionOffset, book);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -84,7 +84,7 @@ public final class SelectionLambda extends FunctionReferenceImpl implements v7.c
          Intrinsics.checkNotNullParameter(book, "p0");
          ShelfPosition position = (ShelfPosition)this.selectionState;
          Animatable animatable = (Animatable)this.selectionOwner;
-         ShelfUiKt.beginSelection(this.onSelect, position, this.scope, this.isSelecting, animatable, this.selectionFlag, this.selectionOffset, book);
+         ShelfUiKt.openInGrid((v7.c_2) this.onSelect, position, (h8.z_2) this.scope, (c1.c1_2) this.isSelecting, (s.c_2) animatable, (c1.c1_2) this.selectionFlag, (c1.c1_2) this.selectionOffset, book);
          return Unit.INSTANCE;
       }
       default: {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Recomposition entry that calls BookShelfRow again with every captured value. The constructor's
+ * Recomposition entry that calls ShelfCarousel again with every captured value. The constructor's
  * changed argument is not stored.
  */
 public final class ShelfBookListContent implements app.functions.Function2 {
@@ -75,12 +75,12 @@ public final class ShelfBookListContent implements app.functions.Function2 {
         c1.i0_2 $composer = (c1.i0_2) composerArg;
         // Always passes c1.s_2.M(1), whatever changedArg or the constructor's changed value held.
         int flags = c1.s_2.M(1);
-        // Order must match BookShelfRow exactly. Neighbouring String (title, subtitle, label),
+        // Order must match ShelfCarousel exactly. Neighbouring String (title, subtitle, label),
         // float and Function1 parameters would still compile if swapped, so check each position.
-        ShelfUiKt.BookShelfRow(this.books, this.title, this.onClick, this.shelfData, this.itemContent, this.isCompact,
-                this.emptyContent, this.itemWidth, this.itemHeight, this.enabled, this.keys, this.subtitle,
-                this.header, this.footer, this.onRefresh, this.onDismiss, this.showBadge, this.label, this.trailing,
-                this.loadingContent, this.textAlpha, this.backgroundAlpha, this.modifier, this.itemState, $composer,
+        ShelfUiKt.ShelfCarousel(this.books, this.title, (v7.c_2) this.onClick, this.shelfData, this.itemContent, this.isCompact,
+                (v7.e_2) this.emptyContent, this.itemWidth, this.itemHeight, this.enabled, this.keys, this.subtitle,
+                (v7.c_2) this.header, (v7.c_2) this.footer, (v7.c_2) this.onRefresh, (v7.c_2) this.onDismiss, this.showBadge, this.label, (v7.c_2) this.trailing,
+                (v7.a_2) this.loadingContent, this.textAlpha, (v7.c_2) this.backgroundAlpha, (v7.c_2) this.modifier, this.itemState, $composer,
                 flags);
         return Unit.INSTANCE;
     }

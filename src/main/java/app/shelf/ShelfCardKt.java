@@ -21,8 +21,8 @@ public final class ShelfCardKt {
             kotlin.jvm.functions.Function0 onDelete, Object modifier, boolean idle,
             kotlin.jvm.functions.Function0 idleTime, boolean interactive, kotlin.jvm.functions.Function0 extraOffset,
             Object contentModifier, boolean animated, Object composer, int changed, int changed1, int defaults) {
-        ShelfUiKt.BookSlot(book, environment, selected, selectionMode, menuExpanded, canDelete, onMenuExpandedChanged,
-                onActivate, onSelect, onDelete, (s1.o_2) modifier, idle, idleTime, interactive, extraOffset, (s1.o_2) contentModifier,
+        ShelfUiKt.ShelfBook(book, environment, selected, selectionMode, menuExpanded, canDelete, (v7.c_2) onMenuExpandedChanged,
+                (v7.a_2) onActivate, (v7.a_2) onSelect, (v7.a_2) onDelete, (s1.o_2) modifier, idle, (v7.a_2) idleTime, interactive, (v7.a_2) extraOffset, (s1.o_2) contentModifier,
                 animated, (c1.i0_2) composer, changed, changed1, defaults);
     }
 }

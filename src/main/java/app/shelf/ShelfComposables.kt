@@ -128,20 +128,6 @@ object ShelfComposables {
         holder.value = moved
     }
 
-    /** updateDragOrder under the name DragOffsetUpdater calls it by. */
-    @JvmStatic
-    fun applyDrag(
-        unit: Float,
-        scrollState: Any?,
-        dragState: Any,
-        positions: Map<*, *>,
-        left: Float,
-        shelfHeight: Float,
-        orderState: Any,
-        rowGap: Float,
-        point: Long,
-    ) = updateDragOrder(unit, scrollState, dragState, positions, left, shelfHeight, orderState, rowGap, point)
-
     /**
      * The move-earlier / move-later accessibility action of the book at [index] in [order] (ids),
      * by [delta] slots: only while no drag runs and no drop settles ([settling]); the moved order is
@@ -218,13 +204,6 @@ object ShelfComposables {
     fun BackdropModeSwitcher(mode: ShelfMode, onModeChange: v7.c_2, backdrop: Any?, backdropActive: Boolean,
                              modifier: s1.o_2?, composer: c1.i0_2, changed: Int) {
         ShelfUiKt.ModeSwitcher(mode, onModeChange, modifier, composer, changed and 0x7e)
-    }
-
-    /** [BackdropModeSwitcher] under the name the editor's restart lambda calls it by. */
-    @JvmStatic
-    fun ShelfPanel(mode: ShelfMode, onModeChange: kotlin.jvm.functions.Function1<*, *>, backdrop: Any?,
-                   backdropActive: Boolean, modifier: s1.o_2?, composer: c1.i0_2, changed: Int) {
-        BackdropModeSwitcher(mode, onModeChange as v7.c_2, backdrop, backdropActive, modifier, composer, changed)
     }
 
     /**
@@ -313,23 +292,6 @@ object ShelfComposables {
             onBeginSelection, onDelete, onReorder, onDeletingChange, extraOffset, cardSlots, changed,
         )
     }
-
-    /** shelfGrid under the name its restart lambda (ShelfScreenContent) calls it by. */
-    @JvmStatic
-    fun shelfContent(
-        books: List<*>, environment: DocumentRenderer, zoom: Float, selecting: Boolean, selectedIds: Set<*>,
-        menuBookId: String?, canDelete: Function1<*, *>, onMenuBook: Function1<*, *>, onBookClick: Function1<*, *>,
-        onBeginSelection: Function1<*, *>, onDelete: Function1<*, *>, onReorder: Function2<*, *, *>,
-        onDeletingChange: Function1<*, *>, extraOffset: Function0<*>, cardSlots: ShelfBookSlot, composer: Any, changed: Int,
-    ) = shelfGrid(
-        books, environment, zoom, selecting, selectedIds, menuBookId, canDelete, onMenuBook, onBookClick, onBeginSelection,
-        onDelete, onReorder, onDeletingChange, extraOffset, cardSlots, composer, changed,
-    )
-
-    /** showNewBookPrompt under the name the shelf body calls it by (the tip over the create button's bounds in the root). */
-    @JvmStatic
-    fun dragOverlay(bounds: y1.c_2, onDismiss: () -> Any?, composer: Any, changed: Int) =
-        showNewBookPrompt(bounds, onDismiss as v7.a_2, composer as c1.i0_2, changed)
 
     @JvmStatic
     fun showNewBookPrompt(bounds: y1.c_2, onDismiss: v7.a_2, composer: c1.i0_2, changed: Int) {

@@ -484,7 +484,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                         stateAction = new FloatSupplier(actionLambdaRef, 1);
                         composer.n0(stateAction);
                     }
-                    ShelfUiKt.BookSlot(book, documentLayout, selected, reduceMotion, open, highlighted, onKeys,
+                    ShelfUiKt.ShelfBook(book, documentLayout, selected, reduceMotion, open, highlighted, onKeys,
                             onType, onClick, onIntensity, bookModifier, isDragging, (v7.a_2) stateAction, false,
                             toolCallbackRef, dropModifier, false, composer, 0, 384, 73728);
                     composer.q(false);
@@ -598,7 +598,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                 }
                 // The overlay always passes true for the dragging flag and false for open and
                 // highlighted, whatever the real slot shows.
-                ShelfUiKt.BookSlot(book, documentLayout, selected, reduceMotion, false, false, onKeysOverlay,
+                ShelfUiKt.ShelfBook(book, documentLayout, selected, reduceMotion, false, false, onKeysOverlay,
                         onTypeOverlay, onClickOverlay, onIntensityOverlay, overlayFill, true, (v7.a_2) stateAction,
                         false, null, null, false, composer, 920346624, 438, 122880);
                 composer.q(true);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
- * Recomposition entry that calls BookShelfContent again with every captured value. The
+ * Recomposition entry that calls Shelf again with every captured value. The
  * constructor's changed argument is not stored.
  */
 public final class ShelfContentWrapper implements app.functions.Function2 {
@@ -73,12 +73,12 @@ public final class ShelfContentWrapper implements app.functions.Function2 {
         // The same constant is used on every call, whatever changedArg or the constructor's
         // changed value held.
         int flags = c1.s_2.M(905969665);
-        // The argument order must match BookShelfContent exactly. Many neighbours share a type
+        // The argument order must match Shelf exactly. Many neighbours share a type
         // (Function1, Function2, boolean), so a swapped pair would still compile.
-        ShelfUiKt.BookShelfContent(this.books, this.shelfState, this.header, this.onBookClick, this.onDismiss,
-                this.onLongClick, this.title, this.onRefresh, this.topContent, this.bottomContent, this.showBadge,
-                this.showTitle, this.enabled, this.itemContent, this.footer, this.emptyContent, this.errorContent,
-                this.loadingContent, this.subtitle, this.actions, this.isCompact, this.modifierFactory, $composer,
+        ShelfUiKt.Shelf(this.books, this.shelfState, this.header, (v7.c_2) this.onBookClick, (v7.a_2) this.onDismiss,
+                (v7.c_2) this.onLongClick, (s1.o_2) this.title, (v7.a_2) this.onRefresh, (v7.c_2) this.topContent, (v7.c_2) this.bottomContent, this.showBadge,
+                this.showTitle, this.enabled, (v7.e_2) this.itemContent, (v7.c_2) this.footer, (v7.c_2) this.emptyContent, (v7.e_2) this.errorContent,
+                (v7.e_2) this.loadingContent, this.subtitle, (v7.c_2) this.actions, this.isCompact, this.modifierFactory, $composer,
                 flags);
         return Unit.INSTANCE;
     }

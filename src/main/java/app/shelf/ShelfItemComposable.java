@@ -10,7 +10,7 @@ import lang.Unit;
 import ui.Modifier;
 
 /**
- * Restart entry that calls BookCard again with the arguments captured at construction time.
+ * Restart entry that calls BookInfo again with the arguments captured at construction time.
  */
 public final class ShelfItemComposable implements Function2, app.functions.Function2 {
     public final ShelfBookUi book;
@@ -42,7 +42,7 @@ public final class ShelfItemComposable implements Function2, app.functions.Funct
         // The incoming changed value is ignored. The stored flags are used with bit 1 set, so
         // every restart sees the same flags.
         int changedFlags = ComposeKt.updateChangedFlags(this.flags | 1);
-        ShelfUiKt.BookCard(this.book, this.selected, this.title, this.onClick, this.onLongClick, this.elevation, this.onDrag, this.modifier, composer, changedFlags);
+        ShelfUiKt.BookInfo(this.book, this.selected, this.title, this.onClick, this.onLongClick, this.elevation, this.onDrag, (s1.o_2) this.modifier, (c1.i0_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

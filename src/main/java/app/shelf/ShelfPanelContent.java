@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import v7.Function2;
 
 /**
- * Holds every BookSlot argument so the slot can be called again with only a composer. obj2 is
+ * Holds every ShelfBook argument so the slot can be called again with only a composer. obj2 is
  * cast-checked and otherwise ignored.
  */
 public final class ShelfPanelContent implements Function2, app.functions.Function2 {
@@ -35,7 +35,7 @@ public final class ShelfPanelContent implements Function2, app.functions.Functio
     public final int spacingPx;
 
     /**
-     * Parameters follow BookSlot's own order up to enabledFlag. A parameter added to BookSlot
+     * Parameters follow ShelfBook's own order up to enabledFlag. A parameter added to ShelfBook
      * belongs at the same place here.
      */
     public ShelfPanelContent(ShelfBookUi bookState, DocumentRenderer layoutConfig, boolean showGrid, boolean showBook, boolean showCover, boolean showTitle, Function1 onModeChange, Function0 onTap, Function0 onLongPress, Function0 onDrag, Modifier dragState, boolean showShadow, Function0 onDismiss, boolean animating, Function0 onAnimate, Modifier scrollState, boolean enabledFlag, int widthPx, int heightPx, int spacingPx) {
@@ -65,12 +65,12 @@ public final class ShelfPanelContent implements Function2, app.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         c1.i0_2 composer = (c1.i0_2) obj;
         ((Number) obj2).getClass();
-        // widthPx and heightPx reach BookSlot only through c1.s_2.M, placed after the composer,
+        // widthPx and heightPx reach ShelfBook only through c1.s_2.M, placed after the composer,
         // with bit 0 forced on in the first. spacingPx goes through unchanged as the last
         // argument.
         int changed = c1.s_2.M(this.widthPx | 1);
         int changed1 = c1.s_2.M(this.heightPx);
-        ShelfUiKt.BookSlot(this.bookState, this.layoutConfig, this.showGrid, this.showBook, this.showCover, this.showTitle, this.onModeChange, this.onTap, this.onLongPress, this.onDrag, this.dragState, this.showShadow, this.onDismiss, this.animating, this.onAnimate, this.scrollState, this.enabledFlag, composer, changed, changed1, this.spacingPx);
+        ShelfUiKt.ShelfBook(this.bookState, this.layoutConfig, this.showGrid, this.showBook, this.showCover, this.showTitle, (v7.c_2) this.onModeChange, (v7.a_2) this.onTap, (v7.a_2) this.onLongPress, (v7.a_2) this.onDrag, (s1.o_2) this.dragState, this.showShadow, (v7.a_2) this.onDismiss, this.animating, (v7.a_2) this.onAnimate, (s1.o_2) this.scrollState, this.enabledFlag, composer, changed, changed1, this.spacingPx);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ShelfRefreshAction implements Function0, app.functions.Functi
                 // Any other case falls through to the layout job.
                 if (!this.state.motion.isIdle()) {
                     long now = SystemClock.uptimeMillis();
-                    Color2 color2 = ShelfUiKt.CurveEaseOut;
+                    Color2 color2 = ShelfUiKt.PRESS_EASING;
                     if (now - this.clock.lastUpdateMillis() >= 120L) {
                         int intValue = ((Number) this.animatedValue.getValue()).intValue();
                         // An offset under 0.01 counts as settled, so a tap mid-swipe relayouts

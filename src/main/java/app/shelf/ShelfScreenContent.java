@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * Holds every screen argument and forwards them in the same order to
- * ShelfComposables.shelfContent. The constructor's changed value is not kept.
+ * ShelfComposables.shelfGrid. The constructor's changed value is not kept.
  */
 public final class ShelfScreenContent implements app.functions.Function2 {
    public final List books;
@@ -52,9 +52,9 @@ public final class ShelfScreenContent implements app.functions.Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       c1.i0_2 composer = (c1.i0_2)composerArg;
       // Flags come from c1.s_2.M(12582913) rather than from changedArg, which is ignored. Adding
-      // or reordering a parameter here must match the order shelfContent expects.
+      // or reordering a parameter here must match the order shelfGrid expects.
       int flags = c1.s_2.M(12582913);
-      ShelfComposables.shelfContent(this.books, this.shelfMode, this.itemSpacing, this.isEditing, this.selectedIds, this.title, this.onBookClick, this.onBookLongClick, this.onAdd, this.onDelete, this.onMove, this.onRename, this.onToggle, this.onBack, this.options, composer, flags);
+      ShelfComposables.shelfGrid(this.books, this.shelfMode, this.itemSpacing, this.isEditing, this.selectedIds, this.title, this.onBookClick, this.onBookLongClick, this.onAdd, this.onDelete, this.onMove, this.onRename, this.onToggle, this.onBack, this.options, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -64,8 +64,6 @@ public abstract class ShelfUiKt {
      * the 250-unit spec that ShelfBook uses in every other non-expanded case, release included.
      */
     public static final animation.Color2 PRESS_EASING = new animation.Color2(0.33F, 0.0F, 0.0F, 1.0F);
-    /** The press curve under the name SelectionFilterLambda reads it by (which initialises this class). */
-    public static final animation.Color2 CurveEaseOut = PRESS_EASING;
     public static final s.r_2 RELEASE_EASING = new s.r_2(0.33F, 0.0F, 0.67F, 1.0F);
     /** The spring a dragged book settles with (ReorderJob's, period 0.5). */
     public static final animation.AnimationSpec defaultSpec = app.graphics.AnimationSpecs.springWithFrequency(0.5F);
@@ -2411,26 +2409,6 @@ public abstract class ShelfUiKt {
         h8.c0_2.u(coroutineScope, null, null, new a3.b_2(transition, book, highlightedBook, transitioning, null, 24), 3);
     }
 
-    /**
-     * openInGrid under the name SelectionLambda's function reference (kinds 0 and 1) calls it by,
-     * with the readable state and scope names it holds.
-     */
-    public static final void beginSelection(kotlin.jvm.functions.Function1 onPositionChanged, ShelfPosition position,
-            kotlinx.coroutines.CoroutineScope coroutineScope, app.core.MutableState menuBook, animation.Animatable transition,
-            app.core.MutableState highlightedBook, app.core.MutableState transitioning, ShelfBookUi book) {
-        openInGrid((v7.c_2) onPositionChanged, position, (h8.z_2) coroutineScope, (c1.c1_2) menuBook, (s.c_2) transition,
-                (c1.c1_2) highlightedBook, (c1.c1_2) transitioning, book);
-    }
-
-    /** onBookClick under the name ReaderSpreadHandler (kinds 0 and 1) calls it by, with the readable state names it holds. */
-    public static final void handleBookClick(boolean enabled, kotlin.jvm.functions.Function0 onCreate, List books,
-            ShelfMode mode, kotlin.jvm.functions.Function1 onOpenBook, app.core.MutableState transitioning,
-            app.core.MutableState removedIds, app.core.MutableState selecting, app.core.MutableState selectedIds,
-            ShelfBookUi book) {
-        onBookClick(enabled, (v7.a_2) onCreate, books, mode, (v7.c_2) onOpenBook, (c1.c1_2) transitioning,
-                (c1.c1_2) removedIds, (c1.c1_2) selecting, (c1.c1_2) selectedIds, book);
-    }
-
     /** Builds the title text with the CJK font applied to code points in the CJK ideograph blocks. */
     public static final e3.g_2 buildCjkText(String text, i3.j_2 cjkFamily) {
         StringBuilder builder = new StringBuilder(16);
@@ -2466,90 +2444,5 @@ public abstract class ShelfUiKt {
         }
         // The text comes back unchanged; only style ranges are added.
         return new e3.g_2(result, ranges);
-    }
-
-    /** BookCover under the name its restart lambda (ComposableInvoker) calls it by. */
-    public static final void renderBookCover(ShelfBookUi book, DocumentRenderer environment, boolean animated,
-            s1.Modifier modifier, app.core.Composer composer, int changed) {
-        BookCover(book, environment, animated, (s1.o_2) modifier, (c1.i0_2) composer, changed);
-    }
-
-    // The Shelf body (AdaptiveListContent) calls the pieces of this file by other names:
-
-    /** ShelfTopFade. */
-    public static final void topGradient(Object modifier, Object composer, int changed) {
-        ShelfTopFade((s1.o_2) modifier, (c1.i0_2) composer, changed);
-    }
-
-    /** ShelfBottomFade. */
-    public static final void bottomGradient(Object modifier, Object composer, int changed) {
-        ShelfBottomFade((s1.o_2) modifier, (c1.i0_2) composer, changed);
-    }
-
-    /** canDeleteSelection. */
-    public static final boolean hasVisibleItems(List books, Set selectedIds) {
-        return canDeleteSelection(books, selectedIds);
-    }
-
-    /** ShelfHeader. */
-    public static final void shelfTopBar(boolean active, boolean suppressed, boolean hasItems, boolean secondaryVisible,
-            boolean tertiaryVisible, Object onClose, Object onAction, boolean actionEnabled, Object onSecondary,
-            Object onTertiary, Object modifier, Object composer, int changed) {
-        ShelfHeader(active, suppressed, hasItems, secondaryVisible, tertiaryVisible, (v7.a_2) onClose, (v7.c_2) onAction,
-                actionEnabled, (v7.a_2) onSecondary, (v7.a_2) onTertiary, (s1.o_2) modifier, (c1.i0_2) composer, changed);
-    }
-
-    /** ShelfToolbar. */
-    public static final void shelfBottomBar(Object backdrop, boolean backdropActive, ShelfMode mode, Object onModeChange,
-            Object onCreate, Object onCreateButtonPlaced, boolean createButtonVisible, Object composer, int changed) {
-        ShelfToolbar((t5.a_2) backdrop, backdropActive, mode, (v7.c_2) onModeChange, (v7.a_2) onCreate,
-                (v7.c_2) onCreateButtonPlaced, createButtonVisible, (c1.i0_2) composer, changed);
-    }
-
-    /** ShelfCarousel. */
-    public static final void shelfList(List books, String targetBookId, Object onCurrentChanged, DocumentRenderer environment,
-            ShelfPosition position, boolean interactive, Object onPageSettled, float width, float height,
-            boolean selectionMode, Set selectedIds, String highlightedId, Object onBookClick, Object onScrollProgress,
-            Object onBookSelect, Object onMenuExpandedChanged, boolean renaming, String renameText,
-            Object onRenameTextChange, Object onRenameDone, float infoAlpha, Object onBookDelete, Object onBookRename,
-            Object cardSlots, Object composer, int changed) {
-        // The body hands its selection content (a SelectionLambda) where the carousel takes its card slots.
-        ShelfCarousel(books, targetBookId, (v7.c_2) onCurrentChanged, environment, position, interactive,
-                (v7.e_2) onPageSettled, width, height, selectionMode, selectedIds, highlightedId, (v7.c_2) onBookClick,
-                (v7.c_2) onScrollProgress, (v7.c_2) onBookSelect, (v7.c_2) onMenuExpandedChanged, renaming, renameText,
-                (v7.c_2) onRenameTextChange, (v7.a_2) onRenameDone, infoAlpha, (v7.c_2) onBookDelete,
-                (v7.c_2) onBookRename, (ShelfBookSlot) cardSlots, (c1.i0_2) composer, changed);
-    }
-
-    /** BookInfo under the name its restart lambda (ShelfItemComposable) calls it by. */
-    public static final void BookCard(ShelfBookUi book, boolean renaming, String renameText, v7.c_2 onRenameTextChange,
-            v7.a_2 onRenameDone, float subtitleAlpha, v7.a_2 onTitleClick, ui.Modifier modifier,
-            app.core.Composer composer, int changed) {
-        BookInfo(book, renaming, renameText, onRenameTextChange, onRenameDone, subtitleAlpha, onTitleClick,
-                (s1.o_2) modifier, (c1.i0_2) composer, changed);
-    }
-
-    /**
-     * ShelfBook under the name its restart lambda (ShelfPanelContent) calls it by; that lambda holds
-     * the values ShelfBook was given under wider names, so they are taken as such here.
-     */
-    public static final void BookSlot(ShelfBookUi book, DocumentRenderer environment, boolean selected, boolean selectionMode, boolean menuExpanded, boolean canDelete, kotlin.jvm.functions.Function1 onMenuExpandedChanged, kotlin.jvm.functions.Function0 onActivate, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDelete, s1.Modifier modifier, boolean idle, kotlin.jvm.functions.Function0 idleTime, boolean interactive, kotlin.jvm.functions.Function0 extraOffset, s1.Modifier contentModifier, boolean animated, c1.i0_2 composer, int changed, int changed1, int defaults) {
-        ShelfBook(book, environment, selected, selectionMode, menuExpanded, canDelete, (v7.c_2) onMenuExpandedChanged, (v7.a_2) onActivate, (v7.a_2) onSelect, (v7.a_2) onDelete, (s1.o_2) modifier, idle, (v7.a_2) idleTime, interactive, (v7.a_2) extraOffset, (s1.o_2) contentModifier, animated, composer, changed, changed1, defaults);
-    }
-
-    /**
-     * Shelf under the name its restart lambda (ShelfContentWrapper) and the root's shelf section
-     * call it by, with the values taken under the wider names those hold.
-     */
-    public static final void BookShelfContent(ArrayList books, DocumentRenderer environment, ShelfPosition position, kotlin.jvm.functions.Function1 onPositionChanged, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onOpenBook, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function1 onBookShare, kotlin.jvm.functions.Function1 onBookAction, boolean backdropEnabled, boolean overlayOpen, boolean tipsEnabled, kotlin.jvm.functions.Function2 onRenameBook, kotlin.jvm.functions.Function1 onSelectionModeChanged, kotlin.jvm.functions.Function1 onBackHandlerChanged, kotlin.jvm.functions.Function2 onDeleteBooks, kotlin.jvm.functions.Function2 onDuplicateBook, String focusBookId, kotlin.jvm.functions.Function1 onFocusHandled, boolean visible, v7.f_2 coverContent, c1.i0_2 composer, int changed) {
-        Shelf(books, environment, position, (v7.c_2) onPositionChanged, (v7.a_2) onCreate, (v7.c_2) onOpenBook, (s1.o_2) modifier, (v7.a_2) onSettings, (v7.c_2) onBookShare, (v7.c_2) onBookAction, backdropEnabled, overlayOpen, tipsEnabled, (v7.e_2) onRenameBook, (v7.c_2) onSelectionModeChanged, (v7.c_2) onBackHandlerChanged, (v7.e_2) onDeleteBooks, (v7.e_2) onDuplicateBook, focusBookId, (v7.c_2) onFocusHandled, visible, coverContent, composer, changed);
-    }
-
-    /**
-     * ShelfCarousel under the name its restart lambda (ShelfBookListContent) calls it by, with the
-     * callbacks taken under the wider names that lambda holds.
-     */
-    public static final void BookShelfRow(List books, String targetBookId, kotlin.jvm.functions.Function1 onCurrentChanged, DocumentRenderer environment, ShelfPosition position, boolean interactive, kotlin.jvm.functions.Function2 onPageSettled, float width, float height, boolean selectionMode, Set selectedIds, String highlightedId, kotlin.jvm.functions.Function1 onBookClick, kotlin.jvm.functions.Function1 onScrollProgress, kotlin.jvm.functions.Function1 onBookSelect, kotlin.jvm.functions.Function1 onMenuExpandedChanged, boolean renaming, String renameText, kotlin.jvm.functions.Function1 onRenameTextChange, kotlin.jvm.functions.Function0 onRenameDone, float infoAlpha, kotlin.jvm.functions.Function1 onBookDelete, kotlin.jvm.functions.Function1 onBookRename, ShelfBookSlot cardSlots, c1.i0_2 composer, int changed) {
-        ShelfCarousel(books, targetBookId, (v7.c_2) onCurrentChanged, environment, position, interactive, (v7.e_2) onPageSettled, width, height, selectionMode, selectedIds, highlightedId, (v7.c_2) onBookClick, (v7.c_2) onScrollProgress, (v7.c_2) onBookSelect, (v7.c_2) onMenuExpandedChanged, renaming, renameText, (v7.c_2) onRenameTextChange, (v7.a_2) onRenameDone, infoAlpha, (v7.c_2) onBookDelete, (v7.c_2) onBookRename, cardSlots, composer, changed);
     }
 }

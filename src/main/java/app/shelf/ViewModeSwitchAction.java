@@ -42,7 +42,7 @@ public final class ViewModeSwitchAction implements Function0, app.functions.Func
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.payload;
-                s.r_2 curve = ShelfUiKt.CurveEaseOut;
+                s.r_2 curve = ShelfUiKt.PRESS_EASING;
                 Float f = (Float) this.modeState.getValue();
                 // A null modeState falls back to the animatable's value, which is the same rule
                 // ShelfViewModeBar uses to place the indicator.
@@ -64,7 +64,7 @@ public final class ViewModeSwitchAction implements Function0, app.functions.Func
                 return Unit.INSTANCE;
             default:
                 ShelfMode shelfMode2 = (ShelfMode) this.payload;
-                s.r_2 curve2 = ShelfUiKt.CurveEaseOut;
+                s.r_2 curve2 = ShelfUiKt.PRESS_EASING;
                 Float f3 = (Float) this.modeState.getValue();
                 float floatValue2 = f3 != null ? f3.floatValue() : ((Number) this.scrollState.d()).floatValue();
                 this.modeState.setValue(Float.valueOf(floatValue2));

@@ -185,7 +185,7 @@ public final class AdaptiveListContent implements functions.Function3 {
             EmptyMarker empty = Composers.EMPTY;
             BackdropState backdropState;
             // The backdrop state exists only on API 33 and up. Below that it stays null, the box
-            // gets no backdrop source and shelfBottomBar receives null. Each branch opens its own
+            // gets no backdrop source and ShelfToolbar receives null. Each branch opens its own
             // group key, so the slot layout differs per branch.
             if (sdkInt >= 33) {
                 composer.startReplaceGroup(1656929878);
@@ -431,18 +431,18 @@ public final class AdaptiveListContent implements functions.Function3 {
                 ShelfBookSlot selectionContent = new ShelfBookSlot((v7.f_2) itemContent, (s.c_2) selectionAnimatable, selectedItems, 0);
                 String title = this.title;
                 Function1 onTitleChange = this.onTitleChange;
-                ShelfUiKt.shelfList(items, title, onTitleChange, renderer, position, canEdit, onReorder, maxWidth,
-                        maxHeight, isDragging, filterIds, query, sectionKey, onQueryChange, onClick, onRename,
-                        isRenaming, renameValue, onRenameTextChange, onConfirmRename, offset, onMove, onMenu,
-                        selectionContent, composer, 0);
+                ShelfUiKt.ShelfCarousel(items, title, (v7.c_2) onTitleChange, renderer, position, canEdit, (v7.e_2) onReorder, maxWidth,
+                        maxHeight, isDragging, filterIds, query, (v7.c_2) sectionKey, (v7.c_2) onQueryChange, (v7.c_2) onClick, (v7.c_2) onRename,
+                        isRenaming, renameValue, (v7.c_2) onRenameTextChange, (v7.a_2) onConfirmRename, offset, (v7.c_2) onMove, (v7.c_2) onMenu,
+                        selectionContent, (c1.i0_2) composer, 0);
                 composer.end(false);
             }
             // These gradients are still children of the outer box, ahead of its closing end(true).
             Alignment topCenter = Alignments.topCenter;
             BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
-            ShelfUiKt.topGradient(boxScopeImpl.align(baseModifier, topCenter), composer, 0);
+            ShelfUiKt.ShelfTopFade((s1.o_2) boxScopeImpl.align(baseModifier, topCenter), (c1.i0_2) composer, 0);
             Alignment bottomCenter = Alignments.bottomCenter;
-            ShelfUiKt.bottomGradient(boxScopeImpl.align(baseModifier, bottomCenter), composer, 0);
+            ShelfUiKt.ShelfBottomFade((s1.o_2) boxScopeImpl.align(baseModifier, bottomCenter), (c1.i0_2) composer, 0);
             // Closes the box node opened by startReusableNode above. The top bar and the bottom
             // box that follow are its siblings, not its children.
             composer.end(true);
@@ -453,7 +453,7 @@ public final class AdaptiveListContent implements functions.Function3 {
             // Select all is offered only when some item is visible under filterIds and the screen
             // is idle. idle is the same test without the visibility check, so showSelectAll true
             // implies idle true.
-            if (ShelfUiKt.hasVisibleItems(sections, filterIds) && !(Boolean) menuOpen.getValue()
+            if (ShelfUiKt.canDeleteSelection(sections, filterIds) && !(Boolean) menuOpen.getValue()
                     && ((Set) selectedItems.getValue()).isEmpty() && !(Boolean) selectionMode.getValue()) {
                 showSelectAll = true;
             } else {
@@ -506,8 +506,8 @@ public final class AdaptiveListContent implements functions.Function3 {
                 composer.updateRememberedValue(rememberedTopLayer);
             }
             Modifier topBarModifier = GraphicsLayers.graphicsLayer(topModifier, (Function1) rememberedTopLayer);
-            ShelfUiKt.shelfTopBar(isDragging, inSelectionMode, isGrid, showSelectAll, idle, onBackPress,
-                    onTopBarAction, showSettings, onSelectAll, onToggleReorder, topBarModifier, composer, 0);
+            ShelfUiKt.ShelfHeader(isDragging, inSelectionMode, isGrid, showSelectAll, idle, (v7.a_2) onBackPress,
+                    (v7.c_2) onTopBarAction, showSettings, (v7.a_2) onSelectAll, (v7.a_2) onToggleReorder, (s1.o_2) topBarModifier, (c1.i0_2) composer, 0);
             Modifier bottomModifier = boxScopeImpl.align(baseModifier, bottomCenter);
             boolean bottomOffsetChanged = composer.changed(toolbarOffset);
             Object rememberedBottomLayer = composer.rememberedValue();
@@ -536,7 +536,7 @@ public final class AdaptiveListContent implements functions.Function3 {
             }
             Modifier bottomBoxModifier = bottomLayerModifier.then(inputModifier);
             // A second box node with the same top-start policy wraps the bottom bar. It is closed
-            // by the end(true) after shelfBottomBar.
+            // by the end(true) after ShelfToolbar.
             MeasurePolicy bottomPolicy = BoxPolicies.measurePolicy(topStart, false);
             int bottomKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
@@ -582,8 +582,8 @@ public final class AdaptiveListContent implements functions.Function3 {
                 rememberedAction = new StateUpdateLambda(onBottomAction, dragOffset, 7);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ShelfUiKt.shelfBottomBar(backdropState, bottomBarVisible, mode, onBottomMove, onDismiss,
-                    (Function1) rememberedAction, compact, composer, 0);
+            ShelfUiKt.ShelfToolbar((t5.a_2) backdropState, bottomBarVisible, mode, (v7.c_2) onBottomMove, (v7.a_2) onDismiss,
+                    (v7.c_2) rememberedAction, compact, (c1.i0_2) composer, 0);
             composer.end(true);
             // showDragOverlay is fixed at construction. The overlay group appears or disappears
             // only when a new instance of this content is composed.
@@ -603,7 +603,7 @@ public final class AdaptiveListContent implements functions.Function3 {
                     rememberedDragEnd = new DismissCreateTipFunction(dropTarget, 1);
                     composer.updateRememberedValue(rememberedDragEnd);
                 }
-                ShelfComposables.dragOverlay(overlayOffset, (Function0) rememberedDragEnd, composer, 0);
+                ShelfComposables.showNewBookPrompt(overlayOffset, (v7.a_2) rememberedDragEnd, (c1.i0_2) composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-169334694);

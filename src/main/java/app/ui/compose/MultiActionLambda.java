@@ -156,7 +156,7 @@ public final class MultiActionLambda implements Function0, app.functions.Functio
                 case 4: {
                     ComposeEffectHolder composeEffectHolder = (ComposeEffectHolder) obj3;
                     SheetState sheetState = (SheetState) obj2;
-                    Color2 color2 = ShelfUiKt.CurveEaseOut;
+                    Color2 color2 = ShelfUiKt.PRESS_EASING;
                     Integer value = ((Number) composeEffectHolder.getValue()).intValue();
                     // Gives the held int only while no drag is active, otherwise null.
                     return !sheetState.dragState.isActive() ? value : null;
