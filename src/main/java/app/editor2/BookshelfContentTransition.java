@@ -236,7 +236,7 @@ public final class BookshelfContentTransition implements FallbackCallback {
                     }
                     final Function1 kSuspendFunction1 = (Function1) rememberedValue4;
                     final DocumentLibrary libraryState = this.libraryState;
-                    final Iterable filterBy = ListUtils.filterBy(libraryState.templatePack.styles, new FieldComparator(1));
+                    final Iterable filterBy = ListUtils.filterBy(libraryState.templatePack.creations, new FieldComparator(1));
                     // Keep only the styles the user is entitled to
                     final ArrayList list = new ArrayList();
                     for (final Object next2 : filterBy) {

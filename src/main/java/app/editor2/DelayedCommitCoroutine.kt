@@ -3,7 +3,7 @@ package app.editor2
 import kotlinx.coroutines.delay
 
 /**
- * Waits 350 ms, then calls [TransitionStateHolder.commitDraftText] with [source] and [target].
+ * Waits 350 ms, then calls [TransitionStateHolder.commitTextDraft] with [source] and [target].
  */
 class DelayedCommitCoroutine(
     val owner: WorkspaceViewModel,
@@ -20,6 +20,6 @@ class DelayedCommitCoroutine(
     suspend fun run() {
         // Cancelling during the delay means the draft is never committed.
         delay(350L)
-        owner.commitDraftText(source, target, false)
+        owner.commitTextDraft(source, target, false)
     }
 }

@@ -81,7 +81,7 @@ public final class ExportCoroutine extends n7.i_2 implements v7.e_2, app.functio
                 kotlinx.coroutines.flow.StateFlow stateFlowView = workspaceViewModel.getExportStatus();
                 // listFiles returns null when the folder is missing or cannot be read. In that
                 // case nothing is pruned.
-                File[] listFiles = new File(workspaceViewModel.e().getCacheDir(), "exports").listFiles();
+                File[] listFiles = new File(workspaceViewModel.getApplication().getCacheDir(), "exports").listFiles();
                 if (listFiles != null) {
                     for (File file : listFiles) {
                         // keep the folder of the export that is still shown

@@ -4,7 +4,7 @@ import h8.PageHandle;
 import n7.ContinuationImpl;
 
 /**
- * Holds the state of a suspended awaitActiveSession call, including the page handle, between
+ * Holds the state of a suspended awaitPageTurn call, including the page handle, between
  * resumes.
  */
 public final class PageRefreshContinuation extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class PageRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; the lower bits keep whatever awaitActiveSession last stored
+        // The sign bit marks a resume; the lower bits keep whatever awaitPageTurn last stored
         // here.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.awaitActiveSession(this);
+        return this.viewModel.awaitPageTurn(this);
     }
 }

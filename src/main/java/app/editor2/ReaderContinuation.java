@@ -1,7 +1,7 @@
 package app.editor2;
 
 /**
- * Continuation state for WorkspaceViewModel.commitDraftText.
+ * Continuation state for WorkspaceViewModel.commitTextDraft.
  */
 public final class ReaderContinuation extends n7.c_2 {
     public EditorTextDraft L$0;
@@ -21,6 +21,6 @@ public final class ReaderContinuation extends n7.c_2 {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.commitDraftText(null, null, false, this);
+        return this.this$0.commitTextDraft(null, null, false, this);
     }
 }

@@ -48,7 +48,7 @@ public final class ReaderTaskAction implements Function0, app.functions.Function
                 j1_2 pendingJob = workspaceViewModel.pendingSaveJob;
                 // A new job starts only when there is no pending job or its b() is false, and the
                 // save status is null.
-                if ((pendingJob == null || !pendingJob.b()) && workspaceViewModel.saveStatusState.getValue() == null) {
+                if ((pendingJob == null || !pendingJob.b()) && workspaceViewModel.getCutoutProgress().getValue() == null) {
                     x4.a_2 scope = l0_2.f(workspaceViewModel);
                     // The job is created LAZY and started only after it is stored in
                     // pendingSaveJob, so the field already holds it when it runs.

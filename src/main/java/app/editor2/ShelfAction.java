@@ -31,7 +31,7 @@ public final class ShelfAction implements Function0, app.functions.Function0 {
                 this.viewModel.onDestinationChanged(SecondaryDestination.INSTANCE);
                 return Unit.a;
             default:
-                return new CutoutSegmenter(this.viewModel.e());
+                return new CutoutSegmenter(this.viewModel.getApplication());
         }
     }
 }

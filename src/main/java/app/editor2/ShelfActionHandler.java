@@ -55,7 +55,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
                 WorkspaceViewModel model = this.viewModel;
                 // A missing library or document ends the action before any keys are added or any
                 // session is launched.
-                DocumentLibrary library = (DocumentLibrary)model.libraryState.getValue();
+                DocumentLibrary library = (DocumentLibrary)model.workspaceState.getValue();
                 if(library == null) {
                     return Unit.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
                 Set existingAssetIds = null;
                 // The library is read again here. Any null along the spread, page or cutout path
                 // leaves the set null, and it then falls back to h7.v_2.a.
-                DocumentLibrary liveLibrary = (DocumentLibrary)model.libraryState.getValue();
+                DocumentLibrary liveLibrary = (DocumentLibrary)model.workspaceState.getValue();
                 if(liveLibrary != null) {
                     ZineDocument liveDoc = liveLibrary.findDocument(documentId);
                     if(liveDoc != null) {
@@ -148,7 +148,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 UUID documentId = this.location.documentId;
                 WorkspaceViewModel model = this.viewModel;
-                DocumentLibrary library = (DocumentLibrary)model.libraryState.getValue();
+                DocumentLibrary library = (DocumentLibrary)model.workspaceState.getValue();
                 // A pending key is added only for a cutout found by id on the current page that
                 // has a non-null asset. The session below is launched in every case, even when the
                 // library or document is missing.
@@ -219,7 +219,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
                 WorkspaceViewModel model = this.viewModel;
                 // As in action 0, a missing library or document returns without launching a
                 // session.
-                DocumentLibrary library = (DocumentLibrary)model.libraryState.getValue();
+                DocumentLibrary library = (DocumentLibrary)model.workspaceState.getValue();
                 if(library == null) {
                     return Unit.INSTANCE;
                 }

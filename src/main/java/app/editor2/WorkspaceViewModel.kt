@@ -141,8 +141,6 @@ class WorkspaceViewModel(
     override var cutoutJob: Job?
         get() = pendingSaveJob
         set(value) { pendingSaveJob = value?.let { it as? h8.j1_2 ?: h8.Jobs.of(it) } }
-    /** The cut-out's progress under the name the editor's cut-out action reads. */
-    @JvmField val saveStatusState = cutoutProgress
     @JvmField var pendingRequest: CreationRequest? = null
     var pendingCreationRequest: CreationRequest?
         get() = pendingRequest
@@ -165,10 +163,6 @@ class WorkspaceViewModel(
      */
     @JvmField val workspaceState = MutableStateFlow<DocumentLibrary?>(null)
     val workspace: StateFlow<DocumentLibrary?> = workspaceState.asStateFlow()
-
-    /** The same library state under the name the Java screens read. */
-    @JvmField
-    val libraryState: MutableStateFlow<DocumentLibrary?> = workspaceState
 
     /** The job writing an exported PDF into the file the user picked (ExportCallback starts it). */
     @JvmField var throttleJob: h8.j1_2? = null
@@ -463,7 +457,7 @@ class WorkspaceViewModel(
         return false
     }
 
-    private suspend fun awaitPageTurn() {
+    suspend fun awaitPageTurn() {
         val job = pageTurnJob ?: return
         job.cancelAndJoin()
         // Cleared only if no newer page turn replaced the job during the join, so that newer turn
@@ -873,7 +867,7 @@ class WorkspaceViewModel(
     fun withTemplateBackground(location: EditorLocation, page: Page, templateId: TemplateId): Page {
         val document = workspaceState.value?.document(location.documentId)
         if (document != null && document.insert == null && page.inheritsBackground) {
-            val color = getDefaultScope().catalog.recipe(templateId)?.background
+            val color = getDefaultScope().recipe(templateId)?.background
                 ?: getDefaultScope().templatesFor(document.style).firstOrNull { it.id == templateId }?.background
                 ?: app.cover.BackdropDefaults.defaultBackdrop.value
             return page.copy(background = ColorBackground(color))
@@ -1139,7 +1133,7 @@ class WorkspaceViewModel(
      */
     fun bringLayerToFront(page: Page, layer: PageLayer): Page {
         val pack = workspaceState.value?.templatePack ?: return page
-        val order = resolvedLayerOrder(page, pack.catalog.layerOrder(page))
+        val order = resolvedLayerOrder(page, pack.layerOrder(page))
         if (layer in order && order.lastOrNull() != layer) {
             return page.copy(layerOrder = order.filter { it != layer } + layer)
         }
@@ -1271,12 +1265,6 @@ class WorkspaceViewModel(
 
     fun launchTask(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = task)
 
-    /** launchTask under the name ImageCoroutine calls. */
-    fun launch(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): Job = launchTask(task)
-
-    /** Goes to [destination] (onDestinationChanged under the name ImageCoroutine calls). */
-    fun dispatch(destination: Destination) = onDestinationChanged(destination)
-
     fun putFlag(key: String, value: Boolean) {
         savedStateHandle[key] = value
     }
@@ -1336,9 +1324,6 @@ class WorkspaceViewModel(
     /** Whether [navigation] may go on: its draft commit done and not superseded (awaitNavigation, PagePatchContinuation's name). */
     suspend fun checkTargetReady(navigation: PreparedEditorPageNavigation): Boolean = awaitNavigation(navigation)
 
-    /** Waits out the page turn under way (awaitPageTurn, under the name PageRefreshContinuation resumes). */
-    suspend fun awaitActiveSession() = awaitPageTurn()
-
 
     /** A new layer goes on top of the page's order. */
     override fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)
@@ -1350,9 +1335,6 @@ class WorkspaceViewModel(
 
     /** Leaves the editor at [location] for the book's reader or its workspace. */
     fun navigateTo(location: EditorLocation, toReader: Boolean) = closeEditor(location, toReader)
-
-    /** The application under the name the cut-out segmenter's caller uses. */
-    fun e(): Application = getApplication()
 
     /** Queues a library session like any edit (enqueueMutation); the caller awaits the returned job. */
     fun launchSession(work: suspend (DocumentLibrary) -> Boolean): h8.g0_2 = h8.Jobs.of(enqueueMutation(work)) as h8.g0_2
@@ -1397,10 +1379,6 @@ class WorkspaceViewModel(
     }
 
     suspend fun commitPendingDrafts(location: EditorLocation): Boolean = commitTextDrafts(location)
-
-    /** The draft commit under the name DelayedCommitCoroutine and its Java continuation (ReaderContinuation) call. */
-    suspend fun commitDraftText(source: DraftSource, target: DraftTarget, notifyFailure: Boolean): Boolean =
-        commitTextDraft(source, target, notifyFailure)
 
     /** Forgets what the view model keeps for a document that goes: its pending asset removals and its history. */
     fun discardDocumentItems(documentId: UUID) {

@@ -216,7 +216,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                 }
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    ((WorkspaceViewModel) this.owner).dispatch(new ReaderDocumentKey(((ZineDocument) this.input).id));
+                    ((WorkspaceViewModel) this.owner).onDestinationChanged(new ReaderDocumentKey(((ZineDocument) this.input).id));
                     return Unit.INSTANCE;
                 case 3: {
                     ResultKt.throwOnFailure(obj);
@@ -224,7 +224,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                     EditorLocation location = (EditorLocation) this.input;
                     // The launch happens first. The location is then applied while holding
                     // viewModel.lock, so it cannot interleave with other holders of that lock.
-                    viewModel.launch(new a1.p0_2(location, null, 7));
+                    viewModel.launchTask(new a1.p0_2(location, null, 7));
                     synchronized (viewModel.lock) {
                         viewModel.refreshPageHistory(location);
                     }

@@ -246,7 +246,7 @@ public final class EditorLambda implements v7.c_2, app.functions.Function1 {
                }
             }
 
-            DocumentLibrary documentLibrary = (DocumentLibrary)viewModel.libraryState.getValue();
+            DocumentLibrary documentLibrary = (DocumentLibrary)viewModel.workspaceState.getValue();
             TemplatePack templatePack;
             Template template;
             TemplateTextAnchor anchor;
@@ -322,7 +322,7 @@ public final class EditorLambda implements v7.c_2, app.functions.Function1 {
             // Any missing document, template pack, asset store or image size along this chain
             // leaves the page unchanged.
             if (source != null) {
-               kotlinx.coroutines.flow.MutableStateFlow workspaceState = viewModel.libraryState;
+               kotlinx.coroutines.flow.MutableStateFlow workspaceState = viewModel.workspaceState;
                DocumentLibrary documentLibrary = (DocumentLibrary)workspaceState.getValue();
                if (documentLibrary != null) {
                   ZineDocument document = documentLibrary.findDocument(((EditorLocation)this.second).documentId);

@@ -416,7 +416,7 @@ public final class CallbackDispatch implements Function1, app.functions.Function
                     List slotValues = (List) extra;
                     app.cover.Page page = (app.cover.Page) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    app.image.DocumentLibrary documentLibrary = (app.image.DocumentLibrary) workspaceViewModel.libraryState.getValue();
+                    app.image.DocumentLibrary documentLibrary = (app.image.DocumentLibrary) workspaceViewModel.workspaceState.getValue();
                     if (documentLibrary != null) {
                         TemplatePack templatePack = documentLibrary.templatePack;
                         if (templatePack != null) {
@@ -551,7 +551,7 @@ public final class CallbackDispatch implements Function1, app.functions.Function
                     }
                     // a cutout template without any empty cutout left falls back to the empty template
                     if (!hasEmptyCutout) {
-                        app.image.DocumentLibrary documentLibrary2 = (app.image.DocumentLibrary) workspaceViewModel2.libraryState.getValue();
+                        app.image.DocumentLibrary documentLibrary2 = (app.image.DocumentLibrary) workspaceViewModel2.workspaceState.getValue();
                         if (documentLibrary2 != null) {
                             TemplatePack templatePack2 = documentLibrary2.templatePack;
                             if (templatePack2 != null) {

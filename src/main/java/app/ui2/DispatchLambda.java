@@ -350,7 +350,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                     for (Cutout2 element : (Iterable<Cutout2>) elements) {
                         if (Intrinsics.areEqual(element.id, elementId)) {
                             String assetKey = element.stickerId;
-                            DocumentLibrary library = (DocumentLibrary) viewModel.libraryState.getValue();
+                            DocumentLibrary library = (DocumentLibrary) viewModel.workspaceState.getValue();
                             TemplatePack pack;
                             Set installed;
                             if (library != null && (pack = library.templates) != null) {

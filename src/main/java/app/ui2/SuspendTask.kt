@@ -243,7 +243,7 @@ class SuspendTask private constructor(
                             }
                         }
                     }
-                    viewModel.libraryState.h(library)
+                    viewModel.workspaceState.h(library)
                     val syncJobs = viewModel.syncJobs
                     val selected = viewModel.selection.a.value as? SelectedPage
                     if (selected != null) {
