@@ -2,7 +2,7 @@ package c1;
 
 /**
  * The page swipe's start filter (app.editor3.PointerGestureHandler2 variant 0, the startFilter of
- * PageStripKt.awaitPageStrip): a swipe may start at the down position unless one of the six gate states holds
+ * PageStripKt.detectStripDrag): a swipe may start at the down position unless one of the six gate states holds
  * true. A refusal is logged through the logger state ("rejected=blocked"; the gesture adds "start-excluded").
  * The accepted start records in ref whether the down lay in the right half of the pointer area; the swipe's
  * commit (DispatchLambda2 kind 6) hands it on with the direction. No builder of variant 0 is in the tree, so

@@ -10,7 +10,7 @@ import app.core.ComposeKt;
 import app.core.Composer;
 
 /**
- * Restart lambda for pageSheet. It holds every argument of the earlier call so the sheet can be
+ * Restart lambda for PageStripEditor. It holds every argument of the earlier call so the sheet can be
  * recomposed on its own.
  */
 public final class ContentRenderer implements Function2, app.functions.Function2 {
@@ -77,14 +77,14 @@ public final class ContentRenderer implements Function2, app.functions.Function2
         Composer composer_1 = (Composer) p1;
         int num = ((Integer) p2).intValue();
 
-        // Bit 1, the force bit, is ORed in so pageSheet runs even when nothing looks changed. The
+        // Bit 1, the force bit, is ORed in so PageStripEditor runs even when nothing looks changed. The
         // other bits of the saved flags are kept.
         int changedFlags = this.flags | 1;
         int M_result = ComposeKt.updateChangedFlags(changedFlags);
 
-        // Arguments must follow pageSheet's parameter order. Swapping two of the same type would
+        // Arguments must follow PageStripEditor's parameter order. Swapping two of the same type would
         // still compile but route callbacks to the wrong parameters.
-        PageStripKt.pageSheet(
+        PageStripKt.PageStripEditor(
             this.shape,
             this.elevation,
             this.scope,
@@ -99,7 +99,7 @@ public final class ContentRenderer implements Function2, app.functions.Function2
             this.visible,
             this.action7,
             this.action8,
-            composer_1,
+            (c1.i0_2) composer_1,
             M_result
         );
 

@@ -138,7 +138,7 @@ public final class EditorPageContent implements v7.e_2, app.functions.Function2 
                 v7.a_2 onMoveBack = (v7.a_2) moveBack;
                 // The first page has nothing before it, so its back button is disabled.
                 boolean canMoveBack = pageIndex > 0;
-                z0.c1_2.b(1572864, composer, AnimationUtils2.moveEarlierIcon, null, onMoveBack, null, null, canMoveBack);
+                z0.c1_2.b(1572864, composer, AnimationUtils2.dismissLambda, null, onMoveBack, null, null, canMoveBack);
                 boolean moveNextChanged = composer.g(onMoveForward) | composer.e(pageIndex);
                 Object moveNext = composer.R();
                 if (moveNextChanged || moveNext == empty) {
@@ -148,7 +148,7 @@ public final class EditorPageContent implements v7.e_2, app.functions.Function2 
                 v7.a_2 onMoveNext = (v7.a_2) moveNext;
                 // Next is enabled only while pageIndex is below what j0 returns for pages.
                 boolean canMoveNext = pageIndex < f6.h_2.j0(this.pages);
-                z0.c1_2.b(1572864, composer, AnimationUtils2.moveLaterIcon, null, onMoveNext, null, null, canMoveNext);
+                z0.c1_2.b(1572864, composer, AnimationUtils2.deleteLambda, null, onMoveNext, null, null, canMoveNext);
                 composer.q(false);
             } else {
                 composer.d0(-732947890);
@@ -172,7 +172,7 @@ public final class EditorPageContent implements v7.e_2, app.functions.Function2 
                 buttonSemantics = new DiffSemantics(pageIndex, 0);
                 composer.n0(buttonSemantics);
             }
-            z0.c1_2.e(onClick, b3.q_2.b(modifier, false, (v7.c_2) buttonSemantics), false, null, null, null, AnimationUtils2.pageActionContent, composer, 805306368, 508);
+            z0.c1_2.e(onClick, b3.q_2.b(modifier, false, (v7.c_2) buttonSemantics), false, null, null, null, AnimationUtils2.coverLambda, composer, 805306368, 508);
             // Closes the title column. The sides column below is its sibling inside the same row.
             composer.q(true);
             a0.n1_2 sidesPolicy = a0.l1_2.a(a0.k_2.g(20), s1.b_2.j, composer, 6);

@@ -64,7 +64,7 @@ public final class LazyListContent implements Function1, app.functions.Function1
             3
         );
 
-        LazyListScope.item(pagerBuilderScope, PageStripKt.headerItem, 3);
+        LazyListScope.item(pagerBuilderScope, PageStripKt.pageThumbLambda, 3);
 
         ContextFoldFunction lazyDslComposableLambda = new ContextFoldFunction(8);
         List list = this.items;

@@ -37,7 +37,7 @@ public final class ListLayoutAction implements app.functions.Function2 {
         // Passing 1 marks the call as forced, so the row recomposes instead of skipping on equal
         // parameters.
         int changed = ComposeKt.updateChangedFlags(1);
-        PageStripKt.SpreadRow(this.items, this.itemStyle, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.modifier, composer, changed);
+        PageStripKt.SpreadRasterRow(this.items, this.itemStyle, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, (s1.o_2) this.modifier, (c1.i0_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

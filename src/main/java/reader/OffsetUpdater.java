@@ -46,7 +46,7 @@ public final class OffsetUpdater implements Function1, app.functions.Function1 {
                 stateIn.setValue(StripDragState.copy(stripDragState_1, Float.intBitsToFloat((int) (offset_1.packedValue >> 32)) + f_1, 13));
                 // Same sum as the one stored above: for offset 40 and a drag x of 5, both get 45.
                 float f_2 = Float.intBitsToFloat((int) (offset_1.packedValue >> 32)) + f_1;
-                PageStripKt.updateDrag(this.startOffset, this.endOffset, this.steps, stateIn, this.animationSpec, this.velocity, this.onUpdate, f_2);
+                PageStripKt.reorderToNearest(this.startOffset, this.endOffset, this.steps, stateIn, (c0.f0_2) this.animationSpec, this.velocity, this.onUpdate, f_2);
             }
         }
         return Unit.INSTANCE;

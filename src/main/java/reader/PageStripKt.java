@@ -122,21 +122,6 @@ public abstract class PageStripKt {
         undoRedoLambda = new m1.f_2(-956552222, false, new ComposeLambda(12));
     }
 
-    /** The insert sheet's button contents under the names SheetContent reads them by: done, undo, redo. */
-    public static final m1.f_2 cancelButtonContent = dragHandleLambda;
-    public static final m1.f_2 dismissButtonContent = stripEditLambda;
-    public static final m1.f_2 confirmButtonContent = undoRedoLambda;
-
-    /**
-     * The insert sheet list's pieces under the names LazyListContent and EditorPageContent read them
-     * by: the "current spread" header item, the move up and down arrows (kinds 6, 7) and the red
-     * delete button's label.
-     */
-    public static final m1.f_2 headerItem = pageThumbLambda;
-    public static final m1.f_2 moveEarlierIcon = dismissLambda;
-    public static final m1.f_2 moveLaterIcon = deleteLambda;
-    public static final m1.f_2 pageActionContent = coverLambda;
-
     /**
      * Renders one insert as a small page preview 100 units tall, with its width following the
      * insert's aspect ratio. A mirrored flag is applied through a layer transform when the insert
@@ -410,7 +395,7 @@ public abstract class PageStripKt {
         // Five fields are checked here (background, environment, tint, sizeHint, modifier), and
         // 9362 is the value when all five hold their lower value.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current(composer);
             boolean backgroundChanged = composer.g(background);
             Object pageValue = composer.R();
             c1.f_2 empty = c1.m_2.a;
@@ -526,7 +511,7 @@ public abstract class PageStripKt {
         // The body runs unless every field of both masks holds its lower value. The 0x12493 and
         // 74898 pair covers the six fields of dirtyExtra.
         if (composer.U(dirtyMain & 1, (0x12492493 & dirtyMain) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current(composer);
             // List state, coroutine scope and density are obtained on each pass. The list state is
             // handed to every geometry helper, so one instance must serve the strip and all its
             // handlers.
@@ -548,8 +533,8 @@ public abstract class PageStripKt {
             if (!areAnimatorsEnabled) {
                 ringSpec = s.d_2.w(0, 0, null, 6);
             } else {
-                s.r_2 standardSpec = AnimationSpecs.standard;
-                ringSpec = AnimationSpecs.springSpec(0.15F);
+                s.r_2 standardSpec = AnimationSpecs.STANDARD;
+                ringSpec = AnimationSpecs.springWithFrequency(0.15F);
             }
             // The latest spreads and callbacks are wrapped in state holders, and the drag, end and
             // content lambdas receive these holders instead of the raw values.
@@ -992,15 +977,15 @@ public abstract class PageStripKt {
             if (!areAnimatorsEnabled) {
                 fadeSpec = s.d_2.w(0, 0, null, 6);
             } else {
-                s.r_2 standardSpec = AnimationSpecs.standard;
-                fadeSpec = AnimationSpecs.springSpec(0.3F);
+                s.r_2 standardSpec = AnimationSpecs.STANDARD;
+                fadeSpec = AnimationSpecs.springWithFrequency(0.3F);
             }
             s.x_2 slideSpec;
             if (!areAnimatorsEnabled) {
                 slideSpec = s.d_2.w(0, 0, null, 6);
             } else {
-                s.r_2 standardSpec = AnimationSpecs.standard;
-                slideSpec = AnimationSpecs.springSpec(0.3F);
+                s.r_2 standardSpec = AnimationSpecs.STANDARD;
+                slideSpec = AnimationSpecs.springWithFrequency(0.3F);
             }
             b8.b_2 spreadIndices = ControlsKt.indicesOf(spreads);
             int intValue;
@@ -1211,7 +1196,7 @@ public abstract class PageStripKt {
         // Seven fields are checked, and 599186 is the value of 0x92493 & dirty when every field
         // holds its lower value.
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current(composer);
             q3.c_2 density = (q3.c_2) composer.k(u2.m1_2.h);
             s1.o_2 rowModifier = a0.e_2.r(a0.q1_2.l(modifier, width * textScale, height * textScale), inset * textScale);
             s1.f_2 verticalAlignment = s1.b_2.k;
@@ -1280,44 +1265,10 @@ public abstract class PageStripKt {
     }
 
     /**
-     * detectStripDrag under the name its gesture handlers call it by (reader DragGestureHandler,
-     * editor3 PointerGestureHandler2), with the arguments as they hold them.
-     */
-    public static Object awaitPageStrip(Object pointerScope, Object onStart, Object onDragStarted, Object onDrag,
-            Object onDragEnd, Object onDragCancel, Object onPinch, Object onPointer, Object continuation, int defaults) {
-        l7.d_2 cont = continuation instanceof l7.d_2 ? (l7.d_2) continuation
-                : l7.Continuations.of((kotlin.coroutines.Continuation) continuation);
-        return detectStripDrag((n2.c0_2) pointerScope, (v7.c_2) onStart, (v7.c_2) onDragStarted, (v7.e_2) onDrag,
-                (v7.a_2) onDragEnd, (v7.c_2) onDragCancel, (v7.a_2) onPinch, (v7.c_2) onPointer, cont, defaults);
-    }
-
-    /**
      * Runs a pointer-input loop for strip dragging. Bits of defaults choose fallbacks: 2 for the
      * start callback, 8 for the end callback, 0x10 for cancel, 0x20 for a null lazy state and 0x80
      * for the pointer callback. onStart and onDrag are always taken as given.
      */
-    /** reorderToNearest under the name the strip's drag update (OffsetUpdater) calls it by. */
-    public static final void updateDrag(float spreadWidth, float scale, List order, c1.c1_2 dragState,
-            lazy.PagerStateHolder listState, float coverWidth, c1.c1_2 orderState, float pointerX) {
-        reorderToNearest(spreadWidth, scale, order, dragState, (c0.f0_2) listState, coverWidth, orderState, pointerX);
-    }
-
-    /** PageStripEditor under the name its restart lambda (ContentRenderer) calls it by. */
-    public static final void pageSheet(ZineDocument document, int spreadIndex, DocumentRenderer environment,
-            v7.a_2 onClose, v7.c_2 onAdd, v7.c_2 onDelete, v7.e_2 onOffsetChanged, v7.a_2 onOffsetFinished,
-            v7.e_2 onMove, v7.e_2 onEditFace, boolean canUndo, boolean canRedo, v7.a_2 onUndo, v7.a_2 onRedo,
-            app.core.Composer composer, int changed) {
-        PageStripEditor(document, spreadIndex, environment, onClose, onAdd, onDelete, onOffsetChanged, onOffsetFinished,
-                onMove, onEditFace, canUndo, canRedo, onUndo, onRedo, (c1.i0_2) composer, changed);
-    }
-
-    /** SpreadRasterRow under the name its restart lambda (ListLayoutAction) calls it by. */
-    public static final void SpreadRow(List requests, DocumentRenderer environment, float width, float height,
-            float inset, float spacing, Object modifier, Object composer, int changed) {
-        SpreadRasterRow(requests, environment, width, height, inset, spacing, (s1.o_2) modifier, (c1.i0_2) composer,
-                changed);
-    }
-
     public static Object detectStripDrag(n2.c0_2 pointerScope, v7.c_2 onStart, v7.c_2 onDragStarted,
             v7.e_2 onDrag, v7.a_2 onDragEnd, v7.c_2 onDragCancel, v7.a_2 lazyState,
             v7.c_2 onPointer, l7.d_2 continuation, int defaults) {

@@ -156,7 +156,7 @@ public final class ReaderPageStripItem implements v7.g_2, app.functions.Function
                 semantics = pageStripSemantics;
             }
             s1.o_2 itemModifier = b3.q_2.b(clickable, false, (v7.c_2) semantics);
-            PageStripKt.SpreadRow(spreadPages, this.$listItemState, this.$startPadding, this.$bottomPadding, this.$endPadding, size, itemModifier, composer, 0);
+            PageStripKt.SpreadRasterRow(spreadPages, this.$listItemState, this.$startPadding, this.$bottomPadding, this.$endPadding, size, itemModifier, composer, 0);
             // Closes the group opened by d0(-1445811612); the open and close must stay paired.
             composer.q(false);
         } else {

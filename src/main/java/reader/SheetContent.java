@@ -229,7 +229,7 @@ public final class SheetContent implements BoxConstraintsContent {
             null,
             null,
             null,
-            PageStripKt.cancelButtonContent,
+            PageStripKt.dragHandleLambda,
             composer,
             805306368,
             510
@@ -336,7 +336,7 @@ public final class SheetContent implements BoxConstraintsContent {
             null,
             null,
             null,
-            PageStripKt.dismissButtonContent,
+            PageStripKt.stripEditLambda,
             composer,
             805306368,
             506
@@ -349,7 +349,7 @@ public final class SheetContent implements BoxConstraintsContent {
             null,
             null,
             null,
-            PageStripKt.confirmButtonContent,
+            PageStripKt.undoRedoLambda,
             composer,
             805306368,
             506

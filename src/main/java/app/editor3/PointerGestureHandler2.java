@@ -80,7 +80,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
                 // ValueSetter below.
                 DispatchLambda2 dispatch = new DispatchLambda2(scope, ref, this.$detectNoConsumeGestures, reopenDialog, 6);
                 c1.c1_2 handleEvent = (c1.c1_2) this.$handleEvent;
-                Object result = PageStripKt.awaitPageStrip(scope, onGesture, null, dispatch, null, null, new c0.o_2(handleEvent, 18), new ValueSetter(reopenDialog, 23), continuation, 90);
+                Object result = PageStripKt.detectStripDrag((n2.c0_2) scope, onGesture, null, dispatch, null, null, new c0.o_2(handleEvent, 18), new ValueSetter(reopenDialog, 23), l7.Continuations.of(continuation), 90);
                 // The suspension marker is passed through unchanged so the coroutine can resume
                 // later; any completed result is reported as Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
