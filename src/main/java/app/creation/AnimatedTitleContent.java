@@ -32,7 +32,7 @@ public final class AnimatedTitleContent implements v7.g_2, app.functions.Functio
                 Intrinsics.checkNotNullParameter(str, "title");
                 // The low flag bits are fixed at 432. The caller's flags, shifted right by 3 and
                 // masked with 14, are merged into them.
-                k6.c_2.i(str, a0.q1_2.r(s1.l_2.a, null, 1), AppPalette.pressedTint, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, HeadingStyles.heading4.merge(new e3.p0_2(0L, 0L, null, ((x2) composer.k(y2_2.a)).j.a.f, 0L, k4.a_2.F(), 0L, 0, 0L, new e3.y_2(), new p3.i_2(0, 2, p3.f_2.b), 15203295), composer, 0), composer, (intValue >> 3) & 14 | 432, 0, 131064);
+                k6.c_2.i(str, a0.q1_2.r(s1.l_2.a, null, 1), AppPalette.pressedTint, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, HeadingStyles.heading4.toTextStyle(new e3.p0_2(0L, 0L, null, ((x2) composer.k(y2_2.a)).j.a.f, 0L, k4.a_2.F(), 0L, 0, 0L, new e3.y_2(), new p3.i_2(0, 2, p3.f_2.b), 15203295), composer, 0), composer, (intValue >> 3) & 14 | 432, 0, 131064);
                 return Unit.INSTANCE;
             default:
                 // Any other variant just builds a u0.n_2. A wrong argument type fails at these

@@ -22,7 +22,7 @@ public final class AnimatedTitleContent2 implements v7.g_2, app.functions.Functi
         int intValue = ((Number) obj4).intValue();
         w7.j_2.g(contentScope, "$this$AnimatedContent");
         w7.j_2.g(str, "animatedTitle");
-        e3.p0_2 textStyle = ParagraphStyles.title.textStyle(null, composer, 1);
+        e3.p0_2 textStyle = ParagraphStyles.title.toTextStyle(null, composer, 1);
         long j = this.timeMillis;
         // The incoming flags are shifted down to the bits Text expects; an intValue of 48 yields
         // 6.

@@ -347,7 +347,7 @@ public abstract class SettingsScreenKt {
             ComposeKt.set(composer, textLocalMap, setLocalMap);
             NodeHelpers.applyHash(textHash, composer, setHash, composer, setApplier);
             ComposeKt.set(composer, textMaterialized, setModifier);
-            p0_2 nameStyle = FlipinTextSpec.create(FlipinPalette.subhead, 0.0F, FontWeight.SemiBold, null,
+            p0_2 nameStyle = FlipinTextSpec.copy(FlipinPalette.subhead, 0.0F, FontWeight.SemiBold, null,
                     null, 29).resolve(defaultTextStyle(composer), composer, 0);
             Texts.text("SampleStudio", null, TextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     nameStyle, composer, 390, 0, 131066);
@@ -523,7 +523,7 @@ public abstract class SettingsScreenKt {
             if (title != null) {
                 composer.startReplaceableGroup(-162522119);
                 String translated = Translator.translate(title);
-                p0_2 titleStyle = FlipinTextSpec.create(FlipinPalette.headline, 0.0F, FontWeight.SemiBold,
+                p0_2 titleStyle = FlipinTextSpec.copy(FlipinPalette.headline, 0.0F, FontWeight.SemiBold,
                         null, null, 29).resolve(defaultTextStyle(composer), composer, 0);
                 Alignment topCenter = Alignments.TopCenter;
                 Modifier titleModifier = LayoutFunctions.paddingDefaults(BoxScopeImpl.INSTANCE.align(base, topCenter),

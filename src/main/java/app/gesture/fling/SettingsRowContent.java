@@ -73,7 +73,7 @@ public final class SettingsRowContent implements v7.e_2, app.functions.Function2
             // Row height (25 or 21) and font size (18 or 15) both switch on isSelected. Change
             // them together so the larger text still fits.
             s1.o_2 titleModifier = q1_2.q(q1_2.e(titlePadding, (selected ? 25 : 21) * scale), s1.b_2.d, true);
-            p0_2 textStyle = FlipinTextSpec.copyDefault(HeadingStyles.panelTitle, selected ? 18.0F : 15.0F, null, null, null, 30).resolve(null, composer, 1);
+            p0_2 textStyle = FlipinTextSpec.copy(HeadingStyles.panelTitle, selected ? 18.0F : 15.0F, null, null, null, 30).resolve(null, composer, 1);
             ComposeHelpers.StyledText(title, titleModifier, z1.a0_2.e(4279900698L), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     384, 0, 131064);
             s1.o_2 closeModifier = a0.e_2.v(boxScope.a(modifierCompanion, s1.b_2.c), 0.0F, ScaledPadding.endPadding(scale), ScaledPadding.startPadding(scale), 0.0F, 9);

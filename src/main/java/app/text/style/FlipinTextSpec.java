@@ -67,29 +67,9 @@ public final class FlipinTextSpec implements app.theme.TextStyleAdapter {
         return new FlipinTextSpec(newSize, newWeight, newLineHeight, newTracking, textSizeMode);
     }
 
-    /** copy under the name the settings screen calls it. */
-    public static FlipinTextSpec create(FlipinTextSpec flipinTextSpec, float size, i3.v_2 fontWeight, Float lineHeight, Float tracking, int mask) {
-        return copy(flipinTextSpec, size, fontWeight, lineHeight, tracking, mask);
-    }
-
-    /** copy under the name the workspace panel's header calls it. */
-    public static FlipinTextSpec copyDefault(FlipinTextSpec flipinTextSpec, float size, i3.v_2 fontWeight, Float lineHeight, Float tracking, int mask) {
-        return copy(flipinTextSpec, size, fontWeight, lineHeight, tracking, mask);
-    }
-
-    /** toTextStyle under the name the settings screens call it. */
+    /** TextStyleAdapter.resolve (CoverEditorContent resolves through the interface): toTextStyle. */
     public final p0_2 resolve(p0_2 textStyle, runtime.ComposerImpl composer, int defaults) {
         return toTextStyle(textStyle, (i0_2) composer, defaults);
-    }
-
-    /** toTextStyle under the name the creation flow's title calls it. */
-    public final p0_2 merge(p0_2 textStyle, i0_2 composer, int defaults) {
-        return toTextStyle(textStyle, composer, defaults);
-    }
-
-    /** toTextStyle under the name the creation sheet's animated action title (AnimatedTitleContent2) calls it. */
-    public final p0_2 textStyle(p0_2 textStyle, i0_2 composer, int defaults) {
-        return toTextStyle(textStyle, composer, defaults);
     }
 
     // Bit 1 of defaults takes the base style from the current local text style.
