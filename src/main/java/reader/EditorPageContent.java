@@ -114,7 +114,7 @@ public final class EditorPageContent implements v7.e_2, app.functions.Function2 
             // A page with a template kind shows the template's "title" text in the current
             // language; without one, the leaf's own text is used.
             if (pageInfo != null) {
-                g7.n_2 catalog = TemplatePack.registry;
+                g7.n_2 catalog = (g7.n_2) TemplatePack.secondLazy;
                 text = AppUtilsKt.getTemplateText(pageInfo.id, "title", pageInfo.title, Translator.currentLocale());
             } else {
                 text = page.kind;

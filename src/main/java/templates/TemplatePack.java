@@ -21,16 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TemplatePack {
     public static final Lazy firstLazy = g7.a_2.lazy(new TemplateLoader(20));
     public static final Lazy secondLazy = g7.a_2.lazy(new TemplateLoader(21));
-    /**
-     * The same two lazies under the names callers read them by (Kotlin companion access, the
-     * value then read through AppUtilsKt): the pack and the template localizations.
-     */
-    public static final base.Constants constants = (base.Constants) firstLazy;
-    public static final g7.n_2 registry = (g7.n_2) secondLazy;
-    /** The pack's lazy as the cover editor reads it before the pack's covers and materials. */
-    public static final g7.n_2 lazyValueA = (g7.n_2) firstLazy;
-    /** The same lazy as the cover editor's template chips read it. */
-    public static final g7.n_2 builtInTemplates = lazyValueA;
     public final TemplatePackMetadata header;
     public final TemplateIndex layout;
     public final List creations;
@@ -47,8 +37,6 @@ public final class TemplatePack {
         this.header = header;
         this.layout = layout;
         this.creations = creations;
-        this.styles = creations;
-        this.catalog = this;
         this.installedIds = layout.installedIds;
         this.items = items;
         this.parts = parts;

@@ -145,7 +145,7 @@ public final class EditorPreviewAction implements app.functions.Function1 {
                 // The label is the translated prefix followed directly by the template title, with
                 // no separator.
                 StringBuilder append = new StringBuilder().append(Translator.translate("\u5939\u9875\u65e5\u8bb0\u672c"));
-                n_2 registry = TemplatePack.registry;
+                n_2 registry = (n_2) TemplatePack.secondLazy;
                 y_2.d(semantics, append.append(AppUtilsKt.getTemplateText(id, "title", diaryCover.title, Translator.currentLocale())).toString());
                 y_2.i(semantics, z);
                 return unit;

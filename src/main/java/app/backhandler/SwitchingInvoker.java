@@ -305,7 +305,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                 } else {
                     // With photos, a template is chosen for the photo count and applied to the
                     // original page. Then one slot is made per asset id, in list order.
-                    Constants constants = TemplatePack.constants;
+                    Constants constants = (Constants) TemplatePack.firstLazy;
                     TemplatePack pack = AppUtilsKt.getDefaultScope();
                     TemplateId templateId2 = new ViewDelegate(pack).chooseTemplate(list.size(), documentMeta, page.template,
                             null);

@@ -5720,7 +5720,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             if (!textMode) {
                 List colorableIds = StickerColors.colorableIds;
                 if (StickerColors.isColorable(selectedCutout != null ? selectedCutout.stickerId : noSticker,
-                        (LinkedHashSet) templatePack.catalog.installedIds) && selectedCutout != null) {
+                        (LinkedHashSet) templatePack.installedIds) && selectedCutout != null) {
                     composer.d0(-983239714);
                     s1.o_2 editorModifier = a0.e_2.v(a0.e_2.t(modifier, horizontalPadding, 0.0F, 2), 0.0F,
                             bottomPadding, 0.0F, 0.0F, 13);

@@ -449,7 +449,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
 
 /** The library's creation styles in their order, as the creation sheet lists them. */
 internal fun creationStyles(library: DocumentLibrary): List<CreationStyleUi> =
-    library.templatePack.styles.map { it as templates.CreationStyle }.sortedBy { it.order }.map { style ->
+    library.templatePack.creations.map { it as templates.CreationStyle }.sortedBy { it.order }.map { style ->
         CreationStyleUi(style.style.name, style.style, style.id.rawValue, style.title, style.blurb, style.selectionLimit, ArrayList<Any>(),
             style.previewAssetNames, style.fullPreviewResource, style.fullPreviewExtension, style.access, style.format, style.showsNewBadge)
     }

@@ -55,7 +55,7 @@ public final class CutoutUpdater implements app.functions.Function1 {
     @Override
     public final Object invoke(Object input) {
         ZineDocument document = (ZineDocument) input;
-        g7.n_2 packHolder = TemplatePack.lazyValueA;
+        g7.n_2 packHolder = (g7.n_2) TemplatePack.firstLazy;
         TemplateIndex registry = AppUtilsKt.getDefaultScope().layout;
         BookSpec spec = document.resolveEditingSpec();
         List spreads = document.spreads;
@@ -156,7 +156,7 @@ public final class CutoutUpdater implements app.functions.Function1 {
                     while (iterator.hasNext()) {
                         Side candidate = (Side) iterator.next();
                         Page page = updated.pageOn(candidate);
-                        g7.n_2 pagePackHolder = TemplatePack.lazyValueA;
+                        g7.n_2 pagePackHolder = (g7.n_2) TemplatePack.firstLazy;
                         Template template = AppUtilsKt.getDefaultScope().layout.findTemplate(page.template);
                         HexColor color;
                         if (template != null) {

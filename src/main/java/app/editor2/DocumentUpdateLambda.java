@@ -88,7 +88,7 @@ public final class DocumentUpdateLambda implements Function1, app.functions.Func
                 Intrinsics.g(str2, "it");
                 UUID uuid4 = document.documentId;
                 Intrinsics.g(uuid4, "documentId");
-                g7.n_2 constants = TemplatePack.lazyValueA;
+                g7.n_2 constants = (g7.n_2) TemplatePack.firstLazy;
                 List covers = AppUtilsKt.getDefaultScope().covers;
                 // Only apply a cover id that exists in the cover list.
                 if (!covers.isEmpty()) {

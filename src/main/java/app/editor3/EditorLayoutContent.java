@@ -91,7 +91,7 @@ public final class EditorLayoutContent implements v7.e_2, app.functions.Function
                 // A page with cutouts that is still short becomes tall when its template in the
                 // app's catalog is a cut-out template.
                 if (!keepTall && !slots.isEmpty()) {
-                    g7.n_2 lazyStore = TemplatePack.lazyValueA;
+                    g7.n_2 lazyStore = (g7.n_2) TemplatePack.firstLazy;
                     Template entry = AppUtilsKt.getDefaultScope().layout.findTemplate(page.template);
                     if (entry != null && entry.isCutout) {
                         keepTall = true;

@@ -46,7 +46,7 @@ public final class TemplateSemantics implements Function1, app.functions.Functio
                 // The tag is built from the raw id alone, so two templates with the same raw id
                 // share a tag.
                 b3.y_2.l(semanticsReceiver, "editor-template-" + templateId.rawValue);
-                g7.n_2 pack = TemplatePack.registry;
+                g7.n_2 pack = (g7.n_2) TemplatePack.secondLazy;
                 b3.y_2.d(semanticsReceiver, AppUtilsKt.getTemplateText(templateId.rawValue, "name", template.name, Translator.currentLocale()));
                 // The selected state follows the mirrored flag.
                 b3.y_2.i(semanticsReceiver, mirrored);

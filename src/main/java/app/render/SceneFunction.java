@@ -49,7 +49,7 @@ public final class SceneFunction implements app.functions.Function0 {
                 Cutout2 cutout = (Cutout2) this.data;
                 Canvas drawCanvas = (Canvas) this.canvas;
                 Page page2 = (Page) this.page;
-                n_2 lazy = TemplatePack.lazyValueA;
+                n_2 lazy = (n_2) TemplatePack.firstLazy;
                 TemplatePack x = AppUtilsKt.getDefaultScope();
                 // A null insert kind is looked up as the empty string; when no entry matches, the
                 // photo is drawn at opacity 1.0.
@@ -65,7 +65,7 @@ public final class SceneFunction implements app.functions.Function0 {
                 Cutout2 cutout2 = (Cutout2) this.data;
                 Canvas drawCanvas2 = (Canvas) this.canvas;
                 Page page3 = (Page) this.page;
-                n_2 lazy2 = TemplatePack.lazyValueA;
+                n_2 lazy2 = (n_2) TemplatePack.firstLazy;
                 TemplatePack x2 = AppUtilsKt.getDefaultScope();
                 String str2 = page3.renderInsertKind;
                 if (str2 == null) {

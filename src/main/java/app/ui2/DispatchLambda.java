@@ -356,7 +356,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                             if (library != null && (pack = library.templates) != null) {
                                 // installedIds must be a LinkedHashSet. A missing library or
                                 // template pack falls back to the empty set.
-                                installed = (LinkedHashSet) pack.catalog.installedIds;
+                                installed = (LinkedHashSet) pack.installedIds;
                             } else {
                                 installed = null;
                             }

@@ -201,7 +201,7 @@ public final class CoverEditorContent implements v7.e_2, app.functions.Function2
                 Iterator it = h7.m_2.A1(arrayList, new SortKeyComparator(3)).iterator();
                 while (it.hasNext()) {
                     CoverTemplate coverTemplate = (CoverTemplate) it.next();
-                    g7.n_2 builtInTemplates = TemplatePack.builtInTemplates;
+                    g7.n_2 builtInTemplates = (g7.n_2) TemplatePack.firstLazy;
                     String id = coverTemplate.getId();
                     TemplateKind style = coverTemplate.getStyle();
                     // The title is looked up by template id and the "title" key for the current

@@ -47,7 +47,7 @@ public final class SemanticsBackdrop implements Function1, app.functions.Functio
                 // The tag is the prefix plus the sanitized usage. Two pattern backdrops whose
                 // usage sanitizes to the same text get the same tag.
                 SemanticsUtils.setTestTag(scope, "workspace-backdrop-pattern-".concat(CoverEditorKt.sanitizeFileName(material.id)));
-                g7.n_2 lazyValue = TemplatePack.lazyValueA;
+                g7.n_2 lazyValue = (g7.n_2) TemplatePack.firstLazy;
                 // The locale is read each time this block runs, so the description follows a
                 // locale change only when semantics are rebuilt.
                 SemanticsUtils.setContentDescription(scope, AppUtilsKt.getTemplateText(material.id, "title", material.title, Translator.currentLocale()));
@@ -57,7 +57,7 @@ public final class SemanticsBackdrop implements Function1, app.functions.Functio
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 SemanticsUtils.setTestTag(scope, "workspace-backdrop-preset-".concat(CoverEditorKt.sanitizeFileName(material.id)));
-                g7.n_2 lazyValue = TemplatePack.lazyValueA;
+                g7.n_2 lazyValue = (g7.n_2) TemplatePack.firstLazy;
                 SemanticsUtils.setContentDescription(scope, AppUtilsKt.getTemplateText(material.id, "title", material.title, Translator.currentLocale()));
                 SemanticsUtils.setEnabled(scope, enabled);
                 return unit;
