@@ -55,7 +55,7 @@ public abstract class OnboardingKt {
         if (composer.U(i3 & 1, (i3 & 0x493) != 1170)) {
             // Every size here scales with the text scale. For example, at 1.25 the 264 width
             // becomes 330 and the 62 height becomes 77.5.
-            float fCurrentTextScale = TextScaleLocals.currentTextScale(composer);
+            float fCurrentTextScale = TextScaleLocals.current(composer);
             Object objRememberedValue = composer.R();
             c1.f_2 empty = c1.m_2.a;
             // The same interaction source goes to both the press animation and the button, so both
@@ -103,7 +103,7 @@ public abstract class OnboardingKt {
                 modifier2 = s1.l_2.a;
             }
             composer.r();
-            float fCurrentTextScale = TextScaleLocals.currentTextScale(composer);
+            float fCurrentTextScale = TextScaleLocals.current(composer);
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.R();
             c1.f_2 companion3 = c1.m_2.a;
@@ -221,7 +221,7 @@ public abstract class OnboardingKt {
         composer.e0(2002284218);
         int i2 = (composer.e(selectedIndex) ? 4 : 2) | i | (composer.h(z) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
         if (composer.U(i2 & 1, (i2 & 0x93) != 146)) {
-            float fCurrentTextScale = TextScaleLocals.currentTextScale(composer);
+            float fCurrentTextScale = TextScaleLocals.current(composer);
             n1_2 rowMeasurePolicy = l1_2.a(a0.k_2.g(6 * fCurrentTextScale), s1.b_2.k, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             r1_2 compositionLocalMap = composer.m();

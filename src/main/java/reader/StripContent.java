@@ -325,7 +325,7 @@ public final class StripContent implements BoxConstraintsContent {
             // The height is derived from the snapped width so the aspect ratio survives the
             // rounding. For example, 733 px rounds up to 734, and the strip cap still applies.
             float pageHeight = pageWidthDp / pageGeometry.getAspectRatio();
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             // The bottom inset scales with text size but never drops below 34 scaled units.
             Length minBottomInset = new Length(34 * textScale);
             // The inset lookups sit in their own keyed groups; the group keys must stay fixed

@@ -670,7 +670,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
         // over the caller's bits.
         int dirty = changed | (composer.i(onDismiss) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             boolean isChinese = Translator.getCurrentLanguage() == AppLanguage.Chinese;
             boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
             boolean animatorsDisabled = !animatorsEnabled;
@@ -1093,7 +1093,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
         // (dirty & 0x13) is 18 only when bit 0 is clear and both checks gave their 2 and 16
         // values.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            a0.d0_2 columnPolicy = a0.b0_2.a(a0.k_2.g(20 * TextScaleLocals.currentTextScale(composer)), s1.b_2.l,
+            a0.d0_2 columnPolicy = a0.b0_2.a(a0.k_2.g(20 * TextScaleLocals.current(composer)), s1.b_2.l,
                     composer, 0);
             int columnKey = Long.hashCode(composer.T);
             c1.r1_2 columnLocals = composer.m();
@@ -1249,7 +1249,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
         // (unchanged). The mask 306783379 covers ten slots plus bit 0, and 599187 covers the seven
         // slots used in changed3.
         if (composer.shouldExecute(changed1 & 1, (changed1 & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 599187) != 599186)) {
-            float localContentScale = TextScaleLocals.currentTextScale(composer);
+            float localContentScale = TextScaleLocals.current((c1.i0_2) composer);
             boolean z;
             // True when the page has images. Otherwise true when at least one cutout has no image;
             // an empty cutout list leaves it false.
@@ -1459,7 +1459,7 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
         // 1171 covers bit 0 and the low bit of four slots; the body is skipped only when all four
         // read 2.
         if (composer.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
-            float localContentScale = TextScaleLocals.currentTextScale(composer);
+            float localContentScale = TextScaleLocals.current((c1.i0_2) composer);
             Modifier modifier$iv = ModifierKt.paddingEdges(ModifierKt.paddingAxes(LayoutKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20 * localContentScale, 0.0f, 2), 0.0f, 14 * localContentScale, 0.0f, 0.0f, 13);
             // The two buttons are spaced 10 scaled units apart, for example 15 at scale 1.5.
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10 * localContentScale), Alignment.TOP, composer, 0);

@@ -1021,7 +1021,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // bits are then merged in.
         int dirty = (composer.i(image) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            float scale = TextScaleLocals.scale(composer);
+            float scale = TextScaleLocals.current(composer);
             s1.l_2 modifier = s1.l_2.a;
             // A present image fills the available width and height. Without one, a 20 * scale icon
             // is shown instead.
@@ -1108,7 +1108,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     public static final void showLabel(String text, float size, m1.f_2 icon, c1.i0_2 composer, int changed) {
         composer.e0(-762989524);
         if (composer.U(changed & 1, (changed & 0x93) != 146)) {
-            float scale = TextScaleLocals.scale(composer);
+            float scale = TextScaleLocals.current(composer);
             // Row spacing is the size argument multiplied by the text scale.
             a0.d0_2 rowPolicy = a0.b0_2.a(a0.k_2.g(size * scale), s1.b_2.l, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
@@ -1631,7 +1631,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // 0x2493 takes bit 0 plus the low bit of each of the five slots. The result equals 9362
         // only when every slot reads same and bit 0 is clear. Then the group may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             // Read on every execution. The recent category reads the "recent" key, a
             // comma-separated list of ids.
             SharedPreferences sharedPreferences = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getSharedPreferences("FlipinStickers", 0);
@@ -2654,7 +2654,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 }
             }
             composer.r();
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             // The swatch is 38 units times the text scale, for example 57 at scale 1.5.
             s1.o_2 sized = a0.q1_2.k(s1.l_2.a, 38 * scale);
             i0.e_2 shape = i0.f_2.a;
@@ -2702,7 +2702,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // 19 is onChange low bit 16, format low bit 2 and bit 0. 18 means both arguments report
         // unchanged.
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             // Rows in the column are 12 × scale apart. Items inside each row are 10 × scale apart.
             a0.d0_2 columnPolicy = a0.b0_2.a(a0.k_2.g(12 * scale), s1.b_2.l, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -2919,7 +2919,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // 273163410 is that mask with bit 0 cleared. For dirty1, 146 = 2 + 16 + 128, the lower
         // values of its three slots.
         if (composer.U(dirty & 1, (dirty & 0x10482493) != 273163410 || (dirty1 & 0x93) != 146)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             Iterable textItems = page.textItems;
             Map templateTexts = page.templateTexts;
             // Free text item matching the selection
@@ -3552,7 +3552,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         composer.startRestartGroup(-642387714);
         int flags = changed | (composer.changed(icon) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Object painter = shared.LayoutOps.rememberDrawable(icon, flags & 0xe, composer);
             // Position and size are all multiplied by the current text scale. With a scale of 1.5,
             // an icon at x 10 with width 24 is drawn at 15 with width 36.
@@ -4056,7 +4056,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // The body runs only when U allows it. U is passed bit 0 and whether any masked bit
         // differs from 0x12492. Otherwise X() is called and nothing is emitted.
         if (composer.U(flags & 1, (0x12493 & flags) != 74898)) {
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current(composer);
             CutoutIdle idle;
             float paddingValue;
             // Padding is 14 times textScale in the idle state and 10 times textScale otherwise. At
@@ -4385,7 +4385,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 range = new FloatRange(0.0F, 1.0F);
             }
             composer.r();
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             if (editorSetting != EditorSetting.FontSize) {
                 isFontSize = false;
             }
@@ -4753,7 +4753,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		// every parameter in dirty reported the lower value and bit 0 is clear; 9362 (0x2492)
 		// means the same for rawChanged1. Anything else runs the body.
 		if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (rawChanged1 & 0x2493) != 9362)) {
-			float ts = TextScaleLocals.currentTextScale(composer);
+			float ts = TextScaleLocals.current(composer);
 			EditorTab layoutTab = EditorTab.Layout;
 			// The layout tab gets a tighter header unless it only holds stickers or its entry is expanded
 			boolean compact;
@@ -5159,7 +5159,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 	 */
 	public static void confirmButton(int changed, c1.i0_2 composer, String label, String tag, v7.a_2 onClick, boolean enabled) {
 		composer.e0(-1167734912);
-		float ts = TextScaleLocals.currentTextScale(composer);
+		float ts = TextScaleLocals.current(composer);
 		s1.o_2 shaped = u.m_2.f(w1.j_2.a(a0.q1_2.e(app.ui.LayoutKt.weight(s1.l_2.a, 1.0F), 36 * ts), enabled ? 1.0F : 0.35F),
 				AppPalette.doneBackground, i0.f_2.a);
 		s1.o_2 clickable = u.m_2.l(shaped, enabled, null, null, onClick, 14);
@@ -5197,7 +5197,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
 		// 0x13 covers bit 0 plus the title and icon slots. 18 means both were reported as the
 		// lower value with bit 0 clear, and only then is the body skipped.
 		if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-			float ts = TextScaleLocals.currentTextScale(composer);
+			float ts = TextScaleLocals.current(composer);
 			a0.d0_2 columnMeasurePolicy = a0.b0_2.a(a0.k_2.g(11 * ts), s1.b_2.l, composer, 0);
 			int composeCode = Long.hashCode(composer.T);
 			c1.r1_2 compositionLocalMap = composer.m();
@@ -5303,7 +5303,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         // is clear. For example, a page that differs sets 4 in its slot, which leaves bit 1 out of
         // the mask, so the comparison fails.
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             q3.c_2 density = (q3.c_2) composer.k(u2.m1_2.h);
             ArrayList layers = environment.defaultRenderer.collectLayers(page);
             // Keep only the layers shown in the current mode
@@ -6001,7 +6001,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         composer.e0(-1839473529);
         int dirty = changed | (composer.c(size) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | (composer.i(onCommit) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             t2.Emit.node(composer, a0.b0_2.a(a0.k_2.g(8 * scale), s1.b_2.l, composer, 0), a0.q1_2.c(s1.l_2.a, 1.0F),
                     (slotComposer, slotChanged) -> {
                         c1.i0_2 inner = (c1.i0_2) slotComposer;
@@ -6029,7 +6029,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     public static final void showFontGroup(String title, List fonts, String selectedFont, Function1 onFontSelected, c1.i0_2 composer, int changed) {
         composer.e0(1186264917);
         if (composer.U(changed & 1, true)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current(composer);
             t2.Emit.node(composer, a0.b0_2.a(a0.k_2.g(10 * scale), s1.b_2.l, composer, 0), a0.q1_2.c(s1.l_2.a, 1.0F),
                     (slotComposer, slotChanged) -> {
                         c1.i0_2 inner = (c1.i0_2) slotComposer;

@@ -134,7 +134,7 @@ public abstract class SettingsScreenKt {
         // 2 in the low two bits means visible did not change. The body then runs only if bit 0
         // forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             ClipboardAction clipboard = (ClipboardAction) composer.consume(LocalKeys2.LocalClipboard);
             MessageController coverState = WorkspaceCover.rememberWorkspaceCoverState("contact", visible, (c1.i0_2) composer,
                     dirty << 3 & 0x70 | 6);
@@ -226,7 +226,7 @@ public abstract class SettingsScreenKt {
         // With no value parameters, the body runs on a first composition or a forced pass, and is
         // skipped otherwise.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Modifier modifier = LayoutFunctions.paddingSymmetric(
                     Foundation.verticalScroll(Sizes.FillMaxSize, Foundation.rememberScrollState(composer), false, 14),
                     28 * scale, 22 * scale);
@@ -265,7 +265,7 @@ public abstract class SettingsScreenKt {
         // onClick is compared by instance, so a new lambda each time re-runs the card.
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clickable = Foundation.clickable(
                     withCardStyle(Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), (float) 230.466 * scale, 0.0F, 2),
@@ -379,7 +379,7 @@ public abstract class SettingsScreenKt {
     public static final void SectionCard(ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1257903629);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Modifier modifier = LayoutFunctions.paddingSymmetric(
                     withCardStyle(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scale), 26 * scale, 14 * scale);
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12 * scale),
@@ -416,7 +416,7 @@ public abstract class SettingsScreenKt {
     public static final void SectionDivider(int changedFlags, Composer composer) {
         composer.startRestartGroup(-775724552);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             // Example: the divider is 0.5dp thick at scale 1 and 1dp at scale 2.
             BoxLayout.box(Foundation.background(
                     Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), (float) 0.5 * scale),
@@ -478,7 +478,7 @@ public abstract class SettingsScreenKt {
                 // argument as passed.
                 tagValue = "settings.navigation.title";
             }
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Density density = (Density) composer.consume(LocalKeys2.LocalDensity);
             float barHeight = 59 * scale;
             Dp minTop = new Dp(barHeight);
@@ -647,7 +647,7 @@ public abstract class SettingsScreenKt {
             if (detailDefault != 0) {
                 detailValue = null;
             }
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clickable = Foundation.clickable(
                     Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), 42 * scale, 0.0F, 2), false, null, new Role(0),
@@ -736,7 +736,7 @@ public abstract class SettingsScreenKt {
         // 1170 is 0x492, which is 2 + 16 + 128 + 1024: every slot in its "same" state. The body is
         // skipped only then, unless bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Context context = (Context) composer.consume(LocalKeys.LocalContext);
             composer.startReplaceableGroup(286450498);
             // The link opener is rebuilt only when a different Context instance is supplied.

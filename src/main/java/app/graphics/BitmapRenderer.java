@@ -37,7 +37,7 @@ public final class BitmapRenderer implements v7.e_2, app.functions.Function2 {
                 i0_2 composer1 = (i0_2) p1Obj;
                 i = (Integer) p2Obj;
                 if (composer1.U(i & 1, (i & 3) != 2))
-                    ComposeKt.provideLocals(new v1_2[]{ColorPickerContent.local.a(null), TextScaleLocals.LocalTextScale.a(width)}, contentFunction, composer1, 8);
+                    ComposeKt.provideLocals(new v1_2[]{ColorPickerContent.local.a(null), TextScaleLocals.localTextScale.a(width)}, contentFunction, composer1, 8);
                 else {
                     composer1.X();
                 }

@@ -281,7 +281,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
         // Only recomposes when the flags say an input changed or the composer forces it; otherwise
         // the else branch skips the whole group.
         if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             // Scales the layout to the available width and caps it: a max width of 387 gives about
             // 0.9, while 600 gives 600/430 ≈ 1.395, which is capped to 1.05.
             float widthScale = Math.min(constraints.getMaxWidth() / 430.0F, 1.05F);
