@@ -103,7 +103,7 @@ public final class ReaderPageStripItem implements v7.g_2, app.functions.Function
             if (this.$reverseLayout) {
                 placementSpec = s.d_2.w(0, 0, null, 6);
             } else {
-                s.r_2 defaultSpec = AnimationSpecs.defaultSpec;
+                s.r_2 defaultSpec = AnimationSpecs.STANDARD;
                 placementSpec = AnimationSpecs.springWithFrequency(0.15f);
             }
             // Fade-in and fade-out use the same arguments but are separate instances.

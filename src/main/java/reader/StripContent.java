@@ -440,7 +440,7 @@ public final class StripContent implements BoxConstraintsContent {
             if (isDragging && this.showTip) {
                 composer.startGroup(766228566);
                 ModifierChain topModifier = contentAlignmentSpec.align(modifierCompanion, Alignments.TopCenter);
-                EasingCurve easing = AnimationSpecs.easing;
+                EasingCurve easing = AnimationSpecs.STANDARD;
                 EnterEffect enter = TransitionsKt.fadeIn(Tweens.tween(200, 0, easing, 2), 2);
                 ExitEffect exit = TransitionsKt.fadeOut(Tweens.tween(200, 0, easing, 2), 2);
                 // The tip area stays composed while dragging with showTip, but fades out during
@@ -484,7 +484,7 @@ public final class StripContent implements BoxConstraintsContent {
                 boolean showControls = !isPlaying && progress.getValue() == null;
                 ModifierChain bottomModifier = contentAlignmentSpec.align(modifierCompanion, horizontalAlignment);
                 EnterEffect controlsFadeIn = TransitionsKt.fadeIn(Tweens.tween(200, 0, null, 6), 2);
-                EasingCurve easing = AnimationSpecs.easing;
+                EasingCurve easing = AnimationSpecs.STANDARD;
                 TweenConfig slideInTween = Tweens.tween(200, 0, easing, 2);
                 Object slideInOffset = composer.rememberedValue();
                 // Both offset lambdas are remembered with no keys, so each is created once and

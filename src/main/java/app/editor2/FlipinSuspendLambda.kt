@@ -74,7 +74,7 @@ class EditorLaunchedEffect(
                 // otherwise it runs only after the animation finishes.
                 if (!flag) {
                     val animatable = target as Animatable<Float, AnimationVector1D>
-                    animatable.animateTo(0.0f, AnimationSpecs.springSpec())
+                    animatable.animateTo(0.0f, AnimationSpecs.defaultSpring())
                 }
                 (source as () -> Unit).invoke()
             }

@@ -77,7 +77,7 @@ class ProgressAnimationCoroutine(
                 }
                 animatable.animateTo(
                     0f,
-                    if (useInstantAnimation) tween(0) else tween(180, easing = AnimationSpecs.standardEasing),
+                    if (useInstantAnimation) tween(0) else tween(180, easing = AnimationSpecs.STANDARD),
                 )
                 state.value = null
             }

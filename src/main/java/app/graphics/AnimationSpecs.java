@@ -20,29 +20,6 @@ public final class AnimationSpecs {
         EASE_OUT = easeOut;
     }
 
-    /** STANDARD under the name the Kotlin files read. */
-    public static final Color2 standardEasing = STANDARD;
-
-    /** STANDARD under the names the screens read (easing, standard). */
-    public static final Color2 easing = STANDARD;
-    public static final Color2 standard = STANDARD;
-
-    /** STANDARD as the strip's default spec curve (reader/ReaderPageStripItem). */
-    public static final Color2 defaultSpec = STANDARD;
-
-    /** springWithFrequency under the names the screens call (springSpec, spring); no period is defaultSpring. */
-    public static r0_2 springSpec(float period) {
-        return springWithFrequency(period);
-    }
-
-    public static r0_2 springSpec() {
-        return defaultSpring();
-    }
-
-    public static r0_2 spring(float period) {
-        return springWithFrequency(period);
-    }
-
     /** A spring of the given period with defaultSpring's damping 0.7; period 0.5 is defaultSpring. */
     public static r0_2 dampedSpring(float period) {
         float omega = 6.2831855f / period;

@@ -407,7 +407,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                     composer.b0(-1402858124, id);
                     // With animationState set, slots move with the spec from s.d_2.w(0, 0, null,
                     // 6) instead of a spring of 0.5.
-                    s.j_2 slotSpec = animationState ? s.d_2.w(0, 0, null, 6) : AnimationSpecs.spring(0.5F);
+                    s.j_2 slotSpec = animationState ? s.d_2.w(0, 0, null, 6) : AnimationSpecs.springWithFrequency(0.5F);
                     // The label embeds the id so each slot animation can be told apart.
                     String label = "shelf-slot-".concat(id);
                     y2_2 animatedPosition = s.e_2.c(new y1.b_2(position), s.d_2.o, slotSpec, null, label, composer,

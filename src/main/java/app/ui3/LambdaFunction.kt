@@ -73,7 +73,7 @@ class LambdaFunction(val kind: Int) : (Any?) -> Any?, app.functions.Function1 {
             } else {
                 val completed = ExportPhase.Completed
                 if (scope.b() == rendering && scope.c() == completed) {
-                    val easing = AnimationSpecs.easing
+                    val easing = AnimationSpecs.STANDARD
                     val enterSpec = s.d_2.w(300, 0, easing, 2)
                     // Entering with kind 10 and exiting with 15 here is mirrored by 16 and 10
                     // below, so the two transitions slide in opposite senses.
@@ -94,7 +94,7 @@ class LambdaFunction(val kind: Int) : (Any?) -> Any?, app.functions.Function1 {
                     r.n_2.b
                     r.m0_2(enter, exit)
                 } else if (scope.b() == completed && scope.c() == choosing) {
-                    val easing = AnimationSpecs.easing
+                    val easing = AnimationSpecs.STANDARD
                     val enterSpec = s.d_2.w(300, 0, easing, 2)
                     val enterOffset = LambdaFunction(16)
                     r.x0.a
@@ -129,7 +129,7 @@ class LambdaFunction(val kind: Int) : (Any?) -> Any?, app.functions.Function1 {
             // Leaving the root slides one way, coming back slides the other.
             val direction = if (scope.b() == root && scope.c() != root) 1 else -1
             val opposite = -direction
-            val easing = AnimationSpecs.easing
+            val easing = AnimationSpecs.STANDARD
             val enterSpec = s.d_2.w(300, 0, easing, 2)
             val enterOffset = DirectionalOffset(direction, 11)
             r.x0.a

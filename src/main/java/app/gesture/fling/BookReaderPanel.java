@@ -455,7 +455,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             // instead of springing.
             if (ValueAnimator.areAnimatorsEnabled()) {
                 Easing easing = AnimationSpecs.defaultEasing;
-                centerSpec = AnimationSpecs.spring(0.45F);
+                centerSpec = AnimationSpecs.springWithFrequency(0.45F);
             } else {
                 centerSpec = new NoAnimation();
             }
