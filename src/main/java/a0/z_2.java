@@ -56,7 +56,7 @@ public final class z_2 implements app.functions.Function2 {
                     v7.a_2 onBack = (v7.a_2) this.$arg2;
                     String subtitle = (String) this.$arg3;
                     c1.i0_2 composer = (c1.i0_2) o;
-                    SettingsScreenKt.TopBar(c1.s_2.M($arg1 | 1), $arg4, composer, title, subtitle, onBack);
+                    SettingsScreenKt.SettingsTopBar(c1.s_2.M($arg1 | 1), $arg4, composer, title, subtitle, (app.functions.Function0) onBack);
                     break;
                 }
         }

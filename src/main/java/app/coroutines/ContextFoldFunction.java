@@ -364,19 +364,19 @@ public final class ContextFoldFunction implements Function2, app.functions.Funct
                 ((Integer) second).getClass();
                 // The changed value is ignored. Passing 1 through changedFlags forces the call.
                 // Cases 14, 15 and 21 do the same.
-                SettingsScreenKt.settingsContent(ComposeKt.changedFlags(1), composer);
+                SettingsScreenKt.SectionDivider(ComposeKt.changedFlags(1), composer);
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsScreenKt.settingsHeader(ComposeKt.changedFlags(1), composer);
+                SettingsScreenKt.SettingsHeader(ComposeKt.changedFlags(1), composer);
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsScreenKt.settingsFooter(ComposeKt.changedFlags(1), composer);
+                SettingsScreenKt.SectionBackground(ComposeKt.changedFlags(1), composer);
                 return unit;
             }
             case 16: {

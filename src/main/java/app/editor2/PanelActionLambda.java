@@ -22,7 +22,7 @@ public final class PanelActionLambda implements v7.e_2, app.functions.Function2 
                 CollectionUtils.showCompletionDialog(this.callback, (c1.i0_2) obj, c1.s_2.M(1));
                 break;
             default:
-                SettingsScreenKt.ProfileSection(this.callback, (c1.i0_2) obj, c1.s_2.M(1));
+                SettingsScreenKt.ProfileCard((app.functions.Function0) this.callback, (c1.i0_2) obj, c1.s_2.M(1));
                 break;
         }
         return g7.z_2.a;

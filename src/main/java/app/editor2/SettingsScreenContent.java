@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements v7.f_2, functions.Function3 
                 contactAction = new SettingsLinkAction(this.expanded, this.title, this.selectedKey, 0);
                 composer.n0(contactAction);
             }
-            SettingsScreenKt.SettingItem("\u8054\u7cfb\u6211\u4eec", "settings.contact", false, null, (v7.a_2) contactAction, composer, 438, 8);
+            SettingsScreenKt.SettingItem("\u8054\u7cfb\u6211\u4eec", "settings.contact", false, null, (app.functions.Function0) contactAction, composer, 438, 8);
             SettingsScreenKt.SectionDivider(0, composer);
             boolean reviewChanged = composer.g(this.openLink) | composer.g(this.messages);
             Object reviewAction = composer.R();
@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements v7.f_2, functions.Function3 
             }
             // The code holds no label for the review row (only its failure message), so the row
             // carries none; it is found by its tag.
-            SettingsScreenKt.SettingItem("", "settings.review", false, null, (kotlin.jvm.functions.Function0) reviewAction, composer, 438, 8);
+            SettingsScreenKt.SettingItem("", "settings.review", false, null, (app.functions.Function0) reviewAction, composer, 438, 8);
         } else {
             composer.X();
         }

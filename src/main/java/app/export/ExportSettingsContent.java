@@ -144,7 +144,7 @@ public final class ExportSettingsContent implements v7.f_2, functions.Function3 
 						c1.s_2.G(composer, t2.f_2.g);
 						c1.s_2.K(composer, rootModifier, t2.f_2.c);
 						String label = Translator.translate(language.labelKey);
-						long color = SettingsScreenKt.MutedColor;
+						long color = SettingsScreenKt.TextColor;
 						e3.p0_2 textStyle = LabelStyles.largeLabel.resolve(SettingsScreenKt.defaultTextStyle(composer), composer, 0);
 						if (!(1.0F > 0.0)) {
 							b0.a_2.a("invalid weight; must be greater than zero");

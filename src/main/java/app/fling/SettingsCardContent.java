@@ -84,7 +84,7 @@ public final class SettingsCardContent implements v7.f_2, functions.Function3 {
                             action = new SettingsLinkAction(expanded, title, selectedKey, 1);
                             composer.n0(action);
                         }
-                        SettingsScreenKt.SettingItem("\u8bed\u8a00\u9009\u62e9", "settings.language", false, languageName, (v7.a_2) action, composer, 54, 4);
+                        SettingsScreenKt.SettingItem("\u8bed\u8a00\u9009\u62e9", "settings.language", false, languageName, (app.functions.Function0) action, composer, 54, 4);
                     } else {
                         composer.X();
                     }
@@ -131,7 +131,7 @@ public final class SettingsCardContent implements v7.f_2, functions.Function3 {
                                 action = new DeferredAction(link, expanded, title, selectedKey);
                                 composer.n0(action);
                             }
-                            SettingsScreenKt.SettingItem(linkTitle, testTag, false, null, (v7.a_2) action, composer, 0, 12);
+                            SettingsScreenKt.SettingItem(linkTitle, testTag, false, null, (app.functions.Function0) action, composer, 0, 12);
                             index = nextIndex;
                         }
                     } else {

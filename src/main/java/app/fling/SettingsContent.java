@@ -183,7 +183,7 @@ public final class SettingsContent implements v7.f_2, functions.Function3 {
                 backAction = new BackAction(expanded, back, webView, title, 1);
                 composer.n0(backAction);
             }
-            SettingsScreenKt.TopBar(6, 4, composer, null, null, (v7.a_2) (w7.h_2) backAction);
+            SettingsScreenKt.SettingsTopBar(6, 4, composer, null, null, (app.functions.Function0) (w7.h_2) backAction);
             o_2 scrollModifier = u.m_2.w(fillMaxSize, scrollState, false, 14);
             float unit = this.scale;
             // Paddings are 28 and 68 scaled by `scale`. With scale 1.5 they become 42 and 102.
@@ -219,7 +219,7 @@ public final class SettingsContent implements v7.f_2, functions.Function3 {
                 profileAction = new TabSelectionAction(itemSelected, 8);
                 composer.n0(profileAction);
             }
-            SettingsScreenKt.ProfileSection((v7.a_2) profileAction, composer, 0);
+            SettingsScreenKt.ProfileCard((app.functions.Function0) profileAction, composer, 0);
             // Each SectionCard has its own fixed key. Reordering the cards must keep each key with
             // its content.
             SettingsScreenKt.SectionCard(m1.l_2.d(1560277591, new SettingsCardContent(expanded, title, selectedKey, 0), composer), composer, 6);
@@ -283,7 +283,7 @@ public final class SettingsContent implements v7.f_2, functions.Function3 {
                     slideBlock = new AnimatedContentModifier(2, widthPx, offset);
                     composer.n0(slideBlock);
                 }
-                o_2 pageModifier = u.m_2.f(z1.a0_2.r(fillMaxSize, (v7.c_2) slideBlock), SettingsScreenKt.AccentColor, z1.a0_2.b);
+                o_2 pageModifier = u.m_2.f(z1.a0_2.r(fillMaxSize, (v7.c_2) slideBlock), SettingsScreenKt.BackgroundColor, z1.a0_2.b);
                 d0_2 pagePolicy = b0_2.a(top, start, composer, 0);
                 int pageKeyHash = Long.hashCode(composer.T);
                 r1_2 pageLocalMap = composer.m();
@@ -331,12 +331,12 @@ public final class SettingsContent implements v7.f_2, functions.Function3 {
                         testTag = "settings.contact.screen";
                     }
                 }
-                SettingsScreenKt.TopBar(0, 0, composer, pageTitle, testTag, pageBackAction);
+                SettingsScreenKt.SettingsTopBar(0, 0, composer, pageTitle, testTag, (app.functions.Function0) pageBackAction);
                 // Branch order matters. "language" is checked before link lookup, and any
                 // unmatched key is treated as the contact page.
                 if (w7.j_2.b((String) selectedKey.getValue(), "language")) {
                     composer.d0(-1513463478);
-                    SettingsScreenKt.LanguageContent(0, composer);
+                    SettingsScreenKt.SettingsHeader(0, composer);
                     composer.q(false);
                 } else if (link == null) {
                     composer.d0(-1513461498);

@@ -119,10 +119,6 @@ import java.util.WeakHashMap;
 public abstract class SettingsScreenKt {
     public static final long BackgroundColor = ColorFactory.fromArgb(4294572794L);
     public static final long TextColor = ColorFactory.fromArgb(4279769112L);
-    /** BackgroundColor under the name the settings sub-pages paint their background with. */
-    public static final long AccentColor = BackgroundColor;
-    /** TextColor under the name the language rows use. */
-    public static final long MutedColor = TextColor;
     /**
      * Control points of a cubic Bézier curve that starts fast and settles slowly toward 1.
      */
@@ -978,41 +974,5 @@ public abstract class SettingsScreenKt {
                 ColorUtils.withAlpha(ColorFactory.fromArgb(4284111450L), 0.05F), 0), ColorUtils.White,
                 new CornerShape(radius, radius, radius, radius)), (float) 0.25 * scale,
                 ColorFactory.fromArgb(4292730333L), new CornerShape(radius, radius, radius, radius));
-    }
-
-    // The same composables under the names their other callers and restart lambdas use.
-
-    /** The language page (SettingsHeader). */
-    public static final void LanguageContent(int changedFlags, Composer composer) {
-        SettingsHeader(changedFlags, composer);
-    }
-
-    public static final void settingsHeader(int changedFlags, Composer composer) {
-        SettingsHeader(changedFlags, composer);
-    }
-
-    public static final void settingsContent(int changedFlags, Composer composer) {
-        SectionDivider(changedFlags, composer);
-    }
-
-    public static final void settingsFooter(int changedFlags, Composer composer) {
-        SectionBackground(changedFlags, composer);
-    }
-
-    // Callers in the obfuscated vocabulary (v7.a_2) and in Kotlin (() -> Unit) hand their actions
-    // over as plain Kotlin functions; the actions are the app's Function0 lambdas.
-
-    public static final void TopBar(int changedFlags, int defaultFlags, Composer composer, String title, String tag,
-            kotlin.jvm.functions.Function0 onBack) {
-        SettingsTopBar(changedFlags, defaultFlags, composer, title, tag, (Function0) onBack);
-    }
-
-    public static final void ProfileSection(kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags) {
-        ProfileCard((Function0) onClick, composer, changedFlags);
-    }
-
-    public static final void SettingItem(String title, String subtitle, boolean showChevron, String detail,
-            kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
-        SettingItem(title, subtitle, showChevron, detail, (Function0) onClick, composer, changedFlags, defaultFlags);
     }
 }

@@ -207,7 +207,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : v7.f_2, 
                         onReplayOnboardingClick = ReplayAction(onBack, onNavigateToOnboarding, 1)
                         nav.n0(onReplayOnboardingClick)
                     }
-                    SettingItem("重播新手引导", "settings.onboarding.replay", false, null, onReplayOnboardingClick as () -> Unit, nav, 438, 8)
+                    SettingItem("重播新手引导", "settings.onboarding.replay", false, null, onReplayOnboardingClick as app.functions.Function0, nav, 438, 8)
                 } else {
                     nav.X()
                 }
