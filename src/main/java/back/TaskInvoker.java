@@ -174,7 +174,7 @@ public final class TaskInvoker implements Function0, app.functions.Function0 {
                     return new c1.k1_2(Color.parseColor(hexColor.value) | 0xff000000);
                 case 13:
                     IntState intState = (IntState) this.payload;
-                    CompositionLocal compositionLocal = ColorPickerKt.colorPicker;
+                    CompositionLocal compositionLocal = ColorPickerKt.ColorPicker;
                     return intState.currentValue();
                 case 14:
                     Bitmap bitmap = ((BitmapMaskShape) this.payload).maskBitmap;

@@ -143,7 +143,7 @@ public final class MultiActionLambda implements app.functions.Function1 {
                     int intValue = (Integer) o;
                     // The chosen index is applied first; only then are the pending value cleared
                     // and the picker hidden.
-                    ColorPickerKt.applyIndex(indexState, this.firstState, offsetState, this.secondState, thirdState, intValue);
+                    ColorPickerKt.applyColor(indexState, this.firstState, offsetState, this.secondState, thirdState, intValue);
                     pending.setValue(null);
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

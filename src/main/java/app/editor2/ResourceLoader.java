@@ -174,7 +174,7 @@ public final class ResourceLoader implements v7.a_2, app.functions.Function0 {
                 case 15:
                     return new c1.k1_2(0);
                 case 16: {
-                    c1.z2_2 local = ColorPickerKt.localColorPicker;
+                    c1.z2_2 local = (c1.z2_2) ColorPickerKt.ColorPicker;
                     return unit;
                 }
                 case 17:

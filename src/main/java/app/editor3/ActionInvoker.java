@@ -39,10 +39,10 @@ public final class ActionInvoker implements Function0, app.functions.Function0 {
         // the result to Boolean must be given a nonzero variant.
         switch (this.variant) {
             case 0:
-                ColorPickerKt.dismissColorPickerDialog(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, isInitialRender);
+                ColorPickerKt.startEditing(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
                 return Unit.INSTANCE;
             default:
-                ColorPickerKt.dismissColorPickerDialog(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, isInitialRender);
+                ColorPickerKt.startEditing(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
                 // This variant reports the event as handled.
                 return Boolean.TRUE;
         }

@@ -28,7 +28,7 @@ public final class ColorPickerChangeRef extends w7.h_2 implements Function1, app
     public final Object invoke(Object value) {
         // Any Number is accepted. A Long keeps only its low 32 bits.
         int intValue = ((Number) value).intValue();
-        ColorPickerKt.onColorChanged(this.$hueState, this.$value$delegate, this.$alphaState, this.$textState, this.$this_change, intValue);
+        ColorPickerKt.applyColor((app.core.IntState) this.$hueState, (app.core.MutableValue) this.$value$delegate, (app.core.FloatState) this.$alphaState, (app.core.MutableValue) this.$textState, (app.core.MutableValue) this.$this_change, intValue);
         return Unit.a;
     }
 }

@@ -88,12 +88,6 @@ public abstract class ColorPickerKt {
         ColorPicker = new c1.z2_2(defaultFactory);
     }
 
-    /** The same local, under the name back.TaskInvoker reads it by. */
-    public static final StaticLocal colorPicker = ColorPicker;
-
-    /** The same local, under the name app.editor2.ResourceLoader reads it by. */
-    public static final c1.z2_2 localColorPicker = (c1.z2_2) ColorPicker;
-
     /**
      * Shows the picker as a dialog. changed packs three bits per parameter starting at bit 1:
      * color in 0x6, onColorChanged in 0x30, onDismiss in 0x180.
@@ -272,16 +266,6 @@ public abstract class ColorPickerKt {
         notified.setValue(trueValue);
     }
 
-    /** applyColor under the obfuscated state names ColorPickerChangeRef (the picker's change reference) passes. */
-    public static final void onColorChanged(c1.k1_2 colorState, c1.c1_2 edited, c1.j1_2 hue, c1.c1_2 notified, c1.c1_2 onColorChanged, int color) {
-        applyColor((IntState) colorState, (MutableValue) edited, (FloatState) hue, (MutableValue) notified, (MutableValue) onColorChanged, color);
-    }
-
-    /** A colour chosen by its value (MultiActionLambda variant 2, the picker's swatch callback): applyColor. */
-    public static final void applyIndex(IntState colorState, MutableValue edited, FloatState hue, MutableValue notified, MutableValue onColorChanged, int color) {
-        applyColor(colorState, edited, hue, notified, onColorChanged, color);
-    }
-
     public static final void setBooleanState(MutableValue state, boolean value) {
         state.setValue(value);
     }
@@ -396,15 +380,6 @@ public abstract class ColorPickerKt {
         BuildersKt.launch(coroutineScope, null, null, new AnimateTask(animatable, onStart, null, 15), 3);
     }
 
-    /** The panel's close (startEditing) under the name ActionInvoker calls. */
-    public static final void dismissColorPickerDialog(Callback2 focusManager, CoroutineDispatcherHolder keyboard, CoroutineScope coroutineScope, MutableValue closing, Animatable animatable, MutableValue onClose) {
-        startEditing(focusManager, keyboard, coroutineScope, closing, animatable, (ValueState) onClose);
-    }
-
-    /** The panel's close (startEditing) under the obfuscated names ColorPickerCloseAction passes. */
-    public static final void close(x1.l_2 focusManager, u2.k2_2 keyboard, h8.z_2 coroutineScope, c1.c1_2 closing, s.c_2 animatable, c1.c1_2 onClose) {
-        startEditing((Callback2) focusManager, (CoroutineDispatcherHolder) keyboard, (CoroutineScope) coroutineScope, (MutableValue) closing, animatable, (ValueState) onClose);
-    }
 
     /**
      * Swatch that opens ColorPicker when tapped. Bit 2 of defaults (value 4) marks size as
