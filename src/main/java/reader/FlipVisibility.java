@@ -29,7 +29,7 @@ public final class FlipVisibility implements Function1, app.functions.Function1 
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
 
                 PageSideKind front = PageSideKind.Front;
-                float alpha = (ReaderScreenKt.flipState(this.side, this.angle).face == front) ? 1.0f : 0.0f;
+                float alpha = (ReaderScreenKt.flipState(this.side, this.angle).visibleFace == front) ? 1.0f : 0.0f;
                 scope.setAlpha(alpha);
                 return Unit.INSTANCE;
 
@@ -42,7 +42,7 @@ public final class FlipVisibility implements Function1, app.functions.Function1 
                 scope_1.setRotationY(180.0f);
 
                 PageSideKind front_1 = PageSideKind.Front;
-                float alpha_1 = (ReaderScreenKt.flipState(this.side, this.angle).face == front_1) ? 0.0f : 1.0f;
+                float alpha_1 = (ReaderScreenKt.flipState(this.side, this.angle).visibleFace == front_1) ? 0.0f : 1.0f;
                 scope_1.setAlpha(alpha_1);
                 return Unit.INSTANCE;
         }

@@ -6,13 +6,7 @@ import app.support.DataClassHelpers;
 public final class BookTurnFrame {
     public final double progress;
     public final double rotation;
-    /** The rotation (radians) under the name the turn's shadow layer reads. */
-    public final double angle;
     public final PageSide visibleFace;
-    /** The visible face under the name the leaf renderer reads. */
-    public final PageSide side;
-    /** The visible face under the name the reader's flip layers read. */
-    public final PageSide face;
     public final double shadeOpacity;
 
     /**
@@ -24,7 +18,6 @@ public final class BookTurnFrame {
         double coerceFraction = VelsazoUtils.coerceFraction(progress);
         this.progress = coerceFraction;
         this.rotation = rotationStart + (rotationEnd - rotationStart) * VelsazoUtils.coerceFraction(progress);
-        this.angle = this.rotation;
         // From the midpoint on, the other face of the leaf is shown
         if (!(VelsazoUtils.coerceFraction(progress) < 0.5d)) {
             // Exactly 0.5 already counts as past the midpoint. A null activeFace becomes Front
@@ -32,8 +25,6 @@ public final class BookTurnFrame {
             activeFace = activeFace == PageSide.Front ? PageSide.Back : PageSide.Front;
         }
         this.visibleFace = activeFace;
-        this.side = activeFace;
-        this.face = activeFace;
         // The shade peaks at 0.22 when the progress is 0.5 and is 0 at a progress of 0.
         this.shadeOpacity = Math.sin(VelsazoUtils.coerceFraction(progress) * 3.141592653589793d) * 0.22d;
     }

@@ -47,7 +47,7 @@ public final class ShadowLayerFunction implements Function1, app.functions.Funct
                 Intrinsics.g(graphicsLayerScope, "$this$graphicsLayer");
                 // The frame angle is in radians and is converted to degrees before being passed
                 // on.
-                float degrees = (float) Math.toDegrees(((BookTurnFrame) source.invoke()).angle);
+                float degrees = (float) Math.toDegrees(((BookTurnFrame) source.invoke()).rotation);
                 graphicsLayerScope.s(degrees);
                 // The pair passed below is (1, 0.5) unless flipped, and (0, 0.5) when flipped.
                 if (!flipped) {

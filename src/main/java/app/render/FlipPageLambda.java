@@ -157,10 +157,10 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                     // Strips are added only for a live frame without a supplied plan. Strip masks
                     // apply only while the front side is turning.
                     if (frame != null && plan == null) {
-                        if (frame.side != PageSide.Front) {
+                        if (frame.visibleFace != PageSide.Front) {
                             masks = null;
                         }
-                        ArrayList strips = renderer.computeCurveSegments((float) Math.abs(frame.angle), foldX, layout);
+                        ArrayList strips = renderer.computeCurveSegments((float) Math.abs(frame.rotation), foldX, layout);
                         int size = strips.size();
                         int index = 0;
                         while (index < size) {
@@ -209,7 +209,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                         PageRenderer.Companion.drawSpineShadow(canvas, new PageBounds(spec, spread, layout.pageWidth, layout.pageHeight, layout.pageWidthPx, layout.pageHeightPx));
                     }
                     if (frame != null) {
-                        boolean isBack = frame.side == PageSide.Back;
+                        boolean isBack = frame.visibleFace == PageSide.Back;
                         // The back face is drawn only when the frame is on its back side.
                         Bitmap faceBitmap = (Bitmap) (isBack ? contentPlan.leafBack : contentPlan.leafFront);
                         if (faceBitmap != null) {
@@ -225,7 +225,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                                 target = new Canvas(scratch);
                                 target.translate(bounds.left, bounds.top);
                             }
-                            renderer.drawCurl(target, faceBitmap, (float) Math.abs(frame.angle), isBack,
+                            renderer.drawCurl(target, faceBitmap, (float) Math.abs(frame.rotation), isBack,
                                     !isCover && plan == null ? (float) frame.shadeOpacity : 0.0f, plan == null && (isBack || !isCover), foldX, layout);
                             if (plan != null) {
                                 // The scratch bitmap was already offset by bounds, so drawing it
