@@ -30,7 +30,7 @@ public final class BoundsDragHandler implements app.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         PointerOffset offset = (PointerOffset) obj;
-        LocalKey localKey = ReaderScreenKt.localKey;
+        LocalKey localKey = ReaderScreenKt.LocalReaderViewModel;
         ((Function0) this.offsetState.getValue()).invoke();
         PointerInputNode node = this.coordinates;
         // Size packs width in the high 32 bits and height in the low 32 bits.

@@ -34,17 +34,17 @@ public final class ContentCallback implements Function2, app.functions.Function2
         Composer composer = (Composer) p1;
         int num = (Integer) p2;
 
-        // Built from the constant 1, the force bit, so controls runs instead of skipping. The
+        // Built from the constant 1, the force bit, so ReaderActionBar runs instead of skipping. The
         // incoming num plays no part.
         int changedFlags = ComposeKt.updateChangedFlags(1);
 
-        ReaderScreenKt.controls(
+        ReaderScreenKt.ReaderActionBar(
             dismissOnBackPress,
             dismissOnClickOutside,
             onDismissRequest,
             onCancelClick,
             onConfirmClick,
-            modifier,
+            (s1.o_2) modifier,
             enabled,
             composer,
             changedFlags

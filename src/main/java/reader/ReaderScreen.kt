@@ -130,13 +130,6 @@ fun getAnimatorDurationScale(resolver: ContentResolver): Float =
 @JvmField
 internal val LocalReaderViewModel: c1.z2_2<app.editor.render.SpreadLayoutCache?> = c1.z2_2 { null }
 
-/** The same local under the names some lambdas read it by (they only touch it). */
-@JvmField
-internal val statePolicy: c1.z2_2<app.editor.render.SpreadLayoutCache?> = LocalReaderViewModel
-
-@JvmField
-internal val localKey: app.core.LocalKey<app.editor.render.SpreadLayoutCache?> = LocalReaderViewModel
-
 /**
  * Runs [block] (a suspend (CoroutineScope) block) while [keys] stay the same, restarting it when one
  * changes; [onDispose] runs when the keys change or the call leaves the composition.
@@ -207,11 +200,6 @@ fun PageIndicator(index: Int, count: Int, background: app.cover.PageBackground?,
     }
     c.q(false)
 }
-
-/** ReaderActionBar under the name its restart lambda (ContentCallback) calls it by. */
-fun controls(canDelete: Boolean, editing: Boolean, onSwap: functions.Function0, onDelete: functions.Function0,
-             onDuplicate: functions.Function0, modifier: ui.Modifier?, noSpreadPhoto: Boolean, composer: app.core.Composer, changed: Int) =
-    ReaderActionBar(canDelete, editing, onSwap, onDelete, onDuplicate, modifier as s1.o_2?, noSpreadPhoto, composer as androidx.compose.runtime.Composer, changed)
 
 /**
  * The reader's positions of [document], in the order the reader turns through them: each spread's
@@ -305,7 +293,7 @@ fun moveSpread(document: app.cover.ZineDocument, from: Int, to: Int): app.cover.
     val spreads = ArrayList(document.spreads)
     if (from !in spreads.indices || to !in spreads.indices || from == to) return document
     spreads.add(to, spreads.removeAt(from))
-    return app.cover.ZineDocument.copy(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
+    return app.cover.ZineDocument.`copy$default`(document, 0, null, null, null, spreads, null, null, null, null, null, null, 65279)
 }
 
 /** The turning [leaf] ("reader-turn-leaf", its progress as state): a forward turn swings the right page over the spine. */

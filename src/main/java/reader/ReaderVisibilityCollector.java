@@ -60,7 +60,7 @@ public final class ReaderVisibilityCollector extends n7.i_2 implements v7.e_2, a
             case 0: {
                 g7.a_2.e(result);
                 // only touches the holder class, the value is not used
-                z2_2 statePolicy = ReaderScreenKt.statePolicy;
+                z2_2 statePolicy = ReaderScreenKt.LocalReaderViewModel;
                 // Reports false only when both holders are null. The casts throw
                 // ClassCastException if a holder holds another type.
                 this.$onResult.invoke(Boolean.valueOf((DragTarget) this.$verticalOffsetHolder.getValue() != null || (Float) this.$pageStateHolder.getValue() != null));
