@@ -131,8 +131,8 @@ public final class BookLayout {
 	}
 
 	public final List posesAt(OpeningContext openingCtx, float opening) {
-		float bookFade = MotionCurves.easeCurve(6, opening, 0.0f);
-		float flipT = MotionCurves.easeCurve(4, opening, 0.5f);
+		float bookFade = MotionCurves.easedProgress$default(6, opening, 0.0f);
+		float flipT = MotionCurves.easedProgress$default(4, opening, 0.5f);
 		// As flipT rises, the left book slides from step -1 to step 0 and the right book from step
 		// 3 to step 2. Their mask 32 forces scale 1 and layer 8, while the middle pose's mask 128
 		// gives it layer 20.
@@ -141,8 +141,8 @@ public final class BookLayout {
 		poses[0] = new OnboardingBookPose(0, 0, leftCenter, this.coverSize, flipT, 0.0f, flipT, 32);
 		float middleHeight = MotionCurves.lerpFloat(this.pageSize, this.coverSize, bookFade);
 		double progress = openingCtx.introElapsed;
-		float middleScale = MotionCurves.lerpFloat(MotionCurves.coverScale((float) progress), 1.0f, bookFade);
-		float middleOpacity = MotionCurves.lerpFloat(MotionCurves.fadeCurve.ease(MotionCurves.normalizeProgress((float) progress, 0.0f, 0.525f)), 1.0f, bookFade);
+		float middleScale = MotionCurves.lerpFloat(MotionCurves.overshootScale((float) progress), 1.0f, bookFade);
+		float middleOpacity = MotionCurves.lerpFloat(MotionCurves.standardOut.ease(MotionCurves.normalizeProgress((float) progress, 0.0f, 0.525f)), 1.0f, bookFade);
 		poses[1] = new OnboardingBookPose(1, 1, this.halfSizePacked, middleHeight, bookFade, middleScale, middleOpacity, 128);
 		long rightCenter = MotionCurves.lerpOffset(flipT, this.stepOffset(3), this.stepOffset(2));
 		poses[2] = new OnboardingBookPose(2, 2, rightCenter, this.coverSize, flipT, 0.0f, flipT, 32);
@@ -209,7 +209,7 @@ public final class BookLayout {
 		ArrayList poses = new ArrayList();
 		for (int i = 0; i <= 3; ++i) {
 			int kind = Math.floorMod(baseRotation + i, 3);
-			long shifted = MotionCurves.lerpOffset(MotionCurves.easeCurve(4, rotation, (float) i * 0.10f), this.stepOffset(i), this.stepOffset(i - 1));
+			long shifted = MotionCurves.lerpOffset(MotionCurves.easedProgress$default(4, rotation, (float) i * 0.10f), this.stepOffset(i), this.stepOffset(i - 1));
 			poses.add(new OnboardingBookPose(baseRotation + i, kind, shifted, this.coverSize, 1.0f, 0.0f, 0.0f, 224));
 		}
 		return poses;

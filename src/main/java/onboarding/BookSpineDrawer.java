@@ -47,7 +47,7 @@ public final class BookSpineDrawer implements v7.a_2, app.functions.Function0 {
                 (long) Float.floatToRawIntBits(shelfWidth) << 32 | Float.floatToRawIntBits(47 * scale) & 0xffffffffL);
         float right = bounds.c;
         float left = bounds.a;
-        float alpha = MotionCurves.fadeCurve.transform(MotionCurves.normalizeProgress($progress, 0.3F, 0.5F));
+        float alpha = MotionCurves.standardOut.transform(MotionCurves.normalizeProgress($progress, 0.3F, 0.5F));
         PageRenderer painter = this.$painter;
         Paint paint = painter.paint;
         if (!(alpha <= 0.0F)) {

@@ -32,8 +32,6 @@ public abstract class MotionCurves {
     public static final Color2 sharpOut = new Color2(0.1f, 0.0f, 0.0f, 1.0f);
     public static final Color2 emphasizedInOut = new Color2(0.33f, 0.0f, 0.67f, 1.0f);
     public static final Color2 standardInOut = new Color2(0.3f, 0.0f, 0.7f, 1.0f);
-    /** standardOut under the name BookLayout fades the intro cover in with. */
-    public static final Color2 fadeCurve = standardOut;
 
     /**
      * Computes j + (j2 - j) × the clamped f on packed offsets; f 0.5 between (0, 0) and (10, 20)
@@ -97,20 +95,5 @@ public abstract class MotionCurves {
         // progress is only about 0.49.
         float progress = normalizeProgress(f, 0.525f, 0.975f);
         return lerpFloat(1.05f, 1.0f, emphasizedInOut.transform(progress));
-    }
-
-    /** easedProgress$default under the name the layout and the scene drawing call it. */
-    public static final float easeCurve(int mask, float f, float start) {
-        return easedProgress$default(mask, f, start);
-    }
-
-    /** overshootScale as the intro cover's scale (BookLayout). */
-    public static final float coverScale(float f) {
-        return overshootScale(f);
-    }
-
-    /** overshootScale as the intro cover's scale (the scene drawing). */
-    public static final float coverProgress(float f) {
-        return overshootScale(f);
     }
 }

@@ -508,7 +508,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 if (isIntro) {
                     float introElapsed = (float) ((Intro) scene).elapsed;
                     poses = ControlsKt.wrapInList(new OnboardingBookPose(1, 1, bookLayout.halfSizePacked, bookLayout.pageSize, 0.0F,
-                            MotionCurves.coverProgress(introElapsed), MotionCurves.standardOut.apply(MotionCurves.normalizeProgress(introElapsed, 0.0F, 0.525F)), 128));
+                            MotionCurves.overshootScale(introElapsed), MotionCurves.standardOut.apply(MotionCurves.normalizeProgress(introElapsed, 0.0F, 0.525F)), 128));
                 } else if (scene instanceof OpeningWithElapsed) {
                     OpeningWithElapsed openingScene = (OpeningWithElapsed) scene;
                     poses = bookLayout.posesAt(openingScene.context, (float) openingScene.elapsed);
@@ -649,7 +649,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         // cycle 2 with 1.0 left over. The leftover plus the shelving time is
                         // capped at 1 before easing.
                         int cycle = (int) Math.floor(pendingValue / 1.5);
-                        float exitProgress = MotionCurves.easeCurve(6, Math.min((float) (pendingValue - cycle * 1.5) + shelvingElapsed, 1.0F), 0.0F);
+                        float exitProgress = MotionCurves.easedProgress$default(6, Math.min((float) (pendingValue - cycle * 1.5) + shelvingElapsed, 1.0F), 0.0F);
                         // The exiting book is dropped once its progress reaches 0.999, so a
                         // finished exit is not drawn.
                         if (exitProgress < 0.999F) {
