@@ -11,15 +11,12 @@ public final class EditorTextDraft {
     public final String key;
     public final String ownerKey;
     public final String text;
-    /** ownerKey under the name the screens read: the key of the location the draft was typed on. */
-    public final String editorKey;
 
     public EditorTextDraft(String ownerKey, String key, String text, String committedText) {
         Intrinsics.g(ownerKey, "ownerKey");
         Intrinsics.g(key, "key");
         Intrinsics.g(text, "text");
         this.ownerKey = ownerKey;
-        this.editorKey = ownerKey;
         this.key = key;
         this.text = text;
         this.committedText = committedText;
@@ -29,11 +26,6 @@ public final class EditorTextDraft {
      * Mask bit 4 keeps the current text and bit 8 keeps committedText, while ownerKey and key are
      * always kept. Mask 8 replaces text only.
      */
-    /** copy$default under the name the screens call. */
-    public static EditorTextDraft copy(EditorTextDraft editorTextDraft, String text, String committedText, int mask) {
-        return copy$default(editorTextDraft, text, committedText, mask);
-    }
-
     public static EditorTextDraft copy$default(EditorTextDraft editorTextDraft, String text, String committedText, int mask) {
         String ownerKey = editorTextDraft.ownerKey;
         String key = editorTextDraft.key;
