@@ -20,6 +20,6 @@ public class ImportLambda implements v7.e_2, app.functions.Function2 {
     public Object invoke(Object latest, Object asset) {
         ZineDocument document = (ZineDocument) latest;
         // ZineDocument.copy's 65407 replaces only the backdrop.
-        return ZineDocument.copy(document, 0, null, null, new ImageBackdrop(((Asset) asset).id), null, null, null, null, null, null, null, 65407);
+        return ZineDocument.copy$default(document, 0, null, null, new ImageBackdrop(((Asset) asset).id), null, null, null, null, null, null, null, 65407);
     }
 }

@@ -370,7 +370,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                     }
                     // Only the asset list changes. An empty intersection returns the project
                     // unchanged.
-                    project = ZineDocument.copy(project, 0, null, null, null, null, remaining, null, null, null, null, null, 65023);
+                    project = ZineDocument.copy$default(project, 0, null, null, null, null, remaining, null, null, null, null, null, 65023);
                 }
 
                 return project;

@@ -25,8 +25,6 @@ public final class ZineDocument {
             null};
     public final List<Asset> assets;
     public final PageBackground backdrop;
-    /** The same background as backdrop (the pages' default), under the name the export grid reads. */
-    public final PageBackground background;
     public final InsertProjection insertProjection;
     public final String issueNumber;
     public final UUID documentId;
@@ -74,7 +72,6 @@ public final class ZineDocument {
         // This fallback grey is not BackdropDefaults.defaultBackdrop. Keep it in step with the
         // convenience constructor.
         this.backdrop = (i & 128) == 0 ? new ColorBackground(new HexColor("#E9EAEC")) : pageBackground;
-        this.background = this.backdrop;
         this.spreads = (i & 256) == 0 ? h7.t_2.a : list;
         this.assets = (i & 512) == 0 ? h7.t_2.a : list2;
         // Missing timestamps take the decode time, so decoding the same input twice can give
@@ -90,14 +87,6 @@ public final class ZineDocument {
         this.id = this.documentId;
         this.meta = this.style;
         this.insertEditorProjection = this.insertProjection;
-    }
-
-    /** copy$default under the name Java callers use. */
-    public static ZineDocument copy(ZineDocument zineDocument, int i, String str, Cover cover,
-            PageBackground pageBackground, List list, List list2, Instant instant, SyncMetadata syncMetadata,
-            BookSpec bookSpec, InsertProjection insertProjection, WrapperMarker wrapperMarker, int i2) {
-        return copy$default(zineDocument, i, str, cover, pageBackground, list, list2, instant, syncMetadata, bookSpec,
-                insertProjection, wrapperMarker, i2);
     }
 
     /**
@@ -160,7 +149,6 @@ public final class ZineDocument {
         this.format = pageSize;
         this.cover = cover;
         this.backdrop = pageBackground;
-        this.background = this.backdrop;
         this.spreads = list;
         this.assets = list2;
         this.createdAt = instant;

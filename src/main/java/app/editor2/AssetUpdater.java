@@ -87,7 +87,7 @@ public final class AssetUpdater implements app.functions.Function2 {
                     cover = Cover.copy(cover3, cutout2, null, null, null, null, null, coverImageMemory2, null, copy, 190);
                 }
                 // Only the cover of the document is replaced.
-                return ZineDocument.copy(latest, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
+                return ZineDocument.copy$default(latest, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
             }
             default: {
                 c1.i0_2 composer = (c1.i0_2) obj;

@@ -58,6 +58,6 @@ public final class BookTables implements kotlin.jvm.functions.Function1<Object, 
             updated = app.cover.Cover.copy(cover, new app.cover.FullImage(image.asset, image.transform), null, null, null, null, null, image, null, null, 446);
         }
         // 65471 replaces only the cover.
-        return app.cover.ZineDocument.copy(document, 0, null, updated, null, null, null, null, null, null, null, null, 65471);
+        return app.cover.ZineDocument.copy$default(document, 0, null, updated, null, null, null, null, null, null, null, null, 65471);
     }
 }

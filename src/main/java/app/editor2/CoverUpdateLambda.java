@@ -27,6 +27,6 @@ public final class CoverUpdateLambda implements v7.c_2, app.functions.Function1 
                 ? Cover.copy(document.cover, null, null, null, color, CoverEditor2Kt.contrastColor(color), null, null, null, null, 487)
                 : Cover.copy(document.cover, null, null, null, null, color, null, null, null, null, 495);
         // 65471 replaces only the cover (bit 6).
-        return ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
+        return ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
     }
 }

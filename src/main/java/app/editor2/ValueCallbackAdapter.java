@@ -35,7 +35,7 @@ public final class ValueCallbackAdapter implements Function1, app.functions.Func
                 Intrinsics.g(zineDocument, "latest");
                 // The callback's result is cast back to ZineDocument, so it must return one. 65471
                 // is 0xFFBF, with every bit set except 64.
-                return (ZineDocument) callback.invoke(ZineDocument.copy(zineDocument, 0, null, EditorScreenKt.resetFullImage(zineDocument.cover), null, null, null, null, null, null, null, null, 65471));
+                return (ZineDocument) callback.invoke(ZineDocument.copy$default(zineDocument, 0, null, EditorScreenKt.resetFullImage(zineDocument.cover), null, null, null, null, null, null, null, null, 65471));
             case 1:
                 String str = (String) obj;
                 Intrinsics.g(str, "it");

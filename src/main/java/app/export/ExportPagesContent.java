@@ -81,7 +81,7 @@ public final class ExportPagesContent implements Function4<LazyGridItemScope, In
             final int pageNumber = this.pageNumbers.get(index).intValue();
             composer.d0(164266001);
             final ZineDocument zineDocument = album;
-            final PageBackground pageBackground = zineDocument.background;
+            final PageBackground pageBackground = zineDocument.backdrop;
             final PageSize2 pageSize2 = zineDocument.resolveEditingSpec().pageSize;
             final Bitmap bitmap = (Bitmap) this.coverBitmap.getValue();
             final boolean isCurrent = pageNumber == currentPage;

@@ -477,7 +477,7 @@ public final class ImageCoroutine extends SuspendLambda implements app.functions
                 case 19: {
                     ResultKt.throwOnFailure(obj);
                     c1.c1_2 mutableState = (c1.c1_2) this.input;
-                    PageBackground background = ((ZineDocument) this.owner).background;
+                    PageBackground background = ((ZineDocument) this.owner).backdrop;
                     float scale = RenderDefaults.defaultScale;
                     mutableState.setValue(background);
                     return Unit.INSTANCE;

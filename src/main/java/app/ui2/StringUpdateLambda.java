@@ -24,6 +24,6 @@ public final class StringUpdateLambda implements v7.c_2, app.functions.Function1
                 : kind == 2 ? Cover.copy(document.cover, null, value, null, null, null, null, null, null, null, 509)
                 : Cover.copy(document.cover, null, null, value, null, null, null, null, null, null, 507);
         // 65471 replaces only the cover (bit 6).
-        return ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
+        return ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
     }
 }

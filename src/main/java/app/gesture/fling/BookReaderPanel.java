@@ -588,7 +588,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
                 ConcurrentHashMap pathCache = ShapePaths.pathCache;
                 // With a cutout, the drag bounds come from the cutout mask positioned on a
                 // document copy that carries the current cover, sized to the measured canvas.
-                cutoutRect = ShapePaths.getPositionRect(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
+                cutoutRect = ShapePaths.getPositionRect(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
                         (int) (((ArgumentCheck) canvasSize.getValue()).packedValue >> 32), (int) (((ArgumentCheck) canvasSize.getValue()).packedValue & 0xffffffffL),
                         cutout.window);
             } else {
@@ -689,7 +689,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             ComposeKt.set(composer, materialized, NodeComposables.setModifier);
             // The page is drawn inside the book node from a document copy carrying the current
             // cover, filling the node, with the drag flag passed through.
-            PageRenderer.renderCover(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471), renderer,
+            PageRenderer.renderCover(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471), renderer,
                     LayoutKt.fillMaxSize(modifierCompanion, 1.0F), dragEnabled, (c1.i0_2) composer, 384);
             // The cutout overlay appears only while editing is on, the cover is a cutout and drag
             // points exist; the empty group in the else branch keeps slots aligned.
