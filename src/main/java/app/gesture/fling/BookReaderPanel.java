@@ -401,9 +401,9 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             // A segment heading to true animates over 240 ms with the enter easing; heading to
             // false it takes 200 ms with the exit easing.
             if ((Boolean) segment.getTargetState()) {
-                progressSpec = SliderState.tween(240, 0, AnimationSpecs.enterEasing, 2);
+                progressSpec = SliderState.tween(240, 0, AnimationSpecs.EASE_OUT, 2);
             } else {
-                progressSpec = SliderState.tween(200, 0, AnimationSpecs.exitEasing, 2);
+                progressSpec = SliderState.tween(200, 0, AnimationSpecs.EASE_IN_OUT, 2);
             }
             composer.end(false);
             // The panel progress animates between the initial and target values (each 0 or 1)
@@ -447,14 +447,14 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             float panelCenter = 305 * widthScale + ((Dp) Ranges.maxOf(keyboardClearance, freeSpace)).value / two;
             // While the tool state reports visible, the book moves to the panel center instead of
             // the resting center.
-            if ((Boolean) toolState.visibility.getValue()) {
+            if ((Boolean) ((s.j0_2) toolState).c.getValue()) {
                 bookCenter = panelCenter;
             }
             FloatAnimationSpec centerSpec;
             // When the system has animators turned off, the center jumps straight to its new value
             // instead of springing.
             if (ValueAnimator.areAnimatorsEnabled()) {
-                Easing easing = AnimationSpecs.defaultEasing;
+                Easing easing = AnimationSpecs.STANDARD;
                 centerSpec = AnimationSpecs.spring(0.45F);
             } else {
                 centerSpec = new NoAnimation();
@@ -477,7 +477,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
                 float overlap = ((Dp) bottomBarHeight.getValue()).value + 12 - (constraints.getMaxHeight() - keyboardHeight);
                 keyboardClearance = ((Dp) Comparisons.maxOf(noClearance, new Dp(overlap))).value;
             }
-            Easing enterEasing = AnimationSpecs.enterEasing;
+            Easing enterEasing = AnimationSpecs.EASE_OUT;
             // The clearance animates over 250 ms with the enter easing; both the selection handler
             // and the panel section read this animated value.
             ComposeEffectHolder animatedClearance = AnimationState2.animate(keyboardClearance, SliderState.tween(250, 0, enterEasing, 2), "workspace-keyboard-clearance", composer, 432);
@@ -540,7 +540,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             if (offsetInputsChanged || offsetBlock == empty) {
                 // The offset block captures the constraints, book size, scroll controller and
                 // animated center, and positions the book from them when the modifier runs.
-                offsetBlock = new OffsetModifier(constraints, bookHeight, scrollController, bookWidth, animatedCenter);
+                offsetBlock = new OffsetModifier((a0.a0_2) constraints, bookWidth, scrollController, bookHeight, animatedCenter);
                 composer.updateRememberedValue(offsetBlock);
             }
             Function1 offset = (Function1) offsetBlock;
