@@ -5,7 +5,7 @@ import app.editor2.ControlsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.editor.render.ToolbarSlot;
+import render.ButtonShadowStyle;
 
 public final class BoxWithConstraintsContent implements v7.f_2, functions.Function3 {
     public final float density;
@@ -41,7 +41,7 @@ public final class BoxWithConstraintsContent implements v7.f_2, functions.Functi
             // Example: a width of 329dp gives (329 - 288) / 82 = 0.5, so 8 * 0.5 + 4 = 8dp, then
             // scaled by density.
             float coerceInFloat = (8 * y7.a_2.m((floatValue / density - 288.0f) / 82.0f, 0.0f, 1.0f) + 4) * density;
-            s1.o_2 modifier = ComposeHelpers.styledForSlot(a0.q1_2.e(a0.q1_2.n(s1.l_2.a, floatValue), 60 * density), ToolbarSlot.Launcher, 30, density);
+            s1.o_2 modifier = (s1.o_2) ComposeHelpers.uiButtonShadow(a0.q1_2.e(a0.q1_2.n(s1.l_2.a, floatValue), 60 * density), ButtonShadowStyle.Launcher, 30, density);
             // The semantics lambda is created once and reused. c1.m_2.a marks an empty remembered
             // slot.
             Object remembered = composer.R();

@@ -1,5 +1,7 @@
 package app.editor3
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * kind 0 starts collecting, and kind 1 is the resume after collection returns. Both end with Unit.
  */
@@ -21,11 +23,11 @@ class CutoutFrameResult(val state: c1.y2_2, val first: c1.c1_2, val second: c1.c
         if (i == 0) {
             g7.a_2.e(obj)
             val flow = c1.s_2.L(app.ui2.StateAction(this.state, this.first, this.second, 21))
-            val collector = ThresholdCollector(this.threshold, this.third, this.fourth)
+            val collector = ZoomChangeHandler(this.threshold, this.third as app.core.MutableValue<*>, this.fourth as app.core.MutableValue<*>)
             this.kind = 1
-            // This coroutine resumes only when flow.e returns. threshold, third and fourth are
-            // handed to ThresholdCollector.
-            val collected = flow.e(collector, this)
+            // This coroutine resumes only when flow.collect returns. threshold, third and fourth are
+            // handed to ZoomChangeHandler.
+            val collected = (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
             val suspended = m7.a_2.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended

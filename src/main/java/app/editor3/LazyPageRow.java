@@ -46,7 +46,7 @@ public final class LazyPageRow implements v7.c_2, app.functions.Function1 {
         IndexLookup indexLookup = new IndexLookup(1, list);
         // The same list is passed as both of the first two arguments.
         PageThumbnailList pageThumbnailList = new PageThumbnailList(list, list, this.spacing, this.document,
-                this.selectedPage, this.scrollState, this.dragState, this.onPageSelected, this.theme);
+                this.selectedPage, this.scrollState, this.dragState, (functions.Function2) this.onPageSelected, this.theme);
         m1.f_2 itemContent = new m1.f_2(2039820996, true, pageThumbnailList);
         // Keys come from multiCaseLambda, index lookups from indexLookup, and the content from
         // pageThumbnailList.

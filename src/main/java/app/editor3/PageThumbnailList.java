@@ -77,13 +77,13 @@ public final class PageThumbnailList implements Function4, app.functions.Functio
     public final List previousPages;
     public final float density;
     public final Page page;
-    public final MutableValue selectedPageState;
+    public final c1.c1_2 selectedPageState;
     public final MutableValue pageStateHolder;
-    public final MutableValue pageTitleState;
+    public final c1.c1_2 pageTitleState;
     public final Function2 onPageClick;
     public final DocumentRenderer pageCache;
 
-    public PageThumbnailList(List list, List list2, float f, Page page, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, Function2 function2, DocumentRenderer documentRenderer) {
+    public PageThumbnailList(List list, List list2, float f, Page page, c1.c1_2 mutableValue, MutableValue mutableValue2, c1.c1_2 mutableValue3, Function2 function2, DocumentRenderer documentRenderer) {
         this.pages = list;
         this.previousPages = list2;
         this.density = f;
@@ -207,9 +207,9 @@ public final class PageThumbnailList implements Function4, app.functions.Functio
             boolean changedInstance2 = composer.changedInstance(this.page) | composer.changed(this.selectedPageState) | composer.changed(this.pageStateHolder) | composer.changed(this.pageTitleState) | composer.changed(this.onPageClick) | composer.changedInstance(template);
             Object obj6 = composer.rememberedValue();
             if (changedInstance2 || obj6 == empty) {
-                MutableValue mutableValue = this.selectedPageState;
+                c1.c1_2 mutableValue = this.selectedPageState;
                 MutableValue mutableValue2 = this.pageStateHolder;
-                MutableValue mutableValue3 = this.pageTitleState;
+                c1.c1_2 mutableValue3 = this.pageTitleState;
                 obj6 = new PageThumbnailClick(template, this.page, this.onPageClick, mutableValue, mutableValue2, mutableValue3);
                 composer.updateRememberedValue(obj6);
             }
