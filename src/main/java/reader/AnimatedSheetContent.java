@@ -3,7 +3,7 @@ package reader;
 import java.util.ArrayList;
 
 import base.Unit;
-import book.BookStepKind;
+import app.book.CacheLoader;
 import app.book.BookTurnStep;
 import callbacks.EmptyCallback;
 import app.cover.ZineDocument;
@@ -12,14 +12,14 @@ import functions.Function1;
 import functions.Function2;
 import graphics.ColorFactory;
 import lists.ListUtils;
-import measure.LayoutInfo;
+import q3.k_2;
 import app.editor.render.DocumentRenderer;
 import app.core.Composer;
 import app.core.ComposerCompanion;
 import app.core.ComposerEmpty;
 import app.core.MutableValue;
-import turning.TurnPhase;
-import turning.TurningPageKt;
+import app.editor2.TransitionPhase;
+import app.editor2.CoverTransition;
 import ui.EmptyModifier;
 import ui.Modifier;
 
@@ -29,13 +29,13 @@ import ui.Modifier;
 public final class AnimatedSheetContent implements Function2, app.functions.Function2 {
     public final ZineDocument shape;
     public final DocumentRenderer scope;
-    public final BookStepKind content;
+    public final CacheLoader content;
     public final int index;
     public final float elevation;
     public final float radius;
     public final MutableValue state;
 
-    public AnimatedSheetContent(ZineDocument shape, DocumentRenderer scope, BookStepKind content, int index, float elevation, float radius, MutableValue state) {
+    public AnimatedSheetContent(ZineDocument shape, DocumentRenderer scope, CacheLoader content, int index, float elevation, float radius, MutableValue state) {
         this.shape = shape;
         this.scope = scope;
         this.content = content;
@@ -63,7 +63,7 @@ public final class AnimatedSheetContent implements Function2, app.functions.Func
             }
 
             Function0 onDismissRequest = (Function0) lambda;
-            ArrayList list = this.content.steps;
+            java.util.List list = this.content.leaves;
 
             // An index outside steps gives a null step instead of throwing.
             BookTurnStep step = (BookTurnStep) ListUtils.getOrNull(this.index, list);
@@ -83,8 +83,8 @@ public final class AnimatedSheetContent implements Function2, app.functions.Func
 
             Function0 progress = (Function0) lambda;
             // Both arguments get the state value as read at this moment.
-            LayoutInfo state1 = (LayoutInfo) this.state.getValue();
-            LayoutInfo state2 = (LayoutInfo) this.state.getValue();
+            k_2 state1 = (k_2) this.state.getValue();
+            k_2 state2 = (k_2) this.state.getValue();
             float currentRadius = this.radius;
 
             boolean changed_1 = composer_3.changedFloat(currentRadius);
@@ -101,10 +101,10 @@ public final class AnimatedSheetContent implements Function2, app.functions.Func
 
             ZineDocument sheetShape = this.shape;
             DocumentRenderer sheetScope = this.scope;
-            TurningPageKt.turningPage(
+            CoverTransition.drawCoverTransition(
                 sheetShape,
                 sheetScope,
-                TurnPhase.Closing,
+                TransitionPhase.Closing,
                 onDismissRequest,
                 0,
                 step,

@@ -6,9 +6,9 @@ import app.core.ComposerSlots;
 import app.core.EmptySlot;
 import app.core.MutableFloatCell;
 import app.core.StateCell;
-import app.cover.EditingSpec;
+import app.cover.BookSpec;
 import app.cover.Spread;
-import app.cover.SpreadEditor;
+import app.cover.ZineDocument;
 import app.editor.render.DocumentRenderer;
 import app.events.StateCallback;
 import app.graphics.GraphicsLayers;
@@ -35,7 +35,7 @@ public final class ItemRowComposable implements app.functions.Function2 {
     public final Function2 content;
     public final CacheLoader gestureHandler;
     public final StateCell height;
-    public final SpreadEditor itemSnapshot;
+    public final ZineDocument itemSnapshot;
     public final Function1 onClick;
     public final Function1 onLongPress;
     public final Function1 onSelect;
@@ -50,7 +50,7 @@ public final class ItemRowComposable implements app.functions.Function2 {
     public final float trailingSpacing;
     public final StateCell width;
 
-    public ItemRowComposable(int index, List items, DocumentRenderer itemStyle, SpreadEditor itemSnapshot, StateCell width, StateCell height, StateCell alignment, StateCell background, boolean selectable, StateCell selectedState, Function1 onSelect, Function1 onLongPress, CacheLoader gestureHandler, Function2 content, float spacing, float padding, StateCell titleState, StateCell subtitleState, Function1 onClick, StateCell trailingState, float trailingSpacing, MutableFloatCell trailingPadding) {
+    public ItemRowComposable(int index, List items, DocumentRenderer itemStyle, ZineDocument itemSnapshot, StateCell width, StateCell height, StateCell alignment, StateCell background, boolean selectable, StateCell selectedState, Function1 onSelect, Function1 onLongPress, CacheLoader gestureHandler, Function2 content, float spacing, float padding, StateCell titleState, StateCell subtitleState, Function1 onClick, StateCell trailingState, float trailingSpacing, MutableFloatCell trailingPadding) {
         this.index = index;
         this.items = items;
         this.itemStyle = itemStyle;
@@ -86,7 +86,7 @@ public final class ItemRowComposable implements app.functions.Function2 {
             int index = this.index;
             // index must be within items, or get throws before anything is emitted.
             Spread spread = (Spread) items.get(index);
-            EditingSpec editingSpec = this.itemSnapshot.editingSpec();
+            BookSpec editingSpec = this.itemSnapshot.resolveEditingSpec();
             boolean selectable = this.selectable;
             boolean selectableChanged = composer.changed(selectable);
             StateCell selectedState = this.selectedState;
