@@ -9,7 +9,7 @@ import app.events.StyleEvents;
 import app.image.CounterHolder;
 import app.image.PreparedPhotoBatch;
 
-import app.core.c2_2;
+import c1.c2_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,13 +31,13 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
     public final c1.c1_2 resultState;
     public final List uris;
     public final c1.c1_2 loadedState;
-    public final PhotoSessionUploader uploader;
+    public final EntitlementStore uploader;
     public final c1.c1_2 errorState;
     public final c1.c1_2 doneState;
 
     public PhotoLoadAction(CreationStyleUi pickerState, c1.c1_2 modeState, PhotoStagingSession repository,
             CreationStyleUi secondaryState, s.j0_2 navigator, c1.c1_2 busyState, c1.c1_2 emptyState,
-            c1.c1_2 resultState, List uris, c1.c1_2 loadedState, PhotoSessionUploader uploader,
+            c1.c1_2 resultState, List uris, c1.c1_2 loadedState, EntitlementStore uploader,
             c1.c1_2 errorState, c1.c1_2 doneState) {
         this.pickerState = pickerState;
         this.modeState = modeState;
@@ -66,7 +66,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
         c1.c1_2 resultState = this.resultState;
         List uris = this.uris;
         c1.c1_2 loadedState = this.loadedState;
-        PhotoSessionUploader uploader = this.uploader;
+        EntitlementStore uploader = this.uploader;
         c1.c1_2 errorState = this.errorState;
         c1.c1_2 doneState = this.doneState;
         int ordinal = ((PhotoListTab) modeState.getValue()).ordinal();
@@ -88,7 +88,7 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
                 PreparedPhotoBatch batch = null;
                 // The repository work is launched without waiting. The request below is built
                 // immediately after.
-                h8.c0_2.u(repositoryScope, null, null, new c2_2(repository, null, 11), 3);
+                h8.c0_2.u(repositoryScope, null, null, new c2_2(repository, null, null, null, null, null, 11), 3);
                 List selected = (List) resultState.getValue();
                 Iterable selectedUris = (List) resultState.getValue();
                 w7.j_2.g(selectedUris, "uris");
