@@ -5,20 +5,20 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Holds the locals of PageTurnController.dispatchRequests (request id, pending set, iterator,
+ * Holds the locals of WorkspaceViewModel.removeUnusedAssets (request id, pending set, iterator,
  * count) across suspension.
  */
 public final class UuidCollectState extends n7.c_2 {
     public UUID requestId;
     public Set pending;
-    public c6.g1_2 entry;
+    public app.image.DocumentLibrary entry;
     public Iterator iterator;
     public int count;
     public Object result;
     public int label;
-    public final PageTurnController controller;
+    public final WorkspaceViewModel controller;
 
-    public UuidCollectState(PageTurnController controller, n7.c_2 completion) {
+    public UuidCollectState(WorkspaceViewModel controller, n7.c_2 completion) {
         super(completion);
         this.controller = controller;
     }
@@ -28,6 +28,6 @@ public final class UuidCollectState extends n7.c_2 {
         this.result = result;
         // The top bit of label is set before dispatchRequests is re-entered with this object.
         label |= 0x80000000;
-        return PageTurnController.dispatchRequests(controller, null, this);
+        return controller.removeUnusedAssets(null, this);
     }
 }

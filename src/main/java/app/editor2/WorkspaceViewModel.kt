@@ -472,7 +472,7 @@ class WorkspaceViewModel(
         pageTurnState.value = null
     }
 
-    private suspend fun removeUnusedAssets(documentId: UUID) {
+    suspend fun removeUnusedAssets(documentId: UUID) {
         // Candidates are taken out of the map under the lock, so each set is processed once, even
         // when the document turns out to be missing below.
         val candidates = synchronized(stateLock) {
