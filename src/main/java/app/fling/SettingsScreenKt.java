@@ -119,10 +119,6 @@ import java.util.WeakHashMap;
 public abstract class SettingsScreenKt {
     public static final long BackgroundColor = ColorFactory.fromArgb(4294572794L);
     public static final long TextColor = ColorFactory.fromArgb(4279769112L);
-    /** BackgroundColor under the name the settings sub-pages paint their background with. */
-    public static final long AccentColor = BackgroundColor;
-    /** TextColor under the name the language rows use. */
-    public static final long MutedColor = TextColor;
     /**
      * Control points of a cubic Bézier curve that starts fast and settles slowly toward 1.
      */
@@ -134,7 +130,7 @@ public abstract class SettingsScreenKt {
         // 2 in the low two bits means visible did not change. The body then runs only if bit 0
         // forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             ClipboardAction clipboard = (ClipboardAction) composer.consume(LocalKeys2.LocalClipboard);
             MessageController coverState = WorkspaceCover.rememberWorkspaceCoverState("contact", visible, (c1.i0_2) composer,
                     dirty << 3 & 0x70 | 6);
@@ -226,7 +222,7 @@ public abstract class SettingsScreenKt {
         // With no value parameters, the body runs on a first composition or a forced pass, and is
         // skipped otherwise.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Modifier modifier = LayoutFunctions.paddingSymmetric(
                     Foundation.verticalScroll(Sizes.FillMaxSize, Foundation.rememberScrollState(composer), false, 14),
                     28 * scale, 22 * scale);
@@ -265,7 +261,7 @@ public abstract class SettingsScreenKt {
         // onClick is compared by instance, so a new lambda each time re-runs the card.
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clickable = Foundation.clickable(
                     withCardStyle(Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), (float) 230.466 * scale, 0.0F, 2),
@@ -347,7 +343,7 @@ public abstract class SettingsScreenKt {
             ComposeKt.set(composer, textLocalMap, setLocalMap);
             NodeHelpers.applyHash(textHash, composer, setHash, composer, setApplier);
             ComposeKt.set(composer, textMaterialized, setModifier);
-            p0_2 nameStyle = FlipinTextSpec.create(FlipinPalette.subhead, 0.0F, FontWeight.SemiBold, null,
+            p0_2 nameStyle = FlipinTextSpec.copy(FlipinPalette.subhead, 0.0F, FontWeight.SemiBold, null,
                     null, 29).resolve(defaultTextStyle(composer), composer, 0);
             Texts.text("SampleStudio", null, TextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     nameStyle, composer, 390, 0, 131066);
@@ -379,7 +375,7 @@ public abstract class SettingsScreenKt {
     public static final void SectionCard(ComposableLambda content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1257903629);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Modifier modifier = LayoutFunctions.paddingSymmetric(
                     withCardStyle(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), scale), 26 * scale, 14 * scale);
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(12 * scale),
@@ -416,7 +412,7 @@ public abstract class SettingsScreenKt {
     public static final void SectionDivider(int changedFlags, Composer composer) {
         composer.startRestartGroup(-775724552);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             // Example: the divider is 0.5dp thick at scale 1 and 1dp at scale 2.
             BoxLayout.box(Foundation.background(
                     Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), (float) 0.5 * scale),
@@ -478,7 +474,7 @@ public abstract class SettingsScreenKt {
                 // argument as passed.
                 tagValue = "settings.navigation.title";
             }
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Density density = (Density) composer.consume(LocalKeys2.LocalDensity);
             float barHeight = 59 * scale;
             Dp minTop = new Dp(barHeight);
@@ -523,7 +519,7 @@ public abstract class SettingsScreenKt {
             if (title != null) {
                 composer.startReplaceableGroup(-162522119);
                 String translated = Translator.translate(title);
-                p0_2 titleStyle = FlipinTextSpec.create(FlipinPalette.headline, 0.0F, FontWeight.SemiBold,
+                p0_2 titleStyle = FlipinTextSpec.copy(FlipinPalette.headline, 0.0F, FontWeight.SemiBold,
                         null, null, 29).resolve(defaultTextStyle(composer), composer, 0);
                 Alignment topCenter = Alignments.TopCenter;
                 Modifier titleModifier = LayoutFunctions.paddingDefaults(BoxScopeImpl.INSTANCE.align(base, topCenter),
@@ -647,7 +643,7 @@ public abstract class SettingsScreenKt {
             if (detailDefault != 0) {
                 detailValue = null;
             }
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clickable = Foundation.clickable(
                     Sizes.heightIn(Sizes.fillMaxWidth(base, 1.0F), 42 * scale, 0.0F, 2), false, null, new Role(0),
@@ -736,7 +732,7 @@ public abstract class SettingsScreenKt {
         // 1170 is 0x492, which is 2 + 16 + 128 + 1024: every slot in its "same" state. The body is
         // skipped only then, unless bit 0 forces it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float scale = TextScaleLocals.currentTextScale(composer);
+            float scale = TextScaleLocals.current((c1.i0_2) composer);
             Context context = (Context) composer.consume(LocalKeys.LocalContext);
             composer.startReplaceableGroup(286450498);
             // The link opener is rebuilt only when a different Context instance is supplied.
@@ -978,41 +974,5 @@ public abstract class SettingsScreenKt {
                 ColorUtils.withAlpha(ColorFactory.fromArgb(4284111450L), 0.05F), 0), ColorUtils.White,
                 new CornerShape(radius, radius, radius, radius)), (float) 0.25 * scale,
                 ColorFactory.fromArgb(4292730333L), new CornerShape(radius, radius, radius, radius));
-    }
-
-    // The same composables under the names their other callers and restart lambdas use.
-
-    /** The language page (SettingsHeader). */
-    public static final void LanguageContent(int changedFlags, Composer composer) {
-        SettingsHeader(changedFlags, composer);
-    }
-
-    public static final void settingsHeader(int changedFlags, Composer composer) {
-        SettingsHeader(changedFlags, composer);
-    }
-
-    public static final void settingsContent(int changedFlags, Composer composer) {
-        SectionDivider(changedFlags, composer);
-    }
-
-    public static final void settingsFooter(int changedFlags, Composer composer) {
-        SectionBackground(changedFlags, composer);
-    }
-
-    // Callers in the obfuscated vocabulary (v7.a_2) and in Kotlin (() -> Unit) hand their actions
-    // over as plain Kotlin functions; the actions are the app's Function0 lambdas.
-
-    public static final void TopBar(int changedFlags, int defaultFlags, Composer composer, String title, String tag,
-            kotlin.jvm.functions.Function0 onBack) {
-        SettingsTopBar(changedFlags, defaultFlags, composer, title, tag, (Function0) onBack);
-    }
-
-    public static final void ProfileSection(kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags) {
-        ProfileCard((Function0) onClick, composer, changedFlags);
-    }
-
-    public static final void SettingItem(String title, String subtitle, boolean showChevron, String detail,
-            kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
-        SettingItem(title, subtitle, showChevron, detail, (Function0) onClick, composer, changedFlags, defaultFlags);
     }
 }

@@ -350,13 +350,13 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                     for (Cutout2 element : (Iterable<Cutout2>) elements) {
                         if (Intrinsics.areEqual(element.id, elementId)) {
                             String assetKey = element.stickerId;
-                            DocumentLibrary library = (DocumentLibrary) viewModel.libraryState.getValue();
+                            DocumentLibrary library = (DocumentLibrary) viewModel.workspaceState.getValue();
                             TemplatePack pack;
                             Set installed;
                             if (library != null && (pack = library.templates) != null) {
                                 // installedIds must be a LinkedHashSet. A missing library or
                                 // template pack falls back to the empty set.
-                                installed = (LinkedHashSet) pack.catalog.installedIds;
+                                installed = (LinkedHashSet) pack.installedIds;
                             } else {
                                 installed = null;
                             }
@@ -1340,7 +1340,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The document copy carries the given cover, so the bounds reflect it. Canvas size unpacks
         // as float bits, width high and height low.
-        RectF bounds = ShapePaths.computeBounds(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
+        RectF bounds = ShapePaths.computeBounds(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
                 Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), cutout.window);
         long color = ColorFactory.fromArgb(4294962717L);
         float left = bounds.left;
