@@ -15,7 +15,7 @@ import app.core.ComposerCompanion;
 import app.core.ComposerEmpty;
 import app.core.MutableValue;
 import app.debug.DebugLog;
-import app.editor2.ActionLambda;
+import app.editor2.PageTurnHandoff;
 import app.effects.HolderEffect;
 import app.graphics.ColorPick;
 import app.graphics.ColorSpec;
@@ -85,7 +85,7 @@ public final class ContextMenuAction implements BoxConstraintsContent {
                     boolean changed = composer.changedInstance(sharedPreferences) | composer.changed(num);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerCompanion.Empty) {
-                        remembered = new ActionLambda(num, firstState, secondState, sharedPreferences, 1);
+                        remembered = new PageTurnHandoff(num, firstState, secondState, sharedPreferences, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeHelpers.ContextMenuItem("\u5220\u9664", "editor-color-saved-delete", valueOf, false, false, null, (Function0) remembered, composer, 54, 56);

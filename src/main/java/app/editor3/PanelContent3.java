@@ -208,7 +208,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
             boolean closeChanged = composer.g(this.onClose);
             Object closeValue = composer.R();
             if (closeChanged || closeValue == empty) {
-               closeValue = new ActionLambda(this.onClose, 4);
+               closeValue = new TabSelectionAction(this.onClose, 4);
                composer.n0(closeValue);
             }
             closeAction = (v7.a_2) closeValue;
@@ -232,7 +232,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          boolean expandFirstChanged = composer.g(this.expandedState);
          Object expandFirstValue = composer.R();
          if (expandFirstChanged || expandFirstValue == empty) {
-            expandFirstValue = new StateUpdateLambda(this.expandedState, 0);
+            expandFirstValue = new ValueUpdater(this.expandedState, 0);
             composer.n0(expandFirstValue);
          }
          v7.e_2 expandFirst = (v7.e_2) expandFirstValue;
@@ -240,7 +240,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          boolean expandSecondChanged = composer.g(this.expandedState);
          Object expandSecondValue = composer.R();
          if (expandSecondChanged || expandSecondValue == empty) {
-            expandSecondValue = new StateUpdateLambda(this.expandedState, 1);
+            expandSecondValue = new ValueUpdater(this.expandedState, 1);
             composer.n0(expandSecondValue);
          }
          v7.e_2 expandSecond = (v7.e_2) expandSecondValue;
@@ -248,7 +248,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          // Keeps bits 2, 4 and 8 of changed. After the block above this is usually 2 or 4.
          // Example: changed = 4 gives panelBits = 4.
          int panelBits = changed & 14;
-         // Only PanelSelectLambda captures contentPanel, so only this key includes panelBits == 4.
+         // Only ToolbarBinder captures contentPanel, so only this key includes panelBits == 4.
          // Without it, a changed tab could leave a callback holding the old contentPanel.
          boolean panelSelectChanged = composer.g(this.scrollState) | composer.g(this.visibleState) | composer.g(this.pageIndex)
                | composer.i(this.pageModel) | composer.g(this.onItemSelected) | composer.g(this.dataState)
@@ -257,7 +257,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
                | composer.g(this.errorState) | composer.g(this.emptyState) | composer.g(this.selectedState);
          Object panelSelectValue = composer.R();
          if (panelSelectChanged || panelSelectValue == empty) {
-            panelSelectValue = new PanelSelectLambda(contentPanel, this.scrollState, this.visibleState, this.pageModel,
+            panelSelectValue = new ToolbarBinder(contentPanel, this.scrollState, this.visibleState, this.pageModel,
                   this.onItemSelected, this.onPageChange, this.layoutInfo, this.pageIndex, this.flagC, this.flagD, this.flagE,
                   this.flagA, this.dataState, this.flagF, this.flagG, this.listModel, this.pagesState, this.flagH, this.onClose,
                   this.loadingState, this.errorState, this.emptyState, this.selectedState);
@@ -266,20 +266,20 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          v7.c_2 panelSelect = (v7.c_2) panelSelectValue;
 
          // count is an int and is checked with composer.e, unlike the object inputs. Any value
-         // captured by PrimaryActionLambda but missing from this list would stay stale after it
+         // captured by RequestAddPhotosAction but missing from this list would stay stale after it
          // changes.
          boolean primaryChanged = composer.g(this.onPrimary) | composer.g(this.fallback) | composer.e(this.count)
                | composer.g(this.dataState) | composer.g(this.title) | composer.g(this.hasMoreState) | composer.g(this.visibleState)
                | composer.g(this.enabledState) | composer.g(this.pageIndex) | composer.i(this.modifier) | composer.g(this.onTap);
          Object primaryValue = composer.R();
          if (primaryChanged || primaryValue == empty) {
-            primaryValue = new PrimaryActionLambda(this.onPrimary, this.fallback, this.count, this.title, this.modifier, this.onTap,
-                  this.flagA, this.dataState, this.visibleState, this.hasMoreState, this.pageIndex, this.enabledState);
+            primaryValue = new RequestAddPhotosAction((v7.Function1) this.onPrimary, (v7.Function4) this.fallback, this.count, this.title, (app.backhandler.ManagedActivityResultLauncher) this.modifier, (v7.Function1) this.onTap,
+                  (app.core.MutableState) this.flagA, (app.core.MutableState) this.dataState, (app.core.MutableState) this.visibleState, (app.core.MutableState) this.hasMoreState, (app.core.MutableState) this.pageIndex, (app.core.MutableState) this.enabledState);
             composer.n0(primaryValue);
          }
          v7.a_2 primaryAction = (v7.a_2) primaryValue;
 
-         // This key lists the same inputs PanelStateLambda captures, except the flag holders. If a
+         // This key lists the same inputs EditorCommandAction captures, except the flag holders. If a
          // captured input is dropped from the list, the old lambda keeps the outdated value.
          boolean panelStateChanged = composer.g(this.loadingState) | composer.g(this.visibleState) | composer.g(this.onPageChange)
                | composer.g(this.scrollState) | composer.i(this.listModel) | composer.g(this.pageIndex) | composer.i(this.pageModel)
@@ -288,7 +288,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
                | composer.g(this.selectedState);
          Object panelStateValue = composer.R();
          if (panelStateChanged || panelStateValue == empty) {
-            panelStateValue = new PanelStateLambda(this.onPageChange, this.scrollState, this.listModel, this.onClose,
+            panelStateValue = new EditorCommandAction(this.onPageChange, this.scrollState, this.listModel, this.onClose,
                   this.onItemSelected, this.layoutInfo, this.loadingState, this.visibleState, this.pageModel, this.pageIndex,
                   this.flagC, this.flagD, this.flagE, this.flagA, this.dataState, this.flagF, this.flagG, this.pagesState,
                   this.flagH, this.errorState, this.emptyState, this.selectedState);
@@ -303,7 +303,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
                | composer.g(this.errorState) | composer.g(this.emptyState) | composer.g(this.selectedState);
          Object panelChangeValue = composer.R();
          if (panelChangeChanged || panelChangeValue == empty) {
-            panelChangeValue = new PanelChangeLambda(this.pageIndex, this.pagesState, this.scrollState, this.listModel,
+            panelChangeValue = new ReplacementRequestAction(this.pageIndex, this.pagesState, this.scrollState, this.listModel,
                   this.onItemSelected, this.onPageChange, this.layoutInfo, this.loadingState, this.visibleState, this.flagC,
                   this.flagD, this.flagE, this.flagA, this.dataState, this.pageModel, this.flagF, this.flagG, this.onClose,
                   this.flagH, this.errorState, this.emptyState, this.selectedState);
@@ -311,7 +311,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          }
          v7.c_2 panelChange = (v7.c_2) panelChangeValue;
 
-         // PanelResetLambda also captures onDone. It is added on the next line so the lambda is
+         // ResetEditorState also captures onDone. It is added on the next line so the lambda is
          // rebuilt when onDone is replaced.
          boolean resetChanged = composer.g(this.onItemSelected) | composer.g(this.pageIndex) | composer.g(this.pagesState)
                | composer.g(this.scrollState) | composer.g(this.visibleState) | composer.i(this.pageModel)
@@ -320,10 +320,10 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          resetChanged = resetChanged | composer.g(this.onDone);
          Object resetValue = composer.R();
          if (resetChanged || resetValue == empty) {
-            resetValue = new PanelResetLambda(this.onItemSelected, this.onDone, this.flagA, this.pageIndex, this.pagesState,
-                  this.scrollState, this.visibleState, this.pageModel, this.onPageChange, this.layoutInfo, this.flagC,
-                  this.flagD, this.flagE, this.dataState, this.flagF, this.flagG, this.listModel, this.flagH,
-                  this.selectedState);
+            resetValue = new ResetEditorState(this.onItemSelected, this.onDone, (app.core.MutableValue) this.flagA, (app.core.MutableValue) this.pageIndex, (app.core.MutableValue) this.pagesState,
+                  this.scrollState, (app.core.MutableValue) this.visibleState, this.pageModel, this.onPageChange, (focus.Callback2) this.layoutInfo, (app.core.MutableValue) this.flagC,
+                  (app.core.MutableValue) this.flagD, (app.core.MutableValue) this.flagE, (app.core.MutableValue) this.dataState, (app.core.MutableValue) this.flagF, (app.core.MutableValue) this.flagG, this.listModel, (app.core.MutableValue) this.flagH,
+                  (app.core.MutableValue) this.selectedState);
             composer.n0(resetValue);
          }
          v7.a_2 resetAction = (v7.a_2) resetValue;
@@ -339,26 +339,26 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          boolean messageChanged = composer.g(this.colors);
          Object messageValue = composer.R();
          if (messageChanged || messageValue == empty) {
-            messageValue = new MessageLambda(this.colors, 2);
+            messageValue = new HintDispatcher(this.colors, 2);
             composer.n0(messageValue);
          }
          v7.a_2 messageAction = (v7.a_2) messageValue;
 
          // Rebuilt when either the callback or the pages holder changes, because
-         // CallbackStateLambda captures both.
+         // SelectedAssetCallback captures both.
          boolean secondChangeChanged = composer.g(this.onSecondChange) | composer.g(this.pagesState);
          Object secondChangeValue = composer.R();
          if (secondChangeChanged || secondChangeValue == empty) {
-            secondChangeValue = new CallbackStateLambda(this.onSecondChange, this.pagesState, 1);
+            secondChangeValue = new SelectedAssetCallback((v7.Function2) this.onSecondChange, (app.core.MutableState) this.pagesState, 1);
             composer.n0(secondChangeValue);
          }
          v7.e_2 secondChangeAction = (v7.e_2) secondChangeValue;
 
-         // SelectionLambda captures onSwipe and previewState, so both are in the key.
+         // EditorStateUpdater captures onSwipe and previewState, so both are in the key.
          boolean previewSelectChanged = composer.g(this.previewState) | composer.g(this.onSwipe);
          Object previewSelectValue = composer.R();
          if (previewSelectChanged || previewSelectValue == empty) {
-            previewSelectValue = new SelectionLambda(this.onSwipe, this.previewState, 3);
+            previewSelectValue = new EditorStateUpdater(this.onSwipe, this.previewState, 3);
             composer.n0(previewSelectValue);
          }
          v7.c_2 previewSelect = (v7.c_2) previewSelectValue;
@@ -366,17 +366,17 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          boolean sortSelectChanged = composer.g(this.sortState) | composer.g(this.filterState);
          Object sortSelectValue = composer.R();
          if (sortSelectChanged || sortSelectValue == empty) {
-            sortSelectValue = new SortLambda(this.sortState, this.filterState, 0);
+            sortSelectValue = new StateUpdateHandler((androidx.compose.runtime.MutableState) this.sortState, (androidx.compose.runtime.MutableState) this.filterState, 0);
             composer.n0(sortSelectValue);
          }
          v7.c_2 sortSelect = (v7.c_2) sortSelectValue;
 
-         // FilterLambda captures onSwipe as well as the sort and filter holders. That is why this
+         // StyleValueUpdater captures onSwipe as well as the sort and filter holders. That is why this
          // key has one more input than the sort key above.
          boolean filterSelectChanged = composer.g(this.sortState) | composer.g(this.filterState) | composer.g(this.onSwipe);
          Object filterSelectValue = composer.R();
          if (filterSelectChanged || filterSelectValue == empty) {
-            filterSelectValue = new FilterLambda(this.onSwipe, this.sortState, this.filterState, 1);
+            filterSelectValue = new StyleValueUpdater((v7.Function1) this.onSwipe, (app.core.MutableValue) this.sortState, (app.core.MutableValue) this.filterState, 1);
             composer.n0(filterSelectValue);
          }
          v7.c_2 filterSelect = (v7.c_2) filterSelectValue;
@@ -384,12 +384,12 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          boolean searchChanged = composer.g(this.searchState) | composer.g(this.onSearch);
          Object searchValue = composer.R();
          if (searchChanged || searchValue == empty) {
-            searchValue = new CallbackStateLambda(this.onSearch, this.searchState, 0);
+            searchValue = new SelectedAssetCallback((v7.Function2) this.onSearch, (app.core.MutableState) this.searchState, 0);
             composer.n0(searchValue);
          }
          v7.e_2 searchAction = (v7.e_2) searchValue;
 
-         // Built with PanelStateLambda, like panelStateAction, but with a leading 2 and its own
+         // Built with EditorCommandAction, like panelStateAction, but with a leading 2 and its own
          // slot. The two callbacks are separate objects.
          boolean panelCloseChanged = composer.i(this.listModel) | composer.g(this.scrollState) | composer.g(this.visibleState)
                | composer.g(this.pageIndex) | composer.i(this.pageModel) | composer.g(this.onItemSelected)
@@ -399,7 +399,7 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          panelCloseChanged = composer.g(null) | panelCloseChanged;
          Object panelCloseValue = composer.R();
          if (panelCloseChanged || panelCloseValue == empty) {
-            panelCloseValue = new PanelStateLambda(2, this.visibleState, this.pageIndex, this.flagC, this.flagD, this.flagE,
+            panelCloseValue = new EditorCommandAction(2, this.visibleState, this.pageIndex, this.flagC, this.flagD, this.flagE,
                   this.flagA, this.dataState, this.flagF, this.flagG, this.pagesState, this.flagH, this.loadingState,
                   this.errorState, this.emptyState, this.selectedState, this.scrollState, this.onItemSelected, this.onClose,
                   this.onPageChange, this.layoutInfo, this.listModel, this.pageModel);
