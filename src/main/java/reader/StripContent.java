@@ -325,7 +325,7 @@ public final class StripContent implements BoxConstraintsContent {
             // The height is derived from the snapped width so the aspect ratio survives the
             // rounding. For example, 733 px rounds up to 734, and the strip cap still applies.
             float pageHeight = pageWidthDp / pageGeometry.getAspectRatio();
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             // The bottom inset scales with text size but never drops below 34 scaled units.
             Length minBottomInset = new Length(34 * textScale);
             // The inset lookups sit in their own keyed groups; the group keys must stay fixed
@@ -440,7 +440,7 @@ public final class StripContent implements BoxConstraintsContent {
             if (isDragging && this.showTip) {
                 composer.startGroup(766228566);
                 ModifierChain topModifier = contentAlignmentSpec.align(modifierCompanion, Alignments.TopCenter);
-                EasingCurve easing = AnimationSpecs.easing;
+                EasingCurve easing = AnimationSpecs.STANDARD;
                 EnterEffect enter = TransitionsKt.fadeIn(Tweens.tween(200, 0, easing, 2), 2);
                 ExitEffect exit = TransitionsKt.fadeOut(Tweens.tween(200, 0, easing, 2), 2);
                 // The tip area stays composed while dragging with showTip, but fades out during
@@ -484,7 +484,7 @@ public final class StripContent implements BoxConstraintsContent {
                 boolean showControls = !isPlaying && progress.getValue() == null;
                 ModifierChain bottomModifier = contentAlignmentSpec.align(modifierCompanion, horizontalAlignment);
                 EnterEffect controlsFadeIn = TransitionsKt.fadeIn(Tweens.tween(200, 0, null, 6), 2);
-                EasingCurve easing = AnimationSpecs.easing;
+                EasingCurve easing = AnimationSpecs.STANDARD;
                 TweenConfig slideInTween = Tweens.tween(200, 0, easing, 2);
                 Object slideInOffset = composer.rememberedValue();
                 // Both offset lambdas are remembered with no keys, so each is created once and
