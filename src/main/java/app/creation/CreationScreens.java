@@ -233,10 +233,12 @@ public final class CreationScreens {
     /**
      * The creation sheet's footer (CreationContent): in a box of the sheet's width, the secondary button (cancel on the
      * style step, previous step on the photos step; onSecondary, enabled while idle) and, while showPrimary, the
-     * primary bar beside it (onPrimary, enabled while canContinue): FooterWithConstraints. Its restart calls it again.
+     * primary bar beside it (onPrimary, enabled while canContinue): FooterWithConstraints. The secondary (back) action comes
+     * before the primary one, as CreationContent hands them (FlipPageLambda kind 1, then PhotoLoadAction). Its restart
+     * calls it again.
      */
     public static void CreationModeSwitch(PhotoListTab step, boolean showPrimary, boolean idle, boolean canContinue,
-            v7.a_2 onPrimary, v7.a_2 onSecondary, c1.i0_2 composer, int changed) {
+            v7.a_2 onSecondary, v7.a_2 onPrimary, c1.i0_2 composer, int changed) {
         composer.e0(0x2f1c6b44);
         if (composer.U(changed & 1, true)) {
             s1.o_2 footer = b3.q_2.b(a0.q1_2.c(s1.l_2.a, 1.0F), false, new app.telemetry.SemanticsLambda(24));
@@ -247,7 +249,7 @@ public final class CreationScreens {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new EditorContentLambda(step, showPrimary, idle, canContinue, onPrimary, onSecondary, changed);
+            scope.d = new EditorContentLambda(step, showPrimary, idle, canContinue, onSecondary, onPrimary, changed);
         }
     }
 

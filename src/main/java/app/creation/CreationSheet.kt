@@ -124,7 +124,7 @@ fun creationSheetBody(styles: List<*>, onClose: () -> Any?, onCreate: (Any?) -> 
             if (step.getValue() == PhotoListTab.Style) onClose() else step.setValue(PhotoListTab.Style)
             null
         }
-        CreationScreens.CreationModeSwitch(step.getValue() as PhotoListTab, true, idle, ready, SheetAction { next.invoke() }, back, ic, 0)
+        CreationScreens.CreationModeSwitch(step.getValue() as PhotoListTab, true, idle, ready, back, SheetAction { next.invoke() }, ic, 0)
         // The sheet's close button (ZoomSourceContent's).
         k6.c_2.h(r6.w_2.Close, "\u5173\u95ed", "creation-close", app.editor2.RootAction { onClose() }, s1.l_2.a, true, ic, 0x1b6, 0)
         kotlin.Unit
