@@ -310,7 +310,7 @@ public final class y_2 implements app.functions.Function2 {
                     double startY = start.originY;
                     // Mask 8 tells copy$default to keep end's own fourth value, so the 0.0 passed
                     // there is ignored.
-                    controller.applyTransform(ImageTransform.copy$default(end, x, (end.originY - startY) * progress + startY,
+                    controller.applyTransform(ImageTransform.copy(end, x, (end.originY - startY) * progress + startY,
                             zoomDelta * progress + startZoom, 0.0, 8));
                     return unit;
                 }

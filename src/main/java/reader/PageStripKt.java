@@ -160,7 +160,7 @@ public abstract class PageStripKt {
             // The preview page is a copy of the layer edge chosen for this insert, anchored
             // Leading on anchorSide. The copy takes the insert's kind and scaled size, and the
             // 655359 mask keeps every other field from the source page.
-            Page page = Page.copy(VelsazoUtils.selectLayerEdge(new InsertPageLayer(insert, anchorSide, Anchor.Leading)),
+            Page page = Page.copy$default(VelsazoUtils.selectLayerEdge(new InsertPageLayer(insert, anchorSide, Anchor.Leading)),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                     insert.kind, new PageSize2(scaledWidth, scaledHeight), null, 655359);
             s1.o_2 base = s1.l_2.a;
@@ -695,7 +695,7 @@ public abstract class PageStripKt {
                     PageSize2 leftSize = document.resolveEditingSpec().pageSize;
                     // The left page copy takes the editing page size and is marked text-only when
                     // it prefers that or when the spread has any inserts.
-                    Page leftPage = Page.copy(left, null, null, null, null, null, null, null, null, null, null, null,
+                    Page leftPage = Page.copy$default(left, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, Boolean.TRUE.equals(spread.left.prefersTextOnlyContent) || !noInserts, null, leftSize,
                             null, 720895);
                     Page right = spread.right;
@@ -727,7 +727,7 @@ public abstract class PageStripKt {
                     // Each spread yields exactly two pages, left then right. This matters because
                     // their positions 0 and 1 index the matching pixel sizes below.
                     Iterable pages = h7.l_2.K0(new Page[]{leftPage,
-                            Page.copy(right, null, null, null, null, null, null, null, null, null, null, null, null,
+                            Page.copy$default(right, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, layers, false, rightTextOnly, null, rightSize, null, 704511)});
                     UUID spreadId = spread.id;
                     int pageCount = h7.n_2.W0(pages, 10);

@@ -300,7 +300,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                             destination2.add(element);
                         }
                     }
-                    updated = Page.copy(page, templateId2, null, EmptyList.INSTANCE, destination2, null, null, null, null, null, null, null, null,
+                    updated = Page.copy$default(page, templateId2, null, EmptyList.INSTANCE, destination2, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, null, 1048370);
                 } else {
                     // With photos, a template is chosen for the photo count and applied to the
@@ -324,7 +324,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                     }
                     // The copy starts from the templated page, but its cutouts come from the page
                     // with defaults applied.
-                    updated = Page.copy(templated, templateId2, null, slots, destination2, null, null, null, null, null, null, null, null,
+                    updated = Page.copy$default(templated, templateId2, null, slots, destination2, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, null, 1047346);
                 }
                 return updated;

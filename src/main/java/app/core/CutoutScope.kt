@@ -39,7 +39,7 @@ class CutoutScope private constructor(
         val photos = slots.count { (it as PhotoSlot).asset != null }
         val template = if (photos == 0) TemplateId.EMPTY
             else app.render.text.ViewDelegate(app.util.getDefaultScope()).chooseTemplate(photos, meta, page.template, null)
-        return Page.copy(page, template, null, slots, if (photos == 0) stickers else page.cutouts, null, null, null, null,
+        return Page.`copy$default`(page, template, null, slots, if (photos == 0) stickers else page.cutouts, null, null, null, null,
             null, null, null, null, null, null, false, false, null, null, null, 0xFFFFF and (1 or 4 or 8).inv())
     }
 }

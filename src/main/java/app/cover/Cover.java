@@ -42,10 +42,6 @@ public final class Cover {
       this.retainedCutout = retainedCutout;
    }
 
-   /** copy$default under the name its Java callers use. */
-   public static Cover copy(Cover cover, CoverStyle style, String title, String subtitle, HexColor color, HexColor textColor, PageBackground background, CoverImageMemory rememberedImage, String diaryMaterialID, CutoutCoverConfiguration retainedCutout, int mask) {
-      return copy$default(cover, style, title, subtitle, color, textColor, background, rememberedImage, diaryMaterialID, retainedCutout, mask);
-   }
 
    /** The image the cover remembers for going back to a picture style. */
    public final CoverImageMemory imageMemory() {

@@ -30,10 +30,6 @@ public final class Cutout2 {
       this.templateStickerKey = templateStickerKey;
    }
 
-   /** copy$default under the name Java callers use. */
-   public static Cutout2 copy(Cutout2 cutout, UUID id, CutoutTransform transform, HexColor stickerColor, int mask) {
-      return copy$default(cutout, id, transform, stickerColor, mask);
-   }
 
    /**
     * A set mask bit keeps the cutout's own value: 1 for id, 4 for transform, 16 for stickerColor.

@@ -41,10 +41,6 @@ public final class CutoutCoverConfiguration {
         this.window = window;
     }
 
-    /** copy$default under the name its Java callers use. */
-    public static CutoutCoverConfiguration copy(CutoutCoverConfiguration configuration, AssetId asset, ImageTransform transform, int mask) {
-        return copy$default(configuration, asset, transform, mask);
-    }
 
     public static CutoutCoverConfiguration copy$default(CutoutCoverConfiguration cutoutCoverConfiguration,
             AssetId asset, ImageTransform transform, int mask) {

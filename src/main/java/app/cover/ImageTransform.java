@@ -81,8 +81,4 @@ public final class ImageTransform {
         return "ImageTransform(originX=" + this.originX + ", originY=" + this.originY + ", scale=" + this.scale + ", rotation=" + this.rotation + ")";
     }
 
-    /** The same copy under the name Kotlin gives it (copy$default). */
-    public static ImageTransform copy$default(ImageTransform imageTransform, double originX, double originY, double scale, double rotation, int mask) {
-        return copy(imageTransform, originX, originY, scale, rotation, mask);
-    }
 }

@@ -15,7 +15,7 @@ fun Page.copy(templateTexts: Map<*, *>): Page = Page.`copy$default`(
     0xFFFFF and 32.inv(),
 )
 
-fun TemplateTextOverride.copy(text: String?): TemplateTextOverride = TemplateTextOverride.`copy$default`(
+fun TemplateTextOverride.copy(text: String?): TemplateTextOverride = TemplateTextOverride.copy(
     this, text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
     0x3FFFF and 1.inv(),
 )

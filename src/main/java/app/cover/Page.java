@@ -106,10 +106,6 @@ public final class Page {
         this.backgroundIsUserSelected = backgroundIsUserSelected;
     }
 
-    /** copy$default under the name Java callers use. */
-    public static Page copy(final Page page, final TemplateId template, final PageBackground background, final List slots, final List cutouts, final List textItems, final Map templateTexts, final Stroke stroke, final Boolean prefersTextOnlyContent, final SpreadPhoto spreadPhoto, final List layerOrder, final TemplateId templateStickersInitializedFor, final Integer templateStickerVersion, final Side layoutSide, final List insertLayers, final boolean isTransparentSurface, final boolean suppressesEmptyState, final String renderInsertKind, final PageSize2 renderPageSize, final Boolean backgroundIsUserSelected, final int mask) {
-        return copy$default(page, template, background, slots, cutouts, textItems, templateTexts, stroke, prefersTextOnlyContent, spreadPhoto, layerOrder, templateStickersInitializedFor, templateStickerVersion, layoutSide, insertLayers, isTransparentSurface, suppressesEmptyState, renderInsertKind, renderPageSize, backgroundIsUserSelected, mask);
-    }
 
     // Each set bit of mask keeps the source page's value for that field
     public static Page copy$default(final Page page, final TemplateId template, final PageBackground background, final List slots, final List cutouts, final List textItems, final Map templateTexts, final Stroke stroke, final Boolean prefersTextOnlyContent, final SpreadPhoto spreadPhoto, final List layerOrder, final TemplateId templateStickersInitializedFor, final Integer templateStickerVersion, final Side layoutSide, final List insertLayers, final boolean isTransparentSurface, final boolean suppressesEmptyState, final String renderInsertKind, final PageSize2 renderPageSize, final Boolean backgroundIsUserSelected, final int mask) {

@@ -39,9 +39,9 @@ public abstract class PageUtils {
         ArrayList itemsWithTransform = new ArrayList(h7.n_2.W0(slots, 10));
         // Photo slots keep their ids. Only their transform and stroke are copied.
         for (PhotoSlot slot : slots) {
-            ImageTransform transform2 = ImageTransform.copy$default(slot.transform, 0.0, 0.0, 0.0, 0.0, 15);
+            ImageTransform transform2 = ImageTransform.copy(slot.transform, 0.0, 0.0, 0.0, 0.0, 15);
             Stroke stroke = slot.stroke;
-            itemsWithTransform.add(PhotoSlot.copy$default(slot, transform2, stroke != null ? Stroke.copy$default(stroke, null, 0.0, 3) : null, null, 57));
+            itemsWithTransform.add(PhotoSlot.copy(slot, transform2, stroke != null ? Stroke.copy$default(stroke, null, 0.0, 3) : null, null, 57));
         }
 
         ArrayList itemsWithTransform2 = new ArrayList(h7.n_2.W0(cutouts, 10));
@@ -64,7 +64,7 @@ public abstract class PageUtils {
         for (Object entryObject : sourceTexts.entrySet()) {
             Map.Entry entry = (Map.Entry)entryObject;
             TemplateTextOverride override = (TemplateTextOverride)entry.getValue();
-            templateTexts.put(entry.getKey(), TemplateTextOverride.copy$default(override, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287));
+            templateTexts.put(entry.getKey(), TemplateTextOverride.copy(override, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287));
         }
 
         Iterable layerOrder = page.layerOrder;

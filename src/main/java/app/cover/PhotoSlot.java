@@ -131,8 +131,4 @@ public final class PhotoSlot {
 	/** Leaves every field at its default value. */
 	public PhotoSlot() {}
 
-    /** The same copy under the name Kotlin gives it (copy$default). */
-    public static PhotoSlot copy$default(PhotoSlot ps, ImageTransform transform, Stroke stroke, Boolean isHiddenAfterCutout, int mask) {
-        return copy(ps, transform, stroke, isHiddenAfterCutout, mask);
-    }
 }

@@ -43,10 +43,6 @@ public final class SyncMetadata {
      * Field-by-field copy; the fields are an enum, an int, an Integer and Strings, so the copy
      * shares no mutable state.
      */
-    /** copy under the name the Java callers use (no argument changed). */
-    public static SyncMetadata copy$default(SyncMetadata source) {
-        return copy(source);
-    }
 
     public static SyncMetadata copy(SyncMetadata source) {
         return new SyncMetadata(source.state, source.revision, source.syncedRevision, source.remoteID, source.ownerID);

@@ -234,8 +234,4 @@ public final class TemplateTextOverride {
         return builder.toString();
     }
 
-    /** The same copy under the name Kotlin gives it (copy$default). */
-    public static TemplateTextOverride copy$default(TemplateTextOverride o, String text, String fontFamily, Double fontSize, HexColor color, HexColor backgroundColor, Integer weight, Boolean isBold, Boolean isItalic, Boolean isUnderlined, Boolean isStruckThrough, TextAlign align, Double letterSpacing, Double lineHeight, Double x, Double y, Double width, Double height, Double rotation, int mask) {
-        return copy(o, text, fontFamily, fontSize, color, backgroundColor, weight, isBold, isItalic, isUnderlined, isStruckThrough, align, letterSpacing, lineHeight, x, y, width, height, rotation, mask);
-    }
 }

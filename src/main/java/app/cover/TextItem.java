@@ -67,10 +67,6 @@ public final class TextItem {
     * id, 2 text, 4 x, 8 y, 16 width, 32 height, 64 style, 128 anchor and 1024 rotation. For
     * example, mask 1267 keeps everything except x and y.
     */
-   /** copy$default under the name its Java callers use. */
-   public static TextItem copy(TextItem item, UUID id, String text, double positionX, double positionY, Double width, Double height, TextStyle style, Anchor2 anchor, double rotation, int mask) {
-      return copy$default(item, id, text, positionX, positionY, width, height, style, anchor, rotation, mask);
-   }
 
    public static TextItem copy$default(TextItem item, UUID id, String text, double positionX, double positionY, Double width, Double height, TextStyle style, Anchor2 anchor, double rotation, int mask) {
       UUID newId = (mask & 1) != 0 ? item.id : id;

@@ -72,13 +72,6 @@ public final class TextStyle {
     }
 
     // Fields whose bit is set in the mask are taken from the given style; weight is null otherwise.
-    /** copy$default under the name its Java callers use. */
-    public static TextStyle copy(TextStyle textStyle, String fontFamily, double fontSize, HexColor color,
-            HexColor backgroundColor, boolean isBold, boolean isItalic, boolean isUnderlined,
-            boolean isStruckThrough, TextAlign align, int mask) {
-        return copy$default(textStyle, fontFamily, fontSize, color, backgroundColor, isBold, isItalic, isUnderlined,
-                isStruckThrough, align, mask);
-    }
 
     /** copy$default under its obfuscated name (TextOrValueUpdater). */
     public static TextStyle a(TextStyle textStyle, String fontFamily, double fontSize, HexColor color,

@@ -42,7 +42,7 @@ public final class AssetUpdater implements app.functions.Function2 {
                 CutoutCoverConfiguration resolveCutout = latest.cover.resolveCutout();
                 AssetId assetId = asset.id;
                 ImageTransform.Companion.getClass();
-                CutoutCoverConfiguration copy = CutoutCoverConfiguration.copy(resolveCutout, assetId, new ImageTransform(), 4);
+                CutoutCoverConfiguration copy = CutoutCoverConfiguration.copy$default(resolveCutout, assetId, new ImageTransform(), 4);
                 Alignment alignment = copy.window;
                 ImageTransform imageTransform = copy.transform;
                 Cover cover;
@@ -77,14 +77,14 @@ public final class AssetUpdater implements app.functions.Function2 {
                             }
                         }
                     }
-                    cover = Cover.copy(currentCover, fullImage, null, null, null, null, null, null, null, cutoutCoverConfiguration, 190);
+                    cover = Cover.copy$default(currentCover, fullImage, null, null, null, null, null, null, null, cutoutCoverConfiguration, 190);
                 } else {
                     // false: the style becomes a cutout, and both the remembered image and the
                     // retained cutout take the new asset, transform and window.
                     Cover cover3 = latest.cover;
                     Cutout cutout2 = new Cutout(copy.asset, imageTransform, alignment);
                     CoverImageMemory coverImageMemory2 = new CoverImageMemory(assetId, imageTransform, alignment);
-                    cover = Cover.copy(cover3, cutout2, null, null, null, null, null, coverImageMemory2, null, copy, 190);
+                    cover = Cover.copy$default(cover3, cutout2, null, null, null, null, null, coverImageMemory2, null, copy, 190);
                 }
                 // Only the cover of the document is replaced.
                 return ZineDocument.copy$default(latest, 0, null, cover, null, null, null, null, null, null, null, null, 65471);

@@ -45,17 +45,17 @@ public final class BookTables implements kotlin.jvm.functions.Function1<Object, 
         app.cover.Cover updated;
         if (this.kind == 19) {
             // 446 replaces the style and the remembered image.
-            updated = app.cover.Cover.copy(cover, app.cover.PlainStyle.INSTANCE, null, null, null, null, null, cover.resolveRememberedImage(), null, null, 446);
+            updated = app.cover.Cover.copy$default(cover, app.cover.PlainStyle.INSTANCE, null, null, null, null, null, cover.resolveRememberedImage(), null, null, 446);
         } else if (this.kind == 20) {
             app.cover.CutoutCoverConfiguration cutout = cover.resolveCutout();
             // 510 replaces only the style.
-            updated = app.cover.Cover.copy(cover, new app.cover.Cutout(cutout.asset, cutout.transform, cutout.window), null, null, null, null, null, null, null, null, 510);
+            updated = app.cover.Cover.copy$default(cover, new app.cover.Cutout(cutout.asset, cutout.transform, cutout.window), null, null, null, null, null, null, null, null, 510);
         } else {
             app.cover.CoverImageMemory image = cover.resolveRememberedImage();
             if (image == null || image.asset == null) {
                 return document;
             }
-            updated = app.cover.Cover.copy(cover, new app.cover.FullImage(image.asset, image.transform), null, null, null, null, null, image, null, null, 446);
+            updated = app.cover.Cover.copy$default(cover, new app.cover.FullImage(image.asset, image.transform), null, null, null, null, null, image, null, null, 446);
         }
         // 65471 replaces only the cover.
         return app.cover.ZineDocument.copy$default(document, 0, null, updated, null, null, null, null, null, null, null, null, 65471);

@@ -3297,7 +3297,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 if (z5 && d4 != null && Math.abs(d4.doubleValue() - textLayer.frame.x) < 0.0001) {
                     d4 = null;
                 }
-                return TemplateTextOverride.copy$default(state, null, str5, d7, hexColor, hexColor2, num, z4, z3, z6,
+                return TemplateTextOverride.copy(state, null, str5, d7, hexColor, hexColor2, num, z4, z3, z6,
                         z7, textAlign, d6, d5, null, null, d4, d8, null, 417793);
             }
         }

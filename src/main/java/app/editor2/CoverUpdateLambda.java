@@ -24,8 +24,8 @@ public final class CoverUpdateLambda implements v7.c_2, app.functions.Function1 
         ZineDocument document = (ZineDocument) obj;
         // Cover.copy keeps the fields whose mask bit is set: 487 replaces colour and text colour, 495 the text colour.
         Cover cover = kind == 1
-                ? Cover.copy(document.cover, null, null, null, color, CoverEditor2Kt.contrastColor(color), null, null, null, null, 487)
-                : Cover.copy(document.cover, null, null, null, null, color, null, null, null, null, 495);
+                ? Cover.copy$default(document.cover, null, null, null, color, CoverEditor2Kt.contrastColor(color), null, null, null, null, 487)
+                : Cover.copy$default(document.cover, null, null, null, null, color, null, null, null, null, 495);
         // 65471 replaces only the cover (bit 6).
         return ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
     }

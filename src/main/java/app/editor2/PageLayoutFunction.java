@@ -280,7 +280,7 @@ public final class PageLayoutFunction implements app.functions.Function2 {
                             }
                             // Loose cutouts take layout entries in order from position 0. Layout
                             // always has total entries, and total is at least the loose count.
-                            relaidCutouts.add(Cutout2.copy((Cutout2) item, null, (CutoutTransform) layout.get(position), null, 59));
+                            relaidCutouts.add(Cutout2.copy$default((Cutout2) item, null, (CutoutTransform) layout.get(position), null, 59));
                             position = nextPosition;
                         }
                         // New assets are paired in order with remainingLayout. Pairing stops when
@@ -304,7 +304,7 @@ public final class PageLayoutFunction implements app.functions.Function2 {
                         // The page gets templateId2, the hidden-marked slots and the rebuilt
                         // cutouts. Only that page of the document changes.
                         return document.withPage(spreadIndex, side,
-                                Page.copy(page, templateId2, null, updatedSlots, h7.m_2.u1(addedCutouts, h7.m_2.u1(relaidCutouts, stickers)), null,
+                                Page.copy$default(page, templateId2, null, updatedSlots, h7.m_2.u1(addedCutouts, h7.m_2.u1(relaidCutouts, stickers)), null,
                                         null, null, null, null, null, null, null, null, null, false, false, null, null,
                                         null, 1048562));
                     }

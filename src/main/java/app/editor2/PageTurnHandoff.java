@@ -78,7 +78,7 @@ public final class PageTurnHandoff implements v7.a_2, app.functions.Function0 {
                     v7.c_2 onClose = (v7.c_2) this.third;
                     // onSave is optional, but onClose is always called with null.
                     if (onSave != null) {
-                        onSave.b(name, app.cover.TemplateTextOverride.copy$default(style, null, null, null, null, null, null, null, null, null, null, null, null,
+                        onSave.b(name, app.cover.TemplateTextOverride.copy(style, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, 262143), Boolean.FALSE);
                     }
                     onClose.invoke(null);

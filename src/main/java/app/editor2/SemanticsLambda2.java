@@ -83,7 +83,7 @@ public final class SemanticsLambda2 implements v7.c_2, app.functions.Function1 {
                 TemplateTextOverride templateTextOverride3 = templateTextOverride;
                 // Only the text of the passed-in override is replaced. Its other properties come
                 // from callback, not from the page's stored entry.
-                pageCopy$default = Page.copy$default(page, null, null, null, null, null, h7.x_2.P0(map, new g7.i_2(str, TemplateTextOverride.copy$default(templateTextOverride3, str3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286))), null, null, null, null, null, null, null, null, false, false, null, null, null, 1048543);
+                pageCopy$default = Page.copy$default(page, null, null, null, null, null, h7.x_2.P0(map, new g7.i_2(str, TemplateTextOverride.copy(templateTextOverride3, str3, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286))), null, null, null, null, null, null, null, null, false, false, null, null, null, 1048543);
                 // When enabled, the page's template text layer for this key is toggled after the
                 // text update.
                 if (this.enabled) {

@@ -210,7 +210,7 @@ public final class StickerLayoutAction implements app.functions.Function2 {
                         // Defaults are applied to the page, then the cutout is appended after all
                         // existing cutouts, unplaced ones included.
                         updated = zineDocument.withPage(index, side,
-                                Page.copy(workspaceViewModel.applyDefaultsIfUnset(editorLocation, page), null, null, null,
+                                Page.copy$default(workspaceViewModel.applyDefaultsIfUnset(editorLocation, page), null, null, null,
                                 ListUtils.append(cutouts, cutout), null, null, null, null, null, null, null, null, null,
                                 null, false, false, null, null, null, 1048567));
                     } else {

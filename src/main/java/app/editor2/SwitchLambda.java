@@ -107,11 +107,11 @@ public final class SwitchLambda implements app.functions.Function1 {
                     // their order and values, and if none match, the page is rebuilt with an
                     // unchanged list.
                     if (Intrinsics.areEqual(cutout.id, uuid)) {
-                        cutout = Cutout2.copy(cutout, null, cutoutTransform, null, 59);
+                        cutout = Cutout2.copy$default(cutout, null, cutoutTransform, null, 59);
                     }
                     updatedCutouts.add(cutout);
                 }
-                Page updatedPage = Page.copy(page, null, null, null, updatedCutouts, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 1048567);
+                Page updatedPage = Page.copy$default(page, null, null, null, updatedCutouts, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 1048567);
                 // The layer is toggled on the already updated page, so the new transform is kept
                 // in the result.
                 if (flag) {

@@ -88,7 +88,7 @@ fun Page.copy(
     false, false, null, null, null, 1048575 and (2 or 32 or 512).inv())
 
 fun TemplateTextOverride.copy(text: String?): TemplateTextOverride =
-    TemplateTextOverride.`copy$default`(this, text, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    TemplateTextOverride.copy(this, text, null, null, null, null, null, null, null, null, null, null, null, null, null,
         null, null, null, null, 524286)
 
 /** The recipe page that lays out [templateId], from any style's recipe. */

@@ -31,7 +31,7 @@ public final class ConfigUpdater implements v7.c_2, app.functions.Function1 {
 
                 Intrinsics.checkNotNullParameter(colorValue, "it");
                 // the mask keeps every other field of the style unchanged
-                TextStyle textStyle = TextStyle.copy(this.config, null, 0.0, colorValue, null, false, false, false, false, null, 131067);
+                TextStyle textStyle = TextStyle.copy$default(this.config, null, 0.0, colorValue, null, false, false, false, false, null, 131067);
                 callback.invoke(textStyle);
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class ConfigUpdater implements v7.c_2, app.functions.Function1 {
                 Intrinsics.checkNotNullParameter(colorValue, "it");
                 // 131063 is 131071 with the bit of value 8 cleared, matching the color in the
                 // fourth slot. In mode 0, 131067 clears the bit of value 4 for the third slot.
-                TextStyle textStyle = TextStyle.copy(this.config, null, 0.0, null, colorValue, false, false, false, false, null, 131063);
+                TextStyle textStyle = TextStyle.copy$default(this.config, null, 0.0, null, colorValue, false, false, false, false, null, 131063);
                 callback.invoke(textStyle);
                 return Unit.INSTANCE;
             }

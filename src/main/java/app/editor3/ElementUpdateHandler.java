@@ -144,7 +144,7 @@ public final class ElementUpdateHandler implements app.functions.Function1 {
                             Double overrideRotation = override.rotation;
                             // With zero rotation the override keeps its previous rotation, which
                             // may remain null.
-                            TemplateTextOverride updated = TemplateTextOverride.copy$default(elementUpdater.applyChangeToPage(layer, override, layerModel, new MoveScale(y1.b_2.b(pan, scale), zoom)), null, null, null,
+                            TemplateTextOverride updated = TemplateTextOverride.copy(elementUpdater.applyChangeToPage(layer, override, layerModel, new MoveScale(y1.b_2.b(pan, scale), zoom)), null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     rotation != 0.0 ? Double.valueOf(ControlsKt.normalizeDegrees((overrideRotation != null ? overrideRotation.doubleValue() : 0.0) + rotation))
                                     : overrideRotation, 393215);

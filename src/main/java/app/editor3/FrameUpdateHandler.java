@@ -104,7 +104,7 @@ public final class FrameUpdateHandler implements Function2, app.functions.Functi
                             // The offset is divided by paddingPx first, so an offset of (20, 10)
                             // with paddingPx 2 becomes (10, 5). A zero rotation keeps the stored
                             // angle exactly. Otherwise the sum goes through normalizeDegrees.
-                            TextItem updated = TextItem.copy(transformer.applyChange(textItem, new MoveScale(Offset.div(offset, padding), zoom)), null, null, 0.0, 0.0, null, null, null, null, rotation != 0.0 ? ControlsKt.normalizeDegrees(currentRotation + rotation) : currentRotation, 1023);
+                            TextItem updated = TextItem.copy$default(transformer.applyChange(textItem, new MoveScale(Offset.div(offset, padding), zoom)), null, null, 0.0, 0.0, null, null, null, null, rotation != 0.0 ? ControlsKt.normalizeDegrees(currentRotation + rotation) : currentRotation, 1023);
                             // The callback is read at call time. When it is null the update is
                             // dropped, and isFinal is forwarded unchanged.
                             Function2 callback = (Function2) this.currentOnNewItem.getValue();

@@ -186,7 +186,7 @@ public final class HitTestPredicate implements Function1, app.functions.Function
                         override = new TemplateTextOverride();
                     }
                     bounds = renderer.defaultRenderer.measureLayer(layer,
-                            Page.copy(page, null, null, null, null, null, MapsKt.plus(templateTexts, new Pair(key, override)), null, null,
+                            Page.copy$default(page, null, null, null, null, null, MapsKt.plus(templateTexts, new Pair(key, override)), null, null,
                             null, null, null, null, null, null, false, false, null, null, null, 1048543), canvasWidth, canvasHeight);
                     if (bounds == null) {
                         return hit;

@@ -286,7 +286,7 @@ public final class PageThumbnailList implements Function4, app.functions.Functio
                 // For a spread side, the copy keeps only the first template text and carries a
                 // SpreadPhoto for that side. The canvas id is preferred over the side's template
                 // id.
-                Page renderPage = spread ? Page.copy(page, id, null, CollectionsKt.take(page.templateTexts, 1), null, null, null, null, null, new SpreadPhoto(side2, t2 == null ? id : t2, t3 != null ? t3.source : null), null, null, null, side2, null, false, false, null, null, null, 1040122) : page;
+                Page renderPage = spread ? Page.copy$default(page, id, null, CollectionsKt.take(page.templateTexts, 1), null, null, null, null, null, new SpreadPhoto(side2, t2 == null ? id : t2, t3 != null ? t3.source : null), null, null, null, side2, null, false, false, null, null, null, 1040122) : page;
                 DocumentRenderer renderer = this.pageCache;
                 PageRequest pageRequestCache = renderer.pageSizes;
                 RasterContent content = PageConverter.convert(renderPage);

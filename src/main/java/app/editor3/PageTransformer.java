@@ -62,7 +62,7 @@ public final class PageTransformer {
         Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
         // The copy has a fresh UUID and is shifted by 4 percent on each axis. A zero pan at scale
         // 1 then only clamps it back onto the page.
-        return applyChange(TextItem.copy(textItem, randomUUID, null, textItem.positionX + 4.0d, textItem.positionY + 4.0d, null, null, null, null, 0.0d, 2034), new MoveScale(0L, 1.0d));
+        return applyChange(TextItem.copy$default(textItem, randomUUID, null, textItem.positionX + 4.0d, textItem.positionY + 4.0d, null, null, null, null, 0.0d, 2034), new MoveScale(0L, 1.0d));
     }
 
     /** A text item with a frame change applied (StudioActionHandler case 4, the text frame's free move): applyChange. */
@@ -76,7 +76,7 @@ public final class PageTransformer {
         Intrinsics.checkNotNullParameter(change, "change");
         if (change instanceof Rotate) {
             // Rotate changes only the rotation and never measures the item.
-            return TextItem.copy(item, null, null, 0.0d, 0.0d, null, null, null, null, ControlsKt.normalizeDegrees(rotation + ((Rotate) change).degrees), 1023);
+            return TextItem.copy$default(item, null, null, 0.0d, 0.0d, null, null, null, null, ControlsKt.normalizeDegrees(rotation + ((Rotate) change).degrees), 1023);
         }
         RectF measureTextItem = this.renderer.measureTextItem(item, this.pageWidth, this.pageHeight, this.layoutSettings);
         RectF rotateAndClamp;
@@ -92,7 +92,7 @@ public final class PageTransformer {
             // A scale of exactly 1 is a pure pan, so only the position moves. On a 1000-pixel
             // page, a 50-pixel move adds 5 to positionX.
             if (moveScale.scale == 1.0d) {
-                return TextItem.copy(item, null, null, item.positionX + (((rotateAndClamp.left - measureTextItem.left) / this.pageWidth) * 100.0f), item.positionY + (((rotateAndClamp.top - measureTextItem.top) / this.pageHeight) * 100.0f), null, null, null, null, 0.0d, 2035);
+                return TextItem.copy$default(item, null, null, item.positionX + (((rotateAndClamp.left - measureTextItem.left) / this.pageWidth) * 100.0f), item.positionY + (((rotateAndClamp.top - measureTextItem.top) / this.pageHeight) * 100.0f), null, null, null, null, 0.0d, 2035);
             }
         }
         double d = item.style.fontSize;
@@ -104,7 +104,7 @@ public final class PageTransformer {
             d = this.renderer.fitTextStyle(item.style, item.text, rotateAndClamp.width(), rotateAndClamp.height(), this.pageHeight, this.layoutSettings).fontSize;
         }
         // left and top are the rect's own corner, so the anchor becomes TopLeft.
-        return TextItem.copy(item, null, null, (rotateAndClamp.left / this.pageWidth) * 100.0d, (rotateAndClamp.top / this.pageHeight) * 100.0d, (rotateAndClamp.width() / this.pageWidth) * 100.0d, (rotateAndClamp.height() / this.pageHeight) * 100.0d, TextStyle.copy(item.style, null, d, null, null, false, false, false, false, null, 131069), Anchor2.TopLeft, 0.0d, 1795);
+        return TextItem.copy$default(item, null, null, (rotateAndClamp.left / this.pageWidth) * 100.0d, (rotateAndClamp.top / this.pageHeight) * 100.0d, (rotateAndClamp.width() / this.pageWidth) * 100.0d, (rotateAndClamp.height() / this.pageHeight) * 100.0d, TextStyle.copy$default(item.style, null, d, null, null, false, false, false, false, null, 131069), Anchor2.TopLeft, 0.0d, 1795);
     }
 
     public final RectF scaleRect(RectF rectF, MoveScale moveScale, double d) {
@@ -162,7 +162,7 @@ public final class PageTransformer {
         }
         // The layer is measured on a page copy built with this override paired to the layer key. A
         // layer without a key throws.
-        RectF measureLayer = this.renderer.measureLayer(layer, Page.copy(page, null, null, null, null, null, h7.x_2.P0(page.templateTexts, new Pair(str, templateTextOverride)), null, null, null, null, null, null, null, null, false, false, null, null, null, 1048543), this.pageWidth, this.pageHeight);
+        RectF measureLayer = this.renderer.measureLayer(layer, Page.copy$default(page, null, null, null, null, null, h7.x_2.P0(page.templateTexts, new Pair(str, templateTextOverride)), null, null, null, null, null, null, null, null, false, false, null, null, null, 1048543), this.pageWidth, this.pageHeight);
         if (measureLayer == null) {
             return templateTextOverride;
         }

@@ -38,7 +38,7 @@ public final class StyleValueUpdater implements Function1, app.functions.Functio
                     // callback sees it.
                     double fontSize = (Double) value;
                     MutableValue valueState = this.valueState;
-                    TextStyle style = TextStyle.copy((TextStyle) valueState.getValue(), null, fontSize, null, null, false, false, false,
+                    TextStyle style = TextStyle.copy$default((TextStyle) valueState.getValue(), null, fontSize, null, null, false, false, false,
                             false, null, 131069);
                     valueState.setValue(style);
                     this.mirrorState.setValue(style);

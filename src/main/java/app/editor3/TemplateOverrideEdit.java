@@ -25,9 +25,9 @@ public final class TemplateOverrideEdit implements PageEdit {
         TemplateTextOverride current = (TemplateTextOverride) page.templateTexts.get(this.key);
         // Both sides go through the same copy, with null in the slot that convert fills with the
         // kept text. That field is therefore compared on equal terms.
-        return TemplateTextOverride.copy$default(current == null ? new TemplateTextOverride() : current, null, null,
+        return TemplateTextOverride.copy(current == null ? new TemplateTextOverride() : current, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286)
-                .equals(TemplateTextOverride.copy$default(this.override, null, null, null, null, null, null, null, null,
+                .equals(TemplateTextOverride.copy(this.override, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 524286));
     }
 
@@ -39,7 +39,7 @@ public final class TemplateOverrideEdit implements PageEdit {
         // Only text is taken from the stored entry, or from a fresh override when the key is
         // missing. Every other field comes from override.
         String text = (current == null ? new TemplateTextOverride() : current).text;
-        TemplateTextOverride templateTextOverride = TemplateTextOverride.copy$default(this.override, text, null, null,
+        TemplateTextOverride templateTextOverride = TemplateTextOverride.copy(this.override, text, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286);
         // The entry for key is set through P0, and the resulting map goes into the page copy.
         return Page.copy$default(page, null, null, null, null, null,

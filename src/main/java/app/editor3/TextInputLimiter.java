@@ -111,7 +111,7 @@ public final class TextInputLimiter implements app.functions.Function1 {
                     } else {
                         Function1 onStateChange = this.onStateChange;
                         if (onStateChange != null) {
-                            onStateChange.invoke(TextItem.copy(textItem, null, serializer.b, 0.0d, 0.0d, null, null, null, null, 0.0d, 2045));
+                            onStateChange.invoke(TextItem.copy$default(textItem, null, serializer.b, 0.0d, 0.0d, null, null, null, null, 0.0d, 2045));
                         }
                     }
                 } else {

@@ -432,7 +432,7 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
             val newStyle: app.cover.CoverStyle =
                 if (removeBackground) app.cover.Cutout(asset.id, app.cover.ImageTransform(), app.cover.Alignment.Center)
                 else app.cover.FullImage(asset.id, app.cover.ImageTransform())
-            document.copy(cover = app.cover.Cover.copy(cover, newStyle, null, null, null, null, null, null, null, null, 0x1FF and 1.inv()))
+            document.copy(cover = app.cover.Cover.`copy$default`(cover, newStyle, null, null, null, null, null, null, null, null, 0x1FF and 1.inv()))
         } else {
             val page = pageAt(document, location) ?: return SubjectError.INPUT_IMAGE
             previous = (page.background as? app.cover.ImageBackdrop)?.asset

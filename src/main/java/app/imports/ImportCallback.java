@@ -19,7 +19,7 @@ public final class ImportCallback extends e3.ImportLambda {
     public Object invoke(Object latest, Object asset) {
         ZineDocument document = (ZineDocument) latest;
         // Cover.copy's 510 replaces only the style; ZineDocument.copy's 65471 only the cover.
-        Cover cover = Cover.copy(document.cover, new FullImage(((Asset) asset).id, new ImageTransform()), null, null, null, null, null, null, null, null, 510);
+        Cover cover = Cover.copy$default(document.cover, new FullImage(((Asset) asset).id, new ImageTransform()), null, null, null, null, null, null, null, null, 510);
         return ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
     }
 }

@@ -427,7 +427,7 @@ public final class EditorLambda implements v7.c_2, app.functions.Function1 {
                   // from a fresh TemplateTextOverride.
                   templateTexts.put(
                      key,
-                     TemplateTextOverride.copy$default(override, editorTextDraft.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286)
+                     TemplateTextOverride.copy(override, editorTextDraft.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524286)
                   );
                }
 

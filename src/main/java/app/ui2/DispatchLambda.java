@@ -364,12 +364,12 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                                 installed = EmptySet.INSTANCE;
                             }
                             if (StickerCatalog.isTemplate(assetKey, installed)) {
-                                element = Cutout2.copy(element, null, null, assetState, 47);
+                                element = Cutout2.copy$default(element, null, null, assetState, 47);
                             }
                         }
                         list.add(element);
                     }
-                    return Page.copy(page, null, null, null, list, null, null, null, null, null, null, null, null,
+                    return Page.copy$default(page, null, null, null, list, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, null, 1048567);
                 }
                 case 6: {

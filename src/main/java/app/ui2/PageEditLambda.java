@@ -71,7 +71,7 @@ public final class PageEditLambda implements app.functions.Function1 {
                     // The sync metadata is copied here because its revision and state are changed
                     // in place below. Reusing the input's object would alter the caller's document
                     // as well.
-                    document3 = ZineDocument.copy$default(document3, 0, normalizedTitle, null, null, null, null, null, SyncMetadata.copy$default(document3.sync), null, null, null, 61431);
+                    document3 = ZineDocument.copy$default(document3, 0, normalizedTitle, null, null, null, null, null, SyncMetadata.copy(document3.sync), null, null, null, 61431);
                     Instant now = Instant.now();
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                     // The edit time is written only on this branch. When the title is unchanged,

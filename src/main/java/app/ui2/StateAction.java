@@ -383,7 +383,7 @@ public final class StateAction implements app.functions.Function0 {
                     ImageTransform transform = slot != null ? slot.transform : null;
                     if (transform != null && onTransform != null) {
                         onTransform.invoke(index,
-                                ImageTransform.copy$default(transform, 0.0, 0.0, 0.0, transform.rotation - 90.0, 7));
+                                ImageTransform.copy(transform, 0.0, 0.0, 0.0, transform.rotation - 90.0, 7));
                     }
                 }
                 return Unit.INSTANCE;

@@ -20,9 +20,9 @@ public final class StringUpdateLambda implements v7.c_2, app.functions.Function1
     public Object invoke(Object obj) {
         ZineDocument document = (ZineDocument) obj;
         // Cover.copy keeps the fields whose mask bit is set: 383 replaces the material id, 509 the title, 507 the subtitle.
-        Cover cover = kind == 1 ? Cover.copy(document.cover, null, null, null, null, null, null, null, value, null, 383)
-                : kind == 2 ? Cover.copy(document.cover, null, value, null, null, null, null, null, null, null, 509)
-                : Cover.copy(document.cover, null, null, value, null, null, null, null, null, null, 507);
+        Cover cover = kind == 1 ? Cover.copy$default(document.cover, null, null, null, null, null, null, null, value, null, 383)
+                : kind == 2 ? Cover.copy$default(document.cover, null, value, null, null, null, null, null, null, null, 509)
+                : Cover.copy$default(document.cover, null, null, value, null, null, null, null, null, null, 507);
         // 65471 replaces only the cover (bit 6).
         return ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471);
     }

@@ -335,7 +335,7 @@ public abstract class VelsazoUtils {
 
             // The face comes from selectLayerEdge, so a mirrored-front insert draws its front face
             // on both sides. The scale above produces the mirror image.
-            Page resolvedPage = Page.copy(
+            Page resolvedPage = Page.copy$default(
                     selectLayerEdge(layer),
                     null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, false, glyph.kind, null, null, 917503);

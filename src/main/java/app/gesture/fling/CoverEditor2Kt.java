@@ -19,7 +19,7 @@ public final class CoverEditor2Kt {
             return cover;
         }
         // 446 clears bits 0 (style) and 6 (rememberedImage): only those two change.
-        return Cover.copy(cover, PlainStyle.INSTANCE, null, null, null, null, null, cover.resolveRememberedImage(), null, null, 446);
+        return Cover.copy$default(cover, PlainStyle.INSTANCE, null, null, null, null, null, cover.resolveRememberedImage(), null, null, 446);
     }
 
     /** Black or white, whichever reads better on the colour (by its relative luminance); black when it cannot be parsed. */

@@ -634,7 +634,7 @@ public final class CoverEditorKt {
         app.cover.Cutout cutout = (app.cover.Cutout) cover.style;
         app.cover.Cutout empty = new app.cover.Cutout(null, new app.cover.ImageTransform(), cutout.window);
         // 190 replaces the style, the remembered image and the retained cutout; 65471 only the cover.
-        app.cover.Cover updated = app.cover.Cover.copy(cover, empty, null, null, null, null, null, null, null,
+        app.cover.Cover updated = app.cover.Cover.copy$default(cover, empty, null, null, null, null, null, null, null,
                 new app.cover.CutoutCoverConfiguration(null, new app.cover.ImageTransform(), cutout.window), 190);
         return app.cover.ZineDocument.copy$default(document, 0, null, updated, null, null, null, null, null, null, null, null, 65471);
     }

@@ -46,7 +46,7 @@ public final class FieldUpdater implements Function1, app.functions.Function1 {
                 // Cover.copy's final int marks the fields to keep: a set bit keeps the old value,
                 // a cleared bit takes the argument. 487 is 0b111100111, so only bits 3 and 4 are
                 // cleared and only the colour and its contrast colour replace the old values.
-                mutableValue.setValue(Cover.copy(CoverEditor2Kt.resetFullImage((Cover) mutableValue.getValue()), null, null, null, color, CoverEditor2Kt.contrastColor(color), null, null, null, null, 487));
+                mutableValue.setValue(Cover.copy$default(CoverEditor2Kt.resetFullImage((Cover) mutableValue.getValue()), null, null, null, color, CoverEditor2Kt.contrastColor(color), null, null, null, null, 487));
                 // Reads the value just stored, so the check sees the reset and edited cover. A
                 // PlainStyle cover clears the image-memory flag and falls back to
                 // TemplateKind.Basic.
@@ -62,7 +62,7 @@ public final class FieldUpdater implements Function1, app.functions.Function1 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 MutableValue mutableValue2 = this.$style;
                 // 509 is 0b111111101. Only bit 1 is cleared, so only the title changes.
-                mutableValue2.setValue(Cover.copy(CoverEditor2Kt.resetFullImage((Cover) mutableValue2.getValue()), null, title, null, null, null, null, null, null, null, 509));
+                mutableValue2.setValue(Cover.copy$default(CoverEditor2Kt.resetFullImage((Cover) mutableValue2.getValue()), null, title, null, null, null, null, null, null, null, 509));
                 if (((Cover) mutableValue2.getValue()).style instanceof PlainStyle) {
                     CoverEditor2Kt.setFlag(this.$imageMemory, false);
                     this.$showFullImage.setValue(TemplateKind.Basic);
@@ -75,7 +75,7 @@ public final class FieldUpdater implements Function1, app.functions.Function1 {
                 MutableValue mutableValue3 = this.$style;
                 // 495 is 0b111101111. Only bit 4 is cleared, so this colour goes to the fifth slot
                 // and the fourth keeps its old value.
-                mutableValue3.setValue(Cover.copy(CoverEditor2Kt.resetFullImage((Cover) mutableValue3.getValue()), null, null, null, null, color2, null, null, null, null, 495));
+                mutableValue3.setValue(Cover.copy$default(CoverEditor2Kt.resetFullImage((Cover) mutableValue3.getValue()), null, null, null, null, color2, null, null, null, null, 495));
                 if (((Cover) mutableValue3.getValue()).style instanceof PlainStyle) {
                     CoverEditor2Kt.setFlag(this.$imageMemory, false);
                     this.$showFullImage.setValue(TemplateKind.Basic);
@@ -87,7 +87,7 @@ public final class FieldUpdater implements Function1, app.functions.Function1 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 MutableValue mutableValue4 = this.$style;
                 // 383 is 0b101111111. Only bit 7 is cleared, so only the id changes.
-                mutableValue4.setValue(Cover.copy(CoverEditor2Kt.resetFullImage((Cover) mutableValue4.getValue()), null, null, null, null, null, null, null, id, null, 383));
+                mutableValue4.setValue(Cover.copy$default(CoverEditor2Kt.resetFullImage((Cover) mutableValue4.getValue()), null, null, null, null, null, null, null, id, null, 383));
                 if (((Cover) mutableValue4.getValue()).style instanceof PlainStyle) {
                     CoverEditor2Kt.setFlag(this.$imageMemory, false);
                     this.$showFullImage.setValue(TemplateKind.Basic);
@@ -99,7 +99,7 @@ public final class FieldUpdater implements Function1, app.functions.Function1 {
                 Intrinsics.checkNotNullParameter(subtitle, "subtitle");
                 MutableValue mutableValue5 = this.$style;
                 // 507 is 0b111111011. Only bit 2 is cleared, so only the subtitle changes.
-                mutableValue5.setValue(Cover.copy(CoverEditor2Kt.resetFullImage((Cover) mutableValue5.getValue()), null, null, subtitle, null, null, null, null, null, null, 507));
+                mutableValue5.setValue(Cover.copy$default(CoverEditor2Kt.resetFullImage((Cover) mutableValue5.getValue()), null, null, subtitle, null, null, null, null, null, null, 507));
                 if (((Cover) mutableValue5.getValue()).style instanceof PlainStyle) {
                     CoverEditor2Kt.setFlag(this.$imageMemory, false);
                     this.$showFullImage.setValue(TemplateKind.Basic);

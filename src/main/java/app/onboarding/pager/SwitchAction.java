@@ -160,8 +160,8 @@ public final class SwitchAction implements Function1, app.functions.Function1 {
 
                         double rotation = textItem.rotation;
 
-                        item = TextItem.copy(item, null, null, positionX, positionY, width, height,
-                                TextStyle.copy(item.style, null, textItem.style.fontSize, null, null, false, false, false, false, null, 131069),
+                        item = TextItem.copy$default(item, null, null, positionX, positionY, width, height,
+                                TextStyle.copy$default(item.style, null, textItem.style.fontSize, null, null, false, false, false, false, null, 131069),
                                 anchor, rotation, 771);
 
                     }
@@ -170,7 +170,7 @@ public final class SwitchAction implements Function1, app.functions.Function1 {
 
                 }
 
-                Page updatedPage = Page.copy(page, null, null, null, null, updatedItems, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 1048559);
+                Page updatedPage = Page.copy$default(page, null, null, null, null, updatedItems, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 1048559);
 
                 // The layer toggle runs on the already updated page, so the copied geometry is
                 // what gets toggled.
