@@ -427,7 +427,7 @@ public final class y_2 implements app.functions.Function2 {
                     if (!book.isPlaceholder) {
                         // Placeholder books never report a position. Mask 1 keeps the position's
                         // first field and replaces the id and index.
-                        onPositionChange.invoke(ShelfPosition.copy$default(position, null, book.id, index, 1));
+                        onPositionChange.invoke(ShelfPosition.copyWith$default(position, null, book.id, index, 1));
                     }
                     return unit;
                 }

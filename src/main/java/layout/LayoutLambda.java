@@ -19,7 +19,7 @@ public final class LayoutLambda implements v7.e_2, app.functions.Function2 {
 
     @Override
     public final Object invoke(Object bookId, Object page) {
-        this.onPositionChanged.invoke(ShelfPosition.copy(this.position, null, (String) bookId, ((Number) page).intValue(), 1));
+        this.onPositionChanged.invoke(ShelfPosition.copyWith$default(this.position, null, (String) bookId, ((Number) page).intValue(), 1));
         return kotlin.Unit.INSTANCE;
     }
 }

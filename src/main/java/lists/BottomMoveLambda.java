@@ -32,7 +32,7 @@ public final class BottomMoveLambda implements v7.c_2, app.functions.Function1 {
         if (this.enabled && !(Boolean) this.selecting.getValue() && this.renamingBook.getValue() == null
                 && ((Set) this.removedIds.getValue()).isEmpty() && mode != this.position.mode) {
             // 6 keeps the book and its fallback index; only the mode changes.
-            this.onPositionChanged.invoke(ShelfPosition.copy(this.position, (ShelfMode) mode, null, 0, 6));
+            this.onPositionChanged.invoke(ShelfPosition.copyWith$default(this.position, (ShelfMode) mode, null, 0, 6));
         }
         return kotlin.Unit.INSTANCE;
     }

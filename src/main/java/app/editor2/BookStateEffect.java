@@ -172,7 +172,7 @@ public final class BookStateEffect extends n7.i_2 implements v7.e_2, app.functio
                         viewModel.savedState.d(Boolean.FALSE, "flipin.creationPresented");
                         errorState.h(null);
                         viewModel.pendingRequest = null;
-                        viewModel.updateShelfPosition(ShelfPosition.copyWith((ShelfPosition) viewModel.shelfPositionState.getValue(), ShelfMode.Carousel, null, 0, 6));
+                        viewModel.updateShelfPosition(ShelfPosition.copyWith$default((ShelfPosition) viewModel.shelfPositionState.getValue(), ShelfMode.Carousel, null, 0, 6));
                         viewModel.onDestinationChanged(new WorkspaceId(destination));
                     }
                 }

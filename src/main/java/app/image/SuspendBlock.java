@@ -589,7 +589,7 @@ public final class SuspendBlock extends n7.i_2 implements v7.e_2, app.functions.
                         // A null text leaves the settings alone. Otherwise the layout switches to
                         // Carousel with that text.
                         if (text != null) {
-                            ((v7.c_2) second).invoke(app.shelf.ShelfPosition.copy((app.shelf.ShelfPosition) third, app.shelf.ShelfMode.Carousel, text, 0, 4));
+                            ((v7.c_2) second).invoke(app.shelf.ShelfPosition.copyWith$default((app.shelf.ShelfPosition) third, app.shelf.ShelfMode.Carousel, text, 0, 4));
                         }
                         return unit;
                     }

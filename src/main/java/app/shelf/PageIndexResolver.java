@@ -64,7 +64,7 @@ public final class PageIndexResolver extends SuspendLambda implements Function2,
             List list = this.pages;
             if (list.isEmpty()) {
                 // An empty page list reports index 0 with no book id.
-                this.callback.invoke(ShelfPosition.copyWith(this.position, null, null, 0, 1));
+                this.callback.invoke(ShelfPosition.copyWith$default(this.position, null, null, 0, 1));
             } else if (this.mode == ShelfMode.Grid) {
                 String str = this.position.bookId;
                 if (str != null) {
@@ -88,7 +88,7 @@ public final class PageIndexResolver extends SuspendLambda implements Function2,
                     // A missing id falls back to fallbackIndex coerced into the list's indices.
                     // For ids [a, b, c], a bookId of b gives index 1.
                     int iValue = foundIndex != null ? foundIndex.intValue() : VelsazoUtils.coerceInRange(this.position.fallbackIndex, ControlsKt.indicesOf(list));
-                    this.callback.invoke(ShelfPosition.copyWith(this.position, null, ((ShelfBookUi) list.get(iValue)).id, iValue, 1));
+                    this.callback.invoke(ShelfPosition.copyWith$default(this.position, null, ((ShelfBookUi) list.get(iValue)).id, iValue, 1));
                 }
             }
         }

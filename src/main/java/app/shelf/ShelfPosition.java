@@ -39,19 +39,6 @@ public final class ShelfPosition {
       return new ShelfPosition(mode, bookId, fallbackIndex);
    }
 
-   // The same copy under the names other callers read it by.
-   public static ShelfPosition copy(ShelfPosition source, ShelfMode mode, String bookId, int fallbackIndex, int defaults) {
-      return copyWith$default(source, mode, bookId, fallbackIndex, defaults);
-   }
-
-   public static ShelfPosition copy$default(ShelfPosition source, ShelfMode mode, String bookId, int fallbackIndex, int defaults) {
-      return copyWith$default(source, mode, bookId, fallbackIndex, defaults);
-   }
-
-   public static ShelfPosition copyWith(ShelfPosition source, ShelfMode mode, String bookId, int fallbackIndex, int defaults) {
-      return copyWith$default(source, mode, bookId, fallbackIndex, defaults);
-   }
-
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -2405,7 +2405,7 @@ public abstract class ShelfUiKt {
             return;
         }
         menuBook.setValue(null);
-        onPositionChanged.invoke(ShelfPosition.copy(position, ShelfMode.Grid, null, 0, 6));
+        onPositionChanged.invoke(ShelfPosition.copyWith$default(position, ShelfMode.Grid, null, 0, 6));
         h8.c0_2.u(coroutineScope, null, null, new a3.b_2(transition, book, highlightedBook, transitioning, null, 24), 3);
     }
 
