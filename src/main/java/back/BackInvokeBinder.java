@@ -47,11 +47,6 @@ public final class BackInvokeBinder {
         return ((BackgroundRequestHolder) this.dispatcherHolder.getValue()).requestQueue;
     }
 
-    /** The same dispatcher under the name the drawer's back handler uses. */
-    public final q4_2 getDispatcher() {
-        return getQueue();
-    }
-
     public final void registerBackCallbacks(OnBackInvokedDispatcher dispatcher) {
         // Both inputs use the same dispatcher: default priority is passed with 1, overlay priority
         // with 0.

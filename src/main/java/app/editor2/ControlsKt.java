@@ -1563,7 +1563,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // The label size starts at 11sp and is combined with textScale before it is drawn.
             long fontSize = TextUnits.sp(11);
             TextUnits.checkArithmetic(fontSize);
-            AppTypography2.StyledText(label, modifierPadding, 0L, null, FloatColorUtils.scaleUnit(textScale, fontSize, 0xff00000000L & fontSize), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 1572864, 0, 262060);
+            AppTypography2.StyledText(label, modifierPadding, 0L, null, FloatColorUtils.scaleUnit(textScale, fontSize, 0xff00000000L & fontSize), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 1572864, 0, 262060);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

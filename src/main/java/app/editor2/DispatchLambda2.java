@@ -128,7 +128,7 @@ public final class DispatchLambda2 implements app.functions.Function2 {
                 // Keep only the drafts that belong to this editor.
                 LinkedHashMap drafts = new LinkedHashMap<>();
                 for(Map.Entry entry : (Set<Map.Entry>)allDrafts.entrySet()) {
-                    if(Intrinsics.areEqual(((EditorTextDraft)entry.getValue()).ownerKey, location.editorKey())) {
+                    if(Intrinsics.areEqual(((EditorTextDraft)entry.getValue()).ownerKey, location.key())) {
                         drafts.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -137,7 +137,7 @@ public final class DispatchLambda2 implements app.functions.Function2 {
                 EditorTextDraft existing = (EditorTextDraft)drafts.get(((String)p1));
                 // A new draft gets p2 as its text and s as the resolved text. An existing draft is
                 // copied with p2, and s is not used for it.
-                EditorTextDraft draft = existing == null ? new EditorTextDraft(location.editorKey(), ((String)p1), ((String)p2), s) : EditorTextDraft.copy$default(existing, ((String)p2), null, 11);
+                EditorTextDraft draft = existing == null ? new EditorTextDraft(location.key(), ((String)p1), ((String)p2), s) : EditorTextDraft.copy$default(existing, ((String)p2), null, 11);
                 ((WorkspaceViewModel)this.first).saveEditorDrafts(MapsKt.plus(drafts, new Pair(((String)p1), draft)));
                 // Any job already stored under this key is removed and has a(null) called on it
                 // before the new one is stored. This keeps at most one commit job per key.

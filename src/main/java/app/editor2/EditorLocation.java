@@ -22,11 +22,6 @@ public final class EditorLocation {
         this.side = side;
     }
 
-    /** key() under the name the screens read: the owner key of the drafts typed here. */
-    public final String editorKey() {
-        return key();
-    }
-
     /**
      * Format is "<documentId>|<spreadIndex>|<side name>", for example "<uuid>|3|<name>". Renaming
      * a Side constant changes every key built from it.

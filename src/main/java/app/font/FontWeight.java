@@ -15,8 +15,6 @@ public final class FontWeight extends i3.v_2 implements Comparable {
     public static final FontWeight W600;
     public static final FontWeight Normal;
     public static final FontWeight Medium;
-    /** Medium under the name the editor's labels read. */
-    public static final FontWeight medium;
     public static final FontWeight SemiBold;
     public static final FontWeight Bold;
     public final int weight;
@@ -36,7 +34,6 @@ public final class FontWeight extends i3.v_2 implements Comparable {
         FontWeight w900 = new FontWeight(900);
         Normal = W400;
         Medium = W500;
-        medium = Medium;
         SemiBold = W600;
         Bold = w700;
         weights[3] = Normal;

@@ -78,7 +78,7 @@ public final class OnboardingContent implements Function2 {
                 // A changed value of 2 means inputs are unchanged and the composer may skip. 0, 1
                 // and 3 always run.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    FlipinTextTheme.theme(false, ComposableLambdas.rememberComposableLambda(-1382864527, new OnboardingContent(this.activity, 1), composer), composer, 54);
+                    FlipinTextTheme.flipinTheme(false, ComposableLambdas.rememberComposableLambda(-1382864527, new OnboardingContent(this.activity, 1), composer), (c1.i0_2) composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

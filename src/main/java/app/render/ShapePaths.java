@@ -49,11 +49,6 @@ public abstract class ShapePaths {
         );
     }
 
-    /** getPositionRect under the name the cover canvas uses (the cut-out window's bounds). */
-    public static RectF computeBounds(ZineDocument document, float width, float height, Alignment position) {
-        return getPositionRect(document, width, height, position);
-    }
-
     public static Path buildMaterialPath(RectF bounds, float margin, DiaryCover material) {
         Path path = new Path();
         float radius = cornerRadius(bounds.width());

@@ -175,7 +175,7 @@ public final class CallbackDispatch implements Function1, app.functions.Function
                         // Adding the registration to the callback's cancellables ties it to that
                         // callback.
                         callback.cancellables.add(registration);
-                        q4_2.c(binder.getDispatcher(), registration);
+                        q4_2.c(binder.getQueue(), registration);
                     }
                     return new DisposeCallback(1, owner, drawerState);
                 }

@@ -1340,7 +1340,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The document copy carries the given cover, so the bounds reflect it. Canvas size unpacks
         // as float bits, width high and height low.
-        RectF bounds = ShapePaths.computeBounds(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
+        RectF bounds = ShapePaths.getPositionRect(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
                 Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), cutout.window);
         long color = ColorFactory.fromArgb(4294962717L);
         float left = bounds.left;

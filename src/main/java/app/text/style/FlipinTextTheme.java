@@ -181,11 +181,6 @@ public abstract class FlipinTextTheme {
         }
     }
 
-    /** flipinTheme under the name the activity's content calls; every composer is a c1.i0_2. */
-    public static final void theme(boolean darkTheme, m1.f_2 content, app.core.Composer composer, int changed) {
-        flipinTheme(darkTheme, content, (i0_2) composer, changed);
-    }
-
     // Scales font size, line height and letter spacing of the style by the given factor.
     public static final p0_2 scaleTextStyle(p0_2 textStyle, float factor) {
         g0_2 spanStyle = textStyle.a;
