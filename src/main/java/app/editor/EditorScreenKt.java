@@ -334,6 +334,16 @@ public final class EditorScreenKt {
     }
 
     /**
+     * A back handler on a box's modifier (the reader strip's box, StripContent): while enabled, a back press runs onBack
+     * (the activity's BackHandler, kept while the caller is composed); the modifier goes on as it came, for the caller
+     * to chain more onto.
+     */
+    public static final s1.o_2 backHandlerModifier(int changed, Object composer, Object modifier, Function0 onBack, boolean enabled) {
+        app.activity.BackHandlers.backHandler(enabled, onBack, (Composer) composer, 0, 0);
+        return (s1.o_2) modifier;
+    }
+
+    /**
      * The material panel reports where a material was placed: the notice host anchors its
      * notices at the top centre of the material's bounds; while the flag state says false (the
      * material is not shown) the anchor is cleared.
