@@ -35,7 +35,7 @@ public final class DiffSemantics implements Function1, app.functions.Function1 {
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 SemanticsUtils.setTestTag(semanticsScope2, "insert-offset-" + this.offset);
-                SemanticsUtils.setContentDescription(semanticsScope2, ControlsKt.normalizeSource("沿装订边的位置"));
+                SemanticsUtils.setContentDescription(semanticsScope2, app.editor2.Translator.translate("沿装订边的位置"));
                 return Unit.INSTANCE;
         }
     }

@@ -99,7 +99,7 @@ public final class PageStripDragLambda extends w7.h_2 implements app.functions.F
 
             // The holder is replaced before the task is launched, so the new drag value is in
             // place before the coroutine can read the holder.
-            holder.setValue(StripDrag.copy$default(drag, 0.0F, 7));
+            holder.setValue(StripDrag.copy(drag, 0.0F, 7));
             // The task gets the holder and the index and scroll states, so it can update them
             // after the animation.
             h8.c0_2.u(this.scope, null, null, new PageStripFinishTask(order, drag, cancelled, this.offsetAnimatable, this.animationSpec, pagesState, selectedPagesState, this.itemSizePx, this.spacingPx, this.edgePaddingPx, this.listState, this.pages, this.dragIndexState, this.scrollOffsetPxState, holder, null), 3);

@@ -16,7 +16,6 @@ import helpers.SemanticsHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import labels.Localizer;
 import render.DrawLambdas;
 import shadow.PageShadows;
 import shadow.ShadowBitmap;
@@ -56,7 +55,7 @@ public final class PageStripPainters implements app.functions.Function1 {
                     b3.y_2.l(receiver, "page-strip-first-use-tip");
                     // The description text goes through Localizer before it is set on the node.
                     b3.y_2.d(receiver,
-                            Localizer.localize("\u5355\u51fb\u5c0f\u9875\u9762\u5524\u9192\u5de5\u5177\u680f\uff0c\u70b9\u51fb\u53f3\u4fa7\u52a0\u53f7\u65b0\u589e\u9875\u9762\uff0c\u62d6\u62fd\u6362\u987a\u5e8f"));
+                            app.editor2.Translator.translate("\u5355\u51fb\u5c0f\u9875\u9762\u5524\u9192\u5de5\u5177\u680f\uff0c\u70b9\u51fb\u53f3\u4fa7\u52a0\u53f7\u65b0\u589e\u9875\u9762\uff0c\u62d6\u62fd\u6362\u987a\u5e8f"));
                     return Unit.INSTANCE;
                 }
             case 2:

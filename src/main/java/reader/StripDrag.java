@@ -41,11 +41,6 @@ public final class StripDrag extends StripDragState {
         return new StripDrag(id, fingerX, stripDrag.grabX, ending);
     }
 
-    /** copy under the name the drag's end handler (PageStripDragLambda) calls it by. */
-    public static StripDrag copy$default(StripDrag stripDrag, float fingerX, int mask) {
-        return copy(stripDrag, fingerX, mask);
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -69,7 +69,7 @@ public final class EditorPreviewAction implements app.functions.Function1 {
                 y_2.l(semantics, "editor-cutout-" + cutoutElement.id);
                 // The label depends only on whether a sticker is attached. Both keys go through
                 // localize as they stand.
-                y_2.d(semantics, ControlsKt.localize(cutoutElement.stickerId == null ? "\u62a0\u56fe\u5143\u7d20" : "\u8d34\u7eb8"));
+                y_2.d(semantics, Translator.translate(cutoutElement.stickerId == null ? "\u62a0\u56fe\u5143\u7d20" : "\u8d34\u7eb8"));
                 y_2.i(semantics, z);
                 return unit;
             }
@@ -97,7 +97,7 @@ public final class EditorPreviewAction implements app.functions.Function1 {
                 // A placeholder shelf entry has no title of its own, so a fixed localized text is
                 // used instead.
                 if (shelfBookUi.isPlaceholder) {
-                    str = ControlsKt.localize("\u521b\u5efa\u7b2c\u4e00\u672c Flipin");
+                    str = Translator.translate("\u521b\u5efa\u7b2c\u4e00\u672c Flipin");
                 } else {
                     str = shelfBookUi.title;
                 }
@@ -161,7 +161,7 @@ public final class EditorPreviewAction implements app.functions.Function1 {
                 sb.append(lowerCase);
                 y_2.l(semantics, sb.toString());
                 // Only Center has its own label. Every other alignment uses the second key.
-                y_2.d(semantics, ControlsKt.localize(alignment == Alignment.Center ? "\u5c45\u4e2d" : "\u53f3\u4e0a"));
+                y_2.d(semantics, Translator.translate(alignment == Alignment.Center ? "\u5c45\u4e2d" : "\u53f3\u4e0a"));
                 y_2.i(semantics, z);
                 return unit;
             }

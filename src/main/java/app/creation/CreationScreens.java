@@ -251,12 +251,6 @@ public final class CreationScreens {
         }
     }
 
-    /** CreationModeSwitch under the name its restart block (EditorContentLambda) calls. */
-    public static void photoListTabContent(PhotoListTab step, boolean showPrimary, boolean idle, boolean canContinue,
-            v7.a_2 onPrimary, v7.a_2 onSecondary, c1.i0_2 composer, int changed) {
-        CreationModeSwitch(step, showPrimary, idle, canContinue, onPrimary, onSecondary, composer, changed);
-    }
-
     /**
      * The creation sheet's header (CreationContent), tagged creation-header: the shown style's title, and on the style
      * step its blurb (none while the style step is loading or no style is shown). Its restart is ModifierInvoker.

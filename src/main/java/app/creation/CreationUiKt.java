@@ -42,11 +42,6 @@ public abstract class CreationUiKt {
     /** The photo step's transition curve: the creation flow's ease-in-out (CreationScreens.easeInOut). */
     public static final s.r_2 stepEasing = CreationScreens.easeInOut;
 
-    /** showAnimatedPoster under the name the binding placeholder (OrderPlaceholderLambda) calls it by. */
-    public static final void showPlaceholderImage(s1.o_2 modifier, c1.i0_2 composer, int i) {
-        showAnimatedPoster(modifier, composer, i);
-    }
-
     /** True when the boolean state holds true (CreationScreens.isSet). */
     public static final boolean isFlagSet(Object state) {
         return CreationScreens.isSet(state);

@@ -27,7 +27,7 @@ public final class DeletePhotoAction implements app.functions.Function2 {
             // $pageIndex counts from zero but the label counts from one, so index 0 is labelled as
             // photo 1.
             String str = "删除第 " + (this.$pageIndex + 1) + " 张照片";
-            z0.v_2.b(icon, ControlsKt.normalizeSource(str), a0.e_2.r(s1.l_2.a, 4 * this.$scale), z1.u_2.c, composer, 3072, 0);
+            z0.v_2.b(icon, app.editor2.Translator.translate(str), a0.e_2.r(s1.l_2.a, 4 * this.$scale), z1.u_2.c, composer, 3072, 0);
         } else {
             composer.X();
         }

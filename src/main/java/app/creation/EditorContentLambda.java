@@ -27,7 +27,7 @@ public final class EditorContentLambda implements v7.e_2, app.functions.Function
         ((Integer) obj2).getClass();
         // Passing 1 sets the force bit, so the callee runs its body instead of skipping.
         int changedFlags = c1.s_2.M(1);
-        CreationScreens.photoListTabContent(this.state, this.isEnabled, this.isVisible, this.isBusy, this.onRetry, this.onEdit, composer, changedFlags);
+        CreationScreens.CreationModeSwitch(this.state, this.isEnabled, this.isVisible, this.isBusy, this.onRetry, this.onEdit, composer, changedFlags);
         return g7.z_2.a;
     }
 }

@@ -215,7 +215,7 @@ public final class OrderPlaceholderLambda implements v7.e_2, app.functions.Funct
                 c1.s_2.K(composer, boxLocals, setLocals);
                 r.j1_2.t(boxHash, composer, setHash, composer, applyHash);
                 c1.s_2.K(composer, boxMaterialized, setModifier);
-                CreationUiKt.showPlaceholderImage(w1.j_2.a(a0.q1_2.g(modifier, 140 * padding), 0.8F), composer, 0);
+                CreationUiKt.showAnimatedPoster(w1.j_2.a(a0.q1_2.g(modifier, 140 * padding), 0.8F), composer, 0);
                 composer.q(true);
                 a0.e_2.d(composer, a0.q1_2.e(modifier, 21 * padding));
                 e3.d_2 textBuilder = new e3.d_2();

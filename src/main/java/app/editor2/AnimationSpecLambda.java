@@ -37,7 +37,7 @@ public final class AnimationSpecLambda implements v7.f_2, functions.Function3 {
                 composer.d0(1556040990);
                 // Checks run in order and the first match wins: flag, then c() being a Studio,
                 // then b() being a Studio, then c() equal to IDLE, otherwise the last spec.
-                Object spec = flag ? new s.p0_2() : animateScope.c() instanceof Studio ? new s.m1_2(120, 880, accentColor) : animateScope.b() instanceof Studio ? s.d_2.w(500, 0, accentColor, 2) : Intrinsics.b(animateScope.c(), AnimatedImageView.IDLE) ? s.d_2.w(180, 0, accentColor, 2) : s.d_2.w(220, 0, accentColor, 2);
+                Object spec = flag ? new s.p0_2() : animateScope.c() instanceof Studio ? new s.m1_2(120, 880, accentColor) : animateScope.b() instanceof Studio ? s.d_2.w(500, 0, accentColor, 2) : Intrinsics.b(animateScope.c(), AnimatedImageView.INSTANCE) ? s.d_2.w(180, 0, accentColor, 2) : s.d_2.w(220, 0, accentColor, 2);
                 composer.q(false);
                 return spec;
             default:

@@ -655,13 +655,6 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
 
 
     // Celebration dialog shown once the first zine has been completed.
-    /**
-     * One decoration of the completion card: ControlsKt.ScaledIcon (the drawable at (x, y), width by
-     * height, design units times the text scale) under the name the card calls.
-     */
-    public static final void drawDecoration(int drawable, float x, float y, float width, float height, c1.i0_2 composer, int changed) {
-        ScaledIcon(drawable, x, y, width, height, composer, changed);
-    }
 
     public static final void showCompletionDialog(Function0 onDismiss, c1.i0_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -1020,16 +1013,16 @@ public abstract class CollectionUtils extends ControlsKt implements g3.d_2, Sele
             composer.q(true);
             // The decorations follow the panel column inside the card. All numbers are passed as
             // raw design values, not multiplied by scale.
-            drawDecoration(R.drawable.first_book_completion_left_decoration, 0.0F, 0.0F, 100.0F, 100.0F, composer, 28080);
-            drawDecoration(R.drawable.first_book_completion_left_star, 6.0F, 56.65F, 32.86F, 32.91F, composer, 28080);
-            drawDecoration(R.drawable.first_book_completion_right_star, 293.0F, 94.0F, 32.81F, 32.31F, composer, 28080);
-            drawDecoration(R.drawable.first_book_completion_banner_main, 168.02F, 31.03F, 143.07F, 36.07F, composer,
+            ScaledIcon(R.drawable.first_book_completion_left_decoration, 0.0F, 0.0F, 100.0F, 100.0F, composer, 28080);
+            ScaledIcon(R.drawable.first_book_completion_left_star, 6.0F, 56.65F, 32.86F, 32.91F, composer, 28080);
+            ScaledIcon(R.drawable.first_book_completion_right_star, 293.0F, 94.0F, 32.81F, 32.31F, composer, 28080);
+            ScaledIcon(R.drawable.first_book_completion_banner_main, 168.02F, 31.03F, 143.07F, 36.07F, composer,
                     28080);
-            drawDecoration(R.drawable.first_book_completion_banner_right, 294.54F, 52.11F, 40.44F, 25.86F, composer,
+            ScaledIcon(R.drawable.first_book_completion_banner_right, 294.54F, 52.11F, 40.44F, 25.86F, composer,
                     28080);
             // The label box spans x 206.63–292.91 and y 41.54–53.25. That lies inside the main
             // banner box, x 168.02–311.09 and y 31.03–67.10, which is drawn before it.
-            drawDecoration(R.drawable.first_book_completion_banner_label, 206.63F, 41.54F, 86.28F, 11.71F, composer,
+            ScaledIcon(R.drawable.first_book_completion_banner_label, 206.63F, 41.54F, 86.28F, 11.71F, composer,
                     28080);
             composer.q(true);
             composer.q(true);

@@ -5889,23 +5889,6 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    /** The app's source-text lookup (Translator.translate) under the names its callers use. */
-    public static String normalizeSource(String source) {
-        return Translator.translate(source);
-    }
-
-    public static String localize(String source) {
-        return Translator.translate(source);
-    }
-
-    public static String toDescription(String source) {
-        return Translator.translate(source);
-    }
-
-    public static String displayText(String source) {
-        return Translator.translate(source);
-    }
-
     /** ComparisonsKt.maxOf(a, b): a when a >= b, else b. */
     public static Comparable maxOf(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0 ? a : b;

@@ -30,13 +30,13 @@ public abstract class CoverAnimationCurves {
         for (int i = 0; i < 241; i++) {
             List steps = CoverTransition.shadowLayers;
             // Opening spans the total plus 40, and closing spans the total minus 20.
-            float position = (((float) i) / 240.0f) * (CoverTransition.totalDuration(motionPhase) + (motionPhase == TransitionPhase.Opening ? 40 : -20));
+            float position = (((float) i) / 240.0f) * (CoverTransition.getDurationMillis(motionPhase) + (motionPhase == TransitionPhase.Opening ? 40 : -20));
             if (motionPhase == TransitionPhase.Closing) {
                 // Past 880, closing time is stretched by 360/340, so 1220 maps to 1240.
                 if (!(position < 880.0f)) {
                     position = (((position - 880.0f) * 360.0f) / 340.0f) + 880.0f;
                 }
-                position /= CoverTransition.totalDuration(motionPhase);
+                position /= CoverTransition.getDurationMillis(motionPhase);
             } else {
                 // Opening compresses the first 320 into 280 and shifts the rest down 40, so both
                 // sides meet at 280. The last sample, total + 40, maps back to the total, a
@@ -46,7 +46,7 @@ public abstract class CoverAnimationCurves {
                 } else {
                     position -= 40.0f;
                 }
-                position /= CoverTransition.totalDuration(motionPhase);
+                position /= CoverTransition.getDurationMillis(motionPhase);
             }
             Keyframe keyframe = coverCurve.keyframeAt(coverCurve.length() * position);
             if (motionPhase == TransitionPhase.Opening) {

@@ -101,7 +101,7 @@ public abstract class CoverTransition {
         Intrinsics.checkNotNullParameter(document, "document");
         List spreads = document.spreads;
         Intrinsics.checkNotNullParameter(environment, "environment");
-        PageRasterCache rasters = environment.rasters;
+        PageRasterCache rasters = environment.rasterDispatcher;
         Intrinsics.checkNotNullParameter(motion, "motion");
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(workspaceCoverBounds, "workspaceCoverBounds");
@@ -233,7 +233,7 @@ public abstract class CoverTransition {
             SpreadLayoutCache spreadCache = (SpreadLayoutCache) composer.consume(PageRenderer.PageCacheLocal);
             int invalidation;
             if (spreadCache != null) {
-                invalidation = spreadCache.invalidationCounter.getIntValue();
+                invalidation = spreadCache.getVersion().getIntValue();
             } else {
                 invalidation = 0;
             }
@@ -653,11 +653,6 @@ public abstract class CoverTransition {
             seconds = 0.6333333333333333;
         }
         return y7.a_2.Q(seconds * 1000.0);
-    }
-
-    /** The transition's length in ms (getDurationMillis), under the name the curve sampler uses. */
-    public static final int totalDuration(TransitionPhase transitionPhase) {
-        return getDurationMillis(transitionPhase);
     }
 
     /**

@@ -62,12 +62,12 @@ public final class IndexedSemanticsLambda implements v7.c_2, app.functions.Funct
                 int i3 = i2 + 1;
                 int i4 = this.count;
                 b3.y_2.l(semantics2, "reader-index-" + i2);
-                b3.y_2.d(semantics2, ControlsKt.normalizeSource("第 " + i3 + " 个跨页，共 " + i4 + " 个"));
+                b3.y_2.d(semantics2, Translator.translate("第 " + i3 + " 个跨页，共 " + i4 + " 个"));
                 return g7.z_2.a;
             case 7:
                 b3.b0_2 semantics3 = (b3.b0_2) obj;
                 w7.j_2.g(semantics3, "$this$semantics");
-                b3.y_2.d(semantics3, ControlsKt.normalizeSource("下一跨页"));
+                b3.y_2.d(semantics3, Translator.translate("下一跨页"));
                 // b3.y_2.a is applied only on the last spread, where index == count - 1.
                 if (this.index == this.count - 1) {
                     b3.y_2.a(semantics3);
@@ -77,7 +77,7 @@ public final class IndexedSemanticsLambda implements v7.c_2, app.functions.Funct
                 b3.b0_2 semantics4 = (b3.b0_2) obj;
                 w7.j_2.g(semantics4, "$this$semantics");
                 b3.y_2.l(semantics4, "shelf-page-indicator");
-                b3.y_2.d(semantics4, ControlsKt.normalizeSource("第 " + (this.index + 1) + " 本，共 " + this.count + " 本"));
+                b3.y_2.d(semantics4, Translator.translate("第 " + (this.index + 1) + " 本，共 " + this.count + " 本"));
                 return g7.z_2.a;
         }
     }

@@ -24,15 +24,6 @@ public final class MessageController extends NoticeScope {
                 (i & 8) != 0 ? AnimationSpeed.Brief : AnimationSpeed.Standard, Theme.Light);
     }
 
-    /** The same defaults helper under the names the editor's hints call (HintDispatcher, ImageDeleteTask). */
-    public static void showMessage(MessageController controller, String message, String tag, int i) {
-        showWithDefaults(controller, message, tag, i);
-    }
-
-    public static void showDefault(MessageController controller, String message, String tag, int i) {
-        showWithDefaults(controller, message, tag, i);
-    }
-
     public final void show(String str, String tag, PanelAnchor placement, AnimationSpeed duration, Theme theme) {
         w7.j_2.g(tag, "tag");
         w7.j_2.g(placement, "placement");

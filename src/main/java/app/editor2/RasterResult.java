@@ -3,9 +3,6 @@ package app.editor2;
 /** The shelf as the root's destination; the shelf is settled when the root's transition rests on it. */
 public final class RasterResult implements PageMapper {
     public static final RasterResult INSTANCE = new RasterResult();
-    /** The same instance under the name the merged lambdas read it by. */
-    public static final RasterResult a = INSTANCE;
-
     private RasterResult() {
     }
 

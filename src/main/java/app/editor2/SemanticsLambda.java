@@ -47,7 +47,7 @@ public final class SemanticsLambda implements Function1, app.functions.Function1
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                    SemanticsPropertiesKt.g(receiver, ControlsKt.displayText("创刊成功"));
+                    SemanticsPropertiesKt.g(receiver, Translator.translate("创刊成功"));
                     return Unit.INSTANCE;
                 }
             case 1:

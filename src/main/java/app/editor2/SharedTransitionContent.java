@@ -159,7 +159,7 @@ public final class SharedTransitionContent implements v7.f_2, functions.Function
             composer.X();
         } else {
             PageMapper destination = this.$actions;
-            RasterResult rasterResult = RasterResult.a;
+            RasterResult rasterResult = RasterResult.INSTANCE;
             s.i1_2 shelfProgress = this.$createPhaseScope;
             // The shelf is settled when the transition rests on the raster destination and the editor was never visited.
             boolean isSettled;

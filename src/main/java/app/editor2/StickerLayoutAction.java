@@ -194,7 +194,7 @@ public final class StickerLayoutAction implements app.functions.Function2 {
                         // The preferred y is 35%, 51% or 67% of page height for number % 3 of 0, 1
                         // or 2. The preferred x is always 22% of width.
                         float preferredY = (this.number % 3 * 0.16F + 0.35F) * pageHeight;
-                        PointF spot = SnapGuides.findFreeSpot(stickerWidth, stickerHeight,
+                        PointF spot = SnapGuides.snapPosition$default(stickerWidth, stickerHeight,
                                 new PointF(0.22F * pageWidth, preferredY), obstacles,
                                 new RectF(0.0F, 0.0F, pageWidth, pageHeight), null, 96);
                         // newId must be non-null; otherwise this throws NullPointerException.

@@ -29,5 +29,5 @@ public final class StrokeSemanticsLambda implements Function1, app.functions.Fun
     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj; Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
     SemanticsPropertiesKt.setTestTag(receiver , "editor-stroke-width");
     // This body dereferences stroke, so unlike the other two it needs a non-null stroke.
-    SemanticsPropertiesKt.setContentDescription(receiver, ControlsKt.displayText("描边宽度 " + ControlsKt.formatDecimal(this.stroke.width) + " pt"));
+    SemanticsPropertiesKt.setContentDescription(receiver, Translator.translate("描边宽度 " + ControlsKt.formatDecimal(this.stroke.width) + " pt"));
     return Unit.INSTANCE; } } } }

@@ -13,7 +13,6 @@ import app.editor3.ItemKind;
 import app.editor3.PageSizeCategory;
 import app.editor.EditorScreenKt;
 import app.gesture.fling.FlingTarget;
-import labels.Localizer;
 import app.graphics.RecordingBlock;
 import app.render.ShapePaths;
 import app.shelf.ShelfVisibilityCheck;
@@ -249,7 +248,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 b3.b0_2 semanticsScope = (b3.b0_2) argument;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 b3.y_2.l(semanticsScope, "workspace-cover");
-                b3.y_2.d(semanticsScope, Localizer.localize("\u6253\u5f00 Flipin"));
+                b3.y_2.d(semanticsScope, Translator.translate("\u6253\u5f00 Flipin"));
                 // ShelfVisibilityCheck receives flag itself, so the check can differ by flag.
                 b3.y_2.c(semanticsScope, new ShelfVisibilityCheck(flag, onOpen, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, 1));
                 return unit;

@@ -53,7 +53,7 @@ public final class ColorCellSemantics implements Function1, app.functions.Functi
                 // "editor-color-cell-2-3".
                 b3.y_2.l(semanticsReceiver, "editor-color-cell-" + this.row + "-" + this.column);
                 int cellColor = this.color;
-                b3.y_2.d(semanticsReceiver, ControlsKt.normalizeSource("颜色 ".concat(ColorPickerKt.toHexString(cellColor))));
+                b3.y_2.d(semanticsReceiver, app.editor2.Translator.translate("颜色 ".concat(ColorPickerKt.toHexString(cellColor))));
                 b3.y_2.h(semanticsReceiver, 0);
                 // A cell is selected when selected equals its color, so several cells sharing that
                 // color are all selected.

@@ -88,7 +88,7 @@ public final class ImageDeleteTask implements app.functions.Function0 {
                 if (!assetList.isEmpty()) {
                     for (Object o : assetList) {
                         if (repository.getAssets().a.containsKey(((AssetId) o))) {
-                            MessageController.showDefault(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
+                            MessageController.showWithDefaults(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
                             return Unit.INSTANCE;
                         }
                     }
@@ -99,14 +99,14 @@ public final class ImageDeleteTask implements app.functions.Function0 {
                 if (!assetList.isEmpty()) {
                     for (Object o : assetList) {
                         if (selectedSet.contains((AssetId) o)) {
-                            MessageController.showDefault(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u5176\u4ed6\u9875\u9762\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
+                            MessageController.showWithDefaults(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u5176\u4ed6\u9875\u9762\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
                             return Unit.INSTANCE;
                         }
                     }
                 }
 
                 // Every path through case 0 that does not raise usageFlag ends with a message.
-                MessageController.showDefault(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
+                MessageController.showWithDefaults(toaster, "\u56fe\u7247\u6b63\u5728\u88ab\u4f7f\u7528\uff0c\u6682\u4e0d\u80fd\u5220\u9664\u54e6", null, 18);
                 return Unit.INSTANCE;}
             default: {
                 p1.a_2 loadState = (p1.a_2) this.pageIds;

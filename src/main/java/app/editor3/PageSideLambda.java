@@ -28,7 +28,7 @@ public final class PageSideLambda implements v7.c_2, app.functions.Function1 {
                 Side left = Side.Left;
                 // The label is picked only by whether side is Left. Every other side gets the
                 // second label.
-                b3.y_2.k(semantics, ControlsKt.normalizeSource((this.side == left ? "左页" : "右页")));
+                b3.y_2.k(semantics, app.editor2.Translator.translate((this.side == left ? "左页" : "右页")));
                 return g7.z_2.a;
             }
             default: {

@@ -52,7 +52,7 @@ public final class RotationNode implements app.functions.Function1 {
                 b3.y_2.d(semanticsScope, description);
                 b3.y_2.i(semanticsScope, selected);
                 // The state description carries the rotation, passed through normalizeSource.
-                b3.y_2.k(semanticsScope, ControlsKt.normalizeSource("旋转 " + y7.a_2.P(rotation) + " 度"));
+                b3.y_2.k(semanticsScope, app.editor2.Translator.translate("旋转 " + y7.a_2.P(rotation) + " 度"));
                 break;
             default:
                 BookTurnContentPlan inputSpec = (BookTurnContentPlan) this.first;

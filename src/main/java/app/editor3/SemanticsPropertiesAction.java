@@ -50,7 +50,7 @@ public final class SemanticsPropertiesAction implements app.functions.Function1 
                 b3.y_2.l(semanticsScope, label);
                 // Case 3 uses label with y_2.l and appends a fixed suffix to clearCopy. clearCopy
                 // must be non-null here, or concat throws.
-                b3.y_2.d(semanticsScope, ControlsKt.normalizeSource(translate.concat("，0 步")));
+                b3.y_2.d(semanticsScope, app.editor2.Translator.translate(translate.concat("，0 步")));
                 if (!enabled) {
                     b3.y_2.a(semanticsScope);
                     break;

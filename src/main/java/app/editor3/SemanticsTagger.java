@@ -70,7 +70,7 @@ public final class SemanticsTagger implements v7.c_2, app.functions.Function1 {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsUtils.setContentDescription(scope, ControlsKt.toDescription(tag));
+                SemanticsUtils.setContentDescription(scope, app.editor2.Translator.translate(tag));
                 SemanticsUtils.setSelected(scope, confirm);
                 return Unit.INSTANCE;
             }

@@ -46,12 +46,6 @@ public final class SnapGuides {
         return h7.m_2.G1(treeSet);
     }
 
-    /** snapPosition under the name StickerLayoutAction uses: where a new item of width x height goes in bounds. */
-    public static PointF findFreeSpot(float width, float height, PointF preferred, List obstacles, RectF bounds, List extraObstacles, int mask) {
-        return snapPosition$default(width, height, preferred, new ArrayList(obstacles), bounds,
-                extraObstacles == null ? null : new ArrayList(extraObstacles), mask);
-    }
-
     // Moves the item into the bounds; if it then touches an obstacle, searches the guide stops for the
     // nearest free spot, or else the spot with the least overlap.
     public static PointF snapPosition$default(float width, float height, PointF desired, ArrayList obstacles, RectF bounds, ArrayList extraObstacles, int mask) {

@@ -56,7 +56,7 @@ public final class TemplateSemantics implements Function1, app.functions.Functio
                 Intrinsics.g(semanticsReceiver2, "$this$semantics");
                 // The mirrored flag takes precedence over side. When not mirrored, only Side.Right
                 // gets the front-side text, and every other side gets the back-side text.
-                b3.y_2.d(semanticsReceiver2, ControlsKt.normalizeSource(mirrored ? "插页背面，正面内容的镜像" : (Side) target == Side.Right ? "编辑插页正面" : "编辑插页背面"));
+                b3.y_2.d(semanticsReceiver2, Translator.translate(mirrored ? "插页背面，正面内容的镜像" : (Side) target == Side.Right ? "编辑插页正面" : "编辑插页背面"));
                 break;
         }
         return Unit.a;

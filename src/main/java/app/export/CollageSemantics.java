@@ -24,7 +24,7 @@ public final class CollageSemantics implements v7.c_2, app.functions.Function1 {
         b3.y_2.l(semanticsScope, "export-collage-" + count);
         b3.y_2.d(
                 semanticsScope,
-                ControlsKt.localize("每张拼图放 " + count + " 个跨页")
+                app.editor2.Translator.translate("每张拼图放 " + count + " 个跨页")
         );
         b3.y_2.i(semanticsScope, selected);
         return g7.z_2.a;

@@ -136,10 +136,10 @@ public final class ExportCompletionActions implements app.functions.Function4 {
                     j1_2.t(rowHashCode, composer, setHash, composer, applyHash);
                     c1.s_2.K(composer, materializedRow, setModifier);
                     float buttonWidth = 276 * scale;
-                    ExportSheetKt.actionButton(buttonWidth, padding, scale, 24630, 128, composer, "重新保存",
-                            "export-completion-retry", onRetry, true, false);
-                    ExportSheetKt.actionButton(buttonWidth, padding, scale, 24630, 128, composer, "分享",
-                            "export-completion-share", onShare, false, false);
+                    ExportSheetKt.formatCard(buttonWidth, padding, scale, 24630, 128, composer, "重新保存",
+                            "export-completion-retry", (v7.a_2) onRetry, true, false);
+                    ExportSheetKt.formatCard(buttonWidth, padding, scale, 24630, 128, composer, "分享",
+                            "export-completion-share", (v7.a_2) onShare, false, false);
                     composer.q(true);
                     composer.q(false);
                 } else {
@@ -160,10 +160,10 @@ public final class ExportCompletionActions implements app.functions.Function4 {
                     j1_2.t(columnHashCode, composer, setHash, composer, applyHash);
                     c1.s_2.K(composer, materializedColumn, setModifier);
                     float buttonWidth = 130 * scale;
-                    ExportSheetKt.actionButton(buttonWidth, padding, scale, 24630, 128, composer, "重新保存",
-                            "export-completion-retry", onRetry, true, false);
-                    ExportSheetKt.actionButton(buttonWidth, padding, scale, 24630, 128, composer, "分享",
-                            "export-completion-share", onShare, false, false);
+                    ExportSheetKt.formatCard(buttonWidth, padding, scale, 24630, 128, composer, "重新保存",
+                            "export-completion-retry", (v7.a_2) onRetry, true, false);
+                    ExportSheetKt.formatCard(buttonWidth, padding, scale, 24630, 128, composer, "分享",
+                            "export-completion-share", (v7.a_2) onShare, false, false);
                     composer.q(true);
                     composer.q(false);
                 }
@@ -173,9 +173,9 @@ public final class ExportCompletionActions implements app.functions.Function4 {
                 // Width is 276 or 160 times scale. The label depends on the "application/pdf" mime
                 // type, so a null result gets the share label. The button is disabled while
                 // exportState.isBusy() is true.
-                ExportSheetKt.actionButton((wide ? 276 : 160) * scale, padding, scale, 24624, 0, composer,
+                ExportSheetKt.formatCard((wide ? 276 : 160) * scale, padding, scale, 24624, 0, composer,
                         Intrinsics.areEqual(result != null ? result.mimeType : null, "application/pdf") ? "保存" : "分享",
-                        "export-completion-share", onShare, true, !exportState.isBusy());
+                        "export-completion-share", (v7.a_2) onShare, true, !exportState.isBusy());
                 composer.q(false);
             } else {
                 composer.d0(-1431132156);

@@ -309,11 +309,6 @@ public abstract class ExportSheetKt {
         }
     }
 
-    /** The completion actions' buttons: formatCard under the name ExportCompletionActions calls (its callbacks are the sheet's). */
-    public static final void actionButton(float width, float height, float scale, int changed, int defaults, c1.i0_2 composer, String label, String testTag, kotlin.jvm.functions.Function0 onClick, boolean primary, boolean enabled) {
-        formatCard(width, height, scale, changed, defaults, composer, label, testTag, (v7.a_2) onClick, primary, enabled);
-    }
-
     public static final void formatCard(float width, float height, float scale, int changed, int defaults, c1.i0_2 composer, String label, String testTag, v7.a_2 onClick, boolean primary, boolean enabled) {
         int dirty;
         composer.e0(-195732435);

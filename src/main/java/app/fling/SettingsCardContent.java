@@ -177,7 +177,7 @@ public final class SettingsCardContent implements v7.f_2, functions.Function3 {
                             renderer.getClass();
                             // The cache is looked up with a width-1 cover request for the same
                             // document. A miss yields null.
-                            Object initial = renderer.cache.lookup(renderer.createCoverRequest(document, 1), false);
+                            Object initial = renderer.rasterDispatcher.lookup(renderer.createCoverRequest(document, 1), false);
                             if (initial == null) {
                                 initial = null;
                                 // Nothing cached yet: optionally render the cover right away

@@ -254,7 +254,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 Set set = (Set) this.capturedB;
                 SemanticsScope stickerScope = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(stickerScope, "$this$semantics");
-                SemanticsUtils.setDescription(stickerScope, ControlsKt.normalizeSource(stickerDefinition.title));
+                SemanticsUtils.setDescription(stickerScope, app.editor2.Translator.translate(stickerDefinition.title));
                 String stickerId = stickerDefinition.id;
                 SemanticsUtils.setTag(stickerScope, "editor-" + stickerId);
                 SemanticsUtils.setSelected(stickerScope, set.contains(stickerId));
@@ -272,7 +272,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 SemanticsScope colorScope = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(colorScope, "$this$semantics");
                 SemanticsUtils.setTag(colorScope, "editor-sticker-color-" + colorValue);
-                SemanticsUtils.setDescription(colorScope, ControlsKt.normalizeSource("\u8d34\u7eb8\u989c\u8272 " + colorValue));
+                SemanticsUtils.setDescription(colorScope, app.editor2.Translator.translate("\u8d34\u7eb8\u989c\u8272 " + colorValue));
                 // This compares by value against a new HexColor, so any stored color equal to
                 // colorValue counts as selected.
                 SemanticsUtils.setSelected(colorScope, Intrinsics.areEqual(coloredCutout.stickerColor, new HexColor(colorValue)));

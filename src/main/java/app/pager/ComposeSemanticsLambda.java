@@ -98,7 +98,7 @@ public final class ComposeSemanticsLambda implements c_2, app.functions.Function
                 b3.y_2.l(semantics, "creation-style-carousel");
                 b3.y_2.k(
                         semantics,
-                        ControlsKt.normalizeSource("风格页 ".concat(String.valueOf(index + 1)))
+                        app.editor2.Translator.translate("风格页 ".concat(String.valueOf(index + 1)))
                 );
                 return g7.z_2.a;
             }
@@ -108,7 +108,7 @@ public final class ComposeSemanticsLambda implements c_2, app.functions.Function
                 b3.y_2.l(semantics, "template-lock-progress");
                 b3.y_2.d(
                         semantics,
-                        ControlsKt.normalizeSource(
+                        app.editor2.Translator.translate(
                                 "再来 " + index + " 天解锁，显示解锁说明"
                         )
                 );
@@ -158,7 +158,7 @@ public final class ComposeSemanticsLambda implements c_2, app.functions.Function
 
                 b3.y_2.d(
                         semantics,
-                        ControlsKt.normalizeSource(
+                        app.editor2.Translator.translate(
                                 "当前颜色 ".concat(ColorPickerKt.toHexString(index))
                         )
                 );
@@ -257,7 +257,7 @@ public final class ComposeSemanticsLambda implements c_2, app.functions.Function
                 b3.b0_2 semantics = (b3.b0_2) arg;
                 b3.y_2.l(semantics, id + index);
                 // The photo number in the description is 1-based, index + 1.
-                b3.y_2.d(semantics, ControlsKt.normalizeSource("移除第 " + (index + 1) + " 张照片"));
+                b3.y_2.d(semantics, app.editor2.Translator.translate("移除第 " + (index + 1) + " 张照片"));
 
                 // This case breaks out to the shared return at the end.
                 break;
@@ -283,7 +283,7 @@ public final class ComposeSemanticsLambda implements c_2, app.functions.Function
 
             default: {
                 b3.b0_2 semantics = (b3.b0_2) arg;
-                b3.y_2.d(semantics, ControlsKt.normalizeSource("上一跨页"));
+                b3.y_2.d(semantics, app.editor2.Translator.translate("上一跨页"));
 
                 // b3.y_2.a is applied only when index is 0.
                 if (this.index == 0) {

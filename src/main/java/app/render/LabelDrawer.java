@@ -65,7 +65,7 @@ public final class LabelDrawer implements Function0<Unit> {
             // The font size is fitted to the box first. The text is then measured at that size to
             // find its real height.
             double fontSize = coverRenderer.textMeasurer.measureFontSize(itemText, style, box, scale, noWrap, CoverRenderer.percentToPoints(percent, width, scale));
-            RenderTextStyle textStyle = AppUtilsKt.toTextStyle(textItem.style, fontSize);
+            RenderTextStyle textStyle = AppUtilsKt.toRenderStyle(textItem.style, fontSize);
             SizeF sizeF2 = coverRenderer.textMeasurer.measureText(textItem.text, textStyle, width2, scale, textItem.noWrap, CoverRenderer.percentToPoints(percent, width, scale));
             if (number != null) {
                 // center the measured text vertically inside the fixed-height box

@@ -46,7 +46,7 @@ public final class BookSemanticsApplier implements v7.c_2, app.functions.Functio
         int bookIndex = this.bookIndex;
         // Position is 1-based: index 0 among 3 books reads "第 1 本，共 3 本". books gives the total;
         // bookList gives the bounds for the actions.
-        b3.y_2.k(semantics, ControlsKt.normalizeSource("第 " + (bookIndex + 1) + " 本，共 " + books.size() + " 本"));
+        b3.y_2.k(semantics, app.editor2.Translator.translate("第 " + (bookIndex + 1) + " 本，共 " + books.size() + " 本"));
         if (reorderEnabled) {
             i7.c_2 actions = ControlsKt.createDefaultCache();
             List bookList = this.bookList;

@@ -89,7 +89,7 @@ public final class SemanticsLambda implements app.functions.Function1 {
             b0_2 semantics = (b0_2) value;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             String text = "查看更多示例页";
-            y_2.d(semantics, ControlsKt.normalizeSource(text));
+            y_2.d(semantics, app.editor2.Translator.translate(text));
             return __unit;
         }
             case 7: {

@@ -91,8 +91,8 @@ public final class CallbackDispatch implements Function1, app.functions.Function
         semantics.SemanticsProperties.setTestTag(scope, "creation-style-".concat(lowerName));
         // The second localized suffix is appended only when the style is not unlocked.
         semantics.SemanticsProperties.setContentDescription(scope,
-                app.editor2.ControlsKt.localize("\u98ce\u683c " + style.title + "\uff0c" + style.blurb)
-                + (unlockState.unlocked ? "" : app.editor2.ControlsKt.localize("\uff0c\u672a\u89e3\u9501")));
+                app.editor2.Translator.translate("\u98ce\u683c " + style.title + "\uff0c" + style.blurb)
+                + (unlockState.unlocked ? "" : app.editor2.Translator.translate("\uff0c\u672a\u89e3\u9501")));
         return Unit.INSTANCE;
     }
 

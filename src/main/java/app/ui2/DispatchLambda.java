@@ -376,7 +376,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                     DocumentRenderer renderer = (DocumentRenderer) obj5;
                     PageRequest[] renderedPages = {(PageRequest) obj4, (PageRequest) obj3};
                     Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
-                    RasterBatch pool = renderer.rasters.newLease();
+                    RasterBatch pool = renderer.rasterDispatcher.newLease();
                     // Both rendered pages are retained on the acquired pool. The returned
                     // ResourceCloser2 is what the effect disposes with.
                     pool.setRasters(ArrayUtils.toList(renderedPages));
@@ -389,7 +389,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                     SemanticsScope semanticsScope = (SemanticsScope) obj;
                     Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     SemanticsUtils.setStateDescription(semanticsScope,
-                            ControlsKt.normalizeSource(error == null ? "Flipin \u6b63\u5728\u88c5\u8ba2\u4e2d"
+                            app.editor2.Translator.translate(error == null ? "Flipin \u6b63\u5728\u88c5\u8ba2\u4e2d"
                             : "\u521b\u5efa\u5931\u8d25"));
                     // Without an error, messageIndex must lie within messages.
                     SemanticsUtils.setText(semanticsScope, error == null ? (String) messages.get(messageIndex.getIntValue()) : error);
@@ -1319,7 +1319,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
         String str3 = (String) this.captureThree;
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         SemanticsUtils.setTestTag($this$semantics, "settings.contact." + str);
-        SemanticsUtils.setContentDescription($this$semantics, ControlsKt.normalizeSource(str2) + "，" + str3);
+        SemanticsUtils.setContentDescription($this$semantics, app.editor2.Translator.translate(str2) + "，" + str3);
         return Unit.INSTANCE;
     }
 

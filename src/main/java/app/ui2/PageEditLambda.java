@@ -125,7 +125,7 @@ public final class PageEditLambda implements app.functions.Function1 {
             case 12:
                 b3.b0_2 semantics7 = (b3.b0_2) obj;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
-                b3.y_2.d(semantics7, ControlsKt.normalizeSource(this.text));
+                b3.y_2.d(semantics7, Translator.translate(this.text));
                 return Unit.INSTANCE;
             case 13:
                 b3.b0_2 semantics8 = (b3.b0_2) obj;
@@ -156,7 +156,7 @@ public final class PageEditLambda implements app.functions.Function1 {
                 Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
                 // The text gets a suffix, e.g. "page" becomes "page-finish-work".
                 b3.y_2.l(semantics12, this.text + "-finish-work");
-                b3.y_2.d(semantics12, ControlsKt.normalizeSource("完成作品"));
+                b3.y_2.d(semantics12, Translator.translate("完成作品"));
                 return Unit.INSTANCE;
             case 18:
                 b3.b0_2 semantics13 = (b3.b0_2) obj;

@@ -28,5 +28,3 @@ fun TextStyle.toRenderStyle(fontSize: Double): RenderTextStyle = RenderTextStyle
     isUnderlined, isStruckThrough, align.toTextAlign(), letterSpacing, lineHeight, opacity, outlineColor, outlineWidth,
 )
 
-/** [toRenderStyle] under the name the Java drawers call. */
-fun toTextStyle(style: TextStyle, fontSize: Double): RenderTextStyle = style.toRenderStyle(fontSize)

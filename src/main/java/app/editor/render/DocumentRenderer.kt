@@ -58,10 +58,6 @@ class DocumentRenderer(templatePack: TemplatePack, assetStore: ThumbnailCache) {
     internal val assetStore: ThumbnailCache = assetStore
     private val bitmapCache: ShadowCache = ShadowCache(24576, 3)
     @JvmField val rasterDispatcher: PageRasterCache = PageRasterCache(::renderRaster)
-    /** The raster cache again, under the name the settings card looks covers up in (lookup). */
-    @JvmField val cache: PageRasterCache = rasterDispatcher
-    /** The raster cache again, as the page strip leases rasters from it (newLease). */
-    @JvmField val rasters: PageRasterCache = rasterDispatcher
     private val pageRenderer: PageRasterCache get() = rasterDispatcher
     @JvmField val pageSizes: ConcurrentHashMap<String, SizeF> = ConcurrentHashMap()
     private val locks: Array<Any> = Array(32) { Any() }

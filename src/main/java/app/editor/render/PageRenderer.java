@@ -63,9 +63,6 @@ public abstract class PageRenderer {
         PageCacheLocal = new c1.v_2(defaultFactory);
     }
 
-    /** PageCacheLocal under the name the spread's drop shadow (PageShadowKt) reads it by. */
-    public static final c1.v_2 LocalSpreadLayoutCache = PageCacheLocal;
-
     /**
      * Draws the cover of zineDocument. With deferUpdates set, it keeps drawing the document
      * remembered from an earlier pass instead of the incoming one.

@@ -48,9 +48,6 @@ class SpreadLayoutCache(
   @JvmField
   val version = c1.k1_2(0)
 
-  /** The version state again, under the name the page shadow reads. */
-  @JvmField
-  val invalidationCounter: c1.k1_2 = version
   private var cachingEnabled = true
   private var activeBatch: RasterBatch? = null
   private var closed = false

@@ -285,7 +285,7 @@ public final class SwitchAction implements Function1, app.functions.Function1 {
 
                 String description = "选择颜色 " + color.rawValue;
 
-                String normalized = ControlsKt.normalizeSource(description);
+                String normalized = app.editor2.Translator.translate(description);
 
                 b3.y_2.d(semantics, normalized);
 

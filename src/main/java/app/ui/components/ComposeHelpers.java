@@ -926,11 +926,6 @@ public abstract class ComposeHelpers {
         app.raster.RasterImageKt.loadImageRequest(request, renderer, modifier, current, onReset, composer, changed, defaults);
     }
 
-    /** collectReaderGroups under the name the stack-trace search (MultiActionLambda kind 5) calls it by. */
-    public static final ArrayList collectGroupPath(SlotReader reader, int group, Integer child) {
-        return collectReaderGroups(reader, group, child);
-    }
-
     public static final void emptyContent(ContentSpec content, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1822764832);
         int dirty;

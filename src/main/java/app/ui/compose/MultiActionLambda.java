@@ -208,7 +208,7 @@ public final class MultiActionLambda implements Function0, app.functions.Functio
                         FocusStateHolder focusStateHolder2 = slotTable.openReader();
                         ArrayList path;
                         try {
-                            path = ComposeHelpers.collectGroupPath(focusStateHolder2, matchGroup, matchSlot);
+                            path = ComposeHelpers.collectReaderGroups(focusStateHolder2, matchGroup, matchSlot);
                         } finally {
                             focusStateHolder2.close();
                         }
