@@ -55,7 +55,7 @@ public final class PageLayoutPolicy implements r2.c1_2 {
         // A found anchor is combined with the current drag offset.
         if (anchor != null) {
             long anchorOffset = anchor.a;
-            c1.z2_2 local = NoticeLocals.local;
+            c1.z2_2 local = WorkspaceCover.LocalWorkspaceCover;
             return y1.b_2.f(anchorOffset, ((y1.b_2) dragOffset.getValue()).a);
         }
         // Without an anchor, x is centred (maxWidth 1080 gives 540). y is the middle for ordinals

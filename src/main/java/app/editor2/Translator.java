@@ -19,8 +19,6 @@ public abstract class Translator {
     public static final LruCache<String, String> translationCache;
 
     public static final c1.n1_2 currentLanguage;
-    /** The same state as currentLanguage, under the name FlipinApplication uses. */
-    public static final c1.n1_2 currentLanguageState;
     public static Context appContext;
 
     public static final Lazy i18nPatterns;
@@ -35,7 +33,6 @@ public abstract class Translator {
         Lazy lazyPatterns = g7.a_2.d(new ResourceLoader(2));
         i18nPatterns = lazyPatterns;
         currentLanguage = c1.s_2.A(AppLanguage.Chinese);
-        currentLanguageState = currentLanguage;
     }
 
     public static String formatNumber(long value) {

@@ -177,7 +177,7 @@ public final class SharedTransitionItem implements app.functions.Function4 {
             if (ValueAnimator.areAnimatorsEnabled()) {
                 scale = 1.0F - 0.12F * distanceFraction;
             }
-            long coverSize = ShelfCardKt.coverSize(itemHeight, book);
+            long coverSize = ShelfUiKt.cardSize(itemHeight, book);
             String key = book.id;
             // coverSize packs the width float bits in the high 32 bits and the height float bits
             // in the low 32 bits.
@@ -315,9 +315,9 @@ public final class SharedTransitionItem implements app.functions.Function4 {
                 composer.updateRememberedValue(longTapBlock);
             }
             Function0 longTapAction = (Function0) longTapBlock;
-            // The trailing integers are changed and default masks passed through to ShelfCard.
-            ShelfCardKt.ShelfCard(book, itemState, selected, enabled, focused, matches, clickCallback, itemAction,
-                    tapAction, longTapAction, semanticsModifier, false, null, false, null, itemModifier, true, composer,
+            // The trailing integers are changed and default masks passed through to ShelfBook.
+            ShelfUiKt.ShelfBook(book, itemState, selected, enabled, focused, matches, (v7.c_2) clickCallback, (v7.a_2) itemAction,
+                    (v7.a_2) tapAction, (v7.a_2) longTapAction, (s1.o_2) semanticsModifier, false, null, false, null, (s1.o_2) itemModifier, true, (c1.i0_2) composer,
                     0, 1575936, 22528);
             ComposeHelpers.endNode(composer, true, true, false);
         } else {

@@ -1,6 +1,6 @@
 package app.config.holder
 
-import app.logConfigException
+import app.util.logConfigException
 import com.google.gson.reflect.TypeToken
 import json.JsonMapper
 import json.JsonParseFailure

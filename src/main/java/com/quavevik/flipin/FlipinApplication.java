@@ -89,7 +89,7 @@ public final class FlipinApplication extends Application {
                 }
             }
         }
-        Translator.currentLanguageState.setValue(saved);
+        Translator.currentLanguage.setValue(saved);
         // Write back only when the stored code differs, so the first launch persists the detected
         // language. commit() writes synchronously.
         if (!Objects.equals(savedCode, Translator.getCurrentLanguage().code)) {
