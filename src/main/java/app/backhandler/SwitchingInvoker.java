@@ -286,7 +286,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                 zineDocument = (ZineDocument) this.arg4;
                 original = (Page) input;
                 Intrinsics.checkParam(original, "original");
-                Page page = workspaceViewModel2.applyDefaultsIfUnset(editorLocation, original);
+                Page page = workspaceViewModel2.withDefaultBackground(editorLocation, original);
                 Page updated;
                 // With no photos, the template is reset to EMPTY, the slots are emptied, and only
                 // cutouts carrying a sticker id are kept.

@@ -73,7 +73,7 @@ public final class DocumentUpdateLambda implements Function1, app.functions.Func
                 Intrinsics.g(uuid2, "documentId");
                 // Kinds 1, 10 and 11 set the background directly instead of going through
                 // loadDocument.
-                viewModel.setDocumentBackground(uuid2, new ColorBackground(hexColor2));
+                viewModel.setBackground(uuid2, new ColorBackground(hexColor2));
                 return unit;
             case 2:
                 String str = (String) obj;
@@ -183,13 +183,13 @@ public final class DocumentUpdateLambda implements Function1, app.functions.Func
             case 10:
                 PageBackground pageBackground = (PageBackground) obj;
                 Intrinsics.g(pageBackground, "background");
-                viewModel.setDocumentBackground(document.documentId, pageBackground);
+                viewModel.setBackground(document.documentId, pageBackground);
                 return unit;
             case 11:
                 Material material = (Material) obj;
                 Intrinsics.g(material, "material");
                 // Only the material's resourceName is kept in the backdrop.
-                viewModel.setDocumentBackground(document.documentId, new TextureBackdrop(material.resourceName));
+                viewModel.setBackground(document.documentId, new TextureBackdrop(material.resourceName));
                 return unit;
             case 12:
                 Uri uri = (Uri) obj;

@@ -66,7 +66,7 @@ public final class DocumentUriHandler implements app.functions.Function2 {
                 Intrinsics.checkNotNullParameter(uuid2, "documentId");
                 // The reset runs before launch, so the new session never sees transient state left
                 // over from earlier work.
-                workspaceViewModel2.resetTransientState();
+                workspaceViewModel2.clearDrafts();
                 workspaceViewModel2.launchSession(new MeasuredLayoutPlacer(intValue, intValue2, uuid2, null));
                 return Unit.INSTANCE;
         }

@@ -23,6 +23,6 @@ public final class PagePatchContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the lower bits keep whatever checkTargetReady last stored
         // here.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.viewModel.checkTargetReady(null, this);
+        return this.viewModel.awaitNavigation(null, this);
     }
 }

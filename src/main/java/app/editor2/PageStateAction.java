@@ -91,7 +91,7 @@ public final /* synthetic */ class PageStateAction implements Function0 {
                             workspaceViewModel.onDestinationChanged(new WorkspaceId(((ReaderDocumentKey) destination).documentId));
                         } else if (destination instanceof EditorId) {
                             EditorId editorId = (EditorId) destination;
-                            workspaceViewModel.navigateTo(new EditorLocation(editorId.documentId, editorId.spreadIndex, editorId.side), false);
+                            workspaceViewModel.closeEditor(new EditorLocation(editorId.documentId, editorId.spreadIndex, editorId.side), false);
                         } else {
                             // Any other Destination type throws, so every new subtype needs its
                             // own branch here.

@@ -106,7 +106,7 @@ public final class ReaderCallback implements Function1, app.functions.Function1 
                         // instead.
                         if (target < 0) {
                             UUID documentId = editorId.documentId;
-                            workspaceViewModel.navigateTo(new EditorLocation(documentId, spreadIndex, side), true);
+                            workspaceViewModel.closeEditor(new EditorLocation(documentId, spreadIndex, side), true);
                         } else {
                             List spreads = zineDocument.spreads;
                             UUID documentId2 = zineDocument.documentId;
@@ -133,7 +133,7 @@ public final class ReaderCallback implements Function1, app.functions.Function1 
                                         }
                                         if (geometry != null) {
                                             EditorId targetId = new EditorId(documentId2, targetSpread, targetSide);
-                                            PreparedEditorPageNavigation navigation = workspaceViewModel.findNavigationTarget(new EditorLocation(documentId2, spreadIndex, side), targetSide, targetSpread);
+                                            PreparedEditorPageNavigation navigation = workspaceViewModel.preparePageNavigation(new EditorLocation(documentId2, spreadIndex, side), targetSide, targetSpread);
                                             // When the view model finds no navigation target,
                                             // nothing happens.
                                             if (navigation != null) {

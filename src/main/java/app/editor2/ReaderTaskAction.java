@@ -68,7 +68,7 @@ public final class ReaderTaskAction implements Function0, app.functions.Function
                 break;
             }
             case 4:
-                this.viewModel.navigateTo(this.location, false);
+                this.viewModel.closeEditor(this.location, false);
                 break;
             default: {
                 EditorLocation editorLocation = this.location;

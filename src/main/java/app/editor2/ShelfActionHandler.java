@@ -236,7 +236,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
             default: {
                 Page page = (Page)arg;
                 Intrinsics.checkNotNullParameter(page, "original");
-                Page saved = this.viewModel.applyDefaultsIfUnset(this.location, page);
+                Page saved = this.viewModel.withDefaultBackground(this.location, page);
                 TemplateId template = TemplateId.EMPTY;
                 ArrayList withContent = new ArrayList();
                 for(Object cutout: saved.cutouts) {

@@ -105,7 +105,7 @@ public final class StickerLayoutAction implements app.functions.Function2 {
                         double sizePercent;
                         if (stickerSize != null) {
                             double doubleValue = stickerSize.doubleValue();
-                            float density = workspaceViewModel.getContext().getResources().getDisplayMetrics().density;
+                            float density = workspaceViewModel.getApplication().getResources().getDisplayMetrics().density;
                             // The size is divided by density (floored at 1) and taken as a percent
                             // of 148. For example, size 74 at density 2 gives 25%. A missing size
                             // also gives 25%.
@@ -210,7 +210,7 @@ public final class StickerLayoutAction implements app.functions.Function2 {
                         // Defaults are applied to the page, then the cutout is appended after all
                         // existing cutouts, unplaced ones included.
                         updated = zineDocument.withPage(index, side,
-                                Page.copy$default(workspaceViewModel.applyDefaultsIfUnset(editorLocation, page), null, null, null,
+                                Page.copy$default(workspaceViewModel.withDefaultBackground(editorLocation, page), null, null, null,
                                 ListUtils.append(cutouts, cutout), null, null, null, null, null, null, null, null, null,
                                 null, false, false, null, null, null, 1048567));
                     } else {

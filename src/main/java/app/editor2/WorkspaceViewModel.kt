@@ -1272,14 +1272,8 @@ class WorkspaceViewModel(
     fun submitUris(location: EditorLocation, uris: List<Uri>, replace: Boolean, index: Int?, onResult: (Boolean) -> Any?) =
         insertPhotos(location, uris, replace, index) { onResult(it) }
 
-    fun applyDefaultsIfUnset(location: EditorLocation, page: Page): Page = withDefaultBackground(location, page)
-
     fun applyTemplate(location: EditorLocation, page: Page, templateId: TemplateId): Page =
         withTemplateBackground(location, page, templateId)
-
-    fun getContext(): Context = getApplication()
-
-    fun dismissCreation() = resetCreation()
 
     /** Replaces the document with what [transform] makes of it (updateDocument). */
     /** updateDocument for the Java callers, whose edit lambdas are typed (Any?) -> Any?: the result is the book to save. */
@@ -1308,33 +1302,15 @@ class WorkspaceViewModel(
         savedStateHandle.set<Bundle>("flipin.editorDrafts.v2", null)
     }
 
-    /** Drops what an edit in progress left (the text drafts) before a queued edit of the book. */
-    fun resetTransientState() = clearDrafts()
-
     /** True when no queued edit has failed; after a failure nothing new starts until it is retried. */
     fun checkPendingError(): Boolean = synchronized(mutationLock) { lastMutationError == null }
-
-    /** The open library, the editor's state holder. */
-    suspend fun awaitEditorState(): DocumentLibrary = awaitWorkspace()
 
     /** The navigation to [side] (the location's own side when null) of [spreadIndex], as preparePageNavigation makes it. */
     suspend fun resolveTarget(location: EditorLocation, side: Side?, spreadIndex: Int): PreparedEditorPageNavigation? =
         preparePageNavigation(location, side ?: location.side, spreadIndex)
 
-    /** Whether [navigation] may go on: its draft commit done and not superseded (awaitNavigation, PagePatchContinuation's name). */
-    suspend fun checkTargetReady(navigation: PreparedEditorPageNavigation): Boolean = awaitNavigation(navigation)
-
-
     /** A new layer goes on top of the page's order. */
     override fun toggleLayer(page: Page, layer: PageLayer): Page = bringLayerToFront(page, layer)
-
-    fun setDocumentBackground(documentId: UUID, background: PageBackground) = setBackground(documentId, background)
-
-    fun findNavigationTarget(location: EditorLocation, side: Side, spreadIndex: Int): PreparedEditorPageNavigation? =
-        preparePageNavigation(location, side, spreadIndex)
-
-    /** Leaves the editor at [location] for the book's reader or its workspace. */
-    fun navigateTo(location: EditorLocation, toReader: Boolean) = closeEditor(location, toReader)
 
     /** Queues a library session like any edit (enqueueMutation); the caller awaits the returned job. */
     fun launchSession(work: suspend (DocumentLibrary) -> Boolean): h8.g0_2 = h8.Jobs.of(enqueueMutation(work)) as h8.g0_2

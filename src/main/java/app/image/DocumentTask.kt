@@ -17,7 +17,7 @@ class DocumentTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.awaitEditorState()
+        viewModel.awaitWorkspace()
         viewModel.onDestinationChanged(WorkspaceId(documentId))
     }
 }

@@ -72,7 +72,7 @@ class ThumbnailSyncTask private constructor(private val kind: Int, private val c
 
     suspend fun syncInsertTarget(session: WorkspaceViewModel, documentId: UUID, spreadIndex: Int, side: Side, cutoutId: UUID) {
         if (!session.checkPendingError()) return
-        val editorState = session.awaitEditorState()
+        val editorState = session.awaitWorkspace()
         val document = editorState.findDocument(documentId) ?: return
         val spread = document.spreads.getOrNull(spreadIndex) ?: return
         val inserts = spread.inserts ?: return

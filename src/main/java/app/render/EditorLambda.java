@@ -234,7 +234,7 @@ public final class EditorLambda implements v7.c_2, app.functions.Function1 {
             w7.j_2.g(page, "original");
             WorkspaceViewModel viewModel = (WorkspaceViewModel)this.first;
             String text = (String)this.third;
-            page = viewModel.applyDefaultsIfUnset((EditorLocation)this.second, page);
+            page = viewModel.withDefaultBackground((EditorLocation)this.second, page);
             // A new item is added only when text is non-empty or no item is blank. Otherwise the
             // page comes back with only the defaults applied.
             if (text.length() == 0 && !page.textItems.isEmpty()) {
