@@ -233,7 +233,7 @@ public abstract class CoverTransition {
             SpreadLayoutCache spreadCache = (SpreadLayoutCache) composer.consume(PageRenderer.PageCacheLocal);
             int invalidation;
             if (spreadCache != null) {
-                invalidation = spreadCache.getVersion().getIntValue();
+                invalidation = spreadCache.version.getIntValue();
             } else {
                 invalidation = 0;
             }

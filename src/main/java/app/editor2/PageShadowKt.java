@@ -78,7 +78,7 @@ public abstract class PageShadowKt {
             // The cache's invalidation counter, or 0 when no cache is provided, is part of both
             // page keys. Bumping it therefore acquires both pages again even when the spread is
             // the same.
-            int generation = spreadLayoutCache != null ? spreadLayoutCache.getVersion().h() : 0;
+            int generation = spreadLayoutCache != null ? spreadLayoutCache.version.h() : 0;
             boolean leftChanged = composer.g(spreadId) | composer.g(spread.left) | composer.g(spreadLayoutCache) | composer.e(generation);
             Object R = composer.R();
             c1.f_2 empty = c1.m_2.a;

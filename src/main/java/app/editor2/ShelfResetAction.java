@@ -22,7 +22,7 @@ public final class ShelfResetAction implements Function0, app.functions.Function
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.resetCreation();
+                this.viewModel.markCreationPresented();
                 CreationScreenKt.setFlag(this.state, false);
                 break;
             default:
