@@ -407,7 +407,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                     composer.b0(-1402858124, id);
                     // With animationState set, slots move with the spec from s.d_2.w(0, 0, null,
                     // 6) instead of a spring of 0.5.
-                    s.j_2 slotSpec = animationState ? s.d_2.w(0, 0, null, 6) : AnimationSpecs.spring(0.5F);
+                    s.j_2 slotSpec = animationState ? s.d_2.w(0, 0, null, 6) : AnimationSpecs.springWithFrequency(0.5F);
                     // The label embeds the id so each slot animation can be told apart.
                     String label = "shelf-slot-".concat(id);
                     y2_2 animatedPosition = s.e_2.c(new y1.b_2(position), s.d_2.o, slotSpec, null, label, composer,
@@ -484,7 +484,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                         stateAction = new FloatSupplier(actionLambdaRef, 1);
                         composer.n0(stateAction);
                     }
-                    ShelfUiKt.BookSlot(book, documentLayout, selected, reduceMotion, open, highlighted, onKeys,
+                    ShelfUiKt.ShelfBook(book, documentLayout, selected, reduceMotion, open, highlighted, onKeys,
                             onType, onClick, onIntensity, bookModifier, isDragging, (v7.a_2) stateAction, false,
                             toolCallbackRef, dropModifier, false, composer, 0, 384, 73728);
                     composer.q(false);
@@ -598,7 +598,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                 }
                 // The overlay always passes true for the dragging flag and false for open and
                 // highlighted, whatever the real slot shows.
-                ShelfUiKt.BookSlot(book, documentLayout, selected, reduceMotion, false, false, onKeysOverlay,
+                ShelfUiKt.ShelfBook(book, documentLayout, selected, reduceMotion, false, false, onKeysOverlay,
                         onTypeOverlay, onClickOverlay, onIntensityOverlay, overlayFill, true, (v7.a_2) stateAction,
                         false, null, null, false, composer, 920346624, 438, 122880);
                 composer.q(true);

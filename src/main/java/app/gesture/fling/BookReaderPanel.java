@@ -281,7 +281,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
         // Only recomposes when the flags say an input changed or the composer forces it; otherwise
         // the else branch skips the whole group.
         if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-            float textScale = TextScaleLocals.currentTextScale(composer);
+            float textScale = TextScaleLocals.current((c1.i0_2) composer);
             // Scales the layout to the available width and caps it: a max width of 387 gives about
             // 0.9, while 600 gives 600/430 ≈ 1.395, which is capped to 1.05.
             float widthScale = Math.min(constraints.getMaxWidth() / 430.0F, 1.05F);
@@ -455,7 +455,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             // instead of springing.
             if (ValueAnimator.areAnimatorsEnabled()) {
                 Easing easing = AnimationSpecs.STANDARD;
-                centerSpec = AnimationSpecs.spring(0.45F);
+                centerSpec = AnimationSpecs.springWithFrequency(0.45F);
             } else {
                 centerSpec = new NoAnimation();
             }
@@ -588,7 +588,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
                 ConcurrentHashMap pathCache = ShapePaths.pathCache;
                 // With a cutout, the drag bounds come from the cutout mask positioned on a
                 // document copy that carries the current cover, sized to the measured canvas.
-                cutoutRect = ShapePaths.getPositionRect(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
+                cutoutRect = ShapePaths.getPositionRect(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
                         (int) (((ArgumentCheck) canvasSize.getValue()).packedValue >> 32), (int) (((ArgumentCheck) canvasSize.getValue()).packedValue & 0xffffffffL),
                         cutout.window);
             } else {
@@ -689,7 +689,7 @@ public final class BookReaderPanel implements BoxConstraintsContent {
             ComposeKt.set(composer, materialized, NodeComposables.setModifier);
             // The page is drawn inside the book node from a document copy carrying the current
             // cover, filling the node, with the drag flag passed through.
-            PageRenderer.renderCover(ZineDocument.copy(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471), renderer,
+            PageRenderer.renderCover(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471), renderer,
                     LayoutKt.fillMaxSize(modifierCompanion, 1.0F), dragEnabled, (c1.i0_2) composer, 384);
             // The cutout overlay appears only while editing is on, the cover is a cutout and drag
             // points exist; the empty group in the else branch keeps slots aligned.
