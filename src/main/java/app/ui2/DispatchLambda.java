@@ -364,12 +364,12 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
                                 installed = EmptySet.INSTANCE;
                             }
                             if (StickerCatalog.isTemplate(assetKey, installed)) {
-                                element = Cutout2.copy(element, null, null, assetState, 47);
+                                element = Cutout2.copy$default(element, null, null, assetState, 47);
                             }
                         }
                         list.add(element);
                     }
-                    return Page.copy(page, null, null, null, list, null, null, null, null, null, null, null, null,
+                    return Page.copy$default(page, null, null, null, list, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, null, 1048567);
                 }
                 case 6: {
@@ -1340,7 +1340,7 @@ public final class DispatchLambda implements Function1, app.functions.Function1 
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The document copy carries the given cover, so the bounds reflect it. Canvas size unpacks
         // as float bits, width high and height low.
-        RectF bounds = ShapePaths.computeBounds(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
+        RectF bounds = ShapePaths.getPositionRect(ZineDocument.copy$default(document, 0, null, cover, null, null, null, null, null, null, null, null, 65471),
                 Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), cutout.window);
         long color = ColorFactory.fromArgb(4294962717L);
         float left = bounds.left;
