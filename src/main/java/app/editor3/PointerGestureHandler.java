@@ -12,7 +12,7 @@ import suspension.CoroutineSingletons;
 
 /**
  * Pointer input block that builds one SuspendBlock (the gesture loop body) from wrappers over the captured
- * MutableValues. contentState, settlement and config go only to DragHandler.
+ * MutableValues. contentState, settlement and config go only to MeasureLabelContent (mode 0, the drag handler).
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean contentState;
@@ -39,7 +39,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object objCoroutineScope = CoroutineScopes.coroutineScope(pointerInputScope, new SuspendBlock(new StateSupplier(this.contentScale, 21), new ValueSetter(this.context, 27), new StateSupplier(this.isPanDrag, 20), new DragHandler(this.contentState, this.settlement, this.config), new ValueSetter(this.onDismiss, 28), new StateCallback(this.contentRotation, 2), new ValueSetter(this.onError, 29), null), continuation);
+        Object objCoroutineScope = CoroutineScopes.coroutineScope(pointerInputScope, new SuspendBlock(new StateSupplier(this.contentScale, 21), new ValueSetter(this.context, 27), new StateSupplier(this.isPanDrag, 20), new MeasureLabelContent(this.contentState, this.settlement, this.config), new ValueSetter(this.onDismiss, 28), new StateCallback(this.contentRotation, 2), new ValueSetter(this.onError, 29), null), continuation);
         // When the scope call suspends, the COROUTINE_SUSPENDED marker must be passed back
         // unchanged so the caller waits for resumption. Otherwise the result is Unit.
         return objCoroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objCoroutineScope : Unit.INSTANCE;

@@ -153,7 +153,7 @@ class ReloadWorker : n7.i_2, v7.e_2, app.functions.Function2 {
                 }
                 // Update on every frame while the scope is active.
                 while (h8.c0_2.s(scope)) {
-                    val frame = b6.v0(frameTime, startValue, floatSlot, floatCallback, 18)
+                    val frame = app.render.EditorLambda(frameTime, startValue, floatSlot, floatCallback, 18)
                     this.key = scope
                     this.state = startValue
                     this.step = frameTime

@@ -5,7 +5,7 @@ package app.editor3
  * resuming after the first wait, and 2 means resuming inside the event loop. The fields keep
  * locals that must outlive a suspension.
  */
-class SuspendBlock(val state: app.pager.StateSupplier, val pointer: app.editor2.ValueSetter, val initialState: app.pager.StateSupplier, val handler: DragHandler, val resumeTarget: app.editor2.ValueSetter, val onEmit: StateCallback, val onFinish: app.editor2.ValueSetter, completion: l7.d_2?) : n7.h_2(2, completion), v7.e_2, app.functions.Function2 {
+class SuspendBlock(val state: app.pager.StateSupplier, val pointer: app.editor2.ValueSetter, val initialState: app.pager.StateSupplier, val handler: MeasureLabelContent, val resumeTarget: app.editor2.ValueSetter, val onEmit: StateCallback, val onFinish: app.editor2.ValueSetter, completion: l7.d_2?) : n7.h_2(2, completion), v7.e_2, app.functions.Function2 {
     var source: n2.y_2? = null
     var first: Any? = null
     var second: Any? = null
@@ -135,7 +135,7 @@ class SuspendBlock(val state: app.pager.StateSupplier, val pointer: app.editor2.
                     dragged = 1
                     // The handler always gets initial, not the previous result, so each value is
                     // computed from the start state and the full offset from start.
-                    current = this.handler.onDrag(initial, y1.b_2(start), y1.b_2(position), y1.b_2(origin))
+                    current = this.handler.e(initial, y1.b_2(start), y1.b_2(position), y1.b_2(origin))
                     this.resumeTarget.invoke(current)
                 }
                 change.a()

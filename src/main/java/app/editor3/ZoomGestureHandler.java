@@ -30,7 +30,7 @@ public final class ZoomGestureHandler implements PointerInputEventHandler {
         c1.c1_2 onStateChange = this.onStateChange;
         // A new tracker is built on each invocation, so nothing it holds outlives one gesture
         // loop.
-        Object result = w.e3_2.e((n2.r0_2) pointerInputScope, new ZoomRotateTracker(this.onEditStateChange, smallThreshold, this.bounds, largeThreshold, this.zoom, this.alpha, this.tint, this.rotation, onStateChange, null), continuation);
+        Object result = w.e3_2.e((n2.r0_2) pointerInputScope, CoverEffectSpecKt.CoverEffectSpec(this.onEditStateChange, smallThreshold, this.bounds, largeThreshold, (androidx.compose.runtime.MutableState) this.zoom, (androidx.compose.runtime.MutableState) this.alpha, (androidx.compose.runtime.MutableState) this.tint, (androidx.compose.runtime.MutableState) this.rotation, (androidx.compose.runtime.MutableState) onStateChange), continuation);
         // A suspended call returns the marker; any completed result is replaced by unit.
         if (result != m7.a_2.COROUTINE_SUSPENDED) {
             return g7.z_2.a;
