@@ -88,7 +88,7 @@ public final class LazyListContent implements Function1, app.functions.Function1
         );
 
         // The key and content-type lambdas index into the same list as the content lambda.
-        PagerKeyTypePair block = new PagerKeyTypePair(
+        c0.h_2 block = new c0.h_2(
             composableLambdaShim,
             composableLambda1,
             new ComposableLambdaImpl(2039820996, true, composableLambda2)

@@ -236,8 +236,8 @@ public final class PageItemContent2 implements v7.e_2, app.functions.Function2 {
                                 | composer.i($dropTargetId) | composer.g($onReorder);
                         Object listContent = composer.R();
                         if (contentInputsChanged || listContent == empty) {
-                            listContent = new PageStripListContent($items, $itemSpacing, scale, $thumbHeight,
-                                    $onPageAction, $onPageSelected, $onPageOpened, draggedItemState, $pageLayout,
+                            listContent = new PagerContentBuilder($items, $itemSpacing, scale, $thumbHeight,
+                                    $onPageAction, $onPageSelected, $onPageOpened, (androidx.compose.runtime.MutableState) draggedItemState, $pageLayout,
                                     $pageRenderer, $previewScale, $pages, $pageContents, $thumbWidth, $thumbnailSize,
                                     $showLabels, $highlightedIndex, $compact, $dropOffset, $pageCount, $onMove,
                                     $dropTargetId, $onReorder);

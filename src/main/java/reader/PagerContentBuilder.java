@@ -76,7 +76,7 @@ public final class PagerContentBuilder implements app.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PagerScaffoldState pagerScope = (PagerScaffoldState)obj;
+        lazy.LazyListScope pagerScope = (lazy.LazyListScope)obj;
         ItemComposable content = new ItemComposable(this.pageSpacing, this.contentPadding, this.pageSize, this.onPageClick, this.pageContent, this.onScrollStart, this.pagerState, this.layout, this.scrollSpec, this.fling);
         // The integer key identifies this composable lambda's group. It has to stay the same
         // across recompositions so the lambda is tracked rather than recreated.
@@ -94,7 +94,7 @@ public final class PagerContentBuilder implements app.functions.Function1 {
         // content. Both therefore lay out against one shared pager state.
         ReaderPageStripItem createdGlyphs = new ReaderPageStripItem(items, this.pageKeys, this.pageMap, this.scrollSpec, this.overscroll, this.pageSize, this.fling, this.decay, this.reverse, this.maxPages, this.enabled, this.velocity, (v7.a_2) this.onPageClick, this.orientation, (v7.c_2) this.pageContent, (v7.c_2) this.onIndexChange, this.id, (v7.e_2) this.gesture, (c1.c1_2) this.pagerState);
         m1.f_2 textInfoFactory = new m1.f_2(2039820996, true, createdGlyphs);
-        PagerKeyTypePair pair = new PagerKeyTypePair(cacheSize, appliers, textInfoFactory);
+        c0.h_2 pair = new c0.h_2(cacheSize, appliers, textInfoFactory);
         pagerScope.intervals.c(type, pair);
         return Unit.INSTANCE;
     }

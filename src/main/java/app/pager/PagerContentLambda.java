@@ -17,7 +17,7 @@ public final class PagerContentLambda implements v7.g_2, app.functions.Function4
         switch (this.kind) {
             case 0: {
                 // Both branches match except for the cast of the scope argument.
-                PagerSnapInfo scope = (PagerSnapInfo) obj;
+                c0.d_2 scope = (c0.d_2) obj;
                 ((Integer) obj2).getClass();
                 i0_2 composer = (i0_2) obj3;
                 int iIntValue = (Integer) obj4;

@@ -13,7 +13,7 @@ public final class PagerScaffoldState extends s_2 {
         function1.invoke(this);
     }
 
-    public static void addCoverPage(PagerScaffoldState pagerScaffoldState, m1.f_2 content, int i) {
+    public static void addCoverPage(lazy.LazyListScope pagerScaffoldState, m1.f_2 content, int i) {
         String str = null;
         // Bit 0 of i drops the default key "cover", which leaves the label formatter null.
         if ((i & 1) == 0) {
@@ -25,7 +25,7 @@ public final class PagerScaffoldState extends s_2 {
         PagerContentLambda pagerContentLambda = new PagerContentLambda(content, 0);
         m1.f_2 composableContent = new m1.f_2(-857469575, true, pagerContentLambda);
         // Adds exactly one item, keyed by the formatter and typed by d2_2 variant 7.
-        intervals.c(1, new PagerKeyTypePair(pagerLabelFormatter, typeProvider, composableContent));
+        intervals.c(1, new c0.h_2(pagerLabelFormatter, typeProvider, composableContent));
     }
 
     @Override
