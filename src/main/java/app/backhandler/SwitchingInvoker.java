@@ -300,12 +300,12 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                             destination2.add(element);
                         }
                     }
-                    updated = Page.copy(page, templateId2, null, EmptyList.INSTANCE, destination2, null, null, null, null, null, null, null, null,
+                    updated = Page.copy$default(page, templateId2, null, EmptyList.INSTANCE, destination2, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, null, 1048370);
                 } else {
                     // With photos, a template is chosen for the photo count and applied to the
                     // original page. Then one slot is made per asset id, in list order.
-                    Constants constants = TemplatePack.constants;
+                    Constants constants = (Constants) TemplatePack.firstLazy;
                     TemplatePack pack = AppUtilsKt.getDefaultScope();
                     TemplateId templateId2 = new ViewDelegate(pack).chooseTemplate(list.size(), documentMeta, page.template,
                             null);
@@ -324,7 +324,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                     }
                     // The copy starts from the templated page, but its cutouts come from the page
                     // with defaults applied.
-                    updated = Page.copy(templated, templateId2, null, slots, destination2, null, null, null, null, null, null, null, null,
+                    updated = Page.copy$default(templated, templateId2, null, slots, destination2, null, null, null, null, null, null, null, null,
                             null, null, false, false, null, null, null, 1047346);
                 }
                 return updated;
@@ -370,7 +370,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                     }
                     // Only the asset list changes. An empty intersection returns the project
                     // unchanged.
-                    project = ZineDocument.copy(project, 0, null, null, null, null, remaining, null, null, null, null, null, 65023);
+                    project = ZineDocument.copy$default(project, 0, null, null, null, null, remaining, null, null, null, null, null, 65023);
                 }
 
                 return project;
