@@ -78,14 +78,14 @@ fun ShowLoadingEffect(visible: Boolean, isExporting: Boolean, exportInProgress: 
 }
 
 /**
- * Reports the cover's laid-out bounds as the paper anchor of the notice host ([host]) when the
+ * Reports the cover's laid-out bounds as the paper anchor of the notice host ([notices]) for [owner] when the
  * editor is on and the reported mode is the current one; empty bounds are ignored so the anchor
  * never gets an empty paper.
  */
-fun updateCoverRect(enabled: Boolean, currentMode: ViewMode, location: EditorLocation, host: Any?, mode: ViewMode,
+fun updateCoverRect(enabled: Boolean, currentMode: ViewMode, notices: NoticeHost, owner: Any?, mode: ViewMode,
                     bounds: geometry.Bounds) {
     if (enabled && currentMode == mode && bounds.width() > 0f && bounds.height() > 0f) {
-        (host as? ExportStateHolder)?.updatePaperAnchor(location, y1.b_2(bounds.center()))
+        notices.updatePaperAnchor(owner, y1.b_2(bounds.center()))
     }
 }
 

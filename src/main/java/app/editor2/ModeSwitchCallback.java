@@ -12,13 +12,13 @@ import lang.Intrinsics;
  */
 public final class ModeSwitchCallback implements Function1, app.functions.Function1 {
     public final int kind;
-    public final MutableValue boundsState;
+    public final c1.c1_2 boundsState;
     public final boolean enabled;
     public final ViewMode currentMode;
-    public final EditorLocation location;
+    public final NoticeHost location;
     public final Object extra;
 
-    public ModeSwitchCallback(MutableValue boundsState, boolean enabled, ViewMode currentMode, EditorLocation editorLocation, Object extra, int kind) {
+    public ModeSwitchCallback(c1.c1_2 boundsState, boolean enabled, ViewMode currentMode, NoticeHost editorLocation, Object extra, int kind) {
         this.kind = kind;
         this.boundsState = boundsState;
         this.enabled = enabled;

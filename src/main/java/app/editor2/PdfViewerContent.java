@@ -149,7 +149,7 @@ public final class PdfViewerContent implements v7.e_2, app.functions.Function2 {
                 gestureChanged |= composer.i(key);
                 Object pinchOrPan = composer.R();
                 if (gestureChanged || pinchOrPan == empty) {
-                    pinchOrPan = new ReaderEventAction(errorFlow, isInteractive, orientation, pageController, key, 2);
+                    pinchOrPan = new ModeSwitchCallback(errorFlow, isInteractive, orientation, pageController, key, 2);
                     composer.n0(pinchOrPan);
                 }
                 boolean rectChanged = composer.g(selectedRect);
