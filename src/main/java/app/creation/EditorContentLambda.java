@@ -1,7 +1,7 @@
 package app.creation;
 
 /**
- * Composable lambda that forwards its captured arguments to photoListTabContent. The trailing int
+ * Composable lambda that forwards its captured arguments to CreationModeSwitch. The trailing int
  * of the constructor is ignored.
  */
 public final class EditorContentLambda implements v7.e_2, app.functions.Function2 {

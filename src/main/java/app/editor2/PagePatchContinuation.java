@@ -3,7 +3,7 @@ package app.editor2;
 import n7.ContinuationImpl;
 
 /**
- * Holds the state of a suspended checkTargetReady call between resumes.
+ * Holds the state of a suspended awaitNavigation call between resumes.
  */
 public final class PagePatchContinuation extends ContinuationImpl {
 
@@ -20,7 +20,7 @@ public final class PagePatchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; the lower bits keep whatever checkTargetReady last stored
+        // The sign bit marks a resume; the lower bits keep whatever awaitNavigation last stored
         // here.
         this.resumeState |= Integer.MIN_VALUE;
         return this.viewModel.awaitNavigation(null, this);

@@ -232,7 +232,7 @@ public final class ShelfActionHandler implements app.functions.Function1 {
                 return Unit.INSTANCE;
             }
             // This is the only branch that returns a value instead of Unit. It returns a copy of
-            // the page after applyDefaultsIfUnset, keeping only cutouts with non-null content.
+            // the page after withDefaultBackground, keeping only cutouts with non-null content.
             default: {
                 Page page = (Page)arg;
                 Intrinsics.checkNotNullParameter(page, "original");
