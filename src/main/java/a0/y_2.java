@@ -310,7 +310,7 @@ public final class y_2 implements app.functions.Function2 {
                     double startY = start.originY;
                     // Mask 8 tells copy$default to keep end's own fourth value, so the 0.0 passed
                     // there is ignored.
-                    controller.applyTransform(ImageTransform.copy$default(end, x, (end.originY - startY) * progress + startY,
+                    controller.applyTransform(ImageTransform.copy(end, x, (end.originY - startY) * progress + startY,
                             zoomDelta * progress + startZoom, 0.0, 8));
                     return unit;
                 }
@@ -427,7 +427,7 @@ public final class y_2 implements app.functions.Function2 {
                     if (!book.isPlaceholder) {
                         // Placeholder books never report a position. Mask 1 keeps the position's
                         // first field and replaces the id and index.
-                        onPositionChange.invoke(ShelfPosition.copy$default(position, null, book.id, index, 1));
+                        onPositionChange.invoke(ShelfPosition.copyWith$default(position, null, book.id, index, 1));
                     }
                     return unit;
                 }

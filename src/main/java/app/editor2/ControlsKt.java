@@ -1563,7 +1563,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // The label size starts at 11sp and is combined with textScale before it is drawn.
             long fontSize = TextUnits.sp(11);
             TextUnits.checkArithmetic(fontSize);
-            AppTypography2.StyledText(label, modifierPadding, 0L, null, FloatColorUtils.scaleUnit(textScale, fontSize, 0xff00000000L & fontSize), FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 1572864, 0, 262060);
+            AppTypography2.StyledText(label, modifierPadding, 0L, null, FloatColorUtils.scaleUnit(textScale, fontSize, 0xff00000000L & fontSize), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 1572864, 0, 262060);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3297,7 +3297,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 if (z5 && d4 != null && Math.abs(d4.doubleValue() - textLayer.frame.x) < 0.0001) {
                     d4 = null;
                 }
-                return TemplateTextOverride.copy$default(state, null, str5, d7, hexColor, hexColor2, num, z4, z3, z6,
+                return TemplateTextOverride.copy(state, null, str5, d7, hexColor, hexColor2, num, z4, z3, z6,
                         z7, textAlign, d6, d5, null, null, d4, d8, null, 417793);
             }
         }
@@ -5887,23 +5887,6 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
-    }
-
-    /** The app's source-text lookup (Translator.translate) under the names its callers use. */
-    public static String normalizeSource(String source) {
-        return Translator.translate(source);
-    }
-
-    public static String localize(String source) {
-        return Translator.translate(source);
-    }
-
-    public static String toDescription(String source) {
-        return Translator.translate(source);
-    }
-
-    public static String displayText(String source) {
-        return Translator.translate(source);
     }
 
     /** ComparisonsKt.maxOf(a, b): a when a >= b, else b. */

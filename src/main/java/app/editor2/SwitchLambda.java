@@ -13,7 +13,6 @@ import app.editor3.ItemKind;
 import app.editor3.PageSizeCategory;
 import app.editor.EditorScreenKt;
 import app.gesture.fling.FlingTarget;
-import labels.Localizer;
 import app.graphics.RecordingBlock;
 import app.render.ShapePaths;
 import app.shelf.ShelfVisibilityCheck;
@@ -107,11 +106,11 @@ public final class SwitchLambda implements app.functions.Function1 {
                     // their order and values, and if none match, the page is rebuilt with an
                     // unchanged list.
                     if (Intrinsics.areEqual(cutout.id, uuid)) {
-                        cutout = Cutout2.copy(cutout, null, cutoutTransform, null, 59);
+                        cutout = Cutout2.copy$default(cutout, null, cutoutTransform, null, 59);
                     }
                     updatedCutouts.add(cutout);
                 }
-                Page updatedPage = Page.copy(page, null, null, null, updatedCutouts, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 1048567);
+                Page updatedPage = Page.copy$default(page, null, null, null, updatedCutouts, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, 1048567);
                 // The layer is toggled on the already updated page, so the new transform is kept
                 // in the result.
                 if (flag) {
@@ -249,7 +248,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 b3.b0_2 semanticsScope = (b3.b0_2) argument;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 b3.y_2.l(semanticsScope, "workspace-cover");
-                b3.y_2.d(semanticsScope, Localizer.localize("\u6253\u5f00 Flipin"));
+                b3.y_2.d(semanticsScope, Translator.translate("\u6253\u5f00 Flipin"));
                 // ShelfVisibilityCheck receives flag itself, so the check can differ by flag.
                 b3.y_2.c(semanticsScope, new ShelfVisibilityCheck(flag, onOpen, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, 1));
                 return unit;

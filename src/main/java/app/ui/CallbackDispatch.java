@@ -91,8 +91,8 @@ public final class CallbackDispatch implements Function1, app.functions.Function
         semantics.SemanticsProperties.setTestTag(scope, "creation-style-".concat(lowerName));
         // The second localized suffix is appended only when the style is not unlocked.
         semantics.SemanticsProperties.setContentDescription(scope,
-                app.editor2.ControlsKt.localize("\u98ce\u683c " + style.title + "\uff0c" + style.blurb)
-                + (unlockState.unlocked ? "" : app.editor2.ControlsKt.localize("\uff0c\u672a\u89e3\u9501")));
+                app.editor2.Translator.translate("\u98ce\u683c " + style.title + "\uff0c" + style.blurb)
+                + (unlockState.unlocked ? "" : app.editor2.Translator.translate("\uff0c\u672a\u89e3\u9501")));
         return Unit.INSTANCE;
     }
 
@@ -175,7 +175,7 @@ public final class CallbackDispatch implements Function1, app.functions.Function
                         // Adding the registration to the callback's cancellables ties it to that
                         // callback.
                         callback.cancellables.add(registration);
-                        q4_2.c(binder.getDispatcher(), registration);
+                        q4_2.c(binder.getQueue(), registration);
                     }
                     return new DisposeCallback(1, owner, drawerState);
                 }
