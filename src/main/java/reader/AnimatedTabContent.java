@@ -64,7 +64,7 @@ public final class AnimatedTabContent implements v7.f_2, functions.Function3 {
         Object remembered = composer.R();
         c1.f_2 empty = c1.m_2.a;
         if (changed || remembered == empty) {
-            remembered = new GetVisibleBookContinuation(num, selectedIndex, onSelect, 0);
+            remembered = new ScrollEventDispatcher(num, selectedIndex, onSelect, 0);
             composer.n0(remembered);
         }
         v7.a_2 onSeek = (v7.a_2) remembered;
@@ -84,7 +84,7 @@ public final class AnimatedTabContent implements v7.f_2, functions.Function3 {
         if (changed3 || remembered3 == empty) {
             // Same class as onSeek, told apart by the last argument (1 here, 0 there) and by
             // capturing onClose.
-            remembered3 = new GetVisibleBookContinuation(num, selectedIndex, onClose, 1);
+            remembered3 = new ScrollEventDispatcher(num, selectedIndex, onClose, 1);
             composer.n0(remembered3);
         }
         v7.a_2 onCancel = (v7.a_2) remembered3;

@@ -16,12 +16,12 @@ import functions.Callback2;
  * position as a Double.
  */
 public final class DragCallback implements Callback1, app.functions.Function1 {
-    public final Callback2 callback;
+    public final v7.e_2 callback;
     public final InsertLeaf state;
-    public final MutableValue dragging;
+    public final c1.c1_2 dragging;
     public final FloatCell fingerSetter;
 
-    public DragCallback(Callback2 callback, InsertLeaf state, MutableValue dragging, FloatCell fingerSetter) {
+    public DragCallback(v7.e_2 callback, InsertLeaf state, c1.c1_2 dragging, FloatCell fingerSetter) {
         this.callback = callback;
         this.state = state;
         this.dragging = dragging;

@@ -312,7 +312,7 @@ public final class EditorPageContent implements v7.e_2, app.functions.Function2 
             boolean changeChanged = stateChanged | composer.g(onSelect) | composer.i(page);
             Object change = composer.R();
             if (changeChanged || change == empty) {
-                change = new RotationChange(onSelect, page, dragging, sliderValue);
+                change = new DragCallback(onSelect, page, dragging, sliderValue);
                 composer.n0(change);
             }
             v7.c_2 onValueChange = (v7.c_2) change;

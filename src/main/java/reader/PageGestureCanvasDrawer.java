@@ -46,7 +46,7 @@ public final class PageGestureCanvasDrawer implements v7.c_2, app.functions.Func
             // layer size grown by the margin on every side, packed as width/height
             long layerSize = (long) (width + padding) << 32
                     | (int) Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) + padding & 4294967295L;
-            ImageLoader imageLoader = new ImageLoader(margin, this.$selection$delegate, coverRenderer, this.$pageStyle, canvasSize);
+            PageOffsetLayer imageLoader = new PageOffsetLayer(margin, this.$selection$delegate, coverRenderer, this.$pageStyle, canvasSize);
             c2.d_2 layer = this.$dropShadowRenderEffect;
             drawScope.Q(layerSize, layer, imageLoader);
             layer.h(brush);

@@ -263,8 +263,8 @@ public final class PageItemContent2 implements v7.e_2, app.functions.Function2 {
                                         | composer.i($dropSlots) | composer.d($verticalPadding);
                                 Object indicatorOffset = composer.R();
                                 if (indicatorInputsChanged || indicatorOffset == empty) {
-                                    indicatorOffset = new DropIndicatorOffset($verticalPadding, $dropOffset,
-                                            $dropSlotState, $listState, $dropSlots, $itemSpacing, $thumbWidth);
+                                    indicatorOffset = new PagerOffsetModifier($verticalPadding, $dropOffset,
+                                            (androidx.compose.runtime.State) $dropSlotState, $listState, $dropSlots, $itemSpacing, $thumbWidth);
                                     composer.n0(indicatorOffset);
                                 }
                                 // Every size here scales with scale. At scale 2 the box is twice
@@ -395,7 +395,7 @@ public final class PageItemContent2 implements v7.e_2, app.functions.Function2 {
                         if (addInputsChanged || addAction == empty) {
                             // The click action combines $onPageAction and $onAddPage and is
                             // rebuilt only when one of them changes.
-                            addAction = new CombinedAction($onPageAction, $onAddPage, 0);
+                            addAction = new ChainedAction($onPageAction, $onAddPage, 0);
                             composer.n0(addAction);
                         }
                         v7.a_2 onAddClick = (v7.a_2) addAction;

@@ -13,10 +13,10 @@ public final class PagerOffsetModifier implements app.functions.Function1 {
     public final float startPadding;
     public final State offsetState;
     public final float spacing;
-    public final SheetState scrollState;
+    public final c0.f0_2 scrollState;
     public final float pageSize;
 
-    public PagerOffsetModifier(float startPadding, float pageSize, State offsetState, SheetState scrollState, List pageItems, float spacing, float fraction) {
+    public PagerOffsetModifier(float startPadding, float pageSize, State offsetState, c0.f0_2 scrollState, List pageItems, float spacing, float fraction) {
         this.startPadding = startPadding;
         this.pageSize = pageSize;
         this.offsetState = offsetState;
