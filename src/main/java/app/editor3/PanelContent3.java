@@ -5,7 +5,7 @@ import android.content.Context;
 import app.cover.Page;
 import app.cover.Stroke;
 import app.editor.render.DocumentRenderer;
-import app.editor2.BackAction;
+import app.editor2.MultiActionLambda;
 import app.editor2.ControlsKt;
 import app.editor2.MessageController;
 import app.editor2.ValueSetter;
@@ -415,13 +415,13 @@ public final class PanelContent3 implements v7.f_2, functions.Function3 {
          }
          v7.c_2 captionSetter = (v7.c_2) captionSetterValue;
 
-         // The key has to follow what BackAction captures, so a new onBack, title, body, hint,
-         // errorState or context gives a new BackAction.
+         // The key has to follow what MultiActionLambda (variant 4) captures, so a new onBack, title, body, hint,
+         // errorState or context gives a new MultiActionLambda.
          boolean backChanged = composer.g(this.errorState) | composer.g(this.onBack) | composer.g(this.title)
                | composer.g(this.body) | composer.g(this.hint) | composer.i(this.context);
          Object backValue = composer.R();
          if (backChanged || backValue == empty) {
-            backValue = new BackAction(this.onBack, this.title, this.body, this.errorState, this.flagB, this.context, this.hint);
+            backValue = new MultiActionLambda(this.onBack, this.title, (app.callbacks.StickerLoader) this.body, (app.core.MutableValue) this.errorState, (app.core.MutableValue) this.flagB, this.context, (app.core.MutableValue) this.hint);
             composer.n0(backValue);
          }
          v7.c_2 backAction = (v7.c_2) backValue;
