@@ -15,7 +15,7 @@ public final class ComposeHelpers {
 
     /** value.coerceAtLeast(minimum) for Dp. */
     public static q3.Dp atLeast(float minimum, q3.Dp value) {
-        return value.value >= minimum ? value : new unit.Dp(minimum);
+        return value.value >= minimum ? value : new androidx.compose.ui.unit.Dp(minimum);
     }
 
     /** Sets the node's composite key hash (setter, then the apply block). */

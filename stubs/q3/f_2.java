@@ -29,23 +29,23 @@ public class f_2 implements Comparable<f_2> {
     }
 
     public f_2 plus(f_2 o) {
-        return new f_2(a + o.a);
+        return new androidx.compose.ui.unit.Dp(a + o.a);
     }
 
     public f_2 minus(f_2 o) {
-        return new f_2(a - o.a);
+        return new androidx.compose.ui.unit.Dp(a - o.a);
     }
 
     public f_2 times(float by) {
-        return new f_2(a * by);
+        return new androidx.compose.ui.unit.Dp(a * by);
     }
 
     public f_2 div(float by) {
-        return new f_2(a / by);
+        return new androidx.compose.ui.unit.Dp(a / by);
     }
 
     public f_2 unaryMinus() {
-        return new f_2(-a);
+        return new androidx.compose.ui.unit.Dp(-a);
     }
 
     public float getValue() {

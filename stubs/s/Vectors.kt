@@ -51,7 +51,7 @@ internal fun <A, B> fn(block: (A) -> B) = block as kotlin.jvm.functions.Function
 
 internal val FloatConverter = TwoWayConverter(fn<Float, l_2> { l_2(it) }, fn<l_2, Float> { it.a })
 internal val IntConverter = TwoWayConverter(fn<Int, l_2> { l_2(it.toFloat()) }, fn<l_2, Int> { it.a.toInt() })
-internal val DpConverter = TwoWayConverter(fn<q3.f_2, l_2> { l_2(it.a) }, fn<l_2, q3.f_2> { q3.f_2(it.a) })
+internal val DpConverter = TwoWayConverter(fn<q3.f_2, l_2> { l_2(it.a) }, fn<l_2, q3.f_2> { androidx.compose.ui.unit.Dp(it.a) })
 internal val OffsetConverter = TwoWayConverter(
     fn<y1.b_2, AnimationVector2D> { AnimationVector2D(Float.fromBits((it.a ushr 32).toInt()), Float.fromBits(it.a.toInt())) },
     fn<AnimationVector2D, y1.b_2> { y1.b_2((it.a.toRawBits().toLong() shl 32) or (it.b.toRawBits().toLong() and 0xffffffffL)) },

@@ -25,7 +25,7 @@ object e_2 {
 
     /** animateDpAsState(target, spec, label, composer, changed): its State holds a Dp (q3.f_2), as every caller reads it. */
     @JvmStatic fun a(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int): c1.y2_2 =
-        c(q3.f_2(targetValue), DpConverter, animationSpec ?: r0_2(1f, 1500f, q3.f_2(0.1f)), q3.f_2(0.1f), label, composer, changed, 0)
+        c(androidx.compose.ui.unit.Dp(targetValue), DpConverter, animationSpec ?: r0_2(1f, 1500f, androidx.compose.ui.unit.Dp(0.1f)), androidx.compose.ui.unit.Dp(0.1f), label, composer, changed, 0)
 
     /** animateFloatAsState$default(target, spec, label, composer, changed, mask): bit 2 of mask means the default spring. */
     @JvmStatic fun b(targetValue: Float, animationSpec: x_2?, label: String?, composer: c1.i0_2, changed: Int, mask: Int): c1.y2_2 =

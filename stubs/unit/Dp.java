@@ -1,4 +1,4 @@
-// Stand-in: Compose ui Dp, readable name (unit.Dp); one class with q3.Dp (its value and comparisons), over q3.f_2.
+// Stand-in: Compose ui Dp, readable name (unit.Dp); in the one Dp chain, below q3.Dp, over q3.f_2 (stand-ins make androidx.compose.ui.unit.Dp).
 package unit;
 
 public class Dp extends q3.Dp {

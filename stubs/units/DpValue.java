@@ -1,7 +1,7 @@
-// Stand-in: Compose ui Dp, readable name (units.DpValue); one class with q3.Dp (its value and comparisons), over q3.f_2.
+// Stand-in: Compose ui Dp, readable name (units.DpValue); in the one Dp chain, below units.Length, over q3.f_2 (stand-ins make androidx.compose.ui.unit.Dp).
 package units;
 
-public class DpValue extends q3.Dp {
+public class DpValue extends units.Length {
     public DpValue(float value) {
         super(value);
     }

@@ -1,7 +1,7 @@
-// Stand-in: Compose ui Dp, readable name (units.Length); one class with q3.Dp (its value and comparisons), over q3.f_2.
+// Stand-in: Compose ui Dp, readable name (units.Length); in the one Dp chain, below units.Dp, over q3.f_2 (stand-ins make androidx.compose.ui.unit.Dp).
 package units;
 
-public class Length extends q3.Dp {
+public class Length extends units.Dp {
     public Length(float value) {
         super(value);
     }

@@ -85,7 +85,7 @@ public class FloatColorUtils {
 
     /** maxOf(Dp(value), other). */
     public static Comparable max(float value, q3.f_2 other) {
-        return Float.compare(value, other.a) >= 0 ? new q3.f_2(value) : other;
+        return Float.compare(value, other.a) >= 0 ? new androidx.compose.ui.unit.Dp(value) : other;
     }
 
     /** Sets the node's composite key hash, then runs the apply step. */

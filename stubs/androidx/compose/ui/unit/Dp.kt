@@ -3,10 +3,10 @@ package androidx.compose.ui.unit
 
 import androidx.compose.ui.geometry.Size
 
-val Int.dp: q3.f_2 get() = q3.f_2(toFloat())
+val Int.dp: q3.f_2 get() = Dp(toFloat())
 
-val Float.dp: q3.f_2 get() = q3.f_2(this)
+val Float.dp: q3.f_2 get() = Dp(this)
 
-val Double.dp: q3.f_2 get() = q3.f_2(toFloat())
+val Double.dp: q3.f_2 get() = Dp(toFloat())
 
 fun IntSize.toSize(): Size = Size(width.toFloat(), height.toFloat())

@@ -48,7 +48,7 @@ interface AwaitPointerEventScope : q3.c_2 {
     /** Dp.toPx() inside the scope (it is a Density). */
     fun q3.f_2.toPx(): Float = this@AwaitPointerEventScope.toPx(a)
     /** Int.toDp() inside the scope. */
-    fun Int.toDp(): q3.f_2 = q3.f_2(this@AwaitPointerEventScope.F0(this))
+    fun Int.toDp(): q3.f_2 = androidx.compose.ui.unit.Dp(this@AwaitPointerEventScope.F0(this))
 
     val size: IntSize
     val currentEvent: PointerEvent
