@@ -1,7 +1,7 @@
-// Stand-in: Compose ui geometry Rect, readable name (geometry.Bounds); the class is y1.c_2.
+// Stand-in: Compose ui geometry Rect, readable name (geometry.Bounds); in the one Rect chain, below geometry.Rect, over y1.c_2.
 package geometry;
 
-public class Bounds extends y1.c_2 {
+public class Bounds extends geometry.Rect {
     public Bounds(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
     }
@@ -23,6 +23,6 @@ public class Bounds extends y1.c_2 {
     public Bounds translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) offset);
-        return new Bounds(a + x, b + y, c + x, d + y);
+        return new units.Bounds(a + x, b + y, c + x, d + y);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui geometry Offset, readable name (geometry.Offset); the class is y1.b_2.
+// Stand-in: Compose ui geometry Offset, readable name (geometry.Offset); in the one Offset chain, below y1.b_2 (stand-ins make app.geometry.Offset, the leaf).
 package geometry;
 
 public class Offset extends y1.b_2 {

@@ -12,7 +12,7 @@ public final class ScaleCalc {
     }
 
     public geometry.Offset unpack(long packed) {
-        return new geometry.Offset(packed);
+        return new app.geometry.Offset(packed);
     }
 
     public float toFloat(geometry.Offset offset) {

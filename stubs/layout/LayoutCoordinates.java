@@ -11,7 +11,7 @@ public interface LayoutCoordinates {
 
     /** localToRoot on an Offset object (Kotlin callers). */
     default androidx.compose.ui.geometry.Offset localToRoot(androidx.compose.ui.geometry.Offset offset) {
-        return new androidx.compose.ui.geometry.Offset(X(offset.packedValue));
+        return new app.geometry.Offset(X(offset.packedValue));
     }
 
     /** size (packed IntSize). */

@@ -17,7 +17,7 @@ public final class i0_2 {
         long origin = coordinates.X(0L);
         float x = Float.intBitsToFloat((int) (origin >> 32));
         float y = Float.intBitsToFloat((int) origin);
-        return new y1.c_2(x, y, x + (int) (size >> 32), y + (int) size);
+        return new units.Bounds(x, y, x + (int) (size >> 32), y + (int) size);
     }
 
     /** findRootCoordinates. */

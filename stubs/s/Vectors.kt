@@ -54,5 +54,5 @@ internal val IntConverter = TwoWayConverter(fn<Int, l_2> { l_2(it.toFloat()) }, 
 internal val DpConverter = TwoWayConverter(fn<q3.f_2, l_2> { l_2(it.a) }, fn<l_2, q3.f_2> { androidx.compose.ui.unit.Dp(it.a) })
 internal val OffsetConverter = TwoWayConverter(
     fn<y1.b_2, AnimationVector2D> { AnimationVector2D(Float.fromBits((it.a ushr 32).toInt()), Float.fromBits(it.a.toInt())) },
-    fn<AnimationVector2D, y1.b_2> { y1.b_2((it.a.toRawBits().toLong() shl 32) or (it.b.toRawBits().toLong() and 0xffffffffL)) },
+    fn<AnimationVector2D, y1.b_2> { app.geometry.Offset((it.a.toRawBits().toLong() shl 32) or (it.b.toRawBits().toLong() and 0xffffffffL)) },
 )

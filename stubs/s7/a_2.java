@@ -53,19 +53,19 @@ public final class a_2 {
 
     /** Rect(topLeft, bottomRight) */
     public static y1.c_2 N(long topLeft, long bottomRight) {
-        return new y1.c_2(y1.b_2.x(topLeft), y1.b_2.y(topLeft), y1.b_2.x(bottomRight), y1.b_2.y(bottomRight));
+        return new units.Bounds(y1.b_2.x(topLeft), y1.b_2.y(topLeft), y1.b_2.x(bottomRight), y1.b_2.y(bottomRight));
     }
 
     /** Rect(offset, size) */
     public static y1.c_2 O(long offset, long size) {
         float left = y1.b_2.x(offset);
         float top = y1.b_2.y(offset);
-        return new y1.c_2(left, top, left + y1.e_2.width(size), top + y1.e_2.height(size));
+        return new units.Bounds(left, top, left + y1.e_2.width(size), top + y1.e_2.height(size));
     }
 
     /** lerp(start, stop, fraction) */
     public static y1.c_2 l0(y1.c_2 start, y1.c_2 stop, float fraction) {
-        return new y1.c_2(start.a + (stop.a - start.a) * fraction, start.b + (stop.b - start.b) * fraction,
+        return new units.Bounds(start.a + (stop.a - start.a) * fraction, start.b + (stop.b - start.b) * fraction,
                 start.c + (stop.c - start.c) * fraction, start.d + (stop.d - start.d) * fraction);
     }
 

@@ -13,12 +13,12 @@ public final class PackedMath {
     public static geometry.Bounds toBounds(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
-        return new geometry.Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return new units.Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     /** lerp(start, stop, fraction) of two rectangles, edge by edge. */
     public static geometry.Bounds lerpBounds(geometry.Bounds start, geometry.Bounds stop, float fraction) {
-        return new geometry.Bounds(start.a + (stop.a - start.a) * fraction, start.b + (stop.b - start.b) * fraction,
+        return new units.Bounds(start.a + (stop.a - start.a) * fraction, start.b + (stop.b - start.b) * fraction,
                 start.c + (stop.c - start.c) * fraction, start.d + (stop.d - start.d) * fraction);
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in: Compose ui IntOffset, readable name (unit.IntOffset); the class is q3.j_2.
+// Stand-in: Compose ui IntOffset, readable name (unit.IntOffset); in the one IntOffset chain, below units.PixelOffset (packedValue is q3.IntOffset's).
 package unit;
 
-public class IntOffset extends q3.j_2 {
+public class IntOffset extends units.PixelOffset {
     public IntOffset(long packed) {
         super(packed);
-        packedValue = packed;
     }
-
-    public final long packedValue;
 }

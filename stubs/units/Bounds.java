@@ -1,4 +1,4 @@
-// Stand-in: Compose ui geometry Rect under the readable name units.Bounds; one class chain with geometry.Bounds (y1.c_2).
+// Stand-in: Compose ui geometry Rect under the readable name units.Bounds; the leaf of the one Rect chain (below geometry.Bounds, over y1.c_2): the class stand-ins make.
 package units;
 
 public class Bounds extends geometry.Bounds {

@@ -1,11 +1,8 @@
-// Stand-in: Compose ui IntOffset, readable name (units.PixelOffset); the class is q3.j_2.
+// Stand-in: Compose ui IntOffset, readable name (units.PixelOffset); in the one IntOffset chain, below androidx.compose.ui.unit.IntOffset (packedValue is q3.IntOffset's).
 package units;
 
-public class PixelOffset extends q3.j_2 {
+public class PixelOffset extends androidx.compose.ui.unit.IntOffset {
     public PixelOffset(long packed) {
         super(packed);
-        packedValue = packed;
     }
-
-    public final long packedValue;
 }

@@ -21,7 +21,7 @@ object CoroutineScopes {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun detectDrag(scope: Any, callbacks: DragCallbacks) = (scope as PointerInputScope).detectDragGestures(
-        onDragStart = { (callbacks.onDragStart as Function1<Any?, Any?>).invoke(y1.b_2(it.packedValue)) },
+        onDragStart = { (callbacks.onDragStart as Function1<Any?, Any?>).invoke(app.geometry.Offset(it.packedValue)) },
         onDragEnd = { callbacks.onDragEnd.invoke() },
         onDragCancel = { callbacks.onDragCancel.invoke() },
         onDrag = { change, delta ->

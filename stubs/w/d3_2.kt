@@ -41,6 +41,6 @@ object d3_2 {
     @Suppress("UNCHECKED_CAST")
     private fun wrap(f: Any?): ((Offset) -> Unit)? {
         val g = f as ((Any?) -> Any?)? ?: return null
-        return { offset -> g(y1.b_2(offset.packedValue)) }
+        return { offset -> g(app.geometry.Offset(offset.packedValue)) }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui geometry Rect, readable name (y1.Bounds); the class is y1.c_2.
+// Stand-in: Compose ui geometry Rect, readable name (y1.Bounds); in the one Rect chain app.geometry.Rect <- androidx.compose.ui.geometry.Rect <- y1.c_2 <- y1.Bounds <- geometry.Rect <- geometry.Bounds <- units.Bounds (the class stand-ins make).
 package y1;
 
 public class Bounds extends y1.c_2 {

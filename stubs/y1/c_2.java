@@ -3,7 +3,7 @@ package y1;
 
 public class c_2 extends androidx.compose.ui.geometry.Rect implements app.geometry.Bounds {
     /** Zero. */
-    public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
+    public static final c_2 e = new units.Bounds(0f, 0f, 0f, 0f);
     public final float a;
     public final float b;
     public final float c;
@@ -38,7 +38,7 @@ public class c_2 extends androidx.compose.ui.geometry.Rect implements app.geomet
     public c_2 i(long offset) {
         float x = b_2.x(offset);
         float y = b_2.y(offset);
-        return new c_2(a + x, b + y, c + x, d + y);
+        return new units.Bounds(a + x, b + y, c + x, d + y);
     }
 
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Velocity
 
 class SizeProvider(@Suppress("UNUSED_PARAMETER") mask: Int) : VelocityTracker() {
     fun addPosition(timeMillis: Long, position: Long) {
-        addPosition(timeMillis, Offset(position))
+        addPosition(timeMillis, app.geometry.Offset(position))
     }
 
     /** calculateVelocity(maximumVelocity), packed. */

@@ -1,14 +1,11 @@
-// Stand-in: Compose ui geometry Offset boxed (readable name app.geometry.Offset): x and y floats packed in a long, x high.
+// Stand-in: Compose ui geometry Offset boxed (readable name app.geometry.Offset): x and y floats packed in a long, x high;
+// the leaf of the one Offset chain app.geometry.PointerOffset <- androidx.compose.ui.geometry.Offset <- y1.b_2 <-
+// geometry.Offset <- y1.Offset <- app.geometry.Offset, the class stand-ins make (packed and packedValue are inherited).
 package app.geometry;
 
-public final class Offset {
-    public final long packed;
-    /** packedValue: the same packed long (the callers' other name for it). */
-    public final long packedValue;
-
+public class Offset extends y1.Offset {
     public Offset(long packed) {
-        this.packed = packed;
-        this.packedValue = packed;
+        super(packed);
     }
 
     /** plus of two packed offsets, x and y apart. */
@@ -24,15 +21,5 @@ public final class Offset {
 
     public float getY() {
         return Float.intBitsToFloat((int) packed);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
     }
 }

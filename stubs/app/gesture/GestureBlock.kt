@@ -51,8 +51,8 @@ class GestureBlock(
             drag = initialDown
         }
         if (drag == null) return
-        onDragStart.invoke(initialDown, drag, y1.b_2(overSlop.packedValue))
-        onDrag.invoke(drag, y1.b_2(overSlop.packedValue))
+        onDragStart.invoke(initialDown, drag, app.geometry.Offset(overSlop.packedValue))
+        onDrag.invoke(drag, app.geometry.Offset(overSlop.packedValue))
         while (true) {
             val change = scope.awaitPointerEvent().changes.firstOrNull { it.id == drag.id }
             if (change == null) {
@@ -65,7 +65,7 @@ class GestureBlock(
                 return
             }
             val delta = change.positionChange()
-            onDrag.invoke(change, y1.b_2(delta.packedValue))
+            onDrag.invoke(change, app.geometry.Offset(delta.packedValue))
             change.consume()
         }
     }

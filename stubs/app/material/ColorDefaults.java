@@ -6,5 +6,5 @@ public final class ColorDefaults {
     private ColorDefaults() {
     }
 
-    public static final animation.ColorSpec spec = new s.r0_2(1f, 1500f, new y1.b_2(geometry.Offsets.pack(0.5f, 0.5f)));
+    public static final animation.ColorSpec spec = new s.r0_2(1f, 1500f, new app.geometry.Offset(geometry.Offsets.pack(0.5f, 0.5f)));
 }

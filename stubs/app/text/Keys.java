@@ -18,12 +18,12 @@ public class Keys {
 
     /** getCursorRect. */
     public geometry.Bounds cursorRect(int offset) {
-        return new geometry.Bounds(0f, 0f, 0f, 0f);
+        return new units.Bounds(0f, 0f, 0f, 0f);
     }
 
     /** getBoundingBox. */
     public geometry.Bounds boundsAt(int offset) {
-        return new geometry.Bounds(0f, 0f, 0f, 0f);
+        return new units.Bounds(0f, 0f, 0f, 0f);
     }
 
     /** The end of the last visible line: every character is laid out. */

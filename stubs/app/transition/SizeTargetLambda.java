@@ -34,10 +34,10 @@ public final class SizeTargetLambda extends app.internal.Lambda implements app.f
             case 1:
                 // The node keeps no alignment of its own beside the current one, so the content is never moved to
                 // another alignment: no offset in any state.
-                return new IntOffset(0L);
+                return new app.unit.PackedPoint(0L);
             default: {
                 r.q2_2 slide = data != null ? ((r.t2_2) data).b : null;
-                return new IntOffset(slide != null ? ((Number) slide.a.invoke(fullSize)).longValue() : 0L);
+                return new app.unit.PackedPoint(slide != null ? ((Number) slide.a.invoke(fullSize)).longValue() : 0L);
             }
         }
     }

@@ -77,7 +77,7 @@ fun y1.c_2.e(other: y1.c_2): y1.c_2 {
     return when {
         left == a && top == b && right == c && bottom == d -> this
         left == other.a && top == other.b && right == other.c && bottom == other.d -> other
-        else -> y1.c_2(left, top, right, bottom)
+        else -> units.Bounds(left, top, right, bottom)
     }
 }
 

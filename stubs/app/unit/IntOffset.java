@@ -1,4 +1,4 @@
-// Stand-in: Compose ui IntOffset (boxed), readable name (app.unit.IntOffset); the class is q3.j_2 (through unit.IntOffset).
+// Stand-in: Compose ui IntOffset (boxed), readable name (app.unit.IntOffset); in the one IntOffset chain, below unit.IntOffset, over q3.j_2.
 package app.unit;
 
 public class IntOffset extends unit.IntOffset {

@@ -91,7 +91,7 @@ suspend fun PointerInputScope.detectDragGestures(
     }
 }
 
-fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset = Offset(centroidPacked(this, useCurrent))
+fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset = app.geometry.Offset(centroidPacked(this, useCurrent))
 
 fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float = centroidSize(this, useCurrent)
 
@@ -104,7 +104,7 @@ fun PointerEvent.calculateZoom(): Float {
 fun PointerEvent.calculatePan(): Offset {
     val current = centroidPacked(this, true)
     if (current == UNSPECIFIED) return Offset.Zero
-    return Offset(Offset.minus(current, centroidPacked(this, false)))
+    return app.geometry.Offset(Offset.minus(current, centroidPacked(this, false)))
 }
 
 internal const val UNSPECIFIED: Long = 0x7FC000007FC00000L
@@ -132,7 +132,7 @@ internal fun centroidSize(event: PointerEvent, useCurrent: Boolean): Float {
     for (c in event.changes) {
         if (c.pressed && c.previousPressed) {
             val p = if (useCurrent) c.positionPacked else c.previousPositionPacked
-            sum += Offset(Offset.minus(p, centroid)).getDistance()
+            sum += app.geometry.Offset(Offset.minus(p, centroid)).getDistance()
             n++
         }
     }
@@ -154,7 +154,7 @@ suspend fun PointerInputScope.detectTapGestures(
             while (true) {
                 val event = awaitPointerEvent()
                 val change = event.changes.firstOrNull { it.id == down.id } ?: return@withTimeoutOrNull null
-                if (Offset(Offset.minus(change.positionPacked, down.positionPacked)).getDistance() > slop) moved = true
+                if (app.geometry.Offset(Offset.minus(change.positionPacked, down.positionPacked)).getDistance() > slop) moved = true
                 if (!change.pressed) return@withTimeoutOrNull change
             }
             @Suppress("UNREACHABLE_CODE")

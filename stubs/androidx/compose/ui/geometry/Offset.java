@@ -3,8 +3,8 @@
 package androidx.compose.ui.geometry;
 
 public class Offset extends app.geometry.PointerOffset {
-    public static final Offset Zero = new Offset(0L);
-    public static final Offset Unspecified = new Offset(pack(Float.NaN, Float.NaN));
+    public static final Offset Zero = new app.geometry.Offset(0L);
+    public static final Offset Unspecified = new app.geometry.Offset(pack(Float.NaN, Float.NaN));
     public final long packedValue;
 
     public Offset(long packedValue) {
@@ -41,23 +41,23 @@ public class Offset extends app.geometry.PointerOffset {
     }
 
     public Offset minus(Offset other) {
-        return new Offset(minus(packedValue, other.packedValue));
+        return new app.geometry.Offset(minus(packedValue, other.packedValue));
     }
 
     public Offset plus(Offset other) {
-        return new Offset(plus(packedValue, other.packedValue));
+        return new app.geometry.Offset(plus(packedValue, other.packedValue));
     }
 
     public Offset times(float by) {
-        return new Offset(times(packedValue, by));
+        return new app.geometry.Offset(times(packedValue, by));
     }
 
     public Offset div(float by) {
-        return new Offset(div(packedValue, by));
+        return new app.geometry.Offset(div(packedValue, by));
     }
 
     public Offset unaryMinus() {
-        return new Offset(-getX(), -getY());
+        return new app.geometry.Offset(pack(-getX(), -getY()));
     }
 
     public static long minus(long p, long q) {

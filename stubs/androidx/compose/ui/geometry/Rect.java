@@ -2,7 +2,7 @@
 package androidx.compose.ui.geometry;
 
 public class Rect extends app.geometry.Rect {
-    public static final Rect Zero = new Rect(0f, 0f, 0f, 0f);
+    public static final Rect Zero = new units.Bounds(0f, 0f, 0f, 0f);
     public final float left;
     public final float top;
     public final float right;
@@ -40,7 +40,7 @@ public class Rect extends app.geometry.Rect {
     }
 
     public Offset getCenter() {
-        return new Offset((left + right) / 2f, (top + bottom) / 2f);
+        return new app.geometry.Offset(Offset.pack((left + right) / 2f, (top + bottom) / 2f));
     }
 
     /** topLeft, packed as Offset's value (x high, y low). */
@@ -60,7 +60,7 @@ public class Rect extends app.geometry.Rect {
     }
 
     public Rect translate(Offset offset) {
-        return new Rect(left + offset.getX(), top + offset.getY(), right + offset.getX(), bottom + offset.getY());
+        return new units.Bounds(left + offset.getX(), top + offset.getY(), right + offset.getX(), bottom + offset.getY());
     }
 
     public Rect translate(long offset) {
@@ -68,7 +68,7 @@ public class Rect extends app.geometry.Rect {
     }
 
     public Rect inflate(float delta) {
-        return new Rect(left - delta, top - delta, right + delta, bottom + delta);
+        return new units.Bounds(left - delta, top - delta, right + delta, bottom + delta);
     }
 
     public boolean overlaps(Rect o) {

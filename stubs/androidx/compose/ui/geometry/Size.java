@@ -2,7 +2,7 @@
 package androidx.compose.ui.geometry;
 
 public class Size extends app.geometry.Size {
-    public static final Size Zero = new Size(0L);
+    public static final Size Zero = new geometry.Size(0L);
 
     public Size(long packedValue) {
         super(packedValue);

@@ -26,8 +26,8 @@ interface NestedScrollConnection : m2.a_2 {
 
     suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity = Velocity.Zero
 
-    override fun y0(source: Int, available: Long): Long = onPreScroll(Offset(available), NestedScrollSource(source)).packedValue
+    override fun y0(source: Int, available: Long): Long = onPreScroll(app.geometry.Offset(available), NestedScrollSource(source)).packedValue
 
     override fun S(available: Long, source: Int, consumed: Long): Long =
-        onPostScroll(Offset(consumed), Offset(available), NestedScrollSource(source)).packedValue
+        onPostScroll(app.geometry.Offset(consumed), app.geometry.Offset(available), NestedScrollSource(source)).packedValue
 }

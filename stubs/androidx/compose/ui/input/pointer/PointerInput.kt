@@ -27,8 +27,8 @@ open class PointerInputChange(
 ) {
     @JvmField var consumed: Boolean = false
 
-    val position: Offset get() = Offset(positionPacked)
-    val previousPosition: Offset get() = Offset(previousPositionPacked)
+    val position: Offset get() = app.geometry.Offset(positionPacked)
+    val previousPosition: Offset get() = app.geometry.Offset(previousPositionPacked)
     val isConsumed: Boolean get() = consumed
 
     fun consume() {
@@ -102,7 +102,7 @@ interface PointerInputEventHandler {
         throw UnsupportedOperationException("pointer input handler without a body")
 }
 
-fun PointerInputChange.positionChange(): Offset = Offset(Offset.minus(positionPacked, previousPositionPacked))
+fun PointerInputChange.positionChange(): Offset = app.geometry.Offset(Offset.minus(positionPacked, previousPositionPacked))
 
 fun PointerInputChange.positionChangeIgnoreConsumed(): Offset = positionChange()
 
