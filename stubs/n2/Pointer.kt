@@ -57,7 +57,7 @@ open class r0_2(
     private val waiters = ArrayList<Pair<PointerEventPass, CancellableContinuation<PointerEvent>>>()
     private var last: PointerEvent = PointerEvent(emptyList())
 
-    override val size: IntSize get() = IntSize(sizePacked)
+    override val size: IntSize get() = app.unit.ArgumentCheck(sizePacked)
 
     override fun c(): Float = densityValue.c()
 

@@ -1,7 +1,7 @@
-// Stand-in: Compose ui IntSize under the readable name units.PixelSize; q3.l_2 extends it.
+// Stand-in: Compose ui IntSize under the readable name units.PixelSize; in the one IntSize chain androidx.compose.ui.unit.IntSize <- app.unit.IntSize <- units.PixelSize <- q3.l_2 <- unit.ArgumentCheck <- app.unit.ArgumentCheck (the class stand-ins make).
 package units;
 
-public class PixelSize extends androidx.compose.ui.unit.IntSize {
+public class PixelSize extends app.unit.IntSize {
     public PixelSize(long packedValue) {
         super(packedValue);
     }

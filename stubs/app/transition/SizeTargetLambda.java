@@ -29,7 +29,7 @@ public final class SizeTargetLambda extends app.internal.Lambda implements app.f
         switch (kind) {
             case 0: {
                 ChangeSizeData changeSize = data != null ? data.changeSize : null;
-                return new IntSize(changeSize != null ? ((Number) changeSize.size.invoke(fullSize)).longValue() : fullSize);
+                return new app.unit.ArgumentCheck(changeSize != null ? ((Number) changeSize.size.invoke(fullSize)).longValue() : fullSize);
             }
             case 1:
                 // The node keeps no alignment of its own beside the current one, so the content is never moved to

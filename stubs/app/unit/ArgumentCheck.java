@@ -1,4 +1,4 @@
-// Stand-in: Compose ui IntSize (boxed, width and height ints packed in a long) under a readable name; it is a q3.l_2.
+// Stand-in: Compose ui IntSize (boxed, width and height ints packed in a long) under a readable name; the leaf of the one IntSize chain (below unit.ArgumentCheck, q3.l_2): the class stand-ins make.
 package app.unit;
 
 public final class ArgumentCheck extends unit.ArgumentCheck {

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui IntSize (boxed), readable name (app.unit.IntSize): width and height ints packed, width high.
+// Stand-in: Compose ui IntSize (boxed), readable name (app.unit.IntSize): width and height ints packed, width high; in the one IntSize chain, below androidx.compose.ui.unit.IntSize (stand-ins make app.unit.ArgumentCheck, the leaf).
 package app.unit;
 
 public class IntSize extends androidx.compose.ui.unit.IntSize {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.unit;
 
 public class IntSize {
-    public static final IntSize Zero = new IntSize(0L);
+    public static final IntSize Zero = new app.unit.ArgumentCheck(0L);
     public final long packedValue;
 
     public IntSize(long packedValue) {
