@@ -27,7 +27,4 @@ class ConvertingCollector<T1, T2>(
         // The cast to T2 is unchecked at this point.
         upstream.emit(t2 as T2)
     }
-
-    /** emit under the name its Java continuation (SuspendContinuation2) resumes. */
-    suspend fun collect(value: T1) = emit(value)
 }

@@ -11,8 +11,6 @@ public final class InsertOffsetState {
     public final c1.n1_2 isLoading;
     /** The turn's position, 0 at the source spread and 1 at the destination, animated while it plays. */
     public final s.c_2 currentPage;
-    /** This state under the name the turn curve reads it by (SwitchFunction0 kind 8: pageState.currentPage). */
-    public final InsertOffsetState pageState;
 
     public InsertOffsetState(PageTurnRequest exportSession, ImportSession pageSource, PreparedEditorTurn exporter) {
         this.exportSession = exportSession;
@@ -23,7 +21,6 @@ public final class InsertOffsetState {
         this.offset = new c1.l1_2(0L);
         this.isLoading = c1.s_2.A(Boolean.FALSE);
         this.currentPage = s.d_2.a(0.0F);
-        this.pageState = this;
     }
 
     /**

@@ -23,6 +23,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so collect can tell it from a first call.
         // result holds the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

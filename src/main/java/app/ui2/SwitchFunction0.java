@@ -181,7 +181,7 @@ public final class SwitchFunction0 implements v7.a_2, app.functions.Function0 {
                     double pageCount = pager.totalPages();
                     // The current page value is scaled by the page count, so 0.5 of 10 pages asks
                     // for position 5.0. A missing frame throws rather than yielding 0.
-                    BookTurnFrame frame = pager.pageAt(((Number) offsetState.pageState.currentPage.d()).doubleValue() * pageCount).frame;
+                    BookTurnFrame frame = pager.pageAt(((Number) offsetState.currentPage.d()).doubleValue() * pageCount).frame;
                     if (frame == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
