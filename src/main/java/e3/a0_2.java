@@ -7,7 +7,9 @@ import app.creation.CreationUiKt;
  * CreationUiKt.showUnlockGiftAnimation (changed holds the caller's flags); kind 22 is the size
  * animation spec of the editor colour panel's SizeTransform ((initialSize, targetSize) -> spring at
  * medium-low stiffness, as SizeTransform's default). Kinds 27-29 are the export sheet's: the confirm
- * button's label, the chosen pages' Saver.save and the sheet's content window insets.
+ * button's label, the chosen pages' Saver.save and the sheet's content window insets. Kind 24 is the template row's
+ * item key (app.editor3.LazyPageRow, as ItemKeyFactory; MultiCaseLambda kind 3 calls it with index and template): not
+ * written, its key not being readable.
  */
 public class a0_2 implements v7.e_2, app.functions.Function2 {
     public final int kind;

@@ -3,7 +3,7 @@ package app.editor3;
 import java.util.List;
 import app.cover.Page;
 import app.creation.IndexLookup;
-import app.lazy.ItemKeyFactory;
+import e3.a0_2;
 import app.editor.render.DocumentRenderer;
 import app.ui2.MultiCaseLambda;
 
@@ -37,7 +37,7 @@ public final class LazyPageRow implements v7.c_2, app.functions.Function1 {
     public final Object invoke(Object object) {
         c0.k_2 pagerScaffoldState = (c0.k_2) object;
         w7.j_2.g(pagerScaffoldState, "$this$LazyRow");
-        ItemKeyFactory itemKeyFactory = new ItemKeyFactory(24);
+        a0_2 itemKeyFactory = new a0_2(24);
         List list = this.pages;
         // The size is read once here. An empty list registers no items, and n must match the list
         // the lookups below index into.
