@@ -495,15 +495,6 @@ public final class EditorScreenKt {
         onSelectionChange.invoke(newSelection, shownPage);
     }
 
-    /** UuidHandler's name for updateTextSelectionState (the same closure, the same argument order). */
-    public static final void updateSelection(EditorCanvasSelection selection, c1.c1_2 tabState, Page page, Function0 onTextEditDone,
-            Function2 onSelectionChange, x1.l_2 focusManager, c1.c1_2 state1, c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4,
-            c1.c1_2 state5, c1.c1_2 state6, c1.c1_2 state7, kotlin.jvm.functions.Function1 unused, c1.c1_2 parkedSelection,
-            Page shownPage, c1.c1_2 state9, c1.c1_2 state10, EditorCanvasSelection newSelection) {
-        updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, state1, state2, state3,
-                state4, state5, state6, state7, unused, parkedSelection, shownPage, state9, state10, newSelection);
-    }
-
     /**
      * Closes the open panel (EditorScreen's closePanel, ClosePanelAction): focus is cleared, the panel's
      * sheet (editingState) is put away and the tab closed; a panel that edits the selected item (Text,

@@ -98,7 +98,7 @@ public final class UuidHandler extends Object implements app.functions.Function1
                     onResult.invoke(uuid);
                 }
                 // The element count checked below is read after this call returns.
-                EditorScreenKt.updateSelection(this.context, this.titleState, this.secondaryModel, this.onDismiss, this.onConfirm, this.scope, this.pageState, this.selectionState, this.scrollState, this.focusState, this.errorState, this.textState, this.enabledState, null, this.loadingState, this.model, this.visibleState, this.expandedState, null);
+                EditorScreenKt.updateTextSelectionState(this.context, this.titleState, this.secondaryModel, this.onDismiss, this.onConfirm, this.scope, this.pageState, this.selectionState, this.scrollState, this.focusState, this.errorState, this.textState, this.enabledState, null, this.loadingState, this.model, this.visibleState, this.expandedState, null);
                 // with exactly one element left it is shown directly
                 if (this.model.elements().size() == 1) {
                     EditorScreenKt.resetEditState(this.titleState, this.pageState, this.selectionState, this.scrollState, this.focusState, this.errorState, this.textState, this.enabledState, this.loadingState, this.visibleState, this.expandedState, this.context, this.onDismiss, null, this.onConfirm, this.scope, this.secondaryModel, this.model);
