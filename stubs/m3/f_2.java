@@ -59,13 +59,13 @@ public final class f_2 extends androidx.compose.ui.input.pointer.util.VelocityTr
 
     @Override
     public androidx.compose.ui.unit.Velocity calculateVelocity() {
-        return calculateVelocity(new androidx.compose.ui.unit.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
+        return calculateVelocity(new q3.q_2(Float.MAX_VALUE, Float.MAX_VALUE));
     }
 
     @Override
     public androidx.compose.ui.unit.Velocity calculateVelocity(androidx.compose.ui.unit.Velocity maximum) {
         long v = k(Offset.pack(Math.abs(maximum.getX()), Math.abs(maximum.getY())));
-        return new androidx.compose.ui.unit.Velocity(Offset.getX(v), Offset.getY(v));
+        return new q3.q_2(Offset.getX(v), Offset.getY(v));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in: Compose ui Velocity (q3.q_2): x and y floats packed.
+// Stand-in: Compose ui Velocity (q3.q_2): x and y floats packed; the leaf of the one Velocity chain (below androidx.compose.ui.unit.Velocity): the class stand-ins make.
 package q3;
 
 public class q_2 extends androidx.compose.ui.unit.Velocity {
@@ -7,6 +7,10 @@ public class q_2 extends androidx.compose.ui.unit.Velocity {
     public q_2(long packed) {
         super(packed);
         a = packed;
+    }
+
+    public q_2(float x, float y) {
+        this(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 
     /** y. */

@@ -2,7 +2,7 @@
 package androidx.compose.ui.unit;
 
 public class Velocity {
-    public static final Velocity Zero = new Velocity(0L);
+    public static final Velocity Zero = new q3.q_2(0L);
     public final long packedValue;
 
     public Velocity(long packedValue) {
@@ -22,11 +22,11 @@ public class Velocity {
     }
 
     public Velocity minus(Velocity o) {
-        return new Velocity(getX() - o.getX(), getY() - o.getY());
+        return new q3.q_2(getX() - o.getX(), getY() - o.getY());
     }
 
     public Velocity plus(Velocity o) {
-        return new Velocity(getX() + o.getX(), getY() + o.getY());
+        return new q3.q_2(getX() + o.getX(), getY() + o.getY());
     }
 
     @Override

@@ -37,7 +37,7 @@ public class VelocityTracker {
         if (den == 0) {
             return Velocity.Zero;
         }
-        return new Velocity((float) ((n * stx - st * sx) / den), (float) ((n * sty - st * sy) / den));
+        return new q3.q_2((float) ((n * stx - st * sx) / den), (float) ((n * sty - st * sy) / den));
     }
 
     /** calculateVelocity(maximumVelocity): each axis clamped to the maximum's magnitude. */
@@ -45,7 +45,7 @@ public class VelocityTracker {
         Velocity v = calculateVelocity();
         float mx = Math.abs(maximum.getX());
         float my = Math.abs(maximum.getY());
-        return new Velocity(Math.max(-mx, Math.min(mx, v.getX())), Math.max(-my, Math.min(my, v.getY())));
+        return new q3.q_2(Math.max(-mx, Math.min(mx, v.getX())), Math.max(-my, Math.min(my, v.getY())));
     }
 
     public void resetTracking() {
