@@ -42,7 +42,7 @@ import app.editor.render.RasterContent;
 import app.editor.render.RasterRequest;
 import app.editor.render.ShadowEffect;
 
-import app.editor2.ActionLambda;
+import app.editor2.PageTurnHandoff;
 import app.editor2.ControlsKt;
 import app.editor2.DispatchLambda2;
 import app.editor2.LayerTransformLambda;
@@ -1065,7 +1065,7 @@ public abstract class PageStripKt {
                 boolean confirmChanged = composer.i(spreads) | composer.i(deleteTarget) | ((dirtyExtra & 0x70) == 32);
                 Object confirmValue = composer.R();
                 if (confirmChanged || confirmValue == empty) {
-                    ActionLambda confirmDelete = new ActionLambda(spreads, onDelete, deleteTargetState, deleteTarget, 6);
+                    PageTurnHandoff confirmDelete = new PageTurnHandoff(spreads, onDelete, deleteTargetState, deleteTarget, 6);
                     composer.n0(confirmDelete);
                     confirmValue = confirmDelete;
                 }
