@@ -243,6 +243,17 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
     turns.document = document
     val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
     val onStep = ReaderAction2 { _, to -> turns.turnTo(positions, pager, positionStep, to as Int, scope) }
+    // The insert sheet's spread (null while it is closed), the title's entered flag and the spread it opens in the
+    // editor, and the book's undo history for the sheet.
+    val insertSheet = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    val entered = remembered(c) { c1.s_2.A(false) } as c1.c1_2
+    val editorSpread = remembered(c) { c1.k1_2(0) } as c1.k1_2
+    val history = remembered(c) { c1.s_2.A(viewModel.documentHistory.value) } as c1.c1_2
+    androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.documentHistory.collect { history.value = it } }
+    // Back closes the insert sheet, else returns to the book's workspace (one screen, as the root's back does).
+    androidx.activity.compose.BackHandler(true) {
+        if (insertSheet.value != null) insertSheet.value = null else viewModel.onDestinationChanged(app.editor2.WorkspaceId(id))
+    }
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier) { outer, _ ->
         t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
             val spread = document.spreads.getOrNull(spreadIndex)
@@ -282,6 +293,33 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
                 ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 1, id)) },
                 onMove, s1.l_2.a, ReaderAction0 { }, inner as c1.i0_2, 0)
             Unit
+        }
+        // The title (the first commit's PageVisibilityContent): exit to the book's workspace; enter opens the shown
+        // spread's left page in the editor (DispatchLambda2 kind 0); open page shows the shown spread's insert sheet.
+        val openEditor = remembered(c, viewModel, document) { app.editor2.DispatchLambda2(viewModel, entered, document, editorSpread, 0) }
+            as app.editor2.DispatchLambda2
+        val title = PageVisibilityContent(ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) }, entered,
+            ReaderAction1 { openEditor.invoke(spreadIndex, app.cover.Side.Left) }, actionIndex,
+            ReaderAction1 { spread -> insertSheet.value = spread }, positions, index, ReaderAction0 { })
+        val o = outer as c1.i0_2
+        r.e0_2.d(true, null, null, null, "reader-title", m1.l_2.d(0x52546974, title, o), o, 0, 12)
+        // The insert sheet of one spread: inserts added (DocumentActionHandler kind 0) and deleted (kind 1), their offset
+        // (DocumentEventHandler kind 0, its edit finished by ExportActionRunner kind 8) and order (kind 1), a face opened
+        // in the editor (kind 2), the book's undo and redo (DocumentActionFunction kinds 3 and 4).
+        val sheetSpread = insertSheet.value as Int?
+        if (sheetSpread != null) {
+            o.d0(0x49536874)
+            val book = history.value as app.editor2.EditorHistoryAvailability
+            PageStripKt.PageStripEditor(document, sheetSpread, renderer, ReaderAction0 { insertSheet.value = null },
+                app.editor2.DocumentActionHandler(viewModel, document, sheetSpread, 0), app.editor2.DocumentActionHandler(viewModel, document, sheetSpread, 1),
+                app.editor2.DocumentEventHandler(viewModel, document, sheetSpread, 0), app.editor2.ExportActionRunner(viewModel),
+                app.editor2.DocumentEventHandler(viewModel, document, sheetSpread, 1), app.editor2.DocumentEventHandler(viewModel, document, sheetSpread, 2),
+                book.canUndo, book.canRedo, app.editor2.DocumentActionFunction(viewModel, document, 3),
+                app.editor2.DocumentActionFunction(viewModel, document, 4), o, 0)
+            o.q(false)
+        } else {
+            o.d0(0x49536875)
+            o.q(false)
         }
         Unit
     }

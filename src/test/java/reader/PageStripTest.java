@@ -51,7 +51,8 @@ public class PageStripTest {
         UUID id = book.documentId;
 
         // Opened in the reader.
-        vm.onDestinationChanged(new ReaderDocumentKey(id));
+        app.openBook(id);
+        app.openReader();
         app.settle();
         assertTrue(app.dump(), app.shows("book:" + id));
 
@@ -123,7 +124,8 @@ public class PageStripTest {
         ZineDocument book = awaitDocument(app, library, null, 2);
         UUID id = book.documentId;
         UUID first = book.spreads.get(0).id, second = book.spreads.get(1).id;
-        vm.onDestinationChanged(new ReaderDocumentKey(id));
+        app.openBook(id);
+        app.openReader();
         app.settle();
 
         t2.Screen.drag(app.find("page-strip-1"), app.find("page-strip-0"), 0.5f, 0.5f, app::settle);

@@ -60,7 +60,8 @@ public class ReaderTest {
             Thread.sleep(50);
         }
 
-        vm.onDestinationChanged(new ReaderDocumentKey(id));
+        app.openBook(id);
+        app.openReader();
         app.settle();
         assertTrue(app.dump(), app.shows("reader-screen"));
         assertTrue(app.dump(), app.shows("reader-spread-0"));
@@ -100,6 +101,11 @@ public class ReaderTest {
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(2, stored.spreads.size());
         assertEquals(1, stored.spreads.get(0).inserts.size());
+
+        // Back leaves the reader for the book's workspace.
+        app.back();
+        assertEquals(new app.editor2.WorkspaceId(id), vm.getDestination().getValue());
+        assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("reader-screen"));
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */

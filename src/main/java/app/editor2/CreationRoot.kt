@@ -290,10 +290,59 @@ fun renderScreen(
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.
         app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
-        // A book's workspace: the cover panel under its cover.
-        if (cover is WorkspaceId) app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
+        // A book's workspace: the cover panel under its cover, and the book's own controls.
+        if (cover is WorkspaceId) {
+            c.d0(-1771860009)
+            app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
+            WorkspaceBar(document, viewModel, c)
+            c.q(false)
+        } else {
+            c.d0(-1771860010)
+            c.q(false)
+        }
         c.q(false)
     }
+}
+
+/**
+ * The book's controls in its workspace (the first commit's book screen is missing; these are its openers): read the
+ * book ("workspace-read": ImageCoroutine kind 2 launched on the screen's scope opens the reader), export it
+ * ("workspace-export": DocumentActionFunction kind 0, the export sheet from the first spread's left page), and its
+ * pages ("workspace-pages" shows them), each of which opens that page in the editor ("workspace-page-N-left/right":
+ * DispatchLambda2 kind 0 keeps the spread index, hides the pages and opens the editor destination).
+ */
+private fun WorkspaceBar(document: ZineDocument, viewModel: WorkspaceViewModel, c: c1.i0_2) {
+    c.d0(-1771860011)
+    val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
+    val pagesShown = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
+    val spreadIndex = remembered(c, document.documentId) { c1.k1_2(0) } as c1.k1_2
+    val openPage = remembered(c, viewModel, document) { DispatchLambda2(viewModel, pagesShown, document, spreadIndex, 0) } as DispatchLambda2
+    val read = remembered(c, viewModel, document) {
+        RootAction { h8.c0_2.u(scope, null, null, app.image.ImageCoroutine(viewModel, document, null, 2), 3) }
+    } as RootAction
+    val export = remembered(c, viewModel, document) { DocumentActionFunction(viewModel, document, 0) } as DocumentActionFunction
+    val togglePages = remembered(c, pagesShown) { RootAction { pagesShown.setValue(pagesShown.getValue() != true) } } as RootAction
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged(s1.l_2.a, "workspace-bar")) { inner, _ ->
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-read", read, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-export", export, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-pages", togglePages, null, true, inner, 0, 0)
+        val pages = inner as c1.i0_2
+        if (pagesShown.getValue() == true) {
+            pages.d0(-1771860012)
+            for (index in document.spreads.indices) {
+                for (side in Side.entries) {
+                    app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-page-" + index + "-" + side.name.lowercase(),
+                        RootAction { openPage.invoke(index, side) }, null, true, pages, 0, 0)
+                }
+            }
+            pages.q(false)
+        } else {
+            pages.d0(-1771860013)
+            pages.q(false)
+        }
+        kotlin.Unit
+    }
+    c.q(false)
 }
 
 /**
@@ -440,6 +489,17 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     } else {
         c.d0(-1771860008)
         c.q(false)
+    }
+    // Back returns one screen, as the first commit's root routes it (CreationScreen.kt's navigateBack): the editor
+    // closes to the book's workspace (its texts committed first), the workspace returns to the shelf. The reader
+    // composes its own (ReaderScreen).
+    val current = destination.getValue()
+    androidx.activity.compose.BackHandler(current is EditorId || current is WorkspaceId) {
+        when (current) {
+            is EditorId -> viewModel.closeEditor(EditorLocation(current.documentId, current.spreadIndex, current.side), false)
+            is WorkspaceId -> viewModel.onDestinationChanged(ShelfDestination)
+            else -> {}
+        }
     }
     // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).
     WorkspaceCover.ShowWorkspaceCover(notices, c, 0)

@@ -23,7 +23,6 @@ import unit.Preconditions;
 import app.node.ComposeNodeFactory;
 import app.node.NodeComposables;
 import app.node.NodeFactory;
-import app.pager.PagerSnapInfo;
 import app.state.StateRef;
 import app.state.ThemeLocal;
 import app.state.ThemeState;
@@ -292,7 +291,7 @@ public final class ComposeLambda implements BoxConstraintsContent {
                 return unit;
             }
             case 9: {
-                final PagerSnapInfo pagerSnapInfo = (PagerSnapInfo) first;
+                final c0.d_2 pagerSnapInfo = (c0.d_2) first;
                 final Composer composer12 = (Composer) second;
                 final int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(pagerSnapInfo, "$this$item");

@@ -58,7 +58,8 @@ public class BookEditorTest {
 
         // Opened in the editor on the first spread's left page.
         EditorLocation location = new EditorLocation(id, 0, Side.Left);
-        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
+        app.openBook(id);
+        app.openPage(0, "left");
         app.settle();
         assertTrue(app.dump(), app.shows("editor-page:0:left"));
 
@@ -165,6 +166,15 @@ public class BookEditorTest {
         assertEquals(shown.style.color, kept.style.color);
         assertEquals(2, keptPage.getCutouts().size());
         assertEquals(moved, keptPage.layerOrder);
+
+        // Back closes the editor: the book's workspace again.
+        app.back();
+        for (int i = 0; i < 20 && !app.shows("workspace-bar"); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertEquals(new WorkspaceId(id), vm.getDestination().getValue());
+        assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("editor-page:0:left"));
     }
 
     /** The book's first left page once it is what test says. */

@@ -58,7 +58,8 @@ public class CutoutTest {
         assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
         int photos = photos(book.spreads.get(0).left);
 
-        vm.onDestinationChanged(new EditorId(book.documentId, 0, Side.Left));
+        app.openBook(book.documentId);
+        app.openPage(0, "left");
         app.settle();
         assertTrue(app.dump(), app.shows("editor-page:0:left"));
 

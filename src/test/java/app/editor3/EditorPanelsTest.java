@@ -243,7 +243,8 @@ public class EditorPanelsTest {
             pause(app);
         }
         assertNotNull("no book bound", id);
-        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
+        app.openBook(id);
+        app.openPage(0, "left");
         app.settle();
         return id;
     }

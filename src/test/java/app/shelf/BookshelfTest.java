@@ -81,8 +81,8 @@ public class BookshelfTest {
         app.settle();
         assertEquals(new WorkspaceId(java.util.UUID.fromString(a)), vm.getDestination().getValue());
         assertTrue(app.dump(), app.shows("workspace-cover-title"));
-        vm.onDestinationChanged(ShelfDestination.INSTANCE);
-        app.settle();
+        app.back();
+        assertEquals(ShelfDestination.INSTANCE, vm.getDestination().getValue());
 
         // Grid: both books are grid cells.
         app.click("网格视图");
@@ -143,8 +143,7 @@ public class BookshelfTest {
             Thread.sleep(100);
             app.settle();
         }
-        vm.onDestinationChanged(ShelfDestination.INSTANCE);
-        app.settle();
+        app.back();
     }
 
     private static String label(DocumentLibrary library, String id) {

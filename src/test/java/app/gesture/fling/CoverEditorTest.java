@@ -64,7 +64,7 @@ public class CoverEditorTest {
         UUID id = book.documentId;
 
         // The book's workspace: its cover panel under the cover.
-        vm.onDestinationChanged(new WorkspaceId(id));
+        app.openBook(id);
         app.settle();
         assertTrue(app.dump(), app.shows("book:" + id));
         assertTrue(app.dump(), app.shows("workspace-cover-title"));

@@ -96,6 +96,38 @@ public final class AppScreen {
                 null, null, style.access, style.format, false), photos, null));
     }
 
+    /** The system back button, as the user presses it. */
+    @SuppressWarnings("deprecation")
+    public void back() {
+        activity.onBackPressed();
+        settle();
+    }
+
+    /**
+     * Opens the book from the shelf by taps: back to the shelf while a book is open, then its shelf card (a side card of
+     * the carousel comes to the centre on the first tap and opens on the next; a grid cell opens at once), ending on
+     * the book's workspace ("workspace-bar").
+     */
+    public void openBook(java.util.UUID id) {
+        for (int i = 0; i < 5 && shows("book:" + id) && !shows("workspace-bar"); i++) back();
+        if (shows("workspace-bar") && shows("book:" + id)) return;
+        for (int i = 0; i < 5 && dump().contains("book:"); i++) back();
+        String card = shows("shelf-grid-book-" + id) ? "shelf-grid-book-" + id : "shelf-carousel-card-" + id;
+        for (int i = 0; i < 3 && !shows("workspace-bar"); i++) click(card);
+        if (!shows("workspace-bar")) throw new AssertionError("book " + id + " did not open: " + dump());
+    }
+
+    /** In the book's workspace: its pages, then the page (spread index, side "left" or "right") opened in the editor. */
+    public void openPage(int spread, String side) {
+        click("workspace-pages");
+        click("workspace-page-" + spread + "-" + side);
+    }
+
+    /** In the book's workspace: the reader. */
+    public void openReader() {
+        click("workspace-read");
+    }
+
     public String dump() {
         return t2.Screen.dump(root());
     }
