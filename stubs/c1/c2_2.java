@@ -2,8 +2,9 @@
 // bringSelectionEndIntoView(requester, value, state, layoutResult, offsetMapping), launched when the field gains focus:
 // the requester asks to show the selection end (nothing is measured, so the bounds are not computed). Other kinds are
 // built by no caller.
-// Kind 11 is PhotoLoadAction's (a = the photo staging session, launched on its scope when a selection is submitted): its work
-// is not readable there, so it throws like the kinds no caller builds.
+// Kind 11 is PhotoLoadAction's (a = the photo staging session, launched on its scope when a selection is submitted): the
+// sweep of other flows' staging folders left for a week (CacheCleanupTask kind 1: PhotoStagingSession.ONE_WEEK_MILLIS, which
+// nothing else reads; the session's start sweeps those a day old).
 package c1;
 
 public final class c2_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, app.functions.Function2 {
@@ -25,6 +26,9 @@ public final class c2_2 implements kotlin.jvm.functions.Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 11) {
+            return new app.creation.CacheCleanupTask((app.creation.PhotoStagingSession) a, null, 1).invoke(scope, continuation);
+        }
         if (kind != 13) {
             throw new UnsupportedOperationException("c1.c2_2 kind " + kind);
         }

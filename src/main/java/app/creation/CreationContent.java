@@ -158,7 +158,7 @@ public final class CreationContent implements v7.e_2, app.functions.Function2 {
             c1.f_2 emptySlot = c1.m_2.a;
             // Created once per slot and bound to defaultMode, so later recompositions reuse it.
             if (sizeCallback == emptySlot) {
-                sizeCallback = new app.editor2.IntStateSetter(this.defaultMode, 1);
+                sizeCallback = new app.editor2.IntStateUpdater(this.defaultMode, 1);
                 composer.n0(sizeCallback);
             }
             CreationScreens.CreationHeader(currentMode, shownStyle, styleLoading, hasEntries,

@@ -119,41 +119,36 @@ public final class CreationScreens {
     }
 
     /**
-     * The style creation sheet (ComposableContent, CreationActionsContent): a sheet node holding the title when
-     * hasTitle, then the style and photo steps with their close (CreationSheetKt.creationSheetBody). The project box
-     * (bounds) and scale place it (the renderer's part); onCreate takes the CreationRequest that the photo step makes
-     * (PhotoLoadAction), onOpenProject and onSplit open the project and the split view: their buttons are not composed here.
+     * The style creation sheet, the creation flow sheet (ComposableContent; CreationActionsContent is its restart):
+     * CreationFlowSheetKt.CreationFlowSheet over the styles, with the style whose entitlement id requestedStyleId names
+     * chosen at first (the announcement's "try it now"), at the given scale, zooming out of bounds; onClose runs once it
+     * has left after a dismissal, onCreate with the CreationRequest once it has left after its photos were bound.
+     * hasRequestedStyle, onOpenProject, onSplit and modifier are not read by the sheet.
      */
-    public static void StyleCreationSheet(java.util.List styles, String title, boolean hasTitle, float scale,
-            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpenProject, kotlin.jvm.functions.Function1 onCreate,
-            s1.o_2 modifier, y1.c_2 bounds, kotlin.jvm.functions.Function0 onSplit, c1.i0_2 composer, int changed) {
+    public static void StyleCreationSheet(java.util.List styles, String requestedStyleId, boolean hasRequestedStyle,
+            float scale, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onOpenProject,
+            kotlin.jvm.functions.Function1 onCreate, s1.o_2 modifier, y1.c_2 bounds, kotlin.jvm.functions.Function0 onSplit,
+            c1.i0_2 composer, int changed) {
         composer.e0(0x2f1c6b3f);
-        s1.o_2 sheet = modifier == null ? s1.l_2.a : modifier;
-        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), sheet, (sheetComposer, ignored) -> {
-            c1.i0_2 inner = (c1.i0_2) sheetComposer;
-            if (hasTitle && title != null) {
-                k6.c_2.emitText(title, s1.l_2.a, inner);
-            }
-            CreationSheetKt.creationSheetBody(styles, onClose, onCreate, inner);
-            return kotlin.Unit.INSTANCE;
-        });
+        if (composer.U(changed & 1, true)) {
+            CreationFlowSheetKt.CreationFlowSheet(styles, requestedStyleId, scale, onClose, onCreate, bounds, composer);
+        } else {
+            composer.X();
+        }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            // The restart block (CreationActionsContent does the same).
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
-                StyleCreationSheet(styles, title, hasTitle, scale, onClose, onOpenProject, onCreate, modifier, bounds, onSplit,
-                        (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new CreationActionsContent(styles, requestedStyleId, hasRequestedStyle, scale, (v7.a_2) onClose,
+                    (v7.a_2) onOpenProject, (v7.c_2) onCreate, modifier, bounds, (v7.a_2) onSplit, changed);
         }
     }
 
     /**
      * One staged photo of the photo step's grid (PhotoItemContent): a box described by the photo's file name that
      * holds a clickable remove control; onRemove takes the photo out of the selection (IndexCallback with its index).
-     * Its restart calls it again.
+     * Its restart is CutoutRequest.
      */
-    public static void SelectedPhotoThumb(android.net.Uri uri, int index, v7.a_2 onRemove, c1.i0_2 composer, int changed) {
+    public static void SelectedPhotoThumb(android.net.Uri uri, int index, kotlin.jvm.functions.Function0 onRemove,
+            c1.i0_2 composer, int changed) {
         composer.e0(0x2f1c6b40);
         int dirty = changed | (composer.i(uri) ? 4 : 2) | (composer.g(onRemove) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 147) != 146)) {
@@ -171,10 +166,7 @@ public final class CreationScreens {
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
-                SelectedPhotoThumb(uri, index, onRemove, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new CutoutRequest(uri, index, onRemove, changed);
         }
     }
 
@@ -219,6 +211,29 @@ public final class CreationScreens {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
                 ComingSoonBanner(c1.s_2.M(changed | 1), (c1.i0_2) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A locked style's unlock progress (ScaledVisibilityContent, at the modifier's size): a box on the modifier holding
+     * the count it is given. Its restart calls it again.
+     */
+    public static void UnlockProgress(int count, int changed, c1.i0_2 composer, s1.o_2 modifier) {
+        composer.e0(0x2f1c6b4c);
+        if (composer.U(changed & 1, true)) {
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), modifier, (boxComposer, ignored) -> {
+                k6.c_2.emitText(String.valueOf(count), s1.l_2.a, (c1.i0_2) boxComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                UnlockProgress(count, c1.s_2.M(changed | 1), (c1.i0_2) restartComposer, modifier);
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -504,4 +504,110 @@ public abstract class CreationUiKt {
             g7.a_2.b(th);
         }
     }
+    /**
+     * The creation sheet's style step (PhotoPickerBox; DeferredContent variant 0 is its restart): the template pager
+     * (TemplateCardLambda in a BoxWithConstraints) over one page per style and the coming-soon page past them, opened
+     * at focusedIndex. The page a gesture starts from (GestureDetectorBlock kind 0) bounds how far a drag or a fling
+     * moves it (DragOffsetProvider, SizeIntervalProvider). Once a composition has settled on a page other than the
+     * focused one, the style there is focused (onStyleSelected with the page: FocusStyleReference). The cards take taps
+     * while isStyleStep. progress is how far the sheet has moved on to the photos step (0 on the style step); hasSource
+     * and onSourceAction are the full preview's state and opener, which this step does not compose.
+     */
+    public static final void StyleStepContent(float progress, List styles, int focusedIndex, java.util.Map entitlements,
+            boolean isStyleStep, kotlin.jvm.functions.Function1 onStyleSelected, boolean hasSource,
+            kotlin.jvm.functions.Function0 onSourceAction, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b48);
+        if (composer.U(changed & 1, true)) {
+            float scale = r6.z_2.a(composer);
+            c1.f_2 empty = c1.m_2.a;
+            Object rememberedPager = composer.R();
+            if (rememberedPager == empty) {
+                int pageCount = styles.size() + 1;
+                rememberedPager = new f0.c_2(focusedIndex, 0.0F, () -> pageCount);
+                composer.n0(rememberedPager);
+            }
+            f0.c_2 pagerState = (f0.c_2) rememberedPager;
+            Object rememberedStart = composer.R();
+            if (rememberedStart == empty) {
+                rememberedStart = new c1.k1_2(focusedIndex);
+                composer.n0(rememberedStart);
+            }
+            c1.k1_2 gestureStart = (c1.k1_2) rememberedStart;
+            Object rememberedDrag = composer.R();
+            if (rememberedDrag == empty) {
+                rememberedDrag = new DragOffsetProvider(pagerState, gestureStart);
+                composer.n0(rememberedDrag);
+            }
+            Object rememberedSnap = composer.R();
+            if (rememberedSnap == empty) {
+                rememberedSnap = new SizeIntervalProvider(gestureStart);
+                composer.n0(rememberedSnap);
+            }
+            h8.z_2 scope = (h8.z_2) androidx.compose.runtime.EffectsKt.rememberCoroutineScopeIn(composer);
+            int currentPage = pagerState.d.b.h();
+            if (currentPage != focusedIndex) {
+                c1.s_2.k((kotlin.jvm.functions.Function0<Object>) () -> onStyleSelected.invoke(currentPage), composer);
+            }
+            TemplateCardLambda cards = new TemplateCardLambda(scale, pagerState, (SizeIntervalProvider) rememberedSnap,
+                    (DragOffsetProvider) rememberedDrag, gestureStart, focusedIndex, isStyleStep, styles, entitlements,
+                    progress, scope);
+            a0.e_2.a(a0.q1_2.c(s1.l_2.a, 1.0F), null, m1.l_2.d(-1007994561, cards, composer), composer, 3072, 6);
+        } else {
+            composer.X();
+        }
+        x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeferredContent(progress, styles, focusedIndex, entitlements, isStyleStep, onStyleSelected,
+                    hasSource, onSourceAction, changed);
+        }
+    }
+
+    /**
+     * The creation sheet's photos step (PhotoPickerBox; PhotoToolbarContent is its restart): the count of staged photos
+     * against the style's limit (tagged creation-photo-count), the import's progress while it shows (SwitchLambda kind
+     * 24), and the photo grid (PhotoGridContent, contentHeight high): its add button (onAdd, the picker) while the step
+     * is not busy and fewer than limit photos are staged, then one cell per photo, whose remove control hands its index
+     * to onRemove. progress is how far the sheet has moved on to this step (1 on it).
+     */
+    public static final void PhotosStepContent(float progress, float contentHeight, List photos, int limit, boolean busy,
+            PhotoImportProgress importProgress, v7.a_2 onAdd, v7.c_2 onRemove, c1.i0_2 composer, int changed) {
+        composer.e0(0x2f1c6b49);
+        if (composer.U(changed & 1, true)) {
+            s1.l_2 modifier = s1.l_2.a;
+            k6.c_2.emitText(photos.size() + "/" + limit, b3.q_2.b(modifier, false, new app.telemetry.SemanticsLambda(4)),
+                    composer);
+            if (importProgress != null) {
+                composer.d0(0x2f1c6b4a);
+                a0.s_2.a(b3.q_2.b(modifier, false, new app.ui2.SwitchLambda(24, importProgress)), composer, 0);
+                composer.q(false);
+            } else {
+                composer.d0(0x2f1c6b4b);
+                composer.q(false);
+            }
+            y7.a_2.c(new d0.a_2(3), a0.q1_2.e(a0.q1_2.c(modifier, 1.0F), contentHeight), null, null, null, null, null,
+                    true, null, new PhotoGridContent(photos, busy, limit, onAdd, onRemove), composer, 0);
+        } else {
+            composer.X();
+        }
+        x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PhotoToolbarContent(progress, contentHeight, photos, limit, busy, importProgress, onAdd, onRemove,
+                    changed);
+        }
+    }
+
+    /**
+     * When the sheet binds its photos (PhotoLoadAction) or closes (dismissCreation): the styles whose ids the sheet
+     * noted as seen (the state holds a set of entitlement ids) are granted with the store, which marks an unlocked one
+     * viewed, so that its "new" badge goes.
+     */
+    public static final void startUpload(List styles, c1.c1_2 seenIds, EntitlementStore store) {
+        java.util.Set seen = (java.util.Set) seenIds.getValue();
+        for (Object element : styles) {
+            app.editor2.CreationStyleUi style = (app.editor2.CreationStyleUi) element;
+            if (seen.contains(style.entitlementId)) {
+                store.grantEntitlement(style.entitlementId, style.access);
+            }
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class CutoutRequest implements app.functions.Function2 {
         c1.i0_2 composer = (c1.i0_2) obj;
         ((Number) obj2).intValue();
         // Renders again with the captured uri, variant and callback.
-        PageLeaf.renderCutout(this.$uri, this.$variant, this.$onDone, composer, c1.s_2.M(this.$$changed | 1));
+        CreationScreens.SelectedPhotoThumb(this.$uri, this.$variant, this.$onDone, composer, c1.s_2.M(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class DeferredContent implements app.functions.Function2 {
                 final c1.i0_2 composer = (c1.i0_2) o;
                 ((Integer) o1).getClass();
                 final int changedFlags = c1.s_2.M(1);
-                CreationFlowSheetKt.Slot(size, styles, flags, entitlements, this.flag, onSelect, secondFlag, onAction, composer, changedFlags);
+                CreationUiKt.StyleStepContent(size, styles, flags, entitlements, this.flag, onSelect, secondFlag, onAction, composer, changedFlags);
                 break;
             }
 

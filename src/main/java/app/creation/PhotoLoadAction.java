@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.cover.Asset;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
-import app.events.StyleEvents;
+import app.telemetry.AnalyticsReporter;
 import app.image.CounterHolder;
 import app.image.PreparedPhotoBatch;
 
@@ -122,8 +122,8 @@ public final class PhotoLoadAction implements v7.a_2, app.functions.Function0 {
         } else {
             // Tracking happens only when pickerState is non-null. The mode switches either way.
             if (pickerState != null) {
-                v7.c_2 listener = StyleEvents.listener;
-                StyleEvents.track(pickerState);
+                kotlin.jvm.functions.Function1 listener = AnalyticsReporter.sink;
+                AnalyticsReporter.reportTemplateSelected(pickerState);
             }
             modeState.setValue(PhotoListTab.Photos);
         }

@@ -256,7 +256,7 @@ public final class PhotoPickerBox implements v7.f_2, functions.Function3 {
             } else {
                 photosEnabled = true;
             }
-            UiState uiState = (UiState) this.uiState.getValue();
+            PhotoImportProgress uiState = (PhotoImportProgress) this.uiState.getValue();
             boolean modeChanged = composer.g(modeState);
             v7.c_2 onPhotoClick = this.onPhotoClick;
             boolean actionChanged = modeChanged | composer.g(onPhotoClick) | composer.i(secondaryPhoto);

@@ -12,12 +12,12 @@ public final class PhotoToolbarContent implements v7.e_2, app.functions.Function
     public final List photos;
     public final int columns;
     public final boolean isSelecting;
-    public final UiState style;
+    public final PhotoImportProgress style;
     public final v7.a_2 onAction;
     public final v7.c_2 onSelect;
 
     public PhotoToolbarContent(float spacing, float padding, List photos, int columns, boolean isSelecting,
-            UiState style, v7.a_2 onAction, v7.c_2 onSelect, int changed) {
+            PhotoImportProgress style, v7.a_2 onAction, v7.c_2 onSelect, int changed) {
         this.spacing = spacing;
         this.padding = padding;
         this.photos = photos;

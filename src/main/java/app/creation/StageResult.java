@@ -7,15 +7,20 @@ import java.util.List;
  */
 public final class StageResult {
 
-    public final List uris;
+    public final List<android.net.Uri> uris;
 
     public final int failureCount;
 
-    public StageResult(List uris, int failureCount) {
+    public StageResult(List<android.net.Uri> uris, int failureCount) {
         // uris must not be null; the check throws before any field is set.
         w7.j_2.g(uris, "uris");
         this.uris = uris;
         this.failureCount = failureCount;
+    }
+
+    /** failureCount under the name its Kotlin readers use (ImageUploadTask, BackgroundJob). */
+    public final int getFailedCount() {
+        return this.failureCount;
     }
 
     @Override

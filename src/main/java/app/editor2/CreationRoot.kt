@@ -421,12 +421,22 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.q(false)
     }
     // The creation sheet over the shelf (ComposableContent: the styles in their order, its close and
-    // its binding of the chosen photos through the workspace).
+    // its binding of the chosen photos through the workspace), with the style an unlock announcement's
+    // "try it now" asked for ([requestedStyle], its entitlement id; cleared once the sheet is gone).
+    // The announcement shows over the shelf while nothing else holds it (UnlockAnnouncement).
+    val requestedStyle = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+    app.creation.UnlockAnnouncement(remembered(c, open) { creationStyles(open) } as List<*>, entitlements,
+        documentsLoaded.getValue() == true, isActive, landing.targetState == true, viewModel.celebrationState,
+        creationShown.getValue() == true, destination.getValue() is SettingsDestination || target is BookPage,
+        highlightedId, title, { style ->
+            requestedStyle.setValue(style.entitlementId)
+            viewModel.presentCreationScreen("shelf", true)
+        }, c)
     if (creationShown.getValue() == true) {
         c.d0(-1771860007)
         val styles = remembered(c, open) { creationStyles(open) } as List<*>
         val bounds = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-        val sheetTitle = remembered(c) { c1.s_2.A(null) } as c1.c1_2
+        val sheetTitle = requestedStyle
         val scale = remembered(c) { c1.s_2.A(1f) } as c1.c1_2
         val projectShown = remembered(c) { c1.s_2.A(false) } as c1.c1_2
         val splitShown = remembered(c) { c1.s_2.A(false) } as c1.c1_2
@@ -439,6 +449,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.q(false)
     } else {
         c.d0(-1771860008)
+        androidx.compose.runtime.SideEffect { if (requestedStyle.getValue() != null) requestedStyle.setValue(null) }
         c.q(false)
     }
     // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).
@@ -450,7 +461,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
 /** The library's creation styles in their order, as the creation sheet lists them. */
 internal fun creationStyles(library: DocumentLibrary): List<CreationStyleUi> =
     library.templatePack.creations.map { it as templates.CreationStyle }.sortedBy { it.order }.map { style ->
-        CreationStyleUi(style.style.name, style.style, style.id.rawValue, style.title, style.blurb, style.selectionLimit, ArrayList<Any>(),
+        CreationStyleUi(style.id.rawValue, style.style, style.style.name, style.title, style.blurb, style.selectionLimit, ArrayList<Any>(),
             style.previewAssetNames, style.fullPreviewResource, style.fullPreviewExtension, style.access, style.format, style.showsNewBadge)
     }
 

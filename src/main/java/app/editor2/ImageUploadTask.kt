@@ -12,8 +12,8 @@ import app.image.DocumentLibrary
 import app.cover.Spread
 import app.model.SpreadLayout
 import app.creation.PhotoStagingSession
-import app.creation.StagedPhotos
-import app.creation.stagePhotos
+import app.creation.StageResult
+import app.creation.importPhotos
 import app.gesture.fling.EditorAction as PendingAction
 import java.util.LinkedHashSet
 import kotlin.jvm.internal.Ref
@@ -190,7 +190,7 @@ class ImageUploadTask private constructor(
         val selection = repository as MutableState<List<Uri>>
         try {
             val progress = state as MutableState<*>
-            val result: StagedPhotos = coroutineScope { stagePhotos(list, store, progress) }
+            val result: StageResult = coroutineScope { store.importPhotos(list, progress) }
             // Imported URIs go first, duplicates are compared by string form, and the list is
             // trimmed to maxCount. With a maxCount of 9 and 12 imports, the last 3 imports are
             // discarded.

@@ -1,11 +1,11 @@
 package app.editor2;
 
-import app.common.SelectorFunction;
+import app.render.DefaultProvider;
 import app.cover.Cutout2;
 import app.cover.Page;
 import app.cover.TemplateTextOverride;
 import app.cover.TextItem;
-import app.creation.CreationScreens;
+import app.creation.CreationFlowSheetKt;
 import app.creation.EntitlementStore;
 import app.editor3.EditorCanvasSelection;
 import app.shelf.ShelfUiKt;
@@ -82,7 +82,7 @@ public final /* synthetic */ class PageStateAction implements Function0 {
                             // A shelf destination is consumed by replacing it with NoDestination.
                             workspaceViewModel.onDestinationChanged(NoDestination.INSTANCE);
                         } else if (destination instanceof WorkspaceId) {
-                            SelectorFunction selectorFunction = new SelectorFunction(4);
+                            DefaultProvider selectorFunction = new DefaultProvider(4);
                             // A WorkspaceId is not routed directly. It is handed to a job launched
                             // through h8.c0_2.u together with NoDestination.
                             h8.c0_2.u(androidx.lifecycle.l0_2.f(workspaceViewModel), null, null, new app.ui2.SuspendTask(workspaceViewModel, selectorFunction, NoDestination.INSTANCE, null, 10), 3);
@@ -111,7 +111,7 @@ public final /* synthetic */ class PageStateAction implements Function0 {
                 c1.c1_2 mutableValue5 = (c1.c1_2) this.flagB;
                 // Case 1 forwards every captured value unchanged. The argument order matches the
                 // kind 1 constructor, not the slot names.
-                CreationScreens.confirmSelection(function0, toolState, mutableValue2, list, mutableValue3, entitlementStore, mutableValue4, mutableValue5);
+                CreationFlowSheetKt.dismissCreation(function0, toolState, mutableValue2, list, mutableValue3, entitlementStore, mutableValue4, mutableValue5);
                 break;
             case 2:
                 EditorCanvasSelection editorCanvasSelection = (EditorCanvasSelection) this.host;

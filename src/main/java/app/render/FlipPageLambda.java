@@ -16,7 +16,7 @@ import app.book.Keyframe;
 import app.book.PageSide;
 import app.core.MutableValue;
 import app.cover.BookSpec;
-import app.creation.CreationScreens;
+import app.creation.CreationFlowSheetKt;
 import app.creation.EntitlementStore;
 import app.creation.PhotoListTab;
 import app.velsazo.VelsazoUtils;
@@ -67,7 +67,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
 
     /**
      * Kind 1 switches photo-list tabs. Here renderer holds the current tab and the other fields
-     * are passed on unchanged to confirmSelection.
+     * are passed on unchanged to dismissCreation.
      */
     public FlipPageLambda(MutableValue mutableValue, Function0 function0, ToolState toolState, MutableValue mutableValue2, List list, MutableValue mutableValue3, EntitlementStore entitlementStore, MutableValue mutableValue4, MutableValue mutableValue5) {
         this.kind = 1;
@@ -253,7 +253,7 @@ public final class FlipPageLambda implements Function0, app.functions.Function0 
                 // The first tap only switches to the Style tab; a tap while Style is already
                 // showing confirms the selection.
                 if (((PhotoListTab) mutableValue.getValue()) == PhotoListTab.Style) {
-                    CreationScreens.confirmSelection((Function0) this.canvas, (ToolState) this.frontBitmap, (MutableValue) this.backBitmap, (List) this.frontPage, (MutableValue) this.backPage, (EntitlementStore) this.transform, (MutableValue) this.pageBounds, (MutableValue) this.bitmaps);
+                    CreationFlowSheetKt.dismissCreation((Function0) this.canvas, (ToolState) this.frontBitmap, (MutableValue) this.backBitmap, (List) this.frontPage, (MutableValue) this.backPage, (EntitlementStore) this.transform, (MutableValue) this.pageBounds, (MutableValue) this.bitmaps);
                 } else {
                     mutableValue.setValue(PhotoListTab.Style);
                 }

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import app.creation.PhotoStagingSession
+import app.editor2.discardPhotos
 import app.image.DocumentLibrary
 import java.io.File
 import java.util.UUID
@@ -17,7 +18,9 @@ import kotlinx.coroutines.withContext
  *   the DocumentLibrary): 6 deletes the books whose ids [subject] holds (true when one went), 8 stores the shelf order [subject]
  *   gives;
  * - 12 (SwitchingInvoker, a photo taken off the creation list): under the staging session's lock and off the main thread, the
- *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder.
+ *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder;
+ * - 13 (FocusStyleReference, a style with fewer photos chosen): the same for each of the photos [extra] holds, those past
+ *   the style's limit.
  */
 class SuspendWork(private val subject: Any?, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
 
@@ -48,6 +51,13 @@ class SuspendWork(private val subject: Any?, private val extra: Any?, private va
                         }
                     }
                 }
+            }
+            Unit
+        }
+        13 -> {
+            val session = subject as PhotoStagingSession
+            session.lock.withLock {
+                withContext(Dispatchers.IO) { session.discardPhotos((extra as Collection<*>).filterIsInstance<Uri>()) }
             }
             Unit
         }
