@@ -66,7 +66,8 @@ fun CreationActionBar(label: String, textColor: Long, tint: Long, enabled: Boole
         composer.X()
     }
     composer.v()?.d = { restart: Any?, _: Any? ->
-        CreationActionBar(label, textColor, tint, enabled, onClick, modifier, restart as c1.i0_2, c1.s_2.M(changed or 1))
+        CreationActionBar(label, textColor, tint, enabled, onClick, modifier, restart as c1.i0_2,
+            c1.s_2.M(changed or 1))
         Unit
     }
 }
@@ -74,18 +75,18 @@ fun CreationActionBar(label: String, textColor: Long, tint: Long, enabled: Boole
 /**
  * The creation flow sheet. [styles] are the library's creation styles in their order; the one whose entitlement id is
  * [requestedStyleId] (else the first unlocked one) is selected at first (StateAction kind 7). [scale] sizes it, and it
- * zooms out of [bounds] (the renderer's part). [onClose] runs once the sheet has left after a dismissal, [onCreate] with
- * the CreationRequest once it has left after its photos were bound (PhotoLoadAction).
+ * zooms out of [bounds] (the renderer's part). [onClose] runs once the sheet has left after a dismissal, [onCreate]
+ * with the CreationRequest once it has left after its photos were bound (PhotoLoadAction).
  *
  * The first commit's sheet does the rest: ZoomSourceContent (surface, handle, close: CreationActionReference) ->
- * CreationContent (header, the two steps in PhotoPickerBox, footer: FlipPageLambda and PhotoLoadAction). Its states, in
- * the roles those pieces give them: the step, the staged photos, the selected style's id (FocusStyleReference writes it),
- * the focused page, the style whose full preview is asked for (ActionLambda kind 12), the import's flag and progress,
- * binding (busy, submitted, the request), the closing flag and the action to run once the sheet has left
- * (dismissCreation), the header's height, and the ids of new styles the pager has shown (startUpload marks them seen).
- * Back dismisses the sheet (PageStateAction kind 1). Picked photos (at most as many as the style has room for, and no
- * fewer than two, which is the multiple picker's least) are staged by ImageUploadTask kind 3, which keeps no more than
- * the style's limit and drops the copies of the rest.
+ * CreationContent (header, the two steps in PhotoPickerBox, footer: FlipPageLambda and PhotoLoadAction). Its states,
+ * in the roles those pieces give them: the step, the staged photos, the selected style's id (FocusStyleReference
+ * writes it), the focused page, the style whose full preview is asked for (ActionLambda kind 12; no preview is
+ * composed), the import's flag and progress, binding (busy, submitted, the request), the closing flag and the action
+ * to run once the sheet has left (dismissCreation), the header's height, and the ids of new styles the pager has shown
+ * (startUpload marks them seen). Back dismisses the sheet (PageStateAction kind 1). Picked photos (at most as many as
+ * the style has room for, and no fewer than two, which is the multiple picker's least) are staged by ImageUploadTask
+ * kind 3, which keeps no more than the style's limit and drops the copies of the rest.
  */
 fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, onClose: Function0<*>,
                       onCreate: Function1<Any?, *>, bounds: y1.c_2?, composer: c1.i0_2) {
@@ -130,7 +131,8 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
         val shownIds = styleList.filterIndexed { index, style ->
             Math.abs(index - page) <= 1 && (snapshots[style] as TemplateEntitlementSnapshot?)?.isNew == true
         }.map { it.entitlementId }
-        if (!(seen.getValue() as Set<*>).containsAll(shownIds)) seen.setValue((seen.getValue() as Set<String>) + shownIds)
+        val noted = seen.getValue() as Set<String>
+        if (!noted.containsAll(shownIds)) seen.setValue(noted + shownIds)
     }
 
     // The picker: its photos are staged by ImageUploadTask kind 3, which trims the selection to the style's limit.
@@ -215,9 +217,10 @@ fun dismissCreation(onDismiss: Function0<*>, transition: s.j0_2, busy: c1.c1_2, 
     transition.b(false)
 }
 
-/** dismissCreation as CreationActionReference and FlipPageLambda hand their values (the same states under their names). */
+/** dismissCreation as CreationActionReference and FlipPageLambda hand their values (the same states, other names). */
 fun dismissCreation(onDismiss: Function0<*>, transition: animation.ToolState, busy: MutableState<*>, styles: List<*>,
-                    seenIds: MutableState<*>, store: EntitlementStore, closing: MutableState<*>, exitAction: MutableState<*>) =
+                    seenIds: MutableState<*>, store: EntitlementStore, closing: MutableState<*>,
+                    exitAction: MutableState<*>) =
     dismissCreation(onDismiss, transition as s.j0_2, busy as c1.c1_2, styles, seenIds as c1.c1_2, store,
         closing as c1.c1_2, exitAction as c1.c1_2)
 
@@ -236,15 +239,16 @@ suspend fun stagePhotos(uris: List<Uri>, session: PhotoStagingSession, progress:
 /**
  * The announcement of a newly unlocked style over the shelf (CreationUiKt.showAnimatedVisibility): once the library is
  * loaded ([enabled]), the root is in front ([active]) and nothing else holds the screen (no book being bound [busy],
- * no celebration (the book-finished celebration [phase] Idle), no creation sheet [pending], nothing [blocked] it, no
- * selected book ([selectedId]), no title being
- * edited), SuggestionLoader picks the first unlocked style not yet announced (EntitlementStore.firstUnlockedStyle; on a
- * first start, the welcome gift). As the announcement leaves, CallbackDispatch kind 18 reports it and records it as
- * announced, and with "try it now" reports the style as selected and marks it seen; then [onTryNow] takes the style.
+ * the book-finished celebration ([phase]) idle, no creation sheet [pending], nothing [blocked] it, no selected book
+ * ([selectedId]), no title being edited ([editingText])), SuggestionLoader picks the first unlocked style not yet
+ * announced (EntitlementStore.firstUnlockedStyle; on a first start, the welcome gift). As the announcement starts to
+ * leave, CallbackDispatch kind 18 reports it and records it as announced, and with "try it now" reports the style as
+ * selected and marks it seen; once it has left, [onTryNow] takes the style after "try it now".
  */
 fun UnlockAnnouncement(styles: List<*>, store: EntitlementStore, enabled: Boolean, active: Boolean, busy: Boolean,
-                       phase: kotlinx.coroutines.flow.StateFlow<*>, pending: Boolean, blocked: Boolean, selectedId: c1.c1_2, editingText: c1.c1_2,
-                       onTryNow: (CreationStyleUi) -> Unit, composer: c1.i0_2) {
+                       phase: kotlinx.coroutines.flow.StateFlow<*>, pending: Boolean, blocked: Boolean,
+                       selectedId: c1.c1_2, editingText: c1.c1_2, onTryNow: (CreationStyleUi) -> Unit,
+                       composer: c1.i0_2) {
     val c = composer
     c.d0(0x2f1c6b52)
     val announced = remembered(c) { c1.s_2.A(null) } as c1.c1_2
@@ -254,9 +258,9 @@ fun UnlockAnnouncement(styles: List<*>, store: EntitlementStore, enabled: Boolea
     androidx.compose.runtime.LaunchedEffect(phase) { phase.collect { phaseState.setValue(it) } }
     val pendingState = rememberUpdatedStateIn(c, pending)
     val blockedState = rememberUpdatedStateIn(c, blocked)
-    val loader = app.editor2.SuggestionLoader(enabled, active, store, styles, busyState, phaseState as MutableState<*>, pendingState,
-        blockedState, selectedId as MutableState<*>, editingText as MutableState<*>, announced as MutableState<*>,
-        nothingToAnnounce as MutableState<*>, null)
+    val loader = app.editor2.SuggestionLoader(enabled, active, store, styles, busyState, phaseState as MutableState<*>,
+        pendingState, blockedState, selectedId as MutableState<*>, editingText as MutableState<*>,
+        announced as MutableState<*>, nothingToAnnounce as MutableState<*>, null)
     launchedEffect(c, arrayOf(enabled, active, busy, phaseState.getValue(), pending, blocked, selectedId.getValue(),
         editingText.getValue(), announced.getValue()), loader)
     val style = announced.getValue() as CreationStyleUi?

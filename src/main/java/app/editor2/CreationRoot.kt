@@ -449,7 +449,9 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.q(false)
     } else {
         c.d0(-1771860008)
-        androidx.compose.runtime.SideEffect { if (requestedStyle.getValue() != null) requestedStyle.setValue(null) }
+        androidx.compose.runtime.SideEffect {
+            if (!viewModel.creationPresented.value && requestedStyle.getValue() != null) requestedStyle.setValue(null)
+        }
         c.q(false)
     }
     // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).

@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.editor2.WorkspaceViewModel;
@@ -26,8 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 5: from the empty shelf, the new-book button opens the creation sheet (and its close closes it); a locked style
- * cannot be chosen, the included one can; two photos come back from the picker, are staged under filesDir and bound into a book on the shelf.
+ * Job 5: from the empty shelf, the new-book button opens the creation sheet (the first commit's, ZoomSourceContent down)
+ * and its close closes it; a locked style cannot be chosen, the included one can; two photos come back from the picker,
+ * are staged under filesDir and bound into a book on the shelf. A style takes no more photos than it allows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBookTest {
@@ -42,10 +44,10 @@ public class CreateBookTest {
         assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
         assertTrue(app.dump(), app.shows("creation-header"));
 
-        // The seven-days style is still locked: choosing it does not lead on to the photos.
+        // The seven-days style is still locked: the pager moves to it, but Classic stays the sheet's style.
         app.click("creation-style-seven days");
-        app.click("creation-primary");
-        assertFalse(app.dump(), app.shows("creation-pick-photos"));
+        assertTrue(app.dump(), t2.Screen.dump(app.find("creation-header")).contains("text=\"Classic\""));
+        assertFalse(app.dump(), t2.Screen.dump(app.find("creation-header")).contains("Seven days"));
         // Closed, then opened again from the shelf by newBook.
         app.click("creation-close");
         assertFalse(app.dump(), app.shows("creation-sheet"));
@@ -58,6 +60,34 @@ public class CreateBookTest {
         File root = new File(context.getFilesDir(), "Flipin");
         assertTrue(new File(root, id + ".json").isFile());
         assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+    }
+
+    /**
+     * A style takes no more photos than it allows: the picker is asked for the room left (two of Classic's four once two
+     * are staged), a longer answer is cut to it, and with the style full the add button is off; the book binds the four.
+     */
+    @Test
+    public void aStyleTakesNoMorePhotosThanItAllows() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen app = AppScreen.start();
+        app.click("shelf-create");
+        app.click("creation-style-classic");
+        app.click("creation-primary");
+        app.click("creation-pick-photos");
+        assertEquals(4, pick(app, context, 0, 2).getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        waitFor(app, "2/4");
+        app.click("creation-pick-photos");
+        assertEquals(2, pick(app, context, 2, 3).getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+        waitFor(app, "4/4");
+        assertTrue(app.dump(), t2.Screen.dump(app.find("creation-pick-photos")).contains("[disabled]"));
+        File[] sessions = new File(context.getFilesDir(), "creation-photo-staging").listFiles();
+        assertEquals(4, sessions[0].list((dir, name) -> name.endsWith(".jpg")).length);
+
+        DocumentLibrary library = bind(app);
+        assertEquals(1, library.getDocuments().getValue().size());
+        // Four photos, one a page: two spreads.
+        assertEquals(2, library.getDocuments().getValue().get(0).spreads.size());
     }
 
     /**
@@ -76,18 +106,8 @@ public class CreateBookTest {
         app.click("creation-pick-photos");
 
         // The picker returns two photos the way Android hands back a picker's result.
-        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
-        assertNotNull(request);
-        Intent result = new Intent();
-        ClipData clip = ClipData.newRawUri("photos", photo(context, 0));
-        clip.addItem(new ClipData.Item(photo(context, 1)));
-        result.setClipData(clip);
-        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
-        for (int i = 0; i < 50 && !app.shows("2/4"); i++) {
-            Thread.sleep(100);
-            app.settle();
-        }
-        assertTrue(app.dump(), app.shows("2/4"));
+        pick(app, context, 0, 2);
+        waitFor(app, "2/4");
         assertTrue(app.dump(), app.shows("\u9009\u597d\u4e86"));
         File[] sessions = new File(context.getFilesDir(), "creation-photo-staging").listFiles();
         assertEquals(1, sessions.length);
@@ -98,6 +118,11 @@ public class CreateBookTest {
             assertTrue(app.dump(), app.shows(name));
         }
 
+        return bind(app);
+    }
+
+    /** The photos step's primary button binds the staged photos; the library once the book is in it. */
+    private static DocumentLibrary bind(AppScreen app) throws Exception {
         app.click("creation-primary");
         WorkspaceViewModel viewModel = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = viewModel.getWorkspace().getValue();
@@ -109,10 +134,36 @@ public class CreateBookTest {
         return library;
     }
 
+    /**
+     * Answers the picker the sheet started with count photos (numbered from first) as Android hands back its result;
+     * the request's intent.
+     */
+    private static Intent pick(AppScreen app, Application context, int first, int count) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertNotNull(request);
+        Intent result = new Intent();
+        ClipData clip = ClipData.newRawUri("photos", photo(context, first));
+        for (int i = first + 1; i < first + count; i++) {
+            clip.addItem(new ClipData.Item(photo(context, i)));
+        }
+        result.setClipData(clip);
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        return request.intent;
+    }
+
+    /** Waits (the staging copies in real time) until the screen shows what. */
+    private static void waitFor(AppScreen app, String what) throws Exception {
+        for (int i = 0; i < 50 && !app.shows(what); i++) {
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertTrue(app.dump(), app.shows(what));
+    }
+
     private static Uri photo(Application context, int i) throws Exception {
         File photo = new File(context.getCacheDir(), "picked-" + i + ".png");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(i == 0 ? 0xFF3366AA : 0xFFAA6633);
+        bitmap.eraseColor(0xFF3366AA + i * 0x102030);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import app.onboarding.DefaultAnalyticsClient;
+import app.telemetry.AnalyticsEvent;
+import app.telemetry.AnalyticsPayload;
 import com.quavevik.flipin.AppScreen;
+import com.quavevik.flipin.FlipinApplication;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Collections;
@@ -25,7 +29,10 @@ import templates.ResourceLoader;
 import templates.TemplateLoader;
 import templates.TemplateManifest;
 
-/** Job 6: the packs MainActivity registers at start keep their rules (included, welcome gift, active days), saved. */
+/**
+ * Job 6: the packs MainActivity registers at start keep their rules (included, welcome gift, active days), saved; the
+ * welcome gift is announced once and badged in the creation sheet until seen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateUnlocksTest {
     private static TemplateManifest access(String id) {
@@ -76,6 +83,50 @@ public class TemplateUnlocksTest {
             today[0] = today[0].plusDays(1);
         }
         assertTrue(new EntitlementStore(context).state.unlockedIds.contains("creation.style.b"));
+    }
+
+    /**
+     * On the first start the welcome gift (Square) is announced over the shelf, once: "later" reports it unlocked and
+     * records it as announced, and the next start announces nothing. In the creation sheet its style carries the "new"
+     * badge while the pager shows it, until the sheet has closed with it seen.
+     */
+    @Test
+    public void theWelcomeGiftIsAnnouncedOnceAndBadgedUntilSeen() {
+        Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        DefaultAnalyticsClient client = consented(AppScreen.start());
+        AppScreen app = AppScreen.start();
+        assertTrue(app.dump(), app.shows("template-unlock-announcement"));
+        assertTrue(app.dump(), app.shows("\u9001\u4f60\u4e00\u4e2a\u65b0\u6a21\u7248\u4f5c\u4e3a\u89c1\u9762\u793c!"));
+        app.click("template-unlock-later");
+        assertFalse(app.dump(), app.shows("template-unlock-announcement"));
+        SharedPreferences prefs = context.getSharedPreferences("flipin_template_entitlements", 0);
+        assertEquals(Collections.singleton("creation.style.c"), prefs.getStringSet("handled_announcement_ids_v2", null));
+        assertEquals(Collections.emptySet(), prefs.getStringSet("viewed_ids_v2", null));
+        AnalyticsPayload unlocked = (AnalyticsPayload) client.sent().get(client.sent().size() - 1);
+        assertEquals(AnalyticsEvent.TemplateUnlocked, unlocked.event);
+        assertEquals("welcome_gift", unlocked.attributes.get("access"));
+
+        app = AppScreen.start();
+        assertFalse(app.dump(), app.shows("template-unlock-announcement"));
+        // The sheet opens on Classic: Square, two pages on, shows no badge until the pager is by it.
+        app.click("shelf-create");
+        assertFalse(app.dump(), app.shows("template-new-badge"));
+        app.click("creation-style-square");
+        assertTrue(app.dump(), app.shows("template-new-badge"));
+        app.click("creation-close");
+        assertEquals(Collections.singleton("creation.style.c"), prefs.getStringSet("viewed_ids_v2", null));
+        app.click("shelf-create");
+        app.click("creation-style-square");
+        assertFalse(app.dump(), app.shows("template-new-badge"));
+    }
+
+    /** Agrees to the privacy terms as the consent dialog does; the analytics client, started. */
+    public static DefaultAnalyticsClient consented(AppScreen app) {
+        FlipinApplication application = (FlipinApplication) app.activity.getApplication();
+        application.getSharedPreferences("flipin_privacy", 0).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
+        application.analytics.initialize();
+        return (DefaultAnalyticsClient) application.analytics.sdk;
     }
 
     /** Hands the pack loader photo.full.json with one letter changed, as if the bundled file had been altered. */
