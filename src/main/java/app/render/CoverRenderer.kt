@@ -247,7 +247,7 @@ class CoverRenderer(
                 val drawById = entries.filter { it.first != null }.associate { it.first!! to it.second }
                 val layerOrder = page.layerOrder ?: emptyList()
                 val ids = entries.mapNotNull { it.first }
-                val ordered = (ids + layerOrder).distinct().mapNotNull { id -> drawById[id]?.let { Pair(id, it) } }
+                val ordered = (layerOrder + ids).distinct().mapNotNull { id -> drawById[id]?.let { Pair(id, it) } }
                 val reordered = ordered.iterator()
                 var drawing = exclusiveLayer == null
 
