@@ -34,11 +34,13 @@ fun File.timedFileWrite(block: (OutputStream) -> Any?) {
 fun writeFileAtomically(file: File, writer: (OutputStream) -> Any?) = file.timedFileWrite(writer)
 
 /**
- * Writes the bitmap as JPEG at [quality]. A [cancellable] write (an interactive cut-out) is one the
- * caller checks for cancellation between files; the encoding itself runs to the end.
+ * Writes the bitmap as PNG when it has alpha (a sticker or a cut-out keeps its transparency, as the thumbnail
+ * derivatives are written: BitmapEncoder), otherwise as JPEG at [quality]. A [cancellable] write (an interactive
+ * cut-out) is one the caller checks for cancellation between files; the encoding itself runs to the end.
  */
 fun Bitmap.encode(targetStream: OutputStream, quality: Int, @Suppress("UNUSED_PARAMETER") cancellable: Boolean) {
-    if (!compress(Bitmap.CompressFormat.JPEG, quality, targetStream)) throw IOException("Could not encode bitmap")
+    val format = if (hasAlpha()) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+    if (!compress(format, quality, targetStream)) throw IOException("Could not encode bitmap")
 }
 
 /** The bitmap cached for [assetId] at [width], if any (keys are "<assetId>@<width>"). */
