@@ -81,7 +81,7 @@ abstract class CutoutSession(application: Application) : AndroidViewModel(applic
     /** The user's message for a failed cut-out. */
     abstract fun statusMessage(status: SubjectError): String
 
-    /** Makes [page] (in [spread]) the edited page at [location] after a change made outside the editor. */
+    /** A change made outside the editor's page edits (a cut-out) changed the page at [location]: [page] (in [spread]) is the page as it was, kept for undo. */
     abstract fun selectPage(location: EditorLocation, page: Page, spread: Spread? = null)
 
     /** The newest photo import's number: only that import reports its outcome. */
@@ -165,7 +165,7 @@ suspend fun CutoutEngine.cutOut(bitmap: Bitmap, enabledBySettings: Boolean, onPr
     return outcome
 }
 
-/** A page's cut-outs placed into a document: the placed assets, the new page and spread, the new document. */
+/** A page's cut-outs placed into a document: the placed assets, the page and spread as they were, the new document. */
 class CutoutPlacement(val assets: List<app.cover.AssetId>, val page: Page?, val spread: Spread?, val document: ZineDocument)
 
 /**
@@ -197,6 +197,5 @@ fun DocumentLibrary.placeCutouts(
     val known = current.assetIds()
     val added = placed.filter { it !in known }.mapNotNull { readAssetMetadata(it) }
     val document = current.withPage(request.spreadIndex, request.side, newPage).copy(assets = current.assets + added)
-    val newSpread = document.spreads[request.spreadIndex]
-    return CutoutPlacement(placed, newPage, newSpread, document)
+    return CutoutPlacement(placed, page, spread, document)
 }

@@ -1384,8 +1384,8 @@ class WorkspaceViewModel(
 
     override fun statusMessage(status: SubjectError): String = cutoutErrorMessage(status)
 
-    /** The cut-out's page is the edited page now: the page history is refreshed for its location. */
-    override fun selectPage(location: EditorLocation, page: Page, spread: Spread?) = refreshPageHistory(location)
+    /** A cut-out changed the page at [location]: [page] (in [spread]), the page as it was, goes on the page history. */
+    override fun selectPage(location: EditorLocation, page: Page, spread: Spread?) = recordPageEdit(location, page, spread = spread)
 
     companion object {
         /** commitPendingDrafts in the static suspend form its Java continuation (SuspendContinuation) resumes. */
