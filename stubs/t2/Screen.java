@@ -120,7 +120,7 @@ public final class Screen {
         while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
             target = target.parent;
         }
-        g0_2 top = target;
+        g0_2 top = target.parent == null ? target : target.parent; // above target, so that from's own (fx, fy) counts
         while (!top.all().contains(to)) {
             top = top.parent;
         }
@@ -128,6 +128,7 @@ public final class Screen {
         long a = minus(offset(from, top, fx, fy), base), b = minus(offset(to, top, fx, fy), base);
         for (s1.n_2 n : target.nodes) {
             if (n instanceof n2.r0_2) {
+                ((n2.r0_2) n).setSizePacked(sizeOf(target)); // the handler's PointerInputScope.size
                 ((n2.r0_2) n).start();
             }
         }
@@ -167,22 +168,26 @@ public final class Screen {
                     continue;
                 }
                 h1_2 coordinates = new h1_2();
-                long at = offset(n, root, 0f, 0f), size = 0L;
+                long at = offset(n, root, 0f, 0f);
                 coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
-                for (s1.o_2 p : n.elements) {
-                    if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
-                        size = ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
-                                | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
-                        break;
-                    }
-                }
-                coordinates.size = size;
+                coordinates.size = sizeOf(n);
                 y1.c_2 bounds = r2.i0_2.g(coordinates);
                 if (!bounds.equals(placed.put(n, bounds))) {
                     ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0]).invoke(coordinates);
                 }
             }
         }
+    }
+
+    /** The node's size by its size modifier (px packed, width high), or 0. */
+    private static long sizeOf(g0_2 n) {
+        for (s1.o_2 p : n.elements) {
+            if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
+                return ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
+                        | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
+            }
+        }
+        return 0L;
     }
 
     /** The point (fx, fy) of node's size (px packed x high, y low), by the offsets of it and the nodes above it below top

@@ -306,9 +306,9 @@ public final class EditorScreenKt {
         app.editor3.ColorPickerKt.colorGrid(color, onColor, modifier, composer, changed);
     }
 
-    /** The colour picker's spectrum tab (ColorPickerKt.colorSpectrum). */
+    /** The colour picker's slider tab (ColorPickerKt.colorSliders). */
     public static final void ColorEditor(int color, v7.c_2 onColor, Object modifier, Object composer, int changed) {
-        app.editor3.ColorPickerKt.colorSpectrum(color, onColor, modifier, composer, changed);
+        app.editor3.ColorPickerKt.colorSliders(color, onColor, modifier, composer, changed);
     }
 
     /** Compose's FontFamily(typeface): the family a resolved typeface loads as. */

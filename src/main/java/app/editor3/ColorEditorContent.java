@@ -610,7 +610,7 @@ public final class ColorEditorContent implements Function3 {
             Function1 onColorChange;
             // onColorChange is shared by the picker here and by the preset row further down.
             LayoutModifiers.boxWithConstraints(SizeModifiers.fillMaxWidth(base, 1.0F), null,
-                    ComposableLambdas.rememberComposableLambda(-1145102871, new ColorPickerContent(scale, selectedMode,
+                    ComposableLambdas.rememberComposableLambda(-1145102871, new BoxSizedIndicator(scale, selectedMode,
                             selectedIndex, onColorChange = this.onColorChange, pickerValue, onPickerChange), composer),
                     composer, 3078, 6);
             // Both branches open a replace group with its own key, so the slots after this point

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import app.core.Composer;
 import app.core.ComposerCompanion;
 import app.core.ComposerEmpty;
+import app.core.ComposeKt;
 import app.core.FloatState;
 import app.core.IntState;
 import app.core.MutableValue;
@@ -20,15 +21,18 @@ import functions.Function3;
 import graphics.ColorFactory;
 import modifier.ModifierCompanion;
 import modifier.Modifier;
+import pointer.PointerInputs;
 import semantics.SemanticsModifiers;
+import semantics.SemanticsUtils;
 import shapes.RectangleShapes;
 import stdlib.Unit;
 
 /**
  * The colour picker's content. Kind 0 is the dialog's content (ColorPickerKt.ColorPicker, 12 captures): the
- * colour panel (ColorPickerKt.ColorRingSection) over the picker's states. Kind 1 is the panel's picker area
- * (ColorEditorContent, inside BoxWithConstraints): the 12 x 10 colour grid (mode 0) or the spectrum (mode 1,
- * hue down, white to pure colour to black across).
+ * colour panel (ColorPickerKt.ColorRingSection) over the picker's states. Kind 1 is a tab of the panel's picker area
+ * (the composables BoxSizedIndicator picks by mode): the 12 x 10 colour grid (mode 0), the spectrum (mode 1, hue down,
+ * white to pure colour to black across) or the red, green and blue sliders (mode 2); the spectrum and the sliders take a
+ * finger down or moving on them (PickPointerHandler).
  */
 public final class ColorPickerContent implements Function2, Function3, app.functions.Function2 {
     public final int kind;
@@ -144,14 +148,41 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
                             new ColorCellSemantics(i / 12, i % 12, cellColor, this.color, this.onColorChange)), composer, 0);
                 }
                 composer.end(false);
-            } else {
+            } else if (this.selectedMode == 1) {
                 composer.startReplaceGroup(-1570913324);
                 float position = spectrumPosition(this.color);
                 Function1 onPosition = new Action(this, 4);
                 Function1 onHueFraction = new Action(this, 5);
-                Modifier spectrum = SizeKt.size(LayoutKt.fillMaxWidth(base, 1.0F), 240 * this.scale);
+                // A touch hands its position across to onPosition and down to onHueFraction (a0.y_2 kind 10).
+                Object onPick = ComposeKt.rememberUpdatedState(new a0.y_2(10, onPosition, onHueFraction), composer);
+                Modifier spectrum = PointerInputs.pointerInput(SizeKt.size(LayoutKt.fillMaxWidth(base, 1.0F), 240 * this.scale),
+                        Unit.INSTANCE, new PickPointerHandler((c1.c1_2) onPick));
                 BoxKt.box(SemanticsModifiers.semantics(spectrum, false,
                         new SpectrumSemantics(position, this.hueValue / 360, this.color, onPosition, onHueFraction)), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1570913325);
+                // Red, green and blue, each 0 to 255 across its slider; a touch sets that channel of the colour.
+                for (int channel = 0; channel < 3; channel++) {
+                    int shift = 16 - 8 * channel;
+                    int value = this.color >> shift & 0xff;
+                    int current = this.color;
+                    Function1 onColor = this.onColorChange;
+                    Object onPick = ComposeKt.rememberUpdatedState((app.functions.Function2) (offset, size) -> {
+                        float across = y1.b_2.x(((y1.b_2) offset).a) / (int) (((q3.l_2) size).a >> 32);
+                        int picked = Math.round(Math.max(0.0F, Math.min(1.0F, across)) * 255);
+                        onColor.invoke(current & ~(0xff << shift) | picked << shift);
+                        return Unit.INSTANCE;
+                    }, composer);
+                    String tag = "editor-color-slider-" + channel;
+                    Modifier slider = PointerInputs.pointerInput(a0.q1_2.l(s1.Cast.m(base), 280 * this.scale, 36 * this.scale),
+                            Unit.INSTANCE, new PickPointerHandler((c1.c1_2) onPick));
+                    BoxKt.box(SemanticsModifiers.semantics(slider, false, (app.functions.Function1) receiver -> {
+                        SemanticsUtils.setTestTag(receiver, tag);
+                        SemanticsUtils.setStateDescription(receiver, String.valueOf(value));
+                        return Unit.INSTANCE;
+                    }), composer, 0);
+                }
                 composer.end(false);
             }
         } else {
@@ -169,11 +200,11 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
         return Color.HSVToColor(hsv);
     }
 
-    /** Where a colour lies across the spectrum: its saturation up to the pure hue, its darkness after it. */
+    /** Where a colour lies across the spectrum: its saturation up to the pure hue, its darkness after it (black at the end). */
     public static float spectrumPosition(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
-        return hsv[1] < 1.0F ? hsv[1] / 2 : 0.5F + (1.0F - hsv[2]) / 2;
+        return hsv[2] == 1.0F ? hsv[1] / 2 : 0.5F + (1.0F - hsv[2]) / 2;
     }
 
     /**
@@ -217,7 +248,9 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
                     c.hue.setFloatValue(((Number) value).floatValue());
                     break;
                 case 4:
-                    c.onColorChange.invoke(spectrumColor(c.hueValue, ((Number) value).floatValue()));
+                    // Kept as the colour the hue callback after it (invokeHsvCallbacks) starts from.
+                    c.color = spectrumColor(c.hueValue, ((Number) value).floatValue());
+                    c.onColorChange.invoke(c.color);
                     break;
                 case 6:
                     ColorPickerKt.applyColor(c.selectedColor, c.edited, c.hue, c.notified, c.onColorChanged, ((Number) value).intValue());
@@ -226,6 +259,7 @@ public final class ColorPickerContent implements Function2, Function3, app.funct
                     break;
                 default: {
                     float hue = ((Number) value).floatValue() * 360;
+                    c.hueValue = hue;
                     c.onHueChange.invoke(hue);
                     c.onColorChange.invoke(spectrumColor(hue, spectrumPosition(c.color)));
                     break;

@@ -518,12 +518,12 @@ public abstract class ColorPickerKt {
     }
 
     /**
-     * The spectrum tab as a composable of its own (EditorScreenKt.ColorEditor): ColorPickerContent's spectrum (mode 1) at the
-     * colour's own hue; a change of hue or position hands the new colour to onColor.
+     * The slider tab as a composable of its own (EditorScreenKt.ColorEditor, BoxSizedIndicator's last mode):
+     * ColorPickerContent's red, green and blue sliders (mode 2); a touch on one hands the new colour to onColor.
      */
-    public static final void colorSpectrum(int color, kotlin.jvm.functions.Function1 onColor, Object modifier, Object composer,
+    public static final void colorSliders(int color, kotlin.jvm.functions.Function1 onColor, Object modifier, Object composer,
             int changed) {
-        pickerTab(1, color, onColor, composer);
+        pickerTab(2, color, onColor, composer);
     }
 
     private static void pickerTab(int mode, int color, kotlin.jvm.functions.Function1 onColor, Object composerArg) {
@@ -531,7 +531,7 @@ public abstract class ColorPickerKt {
         float[] hsv = new float[3];
         android.graphics.Color.colorToHSV(color, hsv);
         Function1 onChange = value -> onColor.invoke(value);
-        // The spectrum hands the colour of a new hue to onChange itself; the hue has no state of its own here.
+        // The hue has no state of its own here (the spectrum with a held hue is EditorScreenKt.HueSlider).
         new ColorPickerContent(TextScaleLocals.current((c1.i0_2) composer), mode, color, onChange, hsv[0],
                 value -> Unit.INSTANCE).invoke(null, composer, 1);
     }

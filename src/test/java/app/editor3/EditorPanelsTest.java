@@ -42,8 +42,9 @@ import org.robolectric.shadows.ShadowToast;
  * Job 7 (the editor's text panel): a text added to a bound book's page is edited in the text panel the editor
  * composes for it (EditorScreen's ControlsKt.editorPanel, EditorTab.Text): typing past 150 characters is refused with the
  * notice, typed text is stored; the Style tab's bold and the Colour tab's black chip and yellow highlight
- * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text and
- * whose spectrum tab shows the spectrum and whose eyedropper shows the screen's capture for picking. The launcher bar's
+ * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text, whose
+ * spectrum takes the colour tapped and steps it darker and lighter, whose slider tab shows the colour's sliders and
+ * whose eyedropper shows the screen's capture for picking. The launcher bar's
  * Layout tab (EditorTab.Layout) shows the style's background colours, the photo layouts that fit the page and the photo
  * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
  * the switch gives the page's photos a stroke, coloured from the colour editor's grid. The page's photo, tapped among the selected photos, is replaced by a
@@ -96,6 +97,25 @@ public class EditorPanelsTest {
         t2.Screen.click(last(app, "光谱"));
         app.settle();
         assertTrue(app.dump(), !t2.Screen.findAll(app.root(), "editor-color-spectrum").isEmpty());
+        // A tap on the spectrum a quarter across and half-way down takes the colour there: the hue half-way round
+        // (cyan), half saturated. Its "变深" step goes a twentieth towards black, its "变浅" step back (the hue stays).
+        t2.g0_2 spectrum = last(app, "editor-color-spectrum");
+        t2.Screen.drag(spectrum, spectrum, 0.25f, 0.5f, app::settle);
+        awaitLeft(app, library, id, p -> colorNear(p, 180, 0.5F));
+        customAction(last(app, "editor-color-spectrum"), "变深");
+        awaitLeft(app, library, id, p -> colorNear(p, 180, 0.6F));
+        customAction(last(app, "editor-color-spectrum"), "变浅");
+        int spectrumColor = android.graphics.Color.parseColor(((TextItem) awaitLeft(app, library, id,
+                p -> colorNear(p, 180, 0.5F)).textItems.get(0)).style.color.value);
+        // The slider tab shows the red, green and blue sliders, not the spectrum: a tap at the red slider's start
+        // takes the red out of the colour.
+        t2.Screen.click(last(app, "滑块"));
+        app.settle();
+        assertTrue(app.dump(), t2.Screen.findAll(app.root(), "editor-color-spectrum").isEmpty());
+        t2.g0_2 red = last(app, "editor-color-slider-0");
+        t2.Screen.drag(red, red, 0f, 0.5f, app::settle);
+        HexColor slid = new HexColor(ColorPickerKt.toHexString(spectrumColor & 0xFF00FFFF));
+        awaitLeft(app, library, id, p -> slid.equals(((TextItem) p.textItems.get(0)).style.color));
         // The eyedropper captures the screen and shows the capture for picking (or, where the host copies no
         // window pixels, its notice that the screen could not be read).
         t2.Screen.click(last(app, "editor-color-eyedropper"));
@@ -112,7 +132,25 @@ public class EditorPanelsTest {
         assertEquals("你好", kept.text);
         assertTrue(kept.style.isBold);
         assertEquals(new HexColor("#FFEE1D"), kept.style.backgroundColor);
-        assertEquals(picked, kept.style.color);
+        assertEquals(slid, kept.style.color);
+    }
+
+    /** Whether the page's text has an opaque colour of this hue (degrees) and saturation at full brightness. */
+    private static boolean colorNear(Page page, float hue, float saturation) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(android.graphics.Color.parseColor(((TextItem) page.textItems.get(0)).style.color.value), hsv);
+        return Math.abs(hsv[0] - hue) < 3 && Math.abs(hsv[1] - saturation) < 0.02F && hsv[2] == 1.0F;
+    }
+
+    /** Runs the node's accessibility action of this label, as a screen reader's action menu does. */
+    private static void customAction(t2.g0_2 node, String label) {
+        for (Object action : (java.util.List<?>) node.semantics().get(b3.n_2.CustomActions)) {
+            if (label.equals(((b3.a_2) action).a)) {
+                ((kotlin.jvm.functions.Function0<?>) ((b3.a_2) action).b).invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + label + " on " + node);
     }
 
     @Test
