@@ -179,6 +179,20 @@ public final class Screen {
         }
     }
 
+    /**
+     * What a measure pass reports for a node the stand-in does not size (no measuring runs here): its onSizeChanged
+     * callbacks get width x height (px).
+     */
+    @SuppressWarnings("unchecked")
+    public static void measure(g0_2 node, int width, int height) {
+        long size = ((long) width << 32) | (height & 0xffffffffL);
+        for (s1.o_2 e : node.elements) {
+            if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("onSizeChanged")) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0]).invoke(new app.unit.ArgumentCheck(size));
+            }
+        }
+    }
+
     /** The node's size by its size modifier (px packed, width high), or 0. */
     private static long sizeOf(g0_2 n) {
         for (s1.o_2 p : n.elements) {

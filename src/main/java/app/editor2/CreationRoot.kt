@@ -289,7 +289,9 @@ fun renderScreen(
     } else {
         c.d0(-1771860006)
         // Until the screen has settled the cover keeps the document it was first drawn with.
-        app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        // In the book's workspace the cover's picture moves and zooms by touch.
+        val coverModifier = app.gesture.fling.CoverEditorKt.coverPictureDrag(tagged, document, viewModel, cover is WorkspaceId, c)
+        app.editor.render.PageRenderer.renderCover(document, renderer, coverModifier, !settled, c, 0)
         // A book's workspace: the cover panel under its cover.
         if (cover is WorkspaceId) app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
         c.q(false)

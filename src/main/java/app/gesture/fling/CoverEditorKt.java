@@ -302,12 +302,11 @@ public final class CoverEditorKt {
 
     /**
      * The background picker's own-colour swatch: it shows the colour the backdrop has (or the picker's neutral one), and
-     * a click hands that colour to onColorChange. The colour editor behind it is not opened here.
+     * a click opens the colour editor on it, which hands the colour chosen to onColorChange (ColorPickerKt.ColorSwatch,
+     * as the editor's own-colour swatches).
      */
     public static final void CustomColorSwatch(HexColor color, String testTag, float size, v7.c_2 onColorChange, c1.i0_2 composer, int changed) {
-        composer.e0(-1875020635);
-        ColorSwatch(color, false, testTag, size, (app.functions.Function0) () -> onColorChange.invoke(color), composer, 0);
-        composer.q(false);
+        app.editor3.ColorPickerKt.ColorSwatch(color, testTag, size, onColorChange, composer, changed, 0);
     }
 
     /**
@@ -618,11 +617,75 @@ public final class CoverEditorKt {
                 new FieldUpdater(new app.editor2.DocumentUpdateLambda(viewModel, document, 5), coverState, imageMemory, kindState, 2),
                 onTemplate, ignore,
                 onDone,
-                ignore, new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), onImageRemove, null,
+                new app.editor2.DocumentUpdateLambda(viewModel, document, 9), new app.editor3.EditorStateUpdater(coverState, new app.editor2.DocumentUpdateLambda(viewModel, document, 7), 10), onImageRemove, null,
                 onImagePick, false,
                 onTab,
                 ignore, composer, 0);
         composer.q(false);
+    }
+
+    /**
+     * The workspace cover's picture moved and zoomed by touch (the hint under the cover offers it; the first commit's
+     * BookReaderPanel puts the same handler on the book it draws): once the cover is measured (onSizeChanged) and shows
+     * a picture of a known size, CoverDragHandler runs FlingSettleJob on each gesture - a drag pans, a pinch zooms (1 to
+     * 4) the picture's transform within the cover or its cut-out window (ShapePaths.getPositionRect), from the transform
+     * the book holds when the gesture starts; at the limit the zoom hint shows (HintDispatcher 3), and the transform the
+     * fingers leave is stored (DocumentUpdateLambda 9). The cover drawn is the stored one, so the transform in between is
+     * not shown. Only where enabled (the book's workspace); modifier is handed back otherwise.
+     */
+    public static final s1.o_2 coverPictureDrag(s1.o_2 modifier, app.cover.ZineDocument document, app.editor2.WorkspaceViewModel viewModel,
+            boolean enabled, c1.i0_2 composer) {
+        composer.d0(1830465114);
+        Object sizeValue = composer.R();
+        if (sizeValue == c1.m_2.a) {
+            sizeValue = c1.s_2.A(new app.unit.ArgumentCheck(0L));
+            composer.n0(sizeValue);
+        }
+        c1.c1_2 canvasSize = (c1.c1_2) sizeValue;
+        s1.o_2 result = modifier;
+        if (enabled) {
+            composer.d0(1830465115);
+            app.core.MutableValue latest = app.core.ComposeKt.rememberUpdatedState(document, composer);
+            app.editor2.MessageController messages = app.editor2.WorkspaceCover.rememberWorkspaceCoverState("cover-photo-zoom-limit-hint", true,
+                    composer, 0);
+            s1.o_2 measured = r2.i0_2.o(modifier, new app.ui3.ClickLambda(canvasSize, 18));
+            long size = ((q3.l_2) canvasSize.getValue()).a;
+            int width = (int) (size >> 32);
+            int height = (int) (size & 0xffffffffL);
+            app.cover.CoverStyle style = document.cover.style;
+            app.cover.AssetId asset = style instanceof app.cover.FullImage ? ((app.cover.FullImage) style).asset
+                    : style instanceof app.cover.Cutout ? ((app.cover.Cutout) style).asset : null;
+            app.image.DocumentLibrary library = viewModel.getWorkspace().getValue();
+            kotlin.Pair picture = asset != null && library != null ? library.assetStore.getSize(asset) : null;
+            result = measured;
+            if (width > 0 && picture != null) {
+                android.graphics.RectF bounds = style instanceof app.cover.Cutout
+                        ? app.render.ShapePaths.getPositionRect(document, width, height, ((app.cover.Cutout) style).window)
+                        : new android.graphics.RectF(0.0F, 0.0F, width, height);
+                app.functions.Function0 transformAtStart = () -> pictureTransform(((app.cover.ZineDocument) latest.getValue()).cover);
+                app.functions.Function1 onChange = transform -> g7.z_2.a;
+                result = n2.m0_2.c(measured, new Object[]{document.documentId, size, asset, bounds, picture},
+                        new CoverDragHandler(transformAtStart, new app.editor2.DocumentUpdateLambda(viewModel, document, 9),
+                                new app.editor3.HintDispatcher(messages, 3), bounds, new g7.i_2(picture.getFirst(), picture.getSecond()), onChange));
+            }
+            composer.q(false);
+        } else {
+            composer.d0(1830465116);
+            composer.q(false);
+        }
+        composer.q(false);
+        return result;
+    }
+
+    /** The transform of the cover's picture (a full image or the cut-out window's), or the default one. */
+    private static app.cover.ImageTransform pictureTransform(app.cover.Cover cover) {
+        if (cover.style instanceof app.cover.FullImage) {
+            return ((app.cover.FullImage) cover.style).transform;
+        }
+        if (cover.style instanceof app.cover.Cutout && ((app.cover.Cutout) cover.style).transform != null) {
+            return ((app.cover.Cutout) cover.style).transform;
+        }
+        return new app.cover.ImageTransform();
     }
 
     /** The book with its cutout window emptied: no picture in it, none remembered to return to. */

@@ -26,6 +26,8 @@ import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
 import app.editor2.WorkspaceId;
 import app.editor2.WorkspaceViewModel;
+import app.editor3.ColorPalette;
+import app.editor3.ColorPickerKt;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
@@ -44,10 +46,11 @@ import org.robolectric.shadows.ShadowActivity;
  * Job 8 (cover editor): a book bound from two photos is opened in its workspace, whose cover panel shows under the
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
- * white text colour that reads on the dark cover. Then the background tab's picker: a preset colour, the pack's paper
+ * white text colour that reads on the dark cover. Then the background tab's picker: the own-colour swatch's colour
+ * editor, a preset colour, the pack's paper
  * material and last an own picture become the book's backdrop in turn.
  * Last, a picture picked for the cover (the photo picker's result) becomes the cover's full image and a stored asset,
- * and taking it off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
+ * dragged and pinched on the cover it moves and zooms, and taking it off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
  * window and "删除图片" empties it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,15 @@ public class CoverEditorTest {
         // pack's "White paper" material tile (its artwork) replaces it.
         app.click("workspace-tab-background");
         assertTrue(app.dump(), app.shows("workspace-backdrop-picker"));
+        // The picker's own-colour swatch opens the colour editor: a cell of its grid becomes the backdrop's colour.
+        app.click("workspace-backdrop-custom-color");
+        app.settle();
+        app.click("editor-color-cell-2-3");
+        HexColor own = new HexColor(ColorPickerKt.toHexString(ColorPalette.palette[2 * 12 + 3]));
+        await(app, library, id, d -> new app.cover.ColorBackground(own).equals(d.backdrop));
+        app.click("editor-color-close");
+        app.settle();
+        assertFalse(app.dump(), app.shows("editor-color-spectrum") || app.shows("editor-color-cell-2-3"));
         app.click("workspace-backdrop-color-2");
         HexColor black = new HexColor("#000000");
         await(app, library, id, d -> new app.cover.ColorBackground(black).equals(d.backdrop));
@@ -126,6 +138,28 @@ public class CoverEditorTest {
         assertTrue(new File(library.getRoot(), asset.value + ".jpg").isFile());
         ZineDocument storedPicture = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(new FullImage(asset, new ImageTransform()), storedPicture.cover.style);
+        // On the cover (measured as a device lays it out, 600 x 800 px) a finger drags the picture to the left: the
+        // picture's transform is stored as the finger leaves it, moved across; two fingers spread apart zoom it in.
+        t2.Screen.measure(app.find("book:" + id), 600, 800);
+        app.settle();
+        n2.Touch finger = new n2.Touch(app.find("book:" + id)).down(300, 400);
+        app.settle();
+        for (int i = 1; i <= 10; i++) {
+            finger.moveTo(300 - 10 * i, 400);
+            app.settle();
+        }
+        finger.up();
+        ZineDocument dragged = await(app, library, id, d -> d.cover.style instanceof FullImage
+                && ((FullImage) d.cover.style).transform.originX > 55);
+        ImageTransform moved = ((FullImage) dragged.cover.style).transform;
+        assertEquals(50.0, moved.originY, 0.0); // the picture fills the cover's height: no room up or down
+        assertEquals(1.0, moved.scale, 0.0);
+        pinch(app, app.find("book:" + id), 250, 350, 400, 50);
+        ZineDocument zoomed = await(app, library, id, d -> d.cover.style instanceof FullImage
+                && ((FullImage) d.cover.style).transform.scale > 1.5);
+        assertEquals(2.0, ((FullImage) zoomed.cover.style).transform.scale, 0.01);
+        ZineDocument storedZoom = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(((FullImage) zoomed.cover.style).transform, ((FullImage) storedZoom.cover.style).transform);
         // The panel offers to take the picture off again ("恢复默认"): the cover goes back to the plain one.
         app.settle();
         assertTrue(app.dump(), app.shows("workspace-cover-image-remove"));
@@ -155,6 +189,35 @@ public class CoverEditorTest {
         ZineDocument emptied = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(null, ((Cutout) emptied.cover.style).asset);
         assertEquals(null, emptied.cover.rememberedImage);
+    }
+
+    /**
+     * Two fingers on the node, as a device hands their touches to its pointer input: down at (left, y) and (right, y),
+     * moved apart by spread on each side in five steps, lifted.
+     */
+    private static void pinch(AppScreen app, t2.g0_2 node, float left, float right, float y, float spread) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float[] previous = {left, right};
+        boolean pressed = false;
+        for (int step = 0; step <= 6; step++) {
+            float apart = Math.min(step, 5) * spread / 5;
+            float[] now = {left - apart, right + apart};
+            boolean down = step < 6;
+            java.util.List<androidx.compose.ui.input.pointer.PointerInputChange> changes = new ArrayList<>();
+            for (int finger = 0; finger < 2; finger++) {
+                changes.add(new n2.y_2(finger, time + 16, androidx.compose.ui.geometry.Offset.pack(now[finger], y), down, time,
+                        androidx.compose.ui.geometry.Offset.pack(previous[finger], y), pressed));
+            }
+            for (s1.n_2 n : node.nodes) {
+                if (n instanceof n2.r0_2) {
+                    ((n2.r0_2) n).dispatch(new n2.o_2(changes));
+                }
+            }
+            app.settle();
+            time += 16;
+            previous = now;
+            pressed = down;
+        }
     }
 
     private static Uri photo(AppScreen app, int color) throws Exception {
