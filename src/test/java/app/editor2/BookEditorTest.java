@@ -1,5 +1,6 @@
 package app.editor2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import app.editor3.StickerCatalog;
 import app.editor3.StickerDefinition;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
+import com.quavevik.flipin.ShadowFileImageDecoder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -33,6 +35,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
@@ -41,9 +44,10 @@ import org.robolectric.RobolectricTestRunner;
  * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added (and shown in
  * the picker's recent category); tapped again it is added twice; on the layer row (showLayerPanel) the top sticker's chip is
  * dragged over the other one, which puts it under it; the move and the second sticker are undone and redone; the stored book
- * holds the text, its colour, both stickers and the layer order.
+ * holds the text, its colour, both stickers (stored as PNG, transparent) and the layer order, and the page is drawn in it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFileImageDecoder.class) // the renderer decodes the stickers from their files
 public class BookEditorTest {
     @Test
     public void textStickerLayerMoveUndoRedoAreStored() throws Exception {
@@ -110,6 +114,9 @@ public class BookEditorTest {
         UUID stickerId = sticker.id;
         assertEquals(flower.id, sticker.stickerId);
         assertNotNull(library.assetStore.getSize(sticker.asset)); // the drawn sticker is stored as an asset
+        // It keeps its transparency: stored as PNG.
+        byte[] stickerFile = Files.readAllBytes(new File(library.getRoot(), sticker.asset.value + ".jpg").toPath());
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(stickerFile, 4));
 
         // Recents: the sticker used is stored first in FlipinStickers "recent", and the picker's recent category shows it.
         android.content.SharedPreferences stickerPrefs = app.activity.getSharedPreferences("FlipinStickers", 0);
@@ -130,6 +137,7 @@ public class BookEditorTest {
         UUID secondId = withTwo.getCutouts().get(1).id;
         List<PageLayer> drawn = WorkspaceModelKt.layerOrder(library.templatePack, withTwo);
         assertEquals(Arrays.asList(PageLayer.cutoutLayer(stickerId), PageLayer.cutoutLayer(secondId), PageLayer.textLayer(item.id)), drawn);
+        assertEquals(Arrays.asList(stickerId, secondId), drawnStickers(library, withTwo));
         app.settle();
         List<t2.g0_2> chips = t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8");
         assertEquals(app.dump(), 2, chips.size());
@@ -140,6 +148,8 @@ public class BookEditorTest {
         List<PageLayer> moved = Arrays.asList(PageLayer.cutoutLayer(secondId), PageLayer.cutoutLayer(stickerId), PageLayer.textLayer(item.id));
         awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
         assertEquals(Arrays.asList(chips.get(1), chips.get(0)), t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8"));
+        // The page is drawn in the moved order: the second sticker first, under the other one.
+        assertEquals(Arrays.asList(secondId, stickerId), drawnStickers(library, library.findDocument(id).spreads.get(0).left));
         assertTrue(vm.getDraftStatus().getValue().canUndo);
 
         // The top bar's undo, twice: the move goes (the row as before), then the second sticker; its redo, twice, brings both
@@ -165,6 +175,36 @@ public class BookEditorTest {
         assertEquals(shown.style.color, kept.style.color);
         assertEquals(2, keptPage.getCutouts().size());
         assertEquals(moved, keptPage.layerOrder);
+    }
+
+    /**
+     * The page's stickers in the order the renderer draws them (the editor's page raster and the export draw through
+     * DocumentRenderer.renderPage's CoverRenderer.drawPage): each sticker is one bitmap drawn into its place.
+     */
+    private static List<UUID> drawnStickers(DocumentLibrary library, Page page) throws InterruptedException {
+        app.editor.render.DocumentRenderer renderer = new app.editor.render.DocumentRenderer(library.templatePack, library.assetStore);
+        app.render.CoverRenderer cover = (app.render.CoverRenderer) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> renderer.renderPage(page, 1440, true,
+                        app.image.RenderPurpose.Display, new app.render.PageRenderConfig(), cont));
+        int width = 1000, height = 1500;
+        List<android.graphics.RectF> places = new ArrayList<>();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, android.graphics.Rect src, android.graphics.RectF dst, android.graphics.Paint paint) {
+                places.add(new android.graphics.RectF(dst));
+                super.drawBitmap(bitmap, src, dst, paint);
+            }
+        };
+        app.render.CoverRendererModelKt.drawPage(cover, page, canvas, width, height);
+        List<UUID> order = new ArrayList<>();
+        for (android.graphics.RectF place : places) {
+            for (Cutout2 cutout : page.getCutouts()) {
+                if (Math.abs(place.left - cutout.transform.x / 100 * width) < 1 && Math.abs(place.top - cutout.transform.y / 100 * height) < 1) {
+                    order.add(cutout.id);
+                }
+            }
+        }
+        return order;
     }
 
     /** The book's first left page once it is what test says. */
