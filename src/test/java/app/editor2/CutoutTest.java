@@ -1,5 +1,6 @@
 package app.editor2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -91,6 +92,74 @@ public class CutoutTest {
         assertTrue(stored.spreads.get(0).left.getCutouts().isEmpty());
         assertFalse(new File(app.activity.getFilesDir(), "ai_plugin").exists());
         assertEquals(0, app.activity.getCacheDir().list((dir, name) -> name.startsWith("campus_cutout")).length);
+    }
+
+    /**
+     * A cut-out that finds a subject is one undo step (issue 29): the segmentation engine (XHSNN, pinned and not on this
+     * machine) stands replaced by one that finds the whole photo a subject. A text added, then the cut-out button: the
+     * page's photo goes and its cut-out stands on the page, its picture stored as PNG (transparent); the top bar's undo
+     * takes back the cut-out alone, the text stays, and so it is stored.
+     */
+    @Test
+    public void cutoutIsOneUndoStep() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+        ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
+            android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+        }));
+        app.beginBook(vm, library, 2);
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
+            }
+            app.settle();
+            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
+        }
+        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        java.util.UUID id = book.documentId;
+        int photos = photos(book.spreads.get(0).left);
+        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
+        app.settle();
+
+        app.click("editor-add-text");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
+        app.click("editor-cutout");
+        Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
+        assertEquals(0, photos(cut));
+        assertEquals(photos, cut.getCutouts().size());
+        byte[] picture = Files.readAllBytes(new File(library.getRoot(), cut.getCutouts().get(0).asset.value + ".jpg").toPath());
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(picture, 4));
+
+        for (int i = 0; i < 40 && app.find("editor-undo").semantics().get(b3.w_2.Disabled) != null; i++) {
+            app.settle();
+            Thread.sleep(250); // the history reaches the screen after the library's write
+        }
+        app.click("editor-undo");
+        Page undone = awaitLeft(app, library, id, p -> p.getCutouts().isEmpty());
+        assertEquals(photos, photos(undone));
+        assertEquals(1, undone.textItems.size());
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertTrue(stored.spreads.get(0).left.getCutouts().isEmpty());
+        assertEquals(1, stored.spreads.get(0).left.textItems.size());
+        assertEquals(photos, photos(stored.spreads.get(0).left));
+    }
+
+    private static Page awaitLeft(AppScreen app, DocumentLibrary library, java.util.UUID id, java.util.function.Predicate<Page> test)
+            throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ZineDocument d = library.findDocument(id);
+            if (d != null && test.test(d.spreads.get(0).left)) {
+                return d.spreads.get(0).left;
+            }
+            app.settle();
+            Thread.sleep(250); // the library's reads and writes run on the IO dispatcher's threads
+        }
+        throw new AssertionError("page not reached: " + library.findDocument(id).spreads.get(0).left);
     }
 
     private static int photos(Page page) {
