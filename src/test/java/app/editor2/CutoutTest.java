@@ -129,16 +129,26 @@ public class CutoutTest {
         app.click("editor-add-text");
         awaitLeft(app, library, id, p -> p.textItems.size() == 1);
         app.click("editor-cutout");
+        // The user reads the cut-out's outcome (read off the main thread, as in the test above), then taps undo.
+        CompletableFuture<Object> read = new CompletableFuture<>();
+        new Thread(() -> {
+            try {
+                read.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getEvents().receive(cont)));
+            } catch (Throwable t) {
+                read.completeExceptionally(t);
+            }
+        }).start();
+        for (int i = 0; i < 120 && !read.isDone(); i++) {
+            app.settle();
+            Thread.sleep(250);
+        }
+        assertEquals("已抠出 " + photos + " 个元素", ((StatusMessage) read.get(1, TimeUnit.SECONDS)).getText());
         Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
         assertEquals(0, photos(cut));
         assertEquals(photos, cut.getCutouts().size());
         byte[] picture = Files.readAllBytes(new File(library.getRoot(), cut.getCutouts().get(0).asset.value + ".jpg").toPath());
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(picture, 4));
 
-        for (int i = 0; i < 40 && app.find("editor-undo").semantics().get(b3.w_2.Disabled) != null; i++) {
-            app.settle();
-            Thread.sleep(250); // the history reaches the screen after the library's write
-        }
         app.click("editor-undo");
         Page undone = awaitLeft(app, library, id, p -> p.getCutouts().isEmpty());
         assertEquals(photos, photos(undone));
