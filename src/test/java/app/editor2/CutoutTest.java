@@ -59,7 +59,8 @@ public class CutoutTest {
         assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
         int photos = photos(book.spreads.get(0).left);
 
-        vm.onDestinationChanged(new EditorId(book.documentId, 0, Side.Left));
+        app.openBook(book.documentId);
+        app.openPage(0, "left");
         app.settle();
         assertTrue(app.dump(), app.shows("editor-page:0:left"));
 
@@ -123,8 +124,8 @@ public class CutoutTest {
         assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
         java.util.UUID id = book.documentId;
         int photos = photos(book.spreads.get(0).left);
-        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
-        app.settle();
+        app.openBook(id);
+        app.openPage(0, "left");
 
         app.click("editor-add-text");
         awaitLeft(app, library, id, p -> p.textItems.size() == 1);
