@@ -288,8 +288,10 @@ fun renderScreen(
         c.q(false)
     } else {
         c.d0(-1771860006)
+        // In the book's workspace the cover's picture moves and zooms by touch.
+        val coverModifier = app.gesture.fling.CoverEditorKt.coverPictureDrag(tagged, document, viewModel, cover is WorkspaceId, c)
         // Until the screen has settled the cover keeps the document it was first drawn with.
-        app.editor.render.PageRenderer.renderCover(document, renderer, tagged, !settled, c, 0)
+        app.editor.render.PageRenderer.renderCover(document, renderer, coverModifier, !settled, c, 0)
         // A book's workspace: the cover panel under its cover, and the book's own controls.
         if (cover is WorkspaceId) {
             c.d0(-1771860009)
