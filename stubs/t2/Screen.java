@@ -156,7 +156,7 @@ public final class Screen {
      * changed since the last report.
      */
     @SuppressWarnings("unchecked")
-    static void place(g0_2 top) {
+    public static void place(g0_2 top) {
         g0_2 root = top;
         while (root.parent != null) {
             root = root.parent;

@@ -18,8 +18,9 @@ public final class StateUpdateLambda implements v7.c_2, app.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object coordinates) {
-        y1.c_2 rect = r2.i0_2.g((r2.f0_2) coordinates);
+    public final Object invoke(Object placed) {
+        // The toolbar's placement callback (app.editor2.ValueCallbackAdapter kind 8) hands the bounds themselves.
+        y1.c_2 rect = (y1.c_2) placed;
         this.bounds.setValue(rect);
         this.onPlaced.invoke(rect);
         return kotlin.Unit.INSTANCE;

@@ -394,7 +394,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         target, transition, false, isActive,
         pageTurnProgress, navigationState, filterActive, highlightedId, title, entitlements, emptyList<Any>(),
         documentsLoaded, reduceMotion, deleteState, sortOrder, editPhase, null, viewModel, renderer,
-        true, true, documents, selectedIds, shelfPosition, destination, resetState, selectionState, renameState,
+        true, creationShown.getValue() == true || destination.getValue() is SettingsDestination || !isActive, documents, selectedIds, shelfPosition, destination, resetState, selectionState, renameState,
         menuState, sharedBounds, isActive, coverRevision, currentScreen, open, layoutState, drafts, history,
     )
     // The screen's notice host, which the shelf and the editor read from LocalWorkspaceCover.

@@ -29,7 +29,7 @@ public final class GestureStateBlock extends n7.i_2 implements v7.e_2, app.funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GestureStateBlock) create(scope, (app.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GestureStateBlock) create(scope, l7.Continuations.of((Continuation) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
