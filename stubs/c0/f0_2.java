@@ -1,6 +1,6 @@
 // Stand-in: Compose foundation LazyListState (c0.f0_2): first visible item index and scroll offset, as
-// states. With no measuring pass every item counts as laid out at its index, at the offset its list places it, the
-// viewport being the list node's width (c0.Placement).
+// states. With no measuring pass every item counts as laid out at its index, at the offset its list places it less the
+// scroll position, the viewport being the list node's width (c0.Placement).
 package c0;
 
 public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState,
@@ -24,13 +24,16 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
         e.c = firstVisibleItemScrollOffset;
     }
 
-    /** layoutInfo. */
+    /** layoutInfo: each item's offset less the scroll position (the first visible item's distance from the first, and its offset). */
     public u_2 h() {
         java.util.List<v_2> items = new java.util.ArrayList<>();
+        int first = firstVisibleItemIndex.h();
+        boolean laidOut = placed != null && placed.attached && first < placed.owner.children.size();
+        int scrolled = laidOut ? placed.offset(first) - placed.offset(0) + firstVisibleItemScrollOffset.h() : 0;
         for (int i = 0; i < totalItemsCount; i++) {
             v_2 item = new v_2(i, i < keys.length ? keys[i] : i, 0);
             if (placed != null && placed.attached && i < placed.owner.children.size()) {
-                item.o = placed.offset(i);
+                item.o = placed.offset(i) - scrolled;
                 item.size = placed.size(i);
             }
             items.add(item);

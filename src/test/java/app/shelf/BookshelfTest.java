@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -135,6 +136,73 @@ public class BookshelfTest {
         assertFalse(app.dump(), app.shows("shelf-selection-delete"));
         app.click("shelf-grid-book-" + b);
         assertEquals(new WorkspaceId(java.util.UUID.fromString(b)), vm.getDestination().getValue());
+    }
+
+    /**
+     * Job 4's first tip: on a first run the tip at the new-book button waits while the onboarding or the privacy terms are
+     * over the shelf; on the bare shelf it shows once the shelf is laid out and is kept as shown; a touch on the shelf hides
+     * it, and the next start does not show it again.
+     */
+    @Test
+    public void firstBookTipShowsOnceOnTheEmptyShelf() throws Exception {
+        SharedPreferences tips = RuntimeEnvironment.getApplication().getSharedPreferences("flipin_tips", 0);
+        AppScreen app = AppScreen.start();
+        layout(app);
+        assertFalse(app.dump(), app.shows("create-first-book-tip"));
+        for (int i = 0; i < 12 && !app.shows("开始做书!"); i++) {
+            app.click("onboarding-next");
+        }
+        app.click("onboarding-next");
+        app.drawFrame();
+        layout(app);
+        assertTrue(app.dump(), app.shows("privacy-dialog"));
+        assertFalse(app.dump(), app.shows("create-first-book-tip"));
+        assertFalse(tips.contains("create_first_book_shown_v1"));
+        app.click("privacy-agree");
+        app.drawFrame();
+        layout(app);
+        assertTrue(app.dump(), app.shows("create-first-book-tip"));
+        assertTrue(tips.getBoolean("create_first_book_shown_v1", false));
+        // A touch on the shelf (its page indicator) hides it.
+        t2.Screen.drag(app.find("shelf-page-indicator"), app.find("shelf-page-indicator"), 0.5f, 0.5f, app::settle);
+        assertFalse(app.dump(), app.shows("create-first-book-tip"));
+
+        AppScreen again = AppScreen.start();
+        again.drawFrame();
+        layout(again);
+        assertTrue(again.dump(), again.shows("shelf-create"));
+        assertFalse(again.dump(), again.shows("create-first-book-tip"));
+    }
+
+    /** Job 4's carousel: each book opens from it, not only the first: a tap brings a side book to the centre, the next opens it. */
+    @Test
+    public void carouselOpensTheSecondAndThirdBooks() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        for (int count = 1; count <= 3; count++) {
+            newBook(app, vm, library, count);
+        }
+        List<String> ids = new ArrayList<>();
+        for (app.cover.ZineDocument d : library.getDocuments().getValue()) {
+            ids.add(d.documentId.toString());
+        }
+        for (int i = 1; i <= 2; i++) {
+            app.click("shelf-carousel-card-" + ids.get(i));
+            assertTrue(app.dump(), app.shows("第 " + (i + 1) + " 本，共 3 本"));
+            app.click("shelf-carousel-card-" + ids.get(i));
+            assertEquals(new WorkspaceId(java.util.UUID.fromString(ids.get(i))), vm.getDestination().getValue());
+            // The book's workspace has no back control yet: the root's back action returns to the shelf.
+            vm.onDestinationChanged(ShelfDestination.INSTANCE);
+            app.settle();
+        }
+    }
+
+    /** The renderer's layout pass (the Compose stand-in lays out only when asked): positioned nodes report their bounds. */
+    private static void layout(AppScreen app) {
+        t2.Screen.place(app.root());
+        app.settle();
     }
 
     private static void newBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library, int count) throws Exception {
