@@ -27,6 +27,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -102,6 +103,7 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
                 .onFailure { error -> loadFailures += DocumentLoadFailure(file, error) }
         }
         var order = readOrder()
+        val restored = ArrayList<UUID>()
         // A lost or unreadable document comes back from the backup archive, and so does the
         // order when shelf-ordering.json is gone.
         if (loadFailures.isNotEmpty() || (loaded.isEmpty() && archiveStore.directory.isFile)) {
@@ -109,10 +111,11 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
             for (document in backup.snapshots) {
                 if (document.documentId !in loaded) {
                     runCatching { writeDocumentFile(document) }
-                        .onSuccess { loaded[document.documentId] = document }
+                        .onSuccess { loaded[document.documentId] = document; restored += document.documentId }
                 }
             }
-            if (order == null) order = backup.orderedDocumentIds
+            // The backup's order is written back, so that the next start reads it.
+            if (order == null) order = backup.orderedDocumentIds?.also { runCatching { shelfStore.saveShelfOrdering(it) } }
         }
         documentsState.value = ordered(loaded.values, order)
         ledger = try {
@@ -123,6 +126,8 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
             errorState.value = error.message
             null
         }
+        // A restored document gets back the asset entries its spreads reference (LibrarySyncJob kind 1).
+        restored.forEach { id -> runBlocking { LibrarySyncJob(this@DocumentLibrary, id, 1).run() } }
     }
 
     private fun isDocumentFileName(name: String): Boolean {
@@ -306,7 +311,8 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
 
     /**
      * Restores the documents of a backup archive into this library: each one is written back,
-     * replacing the one with its id, and the archive's shelf order is kept.
+     * replacing the one with its id, and the archive's shelf order is kept; then each gets back the asset
+     * entries its spreads reference.
      */
     suspend fun restoreBackup(source: BackupStore = archiveStore): BackupRestoreResult = saveMutex.withLock {
         withContext(Dispatchers.IO) {
@@ -324,7 +330,7 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
             saveOrder()
             result
         }
-    }
+    }.also { result -> result.snapshots.forEach { LibrarySyncJob(this, it.documentId, 1).run() } }
 
     /** Saves a picture as an asset: the jpg, its derivatives and `<id>.asset.json`. */
     suspend fun saveAsset(source: Bitmap, assetId: AssetId = AssetId(UUID.randomUUID().toString())): Asset {

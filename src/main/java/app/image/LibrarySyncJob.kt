@@ -6,7 +6,7 @@ import app.cover.ZineDocument
 import app.cover.copy
 import java.util.UUID
 
-private class LibrarySyncJob(
+internal class LibrarySyncJob(
     private val manager: DocumentLibrary,
     private val uuid: UUID,
     private val kind: Int,

@@ -18,7 +18,11 @@ import app.cover.PhotoSlot;
 import app.cover.Side;
 import app.cover.Spread;
 import app.cover.ZineDocument;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
+import app.editor2.WorkspaceViewModel;
 import app.render.text.ViewDelegate;
+import com.quavevik.flipin.AppScreen;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -118,5 +122,51 @@ public class LocalLibraryTest {
         assertEquals(List.of(book.documentId, second.documentId), ids(restored));
         assertEquals(expected, restored.findDocument(book.documentId));
         assertTrue(new File(root, book.documentId + ".json").isFile());
+    }
+
+    /**
+     * The books' files and the shelf order are lost, the backup archive and the pictures stay: the app's start restores the
+     * books in their order, writes the order back (so the next start keeps it), and gives a book back the asset entry its page
+     * references but its list lacks (LibrarySyncJob).
+     */
+    @Test
+    public void aRestoreAtTheStartKeepsTheOrderAndTheAssetEntries() throws Exception {
+        DocumentLibrary library = open();
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        Asset asset = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> library.saveAsset(photo, new AssetId(), c));
+        app.cover.TemplateId template = new ViewDelegate(library.templatePack).chooseTemplate(1, DocumentMeta.A, null, null);
+        ArrayList<Spread> spreads = new ArrayList<>();
+        spreads.add(new Spread(UUID.randomUUID(),
+                new Page(template, null, List.of(new PhotoSlot(asset.id)), null, Side.Left, null, null, 2 | 256 | 16384 | 32768 | 65536 | 262144),
+                new Page(template, null, null, null, Side.Right, null, null, 2 | 4 | 256 | 16384 | 32768 | 65536 | 262144),
+                List.of()));
+        ZineDocument book = new ZineDocument("01", DocumentMeta.A, PageSize.Standard, new Cover(null, null, null, 1 | 8 | 16), spreads, List.of(), 0);
+        ZineDocument second = new ZineDocument("02", DocumentMeta.A, PageSize.Standard, new Cover(null, null, null, 1 | 8 | 16), new ArrayList<>(), List.of(), 0);
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> library.saveDocument(book, c)));
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> library.saveDocument(second, c)));
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> library.reorderDocuments(List.of(book.documentId, second.documentId), c)));
+        File root = new File(app.getFilesDir(), "Flipin");
+        assertTrue(new File(root, book.documentId + ".json").delete());
+        assertTrue(new File(root, second.documentId + ".json").delete());
+        assertTrue(new File(root, "shelf-ordering.json").delete());
+
+        app.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        DocumentLibrary started = workspace(AppScreen.start());
+        assertEquals(List.of(book.documentId, second.documentId), ids(started));
+        assertTrue(new File(root, "shelf-ordering.json").isFile());
+        assertEquals(List.of(asset.id), assetIds(started.findDocument(book.documentId)));
+        assertEquals(List.of(asset.id), assetIds(DocumentCodec.parseDocument(Files.readAllBytes(new File(root, book.documentId + ".json").toPath()))));
+
+        assertEquals(List.of(book.documentId, second.documentId), ids(workspace(AppScreen.start())));
+    }
+
+    private static DocumentLibrary workspace(AppScreen screen) {
+        return ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) screen.activity, null).getWorkspace().getValue();
+    }
+
+    private static List<AssetId> assetIds(ZineDocument document) {
+        List<AssetId> ids = new ArrayList<>();
+        for (Asset asset : document.assets) ids.add(asset.id);
+        return ids;
     }
 }
