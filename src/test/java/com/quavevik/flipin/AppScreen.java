@@ -15,6 +15,7 @@ public final class AppScreen {
     }
 
     public static AppScreen start() {
+        StartApp.createManifestProviders();
         AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
         // The library opens on a background thread, in real time, not the looper's: wait for it as a user waits for
         // the shelf (at most 30 s), so that a busy machine does not find the shelf still empty.
