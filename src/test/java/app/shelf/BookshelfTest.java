@@ -193,9 +193,7 @@ public class BookshelfTest {
             assertTrue(app.dump(), app.shows("第 " + (i + 1) + " 本，共 3 本"));
             app.click("shelf-carousel-card-" + ids.get(i));
             assertEquals(new WorkspaceId(java.util.UUID.fromString(ids.get(i))), vm.getDestination().getValue());
-            // The book's workspace has no back control yet: the root's back action returns to the shelf.
-            vm.onDestinationChanged(ShelfDestination.INSTANCE);
-            app.settle();
+            app.back();
         }
     }
 
