@@ -2,7 +2,7 @@ package actions;
 
 /**
  * Hands the chosen state to a callback (kind 1: the export page panel's confirm: the selected
- * pages, with the cover flag, as a pair).
+ * pages, with the cover flag, as the PerPageExportSelection its callback, PageExportAction 0, takes).
  */
 public final class CallbackStateLambda implements v7.a_2, app.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
@@ -19,7 +19,7 @@ public final class CallbackStateLambda implements v7.a_2, app.functions.Function
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(new kotlin.Pair(this.setState.getValue(), Boolean.TRUE.equals(this.flagState.getValue())));
+        this.callback.invoke(new app.export.PerPageExportSelection((java.util.Set) this.setState.getValue(), Boolean.TRUE.equals(this.flagState.getValue())));
         return g7.z_2.a;
     }
 }

@@ -6,8 +6,9 @@ import java.util.Set;
 
 /**
  * Actions over three captures. Kind 23: the export page panel's select-all (the cover and every
- * spread's index). Kind 22: the collage panel's confirm, which hands the pages-per-collage count
- * to the callback.
+ * page of the book's page outline, as the panel lists them). Kind 22: the collage panel's confirm, which hands its
+ * callback (PageExportAction 1) the CollageExportSelection: the panel's spreads, the spreads-per-collage count, the
+ * cover included.
  */
 public final class TripleLambda implements v7.a_2, app.functions.Function0 {
     public final Object first;
@@ -27,13 +28,13 @@ public final class TripleLambda implements v7.a_2, app.functions.Function0 {
         if (this.kind == 23) {
             ZineDocument document = (ZineDocument) this.first;
             Set all = new LinkedHashSet();
-            for (int i = 0; i < document.spreads.size(); i++) {
+            for (int i = 0; i < app.velsazo.VelsazoUtils.pageOutline(document).size(); i++) {
                 all.add(i);
             }
             ((c1.c1_2) this.second).setValue(Boolean.TRUE);
             ((c1.c1_2) this.third).setValue(all);
         } else {
-            ((kotlin.jvm.functions.Function1) this.first).invoke(((c1.k1_2) this.third).h());
+            ((kotlin.jvm.functions.Function1) this.first).invoke(new app.export.CollageExportSelection((Set) this.second, ((c1.k1_2) this.third).h(), true));
         }
         return g7.z_2.a;
     }

@@ -2,7 +2,8 @@ package f6;
 
 /**
  * AnimatedVisibility contents of the app merged under this name; {@code kind} picks the body. Kind 2 is the export
- * sheet's completion fade: the faded content itself.
+ * sheet's completion fade (a Crossfade over the finished flag): the faded content, told the flag it shows and its
+ * modifier (its contents take (Boolean, Modifier)).
  */
 public final class r0_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Function3 {
     public final Object content;
@@ -20,7 +21,7 @@ public final class r0_2 implements kotlin.jvm.functions.Function3<Object, Object
         if (kind != 2) {
             throw new IllegalStateException("f6.r0_2 kind " + kind + " is not written");
         }
-        ((m1.f_2) content).invoke(composer, 0);
+        ((m1.f_2) content).invoke(scope, s1.l_2.a, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The app's merged no-argument initialisers (state and CompositionLocal defaults); kind picks the
- * one. Kinds 5 to 7 (the export sheet's saved page set, page option and collage count) are not
- * derived yet.
+ * one.
  */
 public final class e_2 implements v7.a_2, app.functions.Function0 {
     public final int kind;
@@ -21,6 +20,16 @@ public final class e_2 implements v7.a_2, app.functions.Function0 {
             case 4:
                 // The export sheet's route, saved by name; it starts at the root.
                 return c1.s_2.A(ExportScope.Root.name());
+            case 5:
+                // The export sheet's chosen pages (saved as a list by ExportSheetKt.exportLocal): none yet; its
+                // select-all chooses them all.
+                return c1.s_2.A(kotlin.collections.SetsKt.emptySet());
+            case 6:
+                // Whether the cover is among the chosen pages: not yet.
+                return c1.s_2.A(Boolean.FALSE);
+            case 7:
+                // Spreads per collage image: one (CollageExportSelection takes 1 to 8).
+                return new c1.k1_2(1);
             case 8:
                 // The export result already shown: none yet.
                 return c1.s_2.A(null);

@@ -31,7 +31,8 @@ import templates.InsertKind;
 
 /**
  * Job 10: a book bound from four photos (two spreads) is opened in the reader; on its page strip a spread is added,
- * copied and deleted (confirmed), and inserts are added up to the book's limit of five (the sixth refused); then, on the reader's
+ * copied and deleted (confirmed), and inserts are added from the reader's insert sheet up to the book's limit of five (the sixth
+ * refused, its notice shown); then, on the reader's
  * strip, a spread's pages are swapped (its action bar) and a spread is moved one later (its custom action, which also
  * dismisses the strip tip for good); the stored book holds it.
  */
@@ -68,24 +69,24 @@ public class PageStripTest {
         app.click("page-strip-delete-confirm");
         book = awaitDocument(app, library, id, 3);
 
-        // Inserts on the first spread up to five; the sixth is refused and the book keeps five.
-        InsertKind kind = (InsertKind) library.templatePack.entries.get(0);
+        // Inserts on the first spread, from the reader's insert sheet (the title's open-page button, on the first spread
+        // shown): its first kind added up to five; the sixth is refused with the limit's notice and the book keeps five.
+        app.click("page-strip-0");
+        app.click("reader-open-page");
+        String kind = ((InsertKind) library.templatePack.entries.get(0)).title;
         for (int i = 0; i < 6; i++) {
-            app.editor2.DispatchLambda add = new app.editor2.DispatchLambda(vm, kind, kind.id, 1);
-            vm.loadDocument(id, doc -> {
-                Spread first = doc.spreads.get(0);
-                List<Spread> spreads = new ArrayList<>(doc.spreads);
-                spreads.set(0, new Spread(first.id, first.left, first.right, (List) add.invoke(doc, first.inserts)));
-                return ZineDocument.copy$default(doc, 0, null, null, null, spreads, null, null, null, null, null, null, 65279);
-            });
+            app.click(kind);
             if (i < 5) awaitInserts(app, library, id, i + 1);
         }
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 && !app.shows("每本书最多添加 5 个插页"); i++) {
             app.settle();
             Thread.sleep(50);
         }
+        assertTrue(app.dump(), app.shows("每本书最多添加 5 个插页"));
         book = awaitDocument(app, library, id, 3);
         assertEquals(5, book.spreads.get(0).inserts.size());
+        app.back(); // the sheet closes
+        assertTrue(app.dump(), app.shows("reader-screen") && !app.shows("insert-panel"));
 
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(3, stored.spreads.size());

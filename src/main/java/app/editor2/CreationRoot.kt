@@ -375,6 +375,9 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val creationShown = remembered(c) { c1.s_2.A(viewModel.creationPresented.value) } as c1.c1_2
     val landing = remembered(c) { s.j0_2(false) } as s.j0_2
     val knownIds = remembered(c) { c1.s_2.A(emptySet<Any>()) } as c1.c1_2
+    // The export sheet's target (set by the book's export actions) and the export run's session.
+    val exportTarget = remembered(c) { c1.s_2.A(viewModel.exportTarget.value) } as c1.c1_2
+    val exportSession = remembered(c) { c1.s_2.A(viewModel.exportStatus.value) } as c1.c1_2
     // The library opens once; its documents and the workspace's states follow their flows.
     androidx.compose.runtime.LaunchedEffect(viewModel) {
         launch { viewModel.destination.collect { destination.setValue(it) } }
@@ -382,6 +385,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         launch { viewModel.editorDrafts.collect { drafts.setValue(it) } }
         launch { viewModel.documentHistory.collect { history.setValue(it) } }
         launch { viewModel.creationPresented.collect { if (creationShown.getValue() != it) creationShown.setValue(it) } }
+        launch { viewModel.exportTarget.collect { exportTarget.setValue(it) } }
+        launch { viewModel.exportStatus.collect { exportSession.setValue(it) } }
         val opened = viewModel.awaitWorkspace()
         library.setValue(opened)
         opened.documents.collect {
@@ -448,6 +453,19 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     )
     // The screen's notice host, which the shelf and the editor read from LocalWorkspaceCover.
     val notices = remembered(c) { NoticeHost() } as NoticeHost
+    // The view model's requests to the screen (messageSink) go to the first commit's ExportHandler: a PDF to save opens
+    // the system's create-document picker, whose chosen file goes to ExportCallback kind 1 (the PDF written into it);
+    // files to share open the chooser, whose return clears the pending share (ExportCallback kind 0).
+    val context = c.k(u2.k0_2.b) as Context
+    val saveLauncher = a.a_2.Q(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/pdf"),
+        remembered(c, viewModel) { ExportCallback(viewModel, 1) } as ExportCallback, c)
+    val shareLauncher = a.a_2.Q(PickerContract(3), remembered(c, viewModel) { ExportCallback(viewModel, 0) } as ExportCallback, c)
+    androidx.compose.runtime.LaunchedEffect(viewModel) {
+        val handler = ExportHandler(notices, this as? h8.z_2, saveLauncher, viewModel, shareLauncher, context)
+        for (request in viewModel.messageSink) handler.emit(request)
+    }
+    // The view model's messages (a cut-out that failed, an edit not saved, an insert refused) shown as the host's notices.
+    androidx.compose.runtime.LaunchedEffect(notices) { viewModel.messageFlow.collect { notices.showNotice(it.text) } }
     c1.s_2.a(WorkspaceCover.LocalWorkspaceCover.provides(notices) as app.core.ProvidedValue, { inner: Any?, _: Any? ->
         r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, inner as c1.i0_2), inner, 0)
         Unit
@@ -490,15 +508,53 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860008)
         c.q(false)
     }
+    // The export sheet while an export target is set (as the first commit's DashboardContent composes it): the book it
+    // names and the run's session; the sheet's actions bound to the view model (ExportActionRunner: cancel the run 1,
+    // share the result 2, retry its save 3, dismiss 4), the pages' and collages' export (PageExportAction 0 and 1), the
+    // PDF and the MP4 (BookRenderAction 0 and 1). A target whose book is gone is reset (ExportCoroutine kind 0).
+    val requested = exportTarget.getValue() as ExportTarget?
+    if (requested != null) {
+        c.d0(-1771860014)
+        @Suppress("UNCHECKED_CAST")
+        val project = (documents.getValue() as List<ZineDocument>).firstOrNull { it.documentId == requested.documentId }
+        if (project != null) {
+            c.d0(-1771860015)
+            val actions = remembered(c, viewModel, renderer) {
+                arrayOf<Any>(
+                    ExportActionRunner(0, viewModel, WorkspaceViewModel::class.java, "cancelExport", "cancelExport()V", 0, 0, 1),
+                    ExportActionRunner(0, viewModel, WorkspaceViewModel::class.java, "shareExportResult", "shareExportResult()V", 0, 0, 2),
+                    ExportActionRunner(0, viewModel, WorkspaceViewModel::class.java, "retryExportSave", "retryExportSave()V", 0, 0, 3),
+                    ExportActionRunner(0, viewModel, WorkspaceViewModel::class.java, "dismissExport", "dismissExport()V", 0, 0, 4),
+                    PageExportAction(viewModel, renderer, 0), PageExportAction(viewModel, renderer, 1),
+                    BookRenderAction(viewModel, renderer, 0), BookRenderAction(viewModel, renderer, 1),
+                )
+            } as Array<*>
+            // Nothing more in the sheet under its content (DashboardContent's extra content is missing).
+            val extra = m1.l_2.d(-1771860016, { _: Any?, _: Any? -> kotlin.Unit }, c)
+            app.export.ExportSheetKt.exportScreen(project, renderer, exportSession.getValue() as app.export.ExportSession,
+                actions[0] as v7.a_2, actions[1] as v7.a_2, actions[2] as v7.a_2, actions[3] as v7.a_2, actions[4] as v7.c_2,
+                actions[5] as v7.c_2, actions[6] as v7.a_2, actions[7] as v7.a_2, null, extra, c, 0)
+            c.q(false)
+        } else {
+            c.d0(-1771860017)
+            c1.s_2.g(c, requested, remembered(c, viewModel) { ExportCoroutine(viewModel, null, 0) } as ExportCoroutine)
+            c.q(false)
+        }
+        c.q(false)
+    } else {
+        c.d0(-1771860018)
+        c.q(false)
+    }
     // Back returns one screen, as the first commit's root routes it (CreationScreen.kt's navigateBack): the editor
     // closes to the book's workspace (its texts committed first), the workspace returns to the shelf. The reader
     // composes its own (ReaderScreen).
     val current = destination.getValue()
-    androidx.activity.compose.BackHandler(current is EditorId || current is WorkspaceId) {
-        when (current) {
-            is EditorId -> viewModel.closeEditor(EditorLocation(current.documentId, current.spreadIndex, current.side), false)
-            is WorkspaceId -> viewModel.onDestinationChanged(ShelfDestination)
-            else -> {}
+    androidx.activity.compose.BackHandler(requested != null || current is EditorId || current is WorkspaceId) {
+        when {
+            // An open export sheet closes, unless its export runs.
+            requested != null -> if (!viewModel.exportRunning.value) viewModel.resetExportTarget()
+            current is EditorId -> viewModel.closeEditor(EditorLocation(current.documentId, current.spreadIndex, current.side), false)
+            current is WorkspaceId -> viewModel.onDestinationChanged(ShelfDestination)
         }
     }
     // The host's current notice over the screen (the shelf's, the editor's and the settings' notices).

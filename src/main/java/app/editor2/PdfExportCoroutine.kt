@@ -34,22 +34,28 @@ class PdfExportCoroutine(
             )
         } else {
             val renderer = engine.defaultRenderer
-            // Pages bind with step case 3 at 1440, and the whole document binds with case 4 at
-            // FrameSizes.baseSize.
+            // Pages bind with step case 3 at 1440, and the cover is the whole document rendered (the first commit's
+            // video export, renderInBackground; its progress is the share of the frames written).
             val video = PageRenderer(renderer)
             val file = File(directory, controller.buildFileName(project) + ".mp4")
+            var frames = 1
             toExportResult(
-                video.renderCover(
-                    doc = project,
-                    out = file,
-                    options = RenderOptions.INSTANCE,
-                    renderer = engine::renderDocument,
-                    binder = ExportStepCoroutine(3, engine)::invoke,
-                    documentBinder = ExportStepCoroutine(4, engine)::invoke,
-                    frameCoordinate = engine::animationFrameCoordinate,
-                    onProgress = listener,
-                )
+                video.renderInBackground(
+                    project, file, RenderOptions.INSTANCE, { frames = it.coerceAtLeast(1) },
+                    { page -> ExportStepCoroutine(3, engine)(page) as app.render.CoverRenderer },
+                    { engine.renderDocument(project) }, {},
+                    { listener(it.toDouble() / frames) },
+                ).file
             )
         }
     }
+
+    /** BookRenderAction's form (renderer, view model, no continuation, case): startExport runs it. */
+    constructor(engine: DocumentRenderer, controller: WorkspaceViewModel, completion: Any?, caseIndex: Int) :
+        this(caseIndex, engine, controller)
+
+    /** The written file as the run's result, to be saved: the PDF (case 0) or the MP4. */
+    private fun toExportResult(file: File): app.export.ExportResult =
+        if (caseIndex == 0) app.export.ExportResult(listOf(file), "application/pdf", app.export.SaveState.Pending, "pdf")
+        else app.export.ExportResult(listOf(file), "video/mp4", app.export.SaveState.Pending, "video")
 }

@@ -966,16 +966,27 @@ class WorkspaceViewModel(
         savedStateHandle["flipin.creationPresented"] = presented
     }
 
+    /**
+     * The whole book's export (BookRenderAction: the PDF or the page-turn MP4): [task] writes it into the exports folder,
+     * its progress shown on the run (ExportProgressUpdate); then as launchExport.
+     */
     fun startExport(
         options: ExportOptions,
         message: String,
         label: String,
         format: String,
-        onProgress: suspend (Int, Int) -> Unit,
+        task: PdfExportCoroutine,
     ) {
-        launchExport(message, format) { document, target ->
-            options.render(document, target, exportFileName(document), label, format, onProgress, exportDirectory)
+        val controller = exportController
+        launchExport(message, format) { document, _ ->
+            val generation = controller.generation
+            task(document, exportDirectory) { progress -> reportProgress(controller, generation, progress) } as ExportResult
         }
+    }
+
+    /** A render's progress (a fraction) applied to the run by ExportProgressUpdate on the controller's scope, while the run is [generation]. */
+    private fun reportProgress(controller: ExportController, generation: Long, progress: Any?) {
+        if (progress is Number) h8.c0_2.u(controller.scope, null, null, app.export.ExportProgressUpdate(controller, generation, progress.toDouble(), null), 3)
     }
 
     /**
@@ -991,11 +1002,9 @@ class WorkspaceViewModel(
     ) {
         val controller = exportController
         launchExport(message, format) { document, _ ->
+            val generation = controller.generation
             val files = task(document, File(exportDirectory, exportFileName(document))) { progress ->
-                if (progress is Number) {
-                    controller.lastProgressAt.set(SystemClock.elapsedRealtime())
-                    controller.update(controller.state.value.copy(progress = progress.toDouble()))
-                }
+                reportProgress(controller, generation, progress)
             }
             @Suppress("UNCHECKED_CAST")
             ExportResult(files as List<File>, label, SaveState.Pending, format)
@@ -1013,7 +1022,9 @@ class WorkspaceViewModel(
         // deleted meanwhile.
         val render: suspend () -> ExportResult = {
             val document = checkNotNull(awaitWorkspace().document(target.documentId))
-            renderTarget(document, target)
+            // The files are made off the main thread, as the book's renders are; their progress comes back to the run
+            // through ExportProgressUpdate.
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) { renderTarget(document, target) }
         }
         val save: suspend (ExportResult) -> List<Uri> = ::saveExportResult
         val scope = controller.scope

@@ -8,9 +8,9 @@ import android.os.SystemClock;
 public final class ExportProgressUpdate extends n7.i_2 implements v7.e_2, app.functions.Function2 {
 	public final long timeMs;
 	public final double progress;
-	public final ExportSession presenter;
+	public final ExportController presenter;
 
-	public ExportProgressUpdate(ExportSession exportSession, long timeMs, double progress, l7.d_2 continuation) {
+	public ExportProgressUpdate(ExportController exportSession, long timeMs, double progress, l7.d_2 continuation) {
 		super(2, continuation);
 		this.presenter = exportSession;
 		this.timeMs = timeMs;
@@ -32,12 +32,12 @@ public final class ExportProgressUpdate extends n7.i_2 implements v7.e_2, app.fu
 		g7.a_2.e(obj);
 		// A report is dropped unless the session is still active for timeMs and the stage is
 		// Rendering. This keeps a late update from overwriting a later stage.
-		if (this.presenter.isActive(this.timeMs) && ((ExportUiState) this.presenter.state.a.getValue()).stage == ExportStage.Rendering) {
-			ExportSession exportSession = this.presenter;
-			exportSession.lastSaveTimeMs.set(SystemClock.elapsedRealtime());
+		if (this.presenter.isActive(this.timeMs) && ((ExportSession) this.presenter.getState().getValue()).stage == ExportStage.Rendering) {
+			ExportController exportSession = this.presenter;
+			exportSession.getLastProgressAt().set(SystemClock.elapsedRealtime());
 			// progress goes through y7.a_2.l with bounds 0.0 and 1.0 before it replaces the
 			// state's progress.
-			this.presenter.publishState(ExportUiState.copy((ExportUiState) this.presenter.state.a.getValue(), null, new Double(y7.a_2.l(this.progress, 0.0d, 1.0d)), null, null, 59));
+			this.presenter.publishState(ExportSession.copy((ExportSession) this.presenter.getState().getValue(), null, new Double(y7.a_2.l(this.progress, 0.0d, 1.0d)), null, null, 59));
 		}
 		return g7.z_2.a;
 	}

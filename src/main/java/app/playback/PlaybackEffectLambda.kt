@@ -6,6 +6,7 @@ import app.export.AnimatedExportView
 import app.ui2.SwitchFunction0
 import c1.c1_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,9 +24,14 @@ class PlaybackEffectLambda(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
+) : v7.e_2, app.functions.Function2 {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The effect's block as its caller launches it (ExportPreviewKt hands it to LaunchedEffect as a v7.e_2): (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { invoke(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    suspend fun invoke(scope: CoroutineScope) {
         if (animationsDisabled) {
             playbackFailed.setValue(true)
             return

@@ -34,7 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
  * cut out as the user taps the editor's one-tap cut-out button (ReaderTaskAction kind 1: CutoutSuspendLambda as the view model's lazy
  * pending job). Each photo goes through CutoutSegmenter to EngineLoader's engine load; the pinned XHSNN engine is not
  * on this machine, so the load fails: the user reads the component-load message, the stored page keeps its photos
- * and gains no cut-out, nothing is staged, no temporary photo is left and the progress is cleared.
+ * and gains no cut-out, nothing is staged, no temporary photo is left and the progress is cleared. The message is the
+ * view model's, shown on screen by the root's notice host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileImageDecoder.class)
@@ -66,21 +67,13 @@ public class CutoutTest {
         // The cut-out button (ReaderTaskAction kind 1: a lazy job kept as the pending job, then started).
         assertTrue(app.dump(), app.shows("\u4e00\u952e\u62a0\u56fe"));
         app.click("editor-cutout");
-        // The message is read off the main thread, which the cut-out's own steps need: the screen keeps running.
-        CompletableFuture<Object> read = new CompletableFuture<>();
-        new Thread(() -> {
-            try {
-                read.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getEvents().receive(cont)));
-            } catch (Throwable t) {
-                read.completeExceptionally(t);
-            }
-        }).start();
-        for (int i = 0; i < 240 && !read.isDone(); i++) {
+        // The view model's message, shown by the root's notice host.
+        String message = "抠图组件加载失败，请重试，已保留原图";
+        for (int i = 0; i < 240 && !app.shows(message); i++) {
             app.settle();
             Thread.sleep(250);
         }
-        StatusMessage message = (StatusMessage) read.get(1, TimeUnit.SECONDS);
-        assertEquals("抠图组件加载失败，请重试，已保留原图", message.getText());
+        assertTrue(app.dump(), app.shows(message));
         for (int i = 0; i < 40 && vm.getCutoutProgress().getValue() != null; i++) {
             app.settle();
             Thread.sleep(100);

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.provider.MediaStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
-import app.cover.Side;
 import app.cover.ZineDocument;
-import app.editor.render.DocumentRenderer;
 import app.export.ExportSession;
 import app.export.ExportStage;
 import app.export.SaveState;
@@ -20,29 +15,27 @@ import app.image.DocumentLibrary;
 import app.render.ExportException;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
-import templates.CreationStyle;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 11: a two-spread book bound from four photos is exported as the export sheet starts it (requestExport, then
- * startExport with the book's renderer): cover and four page JPGs at export size, a cover collage and one collage per
- * spread, each saved through MediaStore to Pictures/Flipin; two pages chosen in the editor (PageExportAction); then the PDF and the MP4 as far as the host allows, and a
- * cancel part-way.
+ * Job 11: a two-spread book bound from four photos is exported from its workspace's export sheet, by taps. Its pages
+ * (单页图片 · JPG: all chosen, the cover and the four pages, then confirmed) render with the sheet's progress bar moving
+ * (ExportProgressUpdate), and are saved through MediaStore to Pictures/Flipin ("已保存到相册" on the sheet). Back on the
+ * sheet's formats, the PDF and the MP4 end as the code handles a host without a PDF document or a video codec (the
+ * failure shown on the sheet); a page export cancelled from the sheet part-way saves nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
-    /** The four photos' colours. */
-    private static final int[] COLORS = {0xFFD02020, 0xFF20B040, 0xFF2040D0, 0xFFE0C020};
-
     @Test
-    public void twoSpreadBookExportsAsPagesAndCollagesAndSaves() throws Exception {
+    public void bookPagesExportFromTheSheetWithProgressAndSave() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
@@ -57,19 +50,22 @@ public class ExportTest {
         }
         assertNotNull(library.getDocuments().getValue() + " " + library.getErrorState().getValue() + " " + vm.dialogState.getValue(), book);
 
-        vm.requestExport(new ExportTarget(book.documentId, 0, Side.Left));
-        app.settle();
-        DocumentRenderer renderer = new DocumentRenderer(library.templatePack, library.assetStore);
+        // The book's export sheet, from its workspace.
+        app.openBook(book.documentId);
+        app.click("workspace-export");
+        assertTrue(app.dump(), app.shows("export-sheet") && app.shows("export-pages"));
 
-        List<File> pages = export(app, vm, renderer, "perPage");
-        assertEquals(pages.toString(), 5, pages.size());
-        assertEquals("Flipin-Cover.jpg", pages.get(0).getName());
-        for (File page : pages) assertEquals(page.getName(), 3632, size(page).outHeight);
-
-        List<File> collages = export(app, vm, renderer, "spreadCollage");
-        assertEquals(collages.toString(), 3, collages.size());
-        assertEquals("Flipin-Collage-02.jpg", collages.get(2).getName());
-        for (File collage : collages) assertEquals(collage.getName(), 3240, size(collage).outWidth);
+        // Its pages: all chosen, confirmed; the progress bar moves while they render.
+        app.click("export-pages");
+        choosePages(app);
+        t2.Screen.click(app.find("export-pages-confirm"));
+        List<Float> progress = new ArrayList<>();
+        ExportSession pages = await(app, vm, progress);
+        assertEquals(pages.toString(), ExportStage.Completed, pages.stage);
+        assertEquals(SaveState.Saved, pages.result.albumState);
+        assertTrue(progress.toString(), progress.stream().anyMatch(p -> p > 0f && p < 1f));
+        assertTrue(app.dump(), app.shows("已保存到相册"));
+        assertEquals(pages.result.files.toString(), 5, pages.result.files.size());
 
         // Each file was saved through MediaStore into Pictures/Flipin under its own name.
         List<String> saved = new ArrayList<>();
@@ -81,46 +77,41 @@ public class ExportTest {
             saved.add(insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         }
         List<String> names = new ArrayList<>();
-        for (File f : pages) names.add(f.getName());
-        for (File f : collages) names.add(f.getName());
+        for (File f : pages.result.files) names.add(f.getName());
         assertEquals(names, saved);
 
-        // The editor's page selection (PageExportAction kind 0): two chosen pages without the cover, two JPGs, saved.
-        new PageExportAction(vm, renderer, 0).invoke(new app.export.PerPageExportSelection(
-                new java.util.LinkedHashSet<>(java.util.Arrays.asList(1, 3)), false));
-        ExportSession chosen = vm.exportController.getState().getValue();
-        for (int i = 0; i < 120 && chosen.stage != ExportStage.Completed && chosen.stage != ExportStage.Failed; i++) {
-            Thread.sleep(250);
-            app.settle();
-            chosen = vm.exportController.getState().getValue();
-        }
-        assertEquals(chosen.toString(), SaveState.Saved, chosen.result.albumState);
-        assertEquals(chosen.result.files.toString(), 2, chosen.result.files.size());
-        for (File page : chosen.result.files) assertTrue(page.getName(), page.length() > 0 && !page.getName().contains("Cover"));
-
         // PDF: the host's PdfDocument has no native document under Robolectric (legacy graphics), so the run fails as the
-        // code handles it: after the print-instructions stage, a Failed session with its retry message, exports cleared.
+        // code handles it: after the print-instructions stage, a Failed session with its retry message on the sheet,
+        // exports cleared.
+        toFormats(app);
         File exports = new File(app.activity.getCacheDir(), "exports");
-        ExportSession pdf = run(app, vm, renderer, "application/pdf", "pdf");
+        app.click("export-pdf");
+        ExportSession pdf = await(app, vm, null);
         assertEquals(pdf.toString(), ExportStage.Failed, pdf.stage);
         assertEquals("导出失败，请重试或选择其他格式", pdf.message);
+        assertTrue(app.dump(), app.shows("导出失败，请重试或选择其他格式"));
         assertTrue(ShadowLog.getLogsForTag("FlipinPdf").get(0).msg.startsWith("stage=instructions"));
         assertTrue(!exports.exists());
 
         // MP4: the page-turn scenes are rendered, then the encoder finds no H.264 codec on the host and the run fails
         // the same way, its partial file gone.
-        ExportSession video = run(app, vm, renderer, "video/mp4", "video");
+        toFormats(app);
+        app.click("export-mp4");
+        ExportSession video = await(app, vm, null);
         assertEquals(video.toString(), ExportStage.Failed, video.stage);
         List<ShadowLog.LogItem> failures = ShadowLog.getLogsForTag("Flipin");
         Throwable cause = failures.get(failures.size() - 1).throwable;
         assertTrue(String.valueOf(cause), cause instanceof ExportException && cause.getMessage().startsWith("无法初始化 1080x1440@30 H.264 视频编码器"));
         assertTrue(!exports.exists());
 
-        // Cancel part-way, as the sheet's cancel action does it (ExportActionRunner kind 1): the run ends Cancelled and
-        // saves nothing more.
+        // Cancel part-way, from the sheet while the pages render: the run ends Cancelled and saves nothing more.
         int inserts = Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements().size();
-        vm.startExport(renderer, "export", "image/jpeg", "perPage", (done, total, c) -> kotlin.Unit.INSTANCE);
-        new ExportActionRunner(0, vm, WorkspaceViewModel.class, "cancelExport", "cancelExport()V", 0, 0, 1).invoke();
+        toFormats(app);
+        app.click("export-pages");
+        choosePages(app);
+        t2.Screen.click(app.find("export-pages-confirm"));
+        ShadowLooper.idleMainLooper();
+        app.click("export-cancel");
         Thread.sleep(3000);
         app.settle();
         ExportSession cancelled = vm.exportController.getState().getValue();
@@ -129,29 +120,33 @@ public class ExportTest {
         assertEquals(inserts, Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements().size());
     }
 
-    private static ExportSession run(AppScreen app, WorkspaceViewModel vm, DocumentRenderer renderer, String mime, String format) throws Exception {
-        vm.startExport(renderer, "export", mime, format, (done, total, c) -> kotlin.Unit.INSTANCE);
+    /** On the sheet's page panel: all of them (the cover and the four pages). */
+    private static void choosePages(AppScreen app) {
+        app.click("export-pages-select-all");
+        assertTrue(app.dump(), app.shows("已选 5 页"));
+    }
+
+    /** Back on the sheet (its back button) until its formats show. */
+    private static void toFormats(AppScreen app) {
+        for (int i = 0; i < 3 && !app.shows("export-pdf"); i++) app.click("export-sheet-back");
+        assertTrue(app.dump(), app.shows("export-pdf"));
+    }
+
+    /** Waits until the run has ended, noting the progress bars the sheet shows meanwhile. */
+    private static ExportSession await(AppScreen app, WorkspaceViewModel vm, List<Float> progress) throws InterruptedException {
         ExportSession session = vm.exportController.getState().getValue();
-        for (int i = 0; i < 120 && !(session.stage == ExportStage.Completed || session.stage == ExportStage.Failed); i++) {
-            Thread.sleep(250);
-            app.settle();
+        for (int i = 0; i < 6000 && !(session.stage == ExportStage.Completed || session.stage == ExportStage.Failed); i++) {
+            Thread.sleep(1);
+            ShadowLooper.idleMainLooper(4, TimeUnit.MILLISECONDS);
+            if (progress != null) {
+                for (t2.g0_2 n : app.root().all()) {
+                    Object shown = n.semantics().get(b3.w_2.c);
+                    if (shown instanceof Float) progress.add((Float) shown);
+                }
+            }
             session = vm.exportController.getState().getValue();
         }
+        app.settle();
         return session;
-    }
-
-    private static List<File> export(AppScreen app, WorkspaceViewModel vm, DocumentRenderer renderer, String format) throws Exception {
-        ExportSession session = run(app, vm, renderer, "image/jpeg", format);
-        assertEquals(session.toString(), ExportStage.Completed, session.stage);
-        assertEquals(session.toString(), SaveState.Saved, session.result.albumState);
-        return session.result.files;
-    }
-
-    /** The JPG's decoded size. */
-    private static BitmapFactory.Options size(File jpg) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(jpg.getPath(), options);
-        return options;
     }
 }

@@ -39,18 +39,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import templates.CreationStyle;
 
 /**
- * Job 11, share: a book's collage export is shared as the export sheet's share action does it (ExportActionRunner kind 2
- * hands a ShareFilesRequest to the screen; ExportHandler opens the chooser). The chooser gets the files' FileProvider URIs
- * under cacheDir/exports, readable through the provider; when the user picks a mail app, ShareTargetReceiver hears it
- * and reports the share to analytics once.
+ * Job 11, share: a book's pages are exported from its workspace's export sheet (单页图片 · JPG, all chosen) and shared by
+ * the sheet's share button, by taps: the view model hands a ShareFilesRequest to the screen, whose ExportHandler (the root
+ * collects the view model's requests into it) opens the chooser. The chooser gets the files' FileProvider URIs under
+ * cacheDir/exports, readable through the provider; when the user picks a mail app, ShareTargetReceiver hears it and
+ * reports the share to analytics once; the chooser's return ends the pending share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Test
-    public void collageIsSharedThroughTheFileProviderAndTheChosenAppIsReported() throws Exception {
+    public void pagesAreSharedThroughTheFileProviderAndTheChosenAppIsReported() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
@@ -69,9 +71,12 @@ public class ShareTest {
         }
         ZineDocument book = library.getDocuments().getValue().get(0);
 
-        vm.requestExport(new ExportTarget(book.documentId, 0, Side.Left));
-        vm.startExport(new DocumentRenderer(library.templatePack, library.assetStore), "export", "image/jpeg", "spreadCollage",
-                (done, total, c) -> kotlin.Unit.INSTANCE);
+        // The book's export sheet: its pages, all chosen and confirmed, rendered and saved.
+        app.openBook(book.documentId);
+        app.click("workspace-export");
+        app.click("export-pages");
+        app.click("export-pages-select-all");
+        app.click("export-pages-confirm");
         ExportSession session = vm.exportController.getState().getValue();
         for (int i = 0; i < 120 && session.stage != ExportStage.Completed && session.stage != ExportStage.Failed; i++) {
             Thread.sleep(250);
@@ -83,24 +88,12 @@ public class ShareTest {
         String exports = new File(context.getCacheDir(), "exports").getCanonicalPath() + "/";
         for (File file : files) assertTrue(file.toString(), file.getCanonicalPath().startsWith(exports));
 
-        // Share: the request reaches the screen's channel, and the screen's handler opens the chooser.
-        new ExportActionRunner(0, vm, WorkspaceViewModel.class, "shareExportResult", "shareExportResult()V", 0, 0, 2).invoke();
-        Object request = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> vm.messageSink.receive(c));
-        c.k_2 launcher = new c.k_2() {
-            @Override
-            public void launch(Object input) {
-                app.activity.startActivity((Intent) input);
-            }
-
-            @Override
-            public void unregister() {
-            }
-        };
-        ExportHandler handler = new ExportHandler(null, null, null, vm, launcher, app.activity);
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> handler.emit(request, c));
+        // Share: the sheet's share button; the request reaches the screen's handler, which opens the chooser.
+        app.click("export-completion-share");
         assertTrue(vm.isPendingSave);
 
-        Intent chooser = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+        Intent chooser = started.intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals("image/jpeg", send.getType());
@@ -133,9 +126,14 @@ public class ShareTest {
         }
         assertEquals(sent.toString(), 1, shares.size());
         AnalyticsPayload share = (AnalyticsPayload) shares.get(0);
-        assertEquals("spreadCollage", share.attributes.get("format"));
+        assertEquals("perPage", share.attributes.get("format"));
         assertEquals("mail", share.attributes.get("channel"));
         assertEquals("target_selected", share.attributes.get("completion_basis"));
         assertNull(AttemptHolder.current);
+
+        // The chooser returns to the app: the share is no longer pending (ExportCallback kind 0).
+        Shadows.shadowOf(app.activity).receiveResult(chooser, android.app.Activity.RESULT_OK, null);
+        app.settle();
+        assertTrue(!vm.isPendingSave);
     }
 }
