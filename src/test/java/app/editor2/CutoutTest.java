@@ -20,10 +20,6 @@ import com.quavevik.flipin.AppScreen;
 import com.quavevik.flipin.ShadowFileImageDecoder;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -123,20 +119,13 @@ public class CutoutTest {
         app.click("editor-add-text");
         awaitLeft(app, library, id, p -> p.textItems.size() == 1);
         app.click("editor-cutout");
-        // The user reads the cut-out's outcome (read off the main thread, as in the test above), then taps undo.
-        CompletableFuture<Object> read = new CompletableFuture<>();
-        new Thread(() -> {
-            try {
-                read.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getEvents().receive(cont)));
-            } catch (Throwable t) {
-                read.completeExceptionally(t);
-            }
-        }).start();
-        for (int i = 0; i < 120 && !read.isDone(); i++) {
+        // The user reads the cut-out's outcome on screen (sent after its undo step is recorded), then taps undo.
+        String outcome = "已抠出 " + photos + " 个元素";
+        for (int i = 0; i < 120 && !app.shows(outcome); i++) {
             app.settle();
             Thread.sleep(250);
         }
-        assertEquals("已抠出 " + photos + " 个元素", ((StatusMessage) read.get(1, TimeUnit.SECONDS)).getText());
+        assertTrue(app.dump(), app.shows(outcome));
         Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
         assertEquals(0, photos(cut));
         assertEquals(photos, cut.getCutouts().size());
