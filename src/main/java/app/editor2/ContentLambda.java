@@ -5,7 +5,7 @@ import java.util.Set;
 
 import actions.CallbackStateLambda;
 import actions.StatePairLambda;
-import callbacks.TripleLambda;
+import app.ui2.StateAction;
 import app.editor.render.DocumentRenderer;
 import dialogs.DialogsKt;
 import app.cover.ZineDocument;
@@ -156,7 +156,7 @@ public final class ContentLambda implements v7.e_2, app.functions.Function2 {
                         boolean documentInputsChanged = composer.g(expandedState) | composer.g(selectionState) | composer.i(document);
                         Object rememberedDocumentAction = composer.R();
                         if (documentInputsChanged || rememberedDocumentAction == empty) {
-                            rememberedDocumentAction = new TripleLambda(document, expandedState, selectionState, 23);
+                            rememberedDocumentAction = new StateAction(document, expandedState, selectionState, 23);
                             composer.n0(rememberedDocumentAction);
                         }
                         v7.a_2 onDocumentAction = (v7.a_2) rememberedDocumentAction;
@@ -207,7 +207,7 @@ public final class ContentLambda implements v7.e_2, app.functions.Function2 {
                         boolean inputsChanged = composer.g(onSelect) | composer.i(selection) | composer.g(pageIndexState);
                         Object rememberedAction = composer.R();
                         if (inputsChanged || rememberedAction == empty) {
-                            rememberedAction = new TripleLambda(onSelect, selection, pageIndexState, 22);
+                            rememberedAction = new StateAction(onSelect, selection, pageIndexState, 22);
                             composer.n0(rememberedAction);
                         }
                         PanelsKt.PageListPanel(document, documentState, selection, pageIndex, hidden, onPageIndexChange, (v7.a_2) rememberedAction, composer, 0);

@@ -54,7 +54,7 @@ import u2.m1_2;
 
 import z0.m2_2;
 
-import app.render.PageLeaf;
+import app.cover.Spread;
 import app.cover.Page;
 import app.cover.ZineDocument;
 import app.cover.PageBackground;
@@ -164,7 +164,7 @@ public abstract class ExportSheetKt {
     }
 
     public static final void collageExportContent(ZineDocument project, app.editor.render.DocumentRenderer environment, Set selectedPages, int pagesPerCollage, boolean enabled, v7.c_2 onSelectCount, v7.a_2 onConfirm, c1.i0_2 composer, int changed) {
-        List pages = app.velsazo.VelsazoUtils.pageOutline(project);
+        List pages = project.spreads;
         composer.e0(-151752127);
         int dirty = changed | (composer.i(project) ? 4 : 2) | (composer.i(environment) ? 32 : 16) | (composer.i(selectedPages) ? 256 : 128) | (composer.e(pagesPerCollage) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192) | (composer.i(onSelectCount) ? 131072 : 65536) | (composer.i(onConfirm) ? 1048576 : 524288);
         if (!composer.U(dirty & 1, (dirty & 0x92493) != 599186)) {
@@ -185,7 +185,7 @@ public abstract class ExportSheetKt {
                 ArrayList chosen = new ArrayList<>(h7.n_2.W0(sortedIndices, 10));
                 cached = chosen;
                 for (Number index : (Iterable<Number>) sortedIndices) {
-                    chosen.add((PageLeaf) pages.get(index.intValue()));
+                    chosen.add((Spread) pages.get(index.intValue()));
                 }
                 composer.n0(cached);
             }
@@ -1017,7 +1017,7 @@ public abstract class ExportSheetKt {
             ExportScope route = (ExportScope) (parseFailed ? rootRoute : parsedRoute);
             // The initial page set is derived from the project on every pass and handed to the
             // sheet content alongside the saved set. It is not stored in a slot here.
-            Set initialPages = h7.m_2.J1(app.editor2.ControlsKt.indicesOf(app.velsazo.VelsazoUtils.pageOutline(project)));
+            Set initialPages = h7.m_2.J1(app.velsazo.VelsazoUtils.spreadIndices(project));
             Object[] noInputs2 = new Object[0];
             Object savedSetInit = composer.R();
             if (savedSetInit == empty) {

@@ -38,17 +38,7 @@ public class ExportTest {
     public void bookPagesExportFromTheSheetWithProgressAndSave() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        assertNotNull(library);
-
-        app.beginBook(vm, library, 4);
-        ZineDocument book = null;
-        for (int i = 0; i < 40 && book == null; i++) {
-            for (ZineDocument d : library.getDocuments().getValue()) if (d.spreads.size() == 2) book = d;
-            Thread.sleep(100);
-            app.settle();
-        }
-        assertNotNull(library.getDocuments().getValue() + " " + library.getErrorState().getValue() + " " + vm.dialogState.getValue(), book);
+        ZineDocument book = twoSpreadBook(app, vm);
 
         // The book's export sheet, from its workspace.
         app.openBook(book.documentId);
@@ -118,6 +108,62 @@ public class ExportTest {
         assertEquals(cancelled.toString(), ExportStage.Cancelled, cancelled.stage);
         assertEquals("已取消", cancelled.message);
         assertEquals(inserts, Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements().size());
+    }
+
+    /**
+     * The spread collage (拼图 · JPG): its panel offers one to two spreads per picture for the book's two spreads, each
+     * option previewing the spreads' pages; two chosen and confirmed, the one collage JPG is saved through MediaStore.
+     */
+    @Test
+    public void spreadCollageExportFromTheSheet() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        ZineDocument book = twoSpreadBook(app, vm);
+
+        app.openBook(book.documentId);
+        app.click("workspace-export");
+        app.click("export-collage");
+        assertTrue(app.dump(), app.shows("export-collage-1") && app.shows("export-collage-2") && !app.shows("export-collage-3"));
+        assertTrue(app.dump(), app.shows("1 页") && app.shows("2 页"));
+        // Each option previews the book's backdrop and both pages of each spread it holds: 1 + 2 and 1 + 4 previews.
+        assertEquals(app.dump(), 8, t2.Screen.findAll(app.root(), "export-collage-page-preview").size());
+
+        app.click("export-collage-2");
+        t2.Screen.click(app.find("export-collage-confirm"));
+        ExportSession collage = await(app, vm, null);
+        assertEquals(collage.toString(), ExportStage.Completed, collage.stage);
+        assertEquals(SaveState.Saved, collage.result.albumState);
+        assertEquals(collage.result.files.toString(), 1, collage.result.files.size());
+        File picture = collage.result.files.get(0);
+        assertTrue(picture.getName(), picture.getName().endsWith(".jpg"));
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(picture.getPath(), bounds);
+        assertTrue(bounds.outWidth + "x" + bounds.outHeight, bounds.outWidth > 0 && bounds.outHeight > 0);
+        assertTrue(app.dump(), app.shows("已保存到相册"));
+        List<String> saved = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert
+                : Shadows.shadowOf(app.activity.getContentResolver()).getInsertStatements()) {
+            if (!MediaStore.Images.Media.getContentUri("external_primary").equals(insert.getUri())) continue;
+            assertEquals("image/jpeg", insert.getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+            saved.add(insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        }
+        assertEquals(java.util.Collections.singletonList(picture.getName()), saved);
+    }
+
+    /** A book bound from four photos: two spreads. */
+    private static ZineDocument twoSpreadBook(AppScreen app, WorkspaceViewModel vm) throws Exception {
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+        app.beginBook(vm, library, 4);
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) if (d.spreads.size() == 2) book = d;
+            Thread.sleep(100);
+            app.settle();
+        }
+        assertNotNull(library.getDocuments().getValue() + " " + library.getErrorState().getValue() + " " + vm.dialogState.getValue(), book);
+        return book;
     }
 
     /** On the sheet's page panel: all of them (the cover and the four pages). */
