@@ -277,6 +277,9 @@ fun renderScreen(
     val c = composer as c1.i0_2
     val base = (modifier as? s1.o_2) ?: s1.l_2.a
     val tagged = tagged(base, "book:" + document.documentId)
+    // The book's current spread (an editor page opened keeps it) and the toolbar's action kept for the workspace.
+    val spread = remembered(c, document.documentId) { c1.k1_2(0) } as c1.k1_2
+    val pending = remembered(c, document.documentId) { c1.s_2.A(null) } as c1.c1_2
     if (cover is EditorId && cover.documentId == document.documentId) {
         c.d0(-1771860005)
         RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
@@ -285,6 +288,7 @@ fun renderScreen(
     } else if (cover is ReaderDocumentKey && cover.documentId == document.documentId) {
         c.d0(-1771860007)
         reader.ReaderScreen(document, renderer, viewModel, tagged, c, 0)
+        BookToolbar(document, viewModel, settled, ViewMode.Reader, "reader", spread, pending, c)
         c.q(false)
     } else {
         c.d0(-1771860006)
@@ -296,7 +300,8 @@ fun renderScreen(
         if (cover is WorkspaceId) {
             c.d0(-1771860009)
             app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
-            WorkspaceBar(document, viewModel, c)
+            WorkspaceBar(document, viewModel, spread, pending, c)
+            BookToolbar(document, viewModel, settled, ViewMode.Workspace, "workspace", spread, pending, c)
             c.q(false)
         } else {
             c.d0(-1771860010)
@@ -307,26 +312,33 @@ fun renderScreen(
 }
 
 /**
- * The book's controls in its workspace (the first commit's book screen is missing; these are its openers): read the
- * book ("workspace-read": ImageCoroutine kind 2 launched on the screen's scope opens the reader), export it
- * ("workspace-export": DocumentActionFunction kind 0, the export sheet from the first spread's left page), and its
- * pages ("workspace-pages" shows them), each of which opens that page in the editor ("workspace-page-N-left/right":
- * DispatchLambda2 kind 0 keeps the spread index, hides the pages and opens the editor destination).
+ * The book's controls in its workspace (the first commit's book screen is missing; these are its openers): its pages
+ * ("workspace-pages" shows them), each of which opens that page in the editor ("workspace-page-N-left/right":
+ * DispatchLambda2 kind 0 keeps the spread index, hides the pages and opens the editor destination). The workspace
+ * runs the toolbar's action kept for it ([pending], BookToolbar), as the first commit's workspace pane takes the four in
+ * the toolbar's order: back to the shelf, the book's preview (the reader: ImageCoroutine kind 2 launched on the
+ * screen's scope), its export (DocumentActionFunction kind 0: the export sheet from the first spread's left page),
+ * the work finished (DocumentActionFunction kind 1: saved, back to the shelf).
  */
-private fun WorkspaceBar(document: ZineDocument, viewModel: WorkspaceViewModel, c: c1.i0_2) {
+private fun WorkspaceBar(document: ZineDocument, viewModel: WorkspaceViewModel, spreadIndex: c1.k1_2, pending: c1.c1_2, c: c1.i0_2) {
     c.d0(-1771860011)
     val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
     val pagesShown = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
-    val spreadIndex = remembered(c, document.documentId) { c1.k1_2(0) } as c1.k1_2
     val openPage = remembered(c, viewModel, document) { DispatchLambda2(viewModel, pagesShown, document, spreadIndex, 0) } as DispatchLambda2
-    val read = remembered(c, viewModel, document) {
-        RootAction { h8.c0_2.u(scope, null, null, app.image.ImageCoroutine(viewModel, document, null, 2), 3) }
-    } as RootAction
-    val export = remembered(c, viewModel, document) { DocumentActionFunction(viewModel, document, 0) } as DocumentActionFunction
+    val kept = pending.getValue() as app.gesture.fling.EditorAction?
+    androidx.compose.runtime.LaunchedEffect(kept) {
+        if (kept != null) {
+            pending.setValue(null)
+            when (kept) {
+                app.gesture.fling.EditorAction.Back -> viewModel.onDestinationChanged(ShelfDestination)
+                app.gesture.fling.EditorAction.Preview -> h8.c0_2.u(scope, null, null, app.image.ImageCoroutine(viewModel, document, null, 2), 3)
+                app.gesture.fling.EditorAction.Export -> DocumentActionFunction(viewModel, document, 0).invoke()
+                app.gesture.fling.EditorAction.Finish -> DocumentActionFunction(viewModel, document, 1).invoke()
+            }
+        }
+    }
     val togglePages = remembered(c, pagesShown) { RootAction { pagesShown.setValue(pagesShown.getValue() != true) } } as RootAction
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged(s1.l_2.a, "workspace-bar")) { inner, _ ->
-        app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-read", read, null, true, inner, 0, 0)
-        app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-export", export, null, true, inner, 0, 0)
         app.ui.util.ComposeHelpers.IconActionButton(null, null, "workspace-pages", togglePages, null, true, inner, 0, 0)
         val pages = inner as c1.i0_2
         if (pagesShown.getValue() == true) {
@@ -343,6 +355,45 @@ private fun WorkspaceBar(document: ZineDocument, viewModel: WorkspaceViewModel, 
             pages.q(false)
         }
         kotlin.Unit
+    }
+    c.q(false)
+}
+
+/**
+ * The book's toolbar over its workspace and its reader ([tag] "workspace" or "reader"), as the first commit's book
+ * screen composes its WorkspaceToolbar (missing) with its four ToolbarActions, PreviewAction kinds 0-3, while no panes
+ * are open: back ("<tag>-back"), the preview and export pair (the first commit's PanelContent mode 4: "<tag>-preview",
+ * "<tag>-export") and the work finished ("<tag>-finish-work"). Each goes through applyPendingAction: in the reader it
+ * runs at once (the export: the sheet from the book's current spread, [spread]); in the workspace it is kept
+ * ([pending]) for the workspace to run (WorkspaceBar). Nothing here is busy or moving (the first commit's studio
+ * status and book moves are missing).
+ */
+private fun BookToolbar(document: ZineDocument, viewModel: WorkspaceViewModel, interactive: Boolean, surface: ViewMode, tag: String,
+                        spread: c1.k1_2, pending: c1.c1_2, c: c1.i0_2) {
+    c.d0(-1771860019)
+    val exportTarget = remembered(c) { c1.s_2.A(viewModel.exportTarget.value) } as c1.c1_2
+    androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.exportTarget.collect { exportTarget.setValue(it) } }
+    val overlay = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
+    val panes = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
+    val actions = remembered(c, interactive, surface, viewModel, document) {
+        Array(4) { mode -> PreviewAction(interactive, null, false, surface, overlay, viewModel, document, exportTarget, pending, panes, spread, mode) }
+    } as Array<*>
+    if (panes.getValue() != true) {
+        c.d0(-1771860020)
+        val scale = r6.z_2.a(c)
+        t2.Emit.node(c, a0.l1_2.a(a0.k_2.a, s1.b_2.k, c, 48), tagged(s1.l_2.a, "$tag-toolbar")) { inner, _ ->
+            val row = inner as c1.i0_2
+            app.toolbar.ToolbarButtonsKt.IconActionButton(com.quavevik.flipin.R.drawable.flipin_icon_back, 0, row, "返回", "$tag-back",
+                actions[0] as v7.a_2)
+            app.editor3.PanelContent(scale, tag, actions[1] as v7.a_2, actions[2] as v7.a_2).invoke(row, 1)
+            app.toolbar.ToolbarButtonsKt.IconActionButton(com.quavevik.flipin.R.drawable.flipin_icon_checkmark, 0, row, "完成作品",
+                "$tag-finish-work", actions[3] as v7.a_2)
+            kotlin.Unit
+        }
+        c.q(false)
+    } else {
+        c.d0(-1771860021)
+        c.q(false)
     }
     c.q(false)
 }

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  * (单页图片 · JPG: all chosen, the cover and the four pages, then confirmed) render with the sheet's progress bar moving
  * (ExportProgressUpdate), and are saved through MediaStore to Pictures/Flipin ("已保存到相册" on the sheet). Back on the
  * sheet's formats, the PDF and the MP4 end as the code handles a host without a PDF document or a video codec (the
- * failure shown on the sheet); a page export cancelled from the sheet part-way saves nothing more.
+ * failure shown on the sheet); a page export cancelled from the sheet part-way saves nothing more. The spread collage
+ * (拼图) is saved the same way; the book's toolbar opens the sheet from the reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -70,9 +71,10 @@ public class ExportTest {
         for (File f : pages.result.files) names.add(f.getName());
         assertEquals(names, saved);
 
-        // PDF: the host's PdfDocument has no native document under Robolectric (legacy graphics), so the run fails as the
-        // code handles it: after the print-instructions stage, a Failed session with its retry message on the sheet,
-        // exports cleared.
+        // PDF: the host's PdfDocument has no native document under Robolectric (its nativeCreateDocument has no shadow and
+        // returns 0), so its first page, the print instructions', is refused ("document is closed!") and the run fails as
+        // the code handles it: a Failed session with its retry message on the sheet, exports cleared. No PDF result
+        // exists, so the save to a chosen file (the create-document picker, ExportCallback kind 1) is never offered.
         toFormats(app);
         File exports = new File(app.activity.getCacheDir(), "exports");
         app.click("export-pdf");
@@ -81,6 +83,12 @@ public class ExportTest {
         assertEquals("导出失败，请重试或选择其他格式", pdf.message);
         assertTrue(app.dump(), app.shows("导出失败，请重试或选择其他格式"));
         assertTrue(ShadowLog.getLogsForTag("FlipinPdf").get(0).msg.startsWith("stage=instructions"));
+        List<ShadowLog.LogItem> pdfFailures = ShadowLog.getLogsForTag("Flipin");
+        Throwable refused = pdfFailures.get(pdfFailures.size() - 1).throwable;
+        assertTrue(String.valueOf(refused), refused instanceof IllegalStateException && "document is closed!".equals(refused.getMessage()));
+        assertEquals("startPage", refused.getStackTrace()[1].getMethodName());
+        assertTrue(java.util.Arrays.toString(refused.getStackTrace()), java.util.Arrays.stream(refused.getStackTrace())
+                .anyMatch(e -> e.getMethodName().equals("writePrintInstructions")));
         assertTrue(!exports.exists());
 
         // MP4: the page-turn scenes are rendered, then the encoder finds no H.264 codec on the host and the run fails
@@ -149,6 +157,32 @@ public class ExportTest {
             saved.add(insert.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         }
         assertEquals(java.util.Collections.singletonList(picture.getName()), saved);
+    }
+
+    /**
+     * The book's toolbar (PreviewAction through applyPendingAction): in the reader its export opens the book's export
+     * sheet at once and its back returns to the workspace; in the workspace its finish saves the book and returns to the
+     * shelf.
+     */
+    @Test
+    public void bookToolbarExportsFromTheReader() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        ZineDocument book = twoSpreadBook(app, vm);
+
+        app.openBook(book.documentId);
+        app.openReader();
+        assertTrue(app.dump(), app.shows("reader-screen") && app.shows("reader-toolbar"));
+        app.click("reader-export");
+        assertTrue(app.dump(), app.shows("export-sheet") && app.shows("export-collage") && app.shows("export-pdf"));
+        app.click("export-sheet-close");
+        assertTrue(app.dump(), !app.shows("export-sheet") && app.shows("reader-screen"));
+
+        app.click("reader-back");
+        assertEquals(new WorkspaceId(book.documentId), vm.getDestination().getValue());
+        assertTrue(app.dump(), app.shows("workspace-toolbar") && !app.shows("reader-screen"));
+        app.click("workspace-finish-work");
+        assertTrue(app.dump(), !app.shows("workspace-bar") && app.shows("shelf-grid-book-" + book.documentId));
     }
 
     /** A book bound from four photos: two spreads. */

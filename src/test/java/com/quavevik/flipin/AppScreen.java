@@ -124,9 +124,9 @@ public final class AppScreen {
         click("workspace-page-" + spread + "-" + side);
     }
 
-    /** In the book's workspace: the reader. */
+    /** In the book's workspace: the reader (the toolbar's preview). */
     public void openReader() {
-        click("workspace-read");
+        click("workspace-preview");
     }
 
     public String dump() {
