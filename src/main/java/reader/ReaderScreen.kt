@@ -273,7 +273,7 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
             }, selectedId, stripIndex, dragState, tipVisible)
             PageStripKt.PageStrip(document, document.spreads, spreadIndex, actionIndex.value as Int?, renderer,
                 ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) },
-                ReaderAction1 { i -> selectPage(positions, pager, positionStep, indexOfPage(positions, i as Int)) },
+                ReaderAction1 { i -> actionIndex.value = null; selectPage(positions, pager, positionStep, indexOfPage(positions, i as Int)) },
                 ReaderAction1 { i -> actionIndex.value = i },
                 true,
                 ReaderAction0 { viewModel.loadDocument(id, app.pager.ComposeSemanticsLambda(spreadIndex, 1) as (app.cover.ZineDocument) -> app.cover.ZineDocument) },
