@@ -15,6 +15,7 @@ public final class AppScreen {
     }
 
     public static AppScreen start() {
+        StartApp.createManifestProviders();
         AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
         // The library opens on a background thread, in real time, not the looper's: wait for it as a user waits for
         // the shelf (at most 30 s), so that a busy machine does not find the shelf still empty.
@@ -94,6 +95,38 @@ public final class AppScreen {
         vm.beginPhotoImport(new app.editor2.CreationRequest(new app.editor2.CreationStyleUi(style.style.name(), style.style,
                 style.id.toString(), style.title, style.blurb, style.selectionLimit, new java.util.ArrayList(), style.previewAssetNames,
                 null, null, style.access, style.format, false), photos, null));
+    }
+
+    /** The system back button, as the user presses it. */
+    @SuppressWarnings("deprecation")
+    public void back() {
+        activity.onBackPressed();
+        settle();
+    }
+
+    /**
+     * Opens the book from the shelf by taps: back to the shelf while a book is open, then its shelf card (a side card of
+     * the carousel comes to the centre on the first tap and opens on the next; a grid cell opens at once), ending on
+     * the book's workspace ("workspace-bar").
+     */
+    public void openBook(java.util.UUID id) {
+        for (int i = 0; i < 5 && shows("book:" + id) && !shows("workspace-bar"); i++) back();
+        if (shows("workspace-bar") && shows("book:" + id)) return;
+        for (int i = 0; i < 5 && dump().contains("book:"); i++) back();
+        String card = shows("shelf-grid-book-" + id) ? "shelf-grid-book-" + id : "shelf-carousel-card-" + id;
+        for (int i = 0; i < 3 && !shows("workspace-bar"); i++) click(card);
+        if (!shows("workspace-bar")) throw new AssertionError("book " + id + " did not open: " + dump());
+    }
+
+    /** In the book's workspace: its pages, then the page (spread index, side "left" or "right") opened in the editor. */
+    public void openPage(int spread, String side) {
+        click("workspace-pages");
+        click("workspace-page-" + spread + "-" + side);
+    }
+
+    /** In the book's workspace: the reader. */
+    public void openReader() {
+        click("workspace-read");
     }
 
     public String dump() {
