@@ -145,6 +145,39 @@ public final class Screen {
         frame.run();
     }
 
+    /**
+     * Swipes as a finger does on the pointer-input node at or above node: down at (fx, fy) of that node's size, moves by
+     * (dx, dy) px in ten steps, up (frame runs between steps). A node sized by no size modifier (a fill-max-size box)
+     * has the screen's size, as BoxWithConstraints here measures it.
+     */
+    public static void swipe(g0_2 node, float fx, float fy, float dx, float dy, Runnable frame) {
+        g0_2 target = node;
+        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
+            target = target.parent;
+        }
+        long size = sizeOf(target);
+        if (size == 0L) {
+            android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+            size = ((long) screen.widthPixels << 32) | (screen.heightPixels & 0xffffffffL);
+        }
+        for (s1.n_2 n : target.nodes) {
+            if (n instanceof n2.r0_2) {
+                ((n2.r0_2) n).setSizePacked(size);
+                ((n2.r0_2) n).start();
+            }
+        }
+        frame.run();
+        float x = (int) (size >> 32) * fx, y = (int) size * fy;
+        n2.Touch touch = new n2.Touch(target).down(x, y);
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            touch.moveTo(x + dx * i / 10f, y + dy * i / 10f);
+            frame.run();
+        }
+        touch.up();
+        frame.run();
+    }
+
     private static long minus(long p, long q) {
         return ((long) ((int) (p >> 32) - (int) (q >> 32)) << 32) | (((int) p - (int) q) & 0xffffffffL);
     }

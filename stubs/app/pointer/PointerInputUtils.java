@@ -7,7 +7,11 @@ public final class PointerInputUtils {
     private PointerInputUtils() {
     }
 
+    /** pointerInput(key, block); keys handed as an array (reader/StripContent: its vararg keys) are the keys. */
     public static s1.o_2 pointerInput(Object m, Object key, PointerInputEventHandler handler) {
+        if (key instanceof Object[]) {
+            return n2.m0_2.c(s1.Cast.m(m), (Object[]) key, handler);
+        }
         return n2.m0_2.a(s1.Cast.m(m), key, handler);
     }
 

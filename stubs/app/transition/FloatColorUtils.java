@@ -93,4 +93,10 @@ public class FloatColorUtils {
         c1.s_2.K(composer, Integer.valueOf(hash), setHash);
         c1.s_2.G(composer2, apply);
     }
+
+    /** The Dp rounded to the given number of decimals (the reader strip's page width, StripContent). */
+    public static units.Length roundDp(int decimals, units.Length dp) {
+        float scale = (float) Math.pow(10, decimals);
+        return new units.Length(Math.round(dp.value * scale) / scale);
+    }
 }

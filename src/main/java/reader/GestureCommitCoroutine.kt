@@ -33,7 +33,30 @@ class GestureCommitCoroutine(
     private val dragState: c1.c1_2,
     private val startState: c1.c1_2,
     private val endState: c1.c1_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * PagerSwipeHandler's form: the block it launches, built with the swipe handler's names of the same states and the
+     * continuation slot of a decompiled suspend lambda.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        reader: SpreadLayoutCache, pages: List<*>, leftIndex: Int, rightIndex: Int, pendingState: androidx.compose.runtime.MutableState<*>,
+        gestureConfig: CacheLoader, leftState: androidx.compose.runtime.MutableState<*>, rightState: androidx.compose.runtime.MutableState<*>,
+        scrollConfig: app.core.DerivedValue, resultState: androidx.compose.runtime.MutableState<*>, reversed: Boolean,
+        direction: app.core.IntValue, offsetState: androidx.compose.runtime.MutableState<*>, scaleState: androidx.compose.runtime.MutableState<*>,
+        scope: CoroutineScope, alphaState: androidx.compose.runtime.MutableState<*>, velocityState: androidx.compose.runtime.MutableState<*>,
+        flingState: androidx.compose.runtime.MutableState<*>, snapState: androidx.compose.runtime.MutableState<*>,
+        thresholdConfig: app.core.DerivedValue, dragState: androidx.compose.runtime.MutableState<*>,
+        startState: androidx.compose.runtime.MutableState<*>, endState: androidx.compose.runtime.MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(reader, pages as List<Spread>, leftIndex, rightIndex, pendingState as c1.c1_2, gestureConfig, leftState as c1.c1_2,
+        rightState as c1.c1_2, scrollConfig as c1.l1_2, resultState as c1.c1_2, reversed, direction as c1.k1_2, offsetState as c1.c1_2,
+        scaleState as c1.c1_2, scope, alphaState as c1.c1_2, velocityState as c1.c1_2, flingState as c1.c1_2, snapState as c1.c1_2,
+        thresholdConfig as c1.l1_2, dragState as c1.c1_2, startState as c1.c1_2, endState as c1.c1_2)
+
+    /** The launched block runs the preparation. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         SystemClock.elapsedRealtimeNanos()
         try {

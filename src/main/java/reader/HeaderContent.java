@@ -1,8 +1,8 @@
 package reader;
 
 import base.Unit;
-import document.CoverStyle;
-import document.PageEntry;
+import app.cover.CoverStyle;
+import app.cover.Page;
 import functions.Function2;
 import app.editor.render.DocumentRenderer;
 import app.core.ComposeKt;
@@ -14,7 +14,7 @@ import ui.Modifier;
  */
 public final class HeaderContent implements Function2, app.functions.Function2 {
     public final int kind;
-    public final PageEntry title;
+    public final Page title;
     public final DocumentRenderer render;
     public final Modifier modifier;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class HeaderContent implements Function2, app.functions.Function2 {
     public final int index;
     public final int count;
 
-    public HeaderContent(PageEntry title, DocumentRenderer render, Modifier modifier, boolean enabled, boolean visible, float radius, CoverStyle style, int index, int count, int kind) {
+    public HeaderContent(Page title, DocumentRenderer render, Modifier modifier, boolean enabled, boolean visible, float radius, CoverStyle style, int index, int count, int kind) {
         this.kind = kind;
         this.title = title;
         this.render = render;

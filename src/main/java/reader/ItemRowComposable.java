@@ -151,7 +151,7 @@ public final class ItemRowComposable implements app.functions.Function2 {
             }
             ModifierChain layered = GraphicsLayers.layer(positioned, (Function1) layerAction);
             // The item is drawn with the chained modifier built above.
-            ReaderScreenKt.PageItem(index, spread, this.itemStyle, editingSpec, this.width, this.height, this.alignment, this.background, selectable, onItemGesture, layered, composer, 0);
+            ReaderScreenKt.ReaderPager(index, spread, this.itemStyle, editingSpec, this.width, this.height, this.alignment, this.background, selectable, onItemGesture, layered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

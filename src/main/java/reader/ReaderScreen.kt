@@ -10,6 +10,21 @@ import app.editor2.remembered
 import app.book.SpreadAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import app.book.CacheLoader
+import app.book.CoverCurve
+import app.book.CoverState
+import app.book.Keyframe
+import app.book.TurnDirection
+import app.cover.Anchor
+import app.cover.InsertPageLayer
+import app.cover.Side
+import app.cover.Spread
+import app.cover.ZineDocument
+import app.editor.render.DocumentRenderer
+import app.editor.render.SpreadLayoutCache
+import app.render.copy
+import kotlinx.coroutines.CoroutineScope
 
 // The reader screen's plain helpers (page positions, flags, tip, animation scale). Its composables
 // (ReaderPager, PageBar, PageIndicator, ...) are not written yet; ReaderTitle, ReaderActionBar and
@@ -105,10 +120,15 @@ fun cancelJob(jobState: androidx.compose.runtime.MutableState<*>, pendingState: 
     (pendingState as androidx.compose.runtime.MutableState<Any?>).value = null
 }
 
-/** Hides the page strip tip; once the user has dismissed it, it stays hidden in later sessions. */
-fun dismissPageStripTip(dismissed: Boolean, preferences: SharedPreferences, tipVisible: c1.c1_2) {
-    tipVisible.value = false
-    if (dismissed) preferences.edit().putBoolean(PAGE_STRIP_TIP_KEY, true).apply()
+/**
+ * Dismisses the page strip tip while it is [visible]: [tipShown] (the strip content shows the tip only while it is
+ * false) becomes true and stays so in later sessions ([PAGE_STRIP_TIP_KEY]). A swipe, a move in the strip or the tip's
+ * own button call it; while the tip is not showing nothing changes.
+ */
+fun dismissPageStripTip(visible: Boolean, preferences: SharedPreferences, tipShown: c1.c1_2) {
+    if (!visible) return
+    tipShown.value = true
+    preferences.edit().putBoolean(PAGE_STRIP_TIP_KEY, true).apply()
 }
 
 const val PAGE_STRIP_TIP_KEY = "page_strip_tip_shown_v1"
@@ -215,12 +235,12 @@ fun readingPositions(document: app.cover.ZineDocument): app.book.CacheLoader {
 }
 
 /**
- * The reader of an opened book ("reader-screen"): the spread at the pager's position
- * ("reader-spread-N", both pages drawn by the renderer), the previous and next spread buttons and
- * the position read out ("reader-index-N"), and the page strip under it, whose edits go through the
- * workspace's queue: add after the shown spread, swap, copy and delete a spread, move one
- * (ReorderHandler: the strip tip is dismissed for good in flipin_tips); the cover item returns to the
- * book's workspace.
+ * The reader of an opened book ("reader-screen"): the first commit's reader (PageBar) over the book, whose edits go
+ * through the workspace's queue: add a spread after the one shown, swap, copy and delete a spread, move one; leaving
+ * the reader (back, its title's exit, the strip's cover item, the cover closed by a swipe to the right on the first
+ * spread) returns to the book's workspace, or first closes the insert sheet (PageStripEditor) that the title opens
+ * for the shown spread; a page chosen to open goes to the editor. The reader turns leaves unless the system's
+ * animations are off.
  */
 fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer,
                  viewModel: app.editor2.WorkspaceViewModel, modifier: s1.o_2, composer: androidx.compose.runtime.Composer,
@@ -228,21 +248,10 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
     val c = composer as c1.i0_2
     c.d0(0x52536372)
     val id = document.documentId
-    val positions = remembered(c, document) { readingPositions(document) } as app.book.CacheLoader
-    val pager = remembered(c) { c1.k1_2(0) } as c1.k1_2
-    val positionStep = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val actionIndex = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val selectedId = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val dragState = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val tipVisible = remembered(c) { c1.s_2.A(true) } as c1.c1_2
-    val stripIndex = remembered(c) { c1.k1_2(0) } as c1.k1_2
-    // An edit that shortens the book keeps the pager inside its positions.
-    val index = pager.h().coerceIn(0, maxOf(0, positions.leaves.size - 1))
-    val spreadIndex = getPageIndex(positions, index)
-    val turns = remembered(c, id) { ReaderTurns(document, renderer) } as ReaderTurns
-    turns.document = document
-    val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
-    val onStep = ReaderAction2 { _, to -> turns.turnTo(positions, pager, positionStep, to as Int, scope) }
+    val application = viewModel.getApplication<android.app.Application>()
+    val reducedMotion = getAnimatorDurationScale(application.contentResolver) == 0f
+    val queue = { edit: app.editor2.ThumbnailTask -> viewModel.launchSession { edit.invoke(it) } }
+    val toWorkspace = ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) }
     // The insert sheet's spread (null while it is closed), the title's entered flag and the spread it opens in the
     // editor, and the book's undo history for the sheet.
     val insertSheet = remembered(c) { c1.s_2.A(null) } as c1.c1_2
@@ -251,58 +260,29 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
     val history = remembered(c) { c1.s_2.A(viewModel.documentHistory.value) } as c1.c1_2
     androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.documentHistory.collect { history.value = it } }
     // Back closes the insert sheet, else returns to the book's workspace (one screen, as the root's back does).
-    androidx.activity.compose.BackHandler(true) {
-        if (insertSheet.value != null) insertSheet.value = null else viewModel.onDestinationChanged(app.editor2.WorkspaceId(id))
-    }
+    val back = ReaderAction0 { if (insertSheet.value != null) insertSheet.value = null else viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) }
+    androidx.activity.compose.BackHandler(true) { back.invoke() }
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier) { outer, _ ->
-        t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
-            val spread = document.spreads.getOrNull(spreadIndex)
-            t2.Emit.node(inner, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, app.pager.ComposeSemanticsLambda(spreadIndex, 13))) { pages, _ ->
-                if (spread != null) {
-                    for (side in app.cover.Side.entries) {
-                        app.editor.render.PageRenderer.renderPage(spread.pageOn(side), renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
-                            false, null, pages as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
-                    }
-                }
-                // The leaf a turn moves: its front (the shown spread's page) until the midpoint, then its back (the
-                // next spread's facing page), each turned by FlipRotation and shown by FlipVisibility.
-                val leaf = turns.visiblePages.value.firstOrNull()
-                if (leaf != null) {
-                    TurningLeaf(leaf, leaf.index > spreadIndex, renderer, pages as c1.i0_2)
-                }
-                Unit
-            }
-            val count = positions.leaves.size
-            // Previous: Stepper refuses at the first position; next: IndexStepper at the last.
-            PageIndicator(index, count, null, renderer, 0L, 0L, Stepper(index, onStep), IndexStepper(index, positions.leaves, onStep),
-                null, inner as c1.i0_2, 0)
-
-            val queue = { edit: app.editor2.ThumbnailTask -> viewModel.launchSession { edit.invoke(it) }; Unit }
-            val preferences = viewModel.getApplication<android.app.Application>().getSharedPreferences("flipin_tips", 0)
-            val onMove = ReorderHandler(true, preferences, document, ReaderAction2 { from, to ->
-                viewModel.loadDocument(id) { doc -> moveSpread(doc, from as Int, to as Int) }
-            }, selectedId, stripIndex, dragState, tipVisible)
-            PageStripKt.PageStrip(document, document.spreads, spreadIndex, actionIndex.value as Int?, renderer,
-                ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) },
-                ReaderAction1 { i -> actionIndex.value = null; selectPage(positions, pager, positionStep, indexOfPage(positions, i as Int)) },
-                ReaderAction1 { i -> actionIndex.value = i },
-                true,
-                ReaderAction0 { viewModel.loadDocument(id, app.pager.ComposeSemanticsLambda(spreadIndex, 1) as (app.cover.ZineDocument) -> app.cover.ZineDocument) },
-                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 2, id)) },
-                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 0, id)) },
-                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 1, id)) },
-                onMove, s1.l_2.a, ReaderAction0 { }, inner as c1.i0_2, 0)
-            Unit
-        }
-        // The title (the first commit's PageVisibilityContent): exit to the book's workspace; enter opens the shown
-        // spread's left page in the editor (DispatchLambda2 kind 0); open page shows the shown spread's insert sheet.
+        // The title's enter sets the entered flag (choosing a page); the page then tapped opens in the editor
+        // (DispatchLambda2 kind 0, which clears the flag); its open page shows the shown spread's insert sheet.
         val openEditor = remembered(c, viewModel, document) { app.editor2.DispatchLambda2(viewModel, entered, document, editorSpread, 0) }
             as app.editor2.DispatchLambda2
-        val title = PageVisibilityContent(ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) }, entered,
-            ReaderAction1 { openEditor.invoke(spreadIndex, app.cover.Side.Left) }, actionIndex,
-            ReaderAction1 { spread -> insertSheet.value = spread }, positions, index, ReaderAction0 { })
+        t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
+            PageBar(document, renderer, toWorkspace, back, ReaderAction0 { }, null, null,
+                ReaderAction1 { i -> viewModel.loadDocument(id, app.pager.ComposeSemanticsLambda(i as Int, 1) as (app.cover.ZineDocument) -> app.cover.ZineDocument) },
+                ReaderAction1 { spread -> insertSheet.value = spread },
+                true, entered.value as Boolean, ReaderAction1 { flag -> entered.value = flag },
+                ReaderAction2 { i, side -> openEditor.invoke(i, side) },
+                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 0, id)) },
+                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 1, id)) },
+                s1.l_2.a,
+                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 2, id)) },
+                ReaderAction1 { }, ReaderAction1 { }, null,
+                ReaderAction2 { from, to -> viewModel.loadDocument(id) { doc -> moveSpread(doc, from as Int, to as Int) } },
+                1f, true, true, reducedMotion, null, inner as c1.i0_2, 0)
+            Unit
+        }
         val o = outer as c1.i0_2
-        r.e0_2.d(true, null, null, null, "reader-title", m1.l_2.d(0x52546974, title, o), o, 0, 12)
         // The insert sheet of one spread: inserts added (DocumentActionHandler kind 0) and deleted (kind 1), their offset
         // (DocumentEventHandler kind 0, its edit finished by ExportActionRunner kind 8) and order (kind 1), a face opened
         // in the editor (kind 2), the book's undo and redo (DocumentActionFunction kinds 3 and 4).
@@ -359,65 +339,6 @@ fun TurningLeaf(leaf: PageState, forward: Boolean, renderer: app.editor.render.D
     c.q(false)
 }
 
-/**
- * The reader's page turns: a step to a position on another spread turns the leaf over, frame by frame, through
- * TurnPreparationCoroutine (its rasters from the reader's SpreadLayoutCache), and the pager moves once it has settled;
- * a step within the shown spread (to or from one of its inserts) moves at once. A step asked for while a turn runs
- * waits for it.
- */
-class ReaderTurns(@JvmField var document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer) {
-    private val size = document.format.size()
-    /** The spreads' page rasters (two pixels per millimetre of the book's format). */
-    @JvmField
-    val cache = app.editor.render.SpreadLayoutCache(document.documentId, document.spreads, renderer,
-        (size.width * 4).toInt(), (size.height * 2).toInt(), size)
-    @JvmField val turn = androidx.compose.runtime.mutableStateOf<ReaderTurn?>(null)
-    private val baseSpread = androidx.compose.runtime.mutableStateOf<app.cover.Spread?>(null)
-    private val elapsed = c1.l1_2(0L)
-    private val preloadFailure = androidx.compose.runtime.mutableStateOf<Exception?>(null)
-    private val preloadJob = androidx.compose.runtime.mutableStateOf<Job?>(null)
-    @JvmField val currentPage = androidx.compose.runtime.mutableStateOf<PageState?>(null)
-    @JvmField val visiblePages = androidx.compose.runtime.mutableStateOf<List<PageState>>(emptyList())
-    private val active = androidx.compose.runtime.mutableStateOf<Any?>(false)
-    private val history = androidx.compose.runtime.mutableStateOf<Any?>(null)
-    private val selection = androidx.compose.runtime.mutableStateOf<Any?>(null)
-    private val pendingIndex = androidx.compose.runtime.mutableStateOf<Int?>(null)
-
-    fun turnTo(positions: app.book.CacheLoader, pager: c1.k1_2, positionStep: c1.c1_2, to: Int, scope: kotlinx.coroutines.CoroutineScope) {
-        val leaves = positions.leaves
-        if (leaves.isEmpty() || to !in leaves.indices) return
-        if (turn.value != null) {
-            pendingIndex.value = to
-            return
-        }
-        val fromSpread = getPageIndex(positions, pager.h())
-        val toSpread = getPageIndex(positions, to)
-        val spreads = document.spreads
-        if (fromSpread == toSpread || fromSpread !in spreads.indices || toSpread !in spreads.indices) {
-            selectPage(positions, pager, positionStep, to)
-            return
-        }
-        val leaf = PageState.turning(fromSpread, spreads[fromSpread], toSpread, spreads[toSpread])
-        // A position past the bare spread (one of its inserts) is where the pager goes once the leaf has settled.
-        val then = to.takeIf { it != indexOfPage(positions, toSpread) }
-        turn.value = SettlingLeafSequence(fromSpread, toSpread, then, listOf(SettlingLeaf(leaf, 0f, 1f, 0L, TURN_NANOS)))
-        active.value = true
-        cache.pageListChanged(spreads)
-        scope.launch {
-            TurnPreparationCoroutine(cache, spreads, turn, baseSpread, elapsed, preloadFailure, preloadJob, currentPage,
-                visiblePages, true, positions, pager, positionStep as androidx.compose.runtime.MutableState<*>, active, this, history, selection, pendingIndex).invoke(this)
-            val next = pendingIndex.value ?: return@launch
-            pendingIndex.value = null
-            turnTo(positions, pager, positionStep, next, scope)
-        }
-    }
-
-    companion object {
-        /** A leaf takes 0.6 s to turn over (SettlingLeaf's time unit is the nanosecond). */
-        const val TURN_NANOS = 600_000_000L
-    }
-}
-
 /** The reader's own actions handed to the Java screens (their function-type names). */
 class ReaderAction0(private val action: () -> Any?) : app.functions.Function0 {
     override fun invoke(): Any? = action()
@@ -462,8 +383,8 @@ fun resetTurnState(activeTurnState: androidx.compose.runtime.MutableState<*>) {
 }
 
 /**
- * A turn has settled on [settled]: the pager moves to the position of its spread, [completionState] gets the step
- * shown there and [selectionState] its spread index, the running flag is cleared; without [keepAlive] the cache keeps
+ * A turn has settled on [settled]: the pager moves to its reading position, [completionState] gets the step shown
+ * there and [selectionState] the position, the running flag is cleared; without [keepAlive] the cache keeps
  * only the settled spread's pages.
  */
 @Suppress("UNCHECKED_CAST")
@@ -474,7 +395,7 @@ fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCac
                settled: PageState, changed: Boolean) {
     currentPage.value = settled
     if (changed) {
-        val position = indexOfPage(positions, settled.index)
+        val position = settled.index
         indexState.i(position)
         (completionState as androidx.compose.runtime.MutableState<Any?>).value = positions.leaves.getOrNull(position)
         (selectionState as androidx.compose.runtime.MutableState<Any?>).value = settled.index
@@ -487,25 +408,39 @@ fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCac
 }
 
 /**
- * The reader settles on reading position [index] of [positions] (its CacheLoader): the pager ([pager], a c1.k1_2)
- * moves there. A position outside the book changes nothing (the steppers pass one past either end). While a turn
- * runs ([turnState] holds its SettlingLeafSequence) the position waits in [pendingIndex], which PendingIndexJob
- * settles once the turn's job has ended. The callers hand on the reader's other screen states with these (their
- * order as PageSelectHandler, PageIndexStepper, ReaderStateAction and PendingIndexJob pass them); settling leaves
- * them as they are.
+ * The reader turns to reading position [index] of [positions] (its CacheLoader): the leaf of the pager's position
+ * ([pager], a c1.k1_2) turns over onto it through TurnPreparationCoroutine (a settling sequence in [turnState] from 0
+ * to 1, its job in [state20], the position it goes to in [state7]; the spreads by position are [pages], their rasters
+ * in [cache]); with reduced motion ([enabled]) the pager goes there at once. A position outside the book or the one
+ * shown changes nothing (the steppers pass one past either end). While a turn, a slide ([state16]) or a turn's job
+ * runs, the position waits in [pendingIndex], which PendingIndexJob settles once they have ended. The callers hand on
+ * the reader's other screen states with these (their order as PageSelectHandler, PageIndexStepper, ReaderStateAction
+ * and PendingIndexJob pass them): the turn writes the spread under its leaf into [state8], its first leaf into
+ * [state9], its elapsed time into [state10], its running flag into [state12] and its leaves into [state21].
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun onPageSettled(pages: List<*>, enabled: Boolean, scope: Any?, state4: Any?, state5: Any?, turnState: Any?,
                   state7: Any?, state8: Any?, state9: Any?, state10: Any?, positions: Any?, state12: Any?, state13: Any?,
                   state14: Any?, pager: Any?, state16: Any?, pendingIndex: Any?, cache: Any?, state19: Any?,
                   state20: Any?, state21: Any?, state22: Any?, index: Int) {
-    val leaves = (positions as app.book.CacheLoader).leaves
-    if (index !in leaves.indices) return
-    if ((turnState as androidx.compose.runtime.State<*>).value != null) {
+    val loader = positions as app.book.CacheLoader
+    if (index !in loader.leaves.indices) return
+    val running = ((state20 as androidx.compose.runtime.State<*>).value as Job?)?.isActive == true
+    if ((turnState as androidx.compose.runtime.State<*>).value != null || (state16 as androidx.compose.runtime.State<*>).value != null || running) {
         (pendingIndex as androidx.compose.runtime.MutableState<Any?>).value = index
         return
     }
-    (pager as MutableIntState).intValue = index
+    val pagerState = pager as MutableIntState
+    val from = pagerState.intValue
+    if (index == from || from !in pages.indices || index !in pages.indices) return
+    if (enabled) {
+        pagerState.intValue = index
+        return
+    }
+    val leaf = PageState(index, pages[from] as app.cover.Spread, pages[index] as app.cover.Spread, true)
+    val turn = SettlingLeafSequence(from, index, null, listOf(SettlingLeaf(leaf, 0f, 1f, 0L, LEAF_TURN_NANOS)))
+    launchTurn(cache as app.editor.render.SpreadLayoutCache, pages, turn, turnState, state8, state10, state9, state21, loader,
+        pager, state12, scope, state7, pendingIndex, state20)
 }
 
 /**
@@ -544,3 +479,394 @@ fun launchFlipAnimation(scope: Any?, fractionState: Any?, runningState: Any?, fl
 
 /** A whole cover flip settles in 0.3 s. */
 const val FLIP_SETTLE_NANOS = 300_000_000L
+
+// The reader's first-commit pieces written from their callers: the root (PageBar) that holds the reader's states and
+// lays out the strip content (StripContent) over them, the page it shows (ReaderPager, the slide's SlideContent and
+// AnimatedPage), and the gesture's state steps (createPageItem, handleSwap, updateSelection) that PagerSwipeHandler,
+// PagerDragEndHandler, ReaderStateAction and GestureCommitCoroutine call.
+
+/**
+ * The spreads the reader turns through, one per reading position of [readingPositions] (PagePrepareJob and the swipe
+ * handlers index them by the pager's position): each spread as it lies, then once per insert turned over, its inserts
+ * lying on its pages as the export shows the same steps (ExportRenderer.exportSpreads: turned inserts on the left page,
+ * the others on the right, an insert's step under the insert's id).
+ */
+fun readingSpreads(document: ZineDocument): ArrayList<Spread> {
+    val expanded = ArrayList<Spread>()
+    val pageSize = document.resolveEditingSpec().pageSize
+    for (spread in document.spreads) {
+        val inserts = spread.inserts
+        for (turned in 0..inserts.size) {
+            val id = if (turned == 0) spread.id else inserts[turned - 1].id
+            val left = spread.left.copy(
+                insertLayers = inserts.take(turned).map { InsertPageLayer(it, Side.Left, Anchor.Leading) },
+                hasInserts = inserts.isNotEmpty(),
+                pageSize = pageSize,
+            )
+            val right = spread.right.copy(
+                insertLayers = inserts.drop(turned).reversed().map { InsertPageLayer(it, Side.Right, Anchor.Leading) },
+                hasInserts = inserts.isNotEmpty(),
+                pageSize = pageSize,
+            )
+            expanded.add(spread.copy(id = id, left = left, right = right))
+        }
+    }
+    return expanded
+}
+
+/** A leaf takes 0.6 s to turn over (SettlingLeaf's time unit is the nanosecond; retargetTo scales the same way). */
+const val LEAF_TURN_NANOS = 600_000_000L
+
+/**
+ * A slide from reading position [from] to [to] of [pages] (the spreads by position), started by a swipe at [progress]:
+ * its key is the next of the reader's slide keys ([keyState], a long state), its direction forward when [to] lies
+ * ahead. The two states after [positions] ([turnJobState], [turnActiveState]) are handed on by both callers with the
+ * key; a slide is only started while no turn runs, so they are not read here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun createPageItem(pages: List<*>, positions: CacheLoader, turnJobState: Any?, turnActiveState: Any?, keyState: Any?,
+                   from: Int, to: Int, progress: Float): SlideState {
+    val keys = keyState as c1.l1_2
+    val key = keys.h() + 1
+    keys.i(key)
+    val direction = if (to > from) TurnDirection.Forward else TurnDirection.Backward
+    return SlideState(key, from, to, pages[from] as Spread, pages[to] as Spread, direction, progress, null, 0x100)
+}
+
+/**
+ * A released (or cancelled) slide [page] settles: with [commit] its leaf turns on over to the slide's destination,
+ * else back onto its start, from where the finger left it. The slide ([resultState]) is cleared and the rest of the
+ * turn runs as a settling sequence ([flingState]) through TurnPreparationCoroutine, its job in [alphaState], at the
+ * speed SettlingLeaf.retargetTo uses (0.6 s a whole leaf, at least 17 ms). With reduced motion ([reversed]) the
+ * reader goes there at once (startReducedMotionTurn). The turn writes the shown spread under the leaf into
+ * [velocityState], the settled page into [snapState], the turning pages into [dragState], its elapsed time into
+ * [thresholdConfig], the running flag into [leftState] and the position it settles on into [scaleState]; a position
+ * asked for meanwhile ([endState]) is turned to next (PendingIndexJob).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun handleSwap(reversed: Boolean, resultState: Any?, reader: SpreadLayoutCache, gestureConfig: CacheLoader, direction: Any?,
+               offsetState: Any?, scaleState: Any?, scope: Any?, leftState: Any?, rightState: Any?, alphaState: Any?,
+               velocityState: Any?, flingState: Any?, snapState: Any?, thresholdConfig: Any?, pages: List<*>,
+               dragState: Any?, startState: Any?, endState: Any?, page: SlideState, commit: Boolean) {
+    if (reversed) {
+        startReducedMotionTurn(true, reader, resultState, gestureConfig, direction, offsetState, scaleState, scope, leftState,
+            rightState, page, commit)
+        return
+    }
+    (resultState as MutableState<Any?>).value = null
+    val content = page.content
+    val from = page.currentValue
+    val to = if (commit) 1f else 0f
+    val target = if (commit) content.height else content.startIndex
+    val leaf = PageState(content.height, content.source, content.destination, content.height != content.startIndex)
+    val duration = maxOf(17_000_000L, (kotlin.math.abs(to - from) * LEAF_TURN_NANOS).toLong())
+    val turn = SettlingLeafSequence(content.startIndex, target, null, listOf(SettlingLeaf(leaf, from, to, 0L, duration)))
+    launchTurn(reader, pages, turn, flingState, velocityState, thresholdConfig, snapState, dragState, gestureConfig,
+        direction, leftState, scope, scaleState, endState, alphaState)
+}
+
+/**
+ * Runs [turn] as the reader's settling sequence ([turnState]) through TurnPreparationCoroutine on [scope]; its job
+ * goes into [jobState] (as the job type the strip content reads), the position it turns to into [selectionState].
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun launchTurn(cache: SpreadLayoutCache, pages: List<*>, turn: SettlingLeafSequence, turnState: Any?, baseSpread: Any?,
+                        elapsed: Any?, currentPage: Any?, visiblePages: Any?, positions: CacheLoader, pager: Any?,
+                        activeState: Any?, scope: Any?, selectionState: Any?, pendingIndex: Any?, jobState: Any?) {
+    (turnState as MutableState<Any?>).value = turn
+    (selectionState as MutableState<Any?>).value = turn.target
+    (activeState as MutableState<Any?>).value = true
+    val spreads = pages as List<Spread>
+    val job = (scope as CoroutineScope).launch {
+        TurnPreparationCoroutine(cache, spreads, turnState as MutableState<ReaderTurn?>, baseSpread as MutableState<Spread?>,
+            elapsed as c1.l1_2, androidx.compose.runtime.mutableStateOf<Exception?>(null),
+            androidx.compose.runtime.mutableStateOf<Job?>(null), currentPage as MutableState<PageState?>,
+            visiblePages as MutableState<List<PageState>>, true, positions, pager as c1.k1_2,
+            androidx.compose.runtime.mutableStateOf<Any?>(null), activeState as MutableState<*>, this,
+            androidx.compose.runtime.mutableStateOf<Any?>(null), selectionState as MutableState<*>,
+            pendingIndex as MutableState<Int?>).invoke(this)
+    }
+    (jobState as MutableState<Any?>).value = h8.Jobs.of(job)
+}
+
+/**
+ * The reduced-motion form of a slide's end (ReducedMotionPrepareJob, handleSwap with reduced motion): no leaf turns;
+ * with [commit] the pager goes to the slide's destination at once ([targetPageState] gets its spread), else stays.
+ * The slide ([gestureState]) and a preparing marker for the same position ([preparingPageState]) are cleared, and
+ * the cache keeps only the spread shown. [reducedMotion], [scope] and the turn's job and flag are handed on.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun startReducedMotionTurn(reducedMotion: Boolean, renderer: SpreadLayoutCache, gestureState: Any?, layoutHolder: CacheLoader,
+                           pagerState: Any?, targetPageState: Any?, preparingPageState: Any?, scope: Any?, turnJobState: Any?,
+                           turnActiveState: Any?, gesture: SlideState, commit: Boolean) {
+    val content = gesture.content
+    val shown = if (commit) content.height else content.startIndex
+    (gestureState as MutableState<Any?>).value = null
+    applyPreparedPage(layoutHolder, pagerState as MutableIntState, targetPageState as MutableState<Int?>, shown)
+    val preparing = preparingPageState as MutableState<Any?>
+    if (preparing.value == shown) preparing.value = null
+    renderer.retain(listOf(if (commit) content.destination else content.source))
+    renderer.releaseUnused()
+}
+
+/**
+ * A swipe released while a turn runs ([settlingState], its SettlingLeafSequence) asks for reading position [index]:
+ * the turn's start turns its leaves back there, its target on there (both from where they are now, at the turn's
+ * elapsed time [elapsedState]); another position waits as the turn's continuation, which the reader turns to once
+ * the turn has settled. [selectionState] gets the position the reader is going to. The other states are handed on
+ * with these by PagerDragEndHandler.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun updateSelection(settlingState: Any?, selectionState: Any?, baseSpreadState: Any?, currentPageState: Any?, elapsedState: Any?,
+                    pages: List<*>, positions: CacheLoader, turnJobState: Any?, turnActiveState: Any?, keyState: Any?, index: Int) {
+    val settling = settlingState as MutableState<Any?>
+    val turn = settling.value as SettlingLeafSequence? ?: return
+    val now = (elapsedState as c1.l1_2).h()
+    val updated = when (index) {
+        turn.target -> SettlingLeafSequence(turn.source, turn.target, null, turn.leaves.map { it.retargetTo(now, 1f) })
+        turn.source -> SettlingLeafSequence(turn.source, turn.source, null, turn.leaves.map { it.retargetTo(now, 0f) })
+        else -> SettlingLeafSequence(turn.source, turn.target, index, turn.leaves)
+    }
+    if (updated != turn) settling.value = updated
+    (selectionState as MutableState<Any?>).value = index
+}
+
+/** The curve of [slide]'s leaf (its direction's page turn, CoverCurve) at [fraction] (0..1) of the turn. */
+fun createCurve(slide: SlideState, fraction: Double): Keyframe {
+    val curve = CoverCurve(if (slide.content.direction == TurnDirection.Forward) CoverState.Forward else CoverState.Backward)
+    return curve.keyframeAt(fraction * curve.length())
+}
+
+/** The semantics tag [tag] on [modifier]. */
+private fun tagged(modifier: s1.o_2, tag: String): s1.o_2 = b3.q_2.a(modifier) { config ->
+    (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, tag)
+    Unit
+}
+
+private const val PAGE_RENDER_DEFAULTS = 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800
+
+/**
+ * The page of reading position [index] ("reader-position-N"): both pages of [spread] drawn by the renderer, each a
+ * button that hands its side to [onGesture] while [selectable]; over them the reader's turn in progress: a slide the
+ * finger moves ([slideState], SlideContent) or the leaves of a settling turn ([visiblePagesState], the shown spread
+ * under them in [baseSpreadState], the first leaf in [currentPageState]), each turned by FlipRotation. [spec] is the
+ * book's editing spec the strip content sizes the page by.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ReaderPager(index: Int, spread: Spread, renderer: DocumentRenderer, spec: app.cover.BookSpec, baseSpreadState: Any?,
+                currentPageState: Any?, visiblePagesState: Any?, slideState: Any?, selectable: Boolean,
+                onGesture: (Any?) -> Any?, modifier: Any?, composer: Any?, changed: Int) {
+    val c = composer as c1.i0_2
+    c.e0(0x52506772)
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged(modifier as s1.o_2, "reader-position-$index")) { pages, _ ->
+        for (side in Side.entries) {
+            val page = u.m_2.l(tagged(s1.l_2.a, "reader-page-" + side.name.lowercase()), selectable, null, null,
+                ReaderAction0 { onGesture.invoke(side) }, 15)
+            app.editor.render.PageRenderer.renderPage(spread.pageOn(side), renderer, page, false, true, 0f, side, false, false, null,
+                false, null, pages as c1.i0_2, 0, 0, PAGE_RENDER_DEFAULTS)
+        }
+        val slide = (slideState as androidx.compose.runtime.State<Any?>).value as SlideState?
+        val turning = (visiblePagesState as androidx.compose.runtime.State<Any?>).value as List<PageState>
+        if (slide != null) {
+            (pages as c1.i0_2).d0(0x536c6964)
+            SlideContent(slide, turning, (baseSpreadState as androidx.compose.runtime.State<Any?>).value as Spread?, slide.currentValue,
+                slide.content.source, slide.content.destination, renderer, s1.l_2.a, pages, 0)
+            pages.q(false)
+        } else {
+            (pages as c1.i0_2).d0(0x4c656176)
+            val leaf = turning.firstOrNull()
+            if (leaf != null) TurningLeaf(leaf, leaf.index > index, renderer, pages)
+            pages.q(false)
+        }
+        Unit
+    }
+    c.v()?.d = PagerGestureHandler(index, spread, renderer, spec, baseSpreadState as androidx.compose.runtime.State<*>,
+        currentPageState as androidx.compose.runtime.State<*>, visiblePagesState as androidx.compose.runtime.State<*>,
+        slideState as androidx.compose.runtime.State<*>, selectable, onGesture, modifier as androidx.compose.ui.Modifier, changed)
+}
+
+/**
+ * A slide the finger moves ([state]) at [progress]: its leaf (AnimatedPage) from [source] over to [destination].
+ * [pages] (the leaves of a turn still settling) and [shown] (the spread under them) are not read: a slide only starts
+ * while no turn runs.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SlideContent(state: SlideState, pages: List<*>?, shown: Spread?, progress: Float, source: Spread?, destination: Spread?,
+                 renderer: DocumentRenderer, modifier: Any?, composer: Any?, changed: Int) {
+    val c = composer as c1.i0_2
+    c.e0(0x53436e74)
+    AnimatedPage(state, renderer, progress, modifier, c, 0)
+    c.v()?.d = ContentComposable(state, pages, shown, progress, source, destination, renderer, modifier as app.ui.ModifierChain?, changed)
+}
+
+/**
+ * The leaf of slide [state] at [progress] ("reader-slide-leaf", the progress as its state description): the start
+ * spread's page on its front until the midpoint, then the destination's facing page, as a settling turn draws its
+ * leaves (TurningLeaf).
+ */
+fun AnimatedPage(state: SlideState, renderer: DocumentRenderer, progress: Float, modifier: Any?, composer: Any?, changed: Int) {
+    val c = composer as c1.i0_2
+    c.e0(0x41506167)
+    val content = state.content
+    val forward = content.direction == TurnDirection.Forward
+    val direction = if (forward) TurnDirection.Forward else TurnDirection.Backward
+    val angle = progress.toDouble()
+    val tag = b3.q_2.a((modifier as s1.o_2?) ?: s1.l_2.a) { config ->
+        (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, "reader-slide-leaf")
+        b3.y_2.k(config as b3.b0_2, "%.2f".format(java.util.Locale.ROOT, angle))
+        Unit
+    }
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tag) { faces, _ ->
+        val turned = graphics.Graphics.graphicsLayer(s1.l_2.a, FlipRotation(forward, direction, angle))
+        val frontSide = if (forward) Side.Right else Side.Left
+        val backSide = if (forward) Side.Left else Side.Right
+        app.editor.render.PageRenderer.renderPage(content.source.pageOn(frontSide), renderer,
+            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 0)), false, true, 0f, frontSide, false, false, null,
+            false, null, faces as c1.i0_2, 0, 0, PAGE_RENDER_DEFAULTS)
+        app.editor.render.PageRenderer.renderPage(content.destination.pageOn(backSide), renderer,
+            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 1)), false, true, 0f, backSide, false, false, null,
+            false, null, faces, 0, 0, PAGE_RENDER_DEFAULTS)
+        Unit
+    }
+    c.v()?.d = app.editor3.SwitchedLambda(state, renderer, progress, modifier as s1.Modifier?, changed)
+}
+
+/**
+ * A page as a card: [page] drawn by the renderer ([enabled]: drawn for editing) under [modifier], clipped to corners
+ * of [radius], while [visible]. [style] and [defaults] are handed on by its restart block.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun pageCard(page: app.cover.Page, renderer: DocumentRenderer, modifier: Any?, enabled: Boolean, visible: Boolean, radius: Float,
+             style: app.cover.CoverStyle?, composer: Any?, changed: Int, defaults: Int) {
+    val c = composer as c1.i0_2
+    c.e0(0x50437264)
+    if (visible) {
+        val card = draw.DrawModifiers.clip((modifier as s1.o_2?) ?: s1.l_2.a, app.ui.CornerShape(radius, radius, radius, radius))
+        app.editor.render.PageRenderer.renderPage(page, renderer, card, false, true, 0f, page.layoutSide ?: Side.Left, false, false, null,
+            enabled, null, c, 0, 0, PAGE_RENDER_DEFAULTS)
+    }
+    c.v()?.d = HeaderContent(page, renderer, modifier as ui.Modifier?, enabled, visible, radius, style, changed, defaults, 0)
+}
+
+/**
+ * The reader of [document] (its restart block is PageBarContent): it keeps the reader's states and lays the strip
+ * content (StripContent) out over the whole box: the page at the pager's reading position with its swipe
+ * (DragGestureHandler: a swipe turns the leaf with the finger and settles it on release, PagerSwipeHandler /
+ * PagerDragEndHandler; on the first spread a swipe to the right closes the cover, [onClose]), the title bar
+ * (ReaderTitle: [onExit], choosing a page to open, [onOpenSpread], [onMore]), the position bar (PageIndicator), the page
+ * strip with its action bar ([onAddSpread], [onSwap], [onDuplicate] (its deferred result), [onDelete], [onMove]) and
+ * the strip's first-use tip (kept in [PAGE_STRIP_TIP_KEY]). A chosen page goes to [onOpenPage] (spread, side), the
+ * choosing flag to [onChoosingChange], other page taps to [onTap], the page's bounds to [onPageBounds].
+ * [initialPosition] is where the pager starts, [choosing] whether it starts choosing; the title, bar and strip show
+ * while [chromeShown] ([chromeFraction] of their transition, the tip only once it is done; the title with
+ * [showTitle]); with [reducedMotion] the reader steps without turning leaves. Steps asked for while a turn runs wait
+ * (PendingIndexJob); an edit of the book keeps the reader on its reading step (PositionSyncAction) and shows an added
+ * spread (SpreadPreparationAction). [onPositionChange], [onReset] and [onChromeChange] are not read by the pieces it
+ * lays out.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2, onExit: v7.a_2, onMore: v7.a_2,
+            onPositionChange: v7.c_2?, initialPosition: Int?, onAddSpread: v7.c_2, onOpenSpread: v7.c_2, enabled: Boolean,
+            choosing: Boolean?, onChoosingChange: v7.c_2, onOpenPage: v7.e_2, onDelete: v7.c_2, onDuplicate: v7.c_2,
+            modifier: s1.o_2?, onSwap: v7.c_2, onTap: v7.c_2, onPageBounds: v7.c_2, onReset: v7.c_2?, onMove: v7.e_2,
+            chromeFraction: Float, chromeShown: Boolean, showTitle: Boolean, reducedMotion: Boolean, onChromeChange: v7.c_2?,
+            composer: c1.i0_2, changed: Int) {
+    val c = composer
+    c.e0(0x50426172)
+    val positions = app.editor2.remembered(c, document) { readingPositions(document) } as CacheLoader
+    val items = app.editor2.remembered(c, document) { readingSpreads(document) } as ArrayList<Spread>
+    val cache = app.editor2.remembered(c, document.documentId) {
+        val size = document.format.size()
+        SpreadLayoutCache(document.documentId, items, renderer, (size.width * 4).toInt(), (size.height * 2).toInt(), size)
+    } as SpreadLayoutCache
+    val scope = androidx.compose.runtime.rememberCoroutineScopeIn(c)
+    val context = c.k(app.platform.LocalKeys.LocalContext) as android.content.Context
+    val preferences = app.editor2.remembered(c) { context.getSharedPreferences("flipin_tips", 0) } as android.content.SharedPreferences
+    fun state(initial: Any?): app.core.MutableValue<Any?> =
+        app.editor2.remembered(c) { androidx.compose.runtime.mutableStateOf(initial) } as app.core.MutableValue<Any?>
+    val pager = app.editor2.remembered(c) { c1.k1_2(initialPosition ?: 0) } as c1.k1_2
+    val tipShown = state(preferences.getBoolean(PAGE_STRIP_TIP_KEY, false))
+    val flipRunning = state(false)
+    val slide = state(null)
+    val coverFraction = state(null)
+    val commitJob = state(null)
+    val pendingGesture = state(null)
+    val turnJob = state(null)
+    val turnRunning = state(false)
+    val handoff = state(null)
+    val slideKeys = app.editor2.remembered(c) { c1.l1_2(0L) } as c1.l1_2
+    val targetSpread = state(null)
+    val selection = state(null)
+    val baseSpread = state(null)
+    val settling = state(null)
+    val currentPage = state(null)
+    val elapsed = app.editor2.remembered(c) { c1.l1_2(0L) } as c1.l1_2
+    val visiblePages = state(emptyList<PageState>())
+    val unused = state(null)
+    val pendingIndex = state(null)
+    val choosingState = state(choosing ?: false)
+    app.editor2.remembered(c, choosing) { if (choosing != null) choosingState.value = choosing; Unit }
+    val swapBusy = state(false)
+    val spreadBusy = state(false)
+    val closing = state(false)
+    val actionIndex = state(null)
+    val started = state(true)
+    val placed = state(null)
+    val pageBounds = state(null)
+    val pageWidth = app.editor2.remembered(c) { app.core.MutableFloatCell(0f) } as app.core.MutableFloatCell
+    val indicatorOffset = state(androidx.compose.ui.geometry.Offset.Zero)
+    val pageBlendFrom = app.editor2.remembered(c) { c1.k1_2(-1) } as c1.k1_2
+    val expectedSpreadCount = app.editor2.remembered(c) { c1.k1_2(-1) } as c1.k1_2
+    val itemsState = state(items)
+    val movedSpreadId = state(null)
+    val stripPosition = app.editor2.remembered(c) { c1.k1_2(0) } as c1.k1_2
+    val positionStep = app.editor2.remembered(c) {
+        androidx.compose.runtime.mutableStateOf(positions.leaves.getOrNull(pager.h()) ?: app.book.SpreadAction(0))
+    } as MutableState<app.book.BookTurnStep>
+
+    // The book changed: the cache and the swap's page list follow it, the pager stays on its reading step, and an
+    // added or duplicated spread is shown once it is in place.
+    app.editor2.remembered(c, items) { cache.pageListChanged(items); itemsState.value = items; Unit }
+    app.editor2.remembered(c, pager.h()) { positions.leaves.getOrNull(pager.h())?.let { positionStep.value = it }; Unit }
+    val onBookChanged: suspend CoroutineScope.() -> Unit = {
+        PositionSyncAction(document, positions, document.spreads, androidx.compose.runtime.mutableStateOf(null), positionStep,
+            pager, androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(null),
+            androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(emptyList())).invoke()
+        SpreadPreparationAction(document, cache, items, this, androidx.compose.runtime.mutableStateOf(null),
+            androidx.compose.runtime.mutableStateOf(null), positions, c1.k1_2(-1), pager, positionStep, pageBlendFrom,
+            expectedSpreadCount, androidx.compose.runtime.mutableStateOf(0L), androidx.compose.runtime.mutableStateOf(null)).invoke()
+        if (pageBlendFrom.h() < 0) spreadBusy.value = false
+    }
+    androidx.compose.runtime.launchedEffect(c, arrayOf(positions, pageBlendFrom.h()), onBookChanged as Function2<*, *, *>)
+    // A position asked for while a turn or a slide ran is turned to once they have ended.
+    val onPending: suspend CoroutineScope.() -> Unit = {
+        pendingIndexJob(pendingIndex as MutableState<Int?>, slide, turnJob as MutableState<h8.c1_2?>, items, reducedMotion, this,
+            commitJob, pendingGesture, settling, selection, baseSpread, currentPage, elapsed, positions, turnRunning, handoff,
+            slideKeys, pager, cache, targetSpread, visiblePages, unused)
+    }
+    androidx.compose.runtime.launchedEffect(c, arrayOf(pendingIndex.value, slide.value, settling.value), onPending as Function2<*, *, *>)
+    // The strip's cover item turned the reader back to the first position: from there it closes.
+    val onClosing: suspend CoroutineScope.() -> Unit = {
+        if (closing.value == true && pager.h() == 0 && settling.value == null) {
+            closing.value = false
+            onExit.invoke()
+        }
+    }
+    androidx.compose.runtime.launchedEffect(c, arrayOf(closing.value, pager.h(), settling.value), onClosing as Function2<*, *, *>)
+
+    val content = StripContent(document, pager.h().coerceIn(0, maxOf(0, items.size - 1)), enabled, choosingState.value == true,
+        chromeShown, chromeFraction, tipShown, preferences, items, cache, flipRunning, slide, coverFraction, commitJob,
+        pendingGesture, turnJob, turnRunning, handoff, slideKeys as app.core.ComputedValue, positions, scope as async.WorkScope,
+        reducedMotion, pager, targetSpread, selection, baseSpread, settling, currentPage, elapsed as app.core.ComputedValue,
+        visiblePages, unused, pendingIndex, onClose as functions.Callback0, choosingState, onChoosingChange as functions.Callback1,
+        onExit as functions.Callback0, swapBusy, spreadBusy, closing, actionIndex, started, showTitle,
+        onOpenSpread as functions.Callback1, onMore as functions.Callback0, renderer, baseSpread, currentPage, visiblePages, slide,
+        onTap as functions.Callback1, onOpenPage as functions.Callback2, placed, pageBounds, onPageBounds as functions.Callback1,
+        pageWidth, indicatorOffset, pageBlendFrom, expectedSpreadCount, onAddSpread as functions.Callback1, itemsState,
+        onSwap as functions.Callback1, onDelete as functions.Callback1, onDuplicate as functions.Callback1, movedSpreadId,
+        stripPosition, onMove as functions.Callback2)
+    a0.e_2.a(modifier ?: s1.l_2.a, null, content, c, 0, 2)
+    c.v()?.d = PageBarContent(document, renderer, onClose, onExit, onMore, onPositionChange, initialPosition, onAddSpread,
+        onOpenSpread, enabled, choosing, onChoosingChange, onOpenPage, onDelete, onDuplicate, modifier, onSwap, onTap, onPageBounds,
+        onReset, onMove, chromeFraction, chromeShown, showTitle, reducedMotion, onChromeChange, changed)
+}

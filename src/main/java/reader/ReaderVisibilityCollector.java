@@ -63,7 +63,7 @@ public final class ReaderVisibilityCollector extends n7.i_2 implements v7.e_2, a
                 z2_2 statePolicy = ReaderScreenKt.LocalReaderViewModel;
                 // Reports false only when both holders are null. The casts throw
                 // ClassCastException if a holder holds another type.
-                this.$onResult.invoke(Boolean.valueOf((DragTarget) this.$verticalOffsetHolder.getValue() != null || (Float) this.$pageStateHolder.getValue() != null));
+                this.$onResult.invoke(Boolean.valueOf((SlideState) this.$verticalOffsetHolder.getValue() != null || (Float) this.$pageStateHolder.getValue() != null));
                 return unit;
             }
             case 1: {

@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.reducedMotionPrepareJob(
     reducedMotion: Boolean,
     renderer: SpreadLayoutCache,
     pageList: List<Spread>,
-    gestureState: MutableState<PendingReaderGesture?>,
+    gestureState: MutableState<SlideState?>,
     settlingState: MutableState<SettlingLeafSequence?>,
     pageRequestState: MutableState<PageRequest?>,
     renderJobState: MutableState<Job?>,
@@ -37,7 +37,7 @@ private suspend fun CoroutineScope.reducedMotionPrepareJob(
         // A settling sequence takes precedence over a pending page request, and its settled index
         // wins over its start index.
         val targetIndex: Int? = if (settling != null) {
-            settling.settledIndex ?: settling.startIndex
+            settling.continuation ?: settling.target
         } else {
             pageRequestState.value?.takeIf { request -> request.active }?.index
         }
@@ -54,19 +54,19 @@ private suspend fun CoroutineScope.reducedMotionPrepareJob(
             // With a target, the turn commits exactly when the target differs from the turn's
             // start page.
             val commit = if (targetIndex != null) {
-                targetIndex != gesture.turn.startIndex
+                targetIndex != gesture.content.startIndex
             } else {
                 // Without an explicit decision, commit once the drag progress reaches 0.34.
-                gesture.forcedCommit() ?: (gesture.drag.progress >= 0.34f)
+                gesture.selected ?: (gesture.currentValue >= 0.34f)
             }
             if (targetIndex != null) {
-                gesture = gesture.retarget(targetIndex, pageList[targetIndex])
+                gesture = gesture.withDestination(targetIndex, pageList[targetIndex])
             }
             try {
                 // Both spreads are prepared and retained before the gesture is published, so the
                 // turn never shows an unprepared spread.
-                renderer.prepare(listOf(gesture.turn.fromSpread, gesture.turn.toSpread), priority)
-                renderer.retain(listOf(gesture.turn.fromSpread, gesture.turn.toSpread))
+                renderer.prepare(listOf(gesture.content.source, gesture.content.destination), priority)
+                renderer.retain(listOf(gesture.content.source, gesture.content.destination))
                 gestureState.value = gesture
                 startReducedMotionTurn(
                     reducedMotion,

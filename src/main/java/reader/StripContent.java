@@ -388,7 +388,7 @@ public final class StripContent implements BoxConstraintsContent {
             SpreadLayoutCache spreadCache = this.spreadCache;
             // These values go to pointerInput as keys alongside the handler.
             Object[] keys = {Boolean.valueOf(isEnabled), Boolean.valueOf(isPlaying), Boolean.valueOf(isDragging), new Length(pageWidthDp), items, spreadCache};
-            // Every value StripSlot captures must appear in this check, or a new value would leave
+            // Every value DragGestureHandler captures must appear in this check, or a new value would leave
             // a stale handler in place. The order of the calls must also stay stable between
             // compositions.
             boolean slotInvalid = composer.changedFlag(isEnabled) | composer.changedFloat(pageWidthDp) | composer.changedFlag(isPlaying) | composer.changedFlag(isDragging) | composer.changedFloat(topBarHeight)
@@ -400,9 +400,9 @@ public final class StripContent implements BoxConstraintsContent {
                     | composer.changedValue(this.countState) | composer.changedValue(this.onDismiss) | composer.changedFloat(pageHeight) | composer.changedValue(this.hoverState) | composer.changedValue(this.onSwipe);
             Object slot = composer.rememberedValue();
             if (slotInvalid || slot == composerEmpty) {
-                // StripSlot is both the remembered value and the pointer event handler cast on the
+                // DragGestureHandler is both the remembered value and the pointer event handler cast on the
                 // next line.
-                slot = new StripSlot(isEnabled, pageWidthDp, isPlaying, isDragging, topBarHeight, items, spreadCache, currentTipAction, this.tipState, currentIndex, this.pageState, this.progressState, this.sessionState, this.gestureState, this.dispatcherState, this.cacheLoader, this.jobState, this.handoffState, this.derivedState, this.scope, this.flag, this.indexState, this.leadingState, this.trailingState, this.startState, this.settlingState, this.sizeState, this.layoutState, this.offsetState, this.alphaState, this.countState, this.onDismiss, pageHeight, this.onSwipe, this.hoverState);
+                slot = new DragGestureHandler(isEnabled, pageWidthDp, isPlaying, isDragging, topBarHeight, items, spreadCache, currentTipAction, this.tipState, currentIndex, this.pageState, this.progressState, this.sessionState, this.gestureState, this.dispatcherState, this.cacheLoader, this.jobState, this.handoffState, (app.core.DerivedCell) this.derivedState, (app.tasks.LaunchScope) this.scope, this.flag, this.indexState, this.leadingState, this.trailingState, this.startState, this.settlingState, this.sizeState, (app.core.DerivedCell) this.layoutState, this.offsetState, this.alphaState, this.countState, this.onDismiss, pageHeight, this.onSwipe, this.hoverState);
                 composer.updateRememberedValue(slot);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) slot;
@@ -445,7 +445,7 @@ public final class StripContent implements BoxConstraintsContent {
                 ExitEffect exit = TransitionsKt.fadeOut(Tweens.tween(200, 0, easing, 2), 2);
                 // The tip area stays composed while dragging with showTip, but fades out during
                 // playback.
-                VisibilityAnimations.animatedVisibility(!isPlaying, topModifier, enter, exit, null, ComposableLambdas.rememberLambda(-249921924, new TemplateLayer(onDone, this.hoverState, this.onSwipe, this.idState, this.onPageChange, this.cacheLoader, stripIndex, this.onDragStart), composer), composer, 200064, 16);
+                VisibilityAnimations.animatedVisibility(!isPlaying, topModifier, enter, exit, null, ComposableLambdas.rememberLambda(-249921924, new PageVisibilityContent(onDone, this.hoverState, this.onSwipe, this.idState, this.onPageChange, this.cacheLoader, stripIndex, this.onDragStart), composer), composer, 200064, 16);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(766877241);
@@ -454,7 +454,7 @@ public final class StripContent implements BoxConstraintsContent {
             // Spread content receives spreadCache through LocalReaderViewModel.
             LocalBinding cacheBinding = ReaderScreenKt.LocalReaderViewModel.provides(spreadCache);
             DocumentRenderer renderer = this.renderer;
-            SpreadContent spreadContent = new SpreadContent(stripIndex, items, renderer, document, this.seedState, this.dataState, this.lookupState, this.resultState, isEnabled, this.hoverState, this.onSwipe, this.onFlip, this.cacheLoader, this.onPageSwapped, pageWidthDp, pageHeight, this.anchorState, this.cursorState, this.onScroll, this.progressState, fraction, this.fingerState);
+            ItemRowComposable spreadContent = new ItemRowComposable(stripIndex, items, renderer, document, this.seedState, this.dataState, this.lookupState, this.resultState, isEnabled, this.hoverState, this.onSwipe, this.onFlip, this.cacheLoader, this.onPageSwapped, pageWidthDp, pageHeight, this.anchorState, this.cursorState, this.onScroll, this.progressState, fraction, (app.core.MutableFloatCell) this.fingerState);
             ObservableValue progress = this.progressState;
             ComposeKt.provide(cacheBinding, ComposableLambdas.rememberLambda(1169483657, spreadContent, composer), composer, 56);
             // The progress value is read once here so the overlay and the null check agree within
@@ -467,7 +467,7 @@ public final class StripContent implements BoxConstraintsContent {
                 composer.startGroup(768377362);
                 float currentProgress = progressValue.floatValue();
                 // The overlay receives the same spreadCache, this time through PageCacheLocal.
-                ComposeKt.provide(PageRenderer.PageCacheLocal.provides(spreadCache), ComposableLambdas.rememberLambda(531408768, new ProgressOverlay(document, renderer, this.cacheLoader, stripIndex, currentProgress, fraction, this.cursorState), composer), composer, 56);
+                ComposeKt.provide(PageRenderer.PageCacheLocal.provides(spreadCache), ComposableLambdas.rememberLambda(531408768, new AnimatedSheetContent(document, renderer, this.cacheLoader, stripIndex, currentProgress, fraction, this.cursorState), composer), composer, 56);
                 composer.endGroup(false);
             }
             if (isDragging) {
@@ -510,7 +510,7 @@ public final class StripContent implements BoxConstraintsContent {
                 SlideSpec slideOutSpec = new SlideSpec(slideOut, slideOutTween);
                 TransitionParts slideOutParts = new TransitionParts(null, slideOutSpec, null, null, null, 125);
                 ExitEffect controlsExit = controlsFadeOut.plus(new ExitEffect(slideOutParts));
-                VisibilityAnimations.animatedVisibility(showControls, bottomModifier, controlsEnter, controlsExit, null, ComposableLambdas.rememberLambda(-1591522646, new BottomControls(document, stripIndex, renderer, this.indexState, this.flag, this.selectedState, this.sessionState, this.gestureState, items, this.settlingState, this.trailingState, this.startState, this.sizeState, this.layoutState, this.jobState, this.handoffState, this.derivedState, this.cacheLoader, this.pageState, this.countState, this.scope, spreadCache, this.leadingState, this.dispatcherState, this.offsetState, this.alphaState, onDone, this.idState, this.focusState, this.targetState, this.sourceState, this.onSelect, this.pressedState, this.modeState, this.onPage, this.onFocus, this.onRotate, tipVisible, dragState, preferences, this.rotationState, this.widthState, this.onResult), composer), composer, 200064, 16);
+                VisibilityAnimations.animatedVisibility(showControls, bottomModifier, controlsEnter, controlsExit, null, ComposableLambdas.rememberLambda(-1591522646, new AnimatedVisibilityPanel(document, stripIndex, renderer, (c1.k1_2) this.indexState, this.flag, this.selectedState, this.sessionState, this.gestureState, items, this.settlingState, this.trailingState, this.startState, this.sizeState, (c1.l1_2) this.layoutState, this.jobState, this.handoffState, (c1.l1_2) this.derivedState, this.cacheLoader, this.pageState, this.countState, (h8.z_2) this.scope, spreadCache, this.leadingState, this.dispatcherState, this.offsetState, this.alphaState, (v7.a_2) onDone, this.idState, this.focusState, (c1.k1_2) this.targetState, (c1.k1_2) this.sourceState, (v7.c_2) this.onSelect, this.pressedState, this.modeState, (v7.c_2) this.onPage, (v7.c_2) this.onFocus, (v7.c_2) this.onRotate, tipVisible, dragState, preferences, this.rotationState, (c1.k1_2) this.widthState, (v7.e_2) this.onResult), composer), composer, 200064, 16);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(774153561);

@@ -56,14 +56,18 @@ public class PageStripTest {
         app.settle();
         assertTrue(app.dump(), app.shows("book:" + id));
 
-        // On the strip: add (after the shown spread 0), then the new spread's actions: copy it, delete it (confirmed).
+        // On the strip: add (after the shown spread 0; the reader goes to it once it is in place), then the new
+        // spread's actions: copy it (the reader goes to the copy), then its actions again: delete it (confirmed).
         app.click("page-strip-add");
         book = awaitDocument(app, library, id, 3);
-        app.click("page-strip-1"); // selects it
-        app.click("page-strip-1"); // shows its actions
+        await(app, "reader-index-1");
+        app.click("page-strip-1"); // the spread shown: its actions
         app.click("page-strip-duplicate");
         book = awaitDocument(app, library, id, 4);
         assertEquals(book.spreads.get(1).left.getSlots().size(), book.spreads.get(2).left.getSlots().size());
+        await(app, "reader-index-2");
+        app.click("page-strip-1"); // selects it
+        app.click("page-strip-1"); // shows its actions
         app.click("page-strip-delete-action");
         app.click("page-strip-delete-confirm");
         book = awaitDocument(app, library, id, 3);
@@ -157,6 +161,15 @@ public class PageStripTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no " + inserts + " inserts");
+    }
+
+    /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */
+    private static void await(AppScreen app, String what) throws InterruptedException {
+        for (int i = 0; i < 100 && !app.shows(what); i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
+        assertTrue(app.dump(), app.shows(what));
     }
 
     private static ZineDocument awaitDocument(AppScreen app, DocumentLibrary library, UUID id, int spreads) {

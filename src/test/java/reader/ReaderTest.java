@@ -64,14 +64,14 @@ public class ReaderTest {
         app.openReader();
         app.settle();
         assertTrue(app.dump(), app.shows("reader-screen"));
-        assertTrue(app.dump(), app.shows("reader-spread-0"));
+        assertTrue(app.dump(), app.shows("reader-position-0"));
         assertTrue(app.shows("第 1 个跨页，共 3 个"));
 
-        app.click("下一跨页"); // the insert, still on the first spread
-        assertTrue(app.dump(), app.shows("reader-index-1"));
-        assertTrue(app.shows("reader-spread-0"));
-        // The leaf turns over (its pages are rendered first, on the render threads), frame by frame: mid-turn the first
-        // spread still shows under the turning leaf; once it has settled the second spread shows.
+        app.click("下一跨页"); // the first spread's insert turns over onto it
+        await(app, "reader-index-1");
+        assertTrue(app.shows("reader-position-1"));
+        // The leaf turns over (its pages are rendered first, on the render threads), frame by frame: mid-turn the
+        // position still shows under the turning leaf; once it has settled the second spread shows.
         t2.Screen.click(app.find("下一跨页"));
         float progress = -1;
         for (int i = 0; i < 4000 && progress < 0; i++) {
@@ -83,20 +83,19 @@ public class ReaderTest {
             }
         }
         assertTrue(app.dump(), progress >= 0 && progress < 1);
-        assertTrue(app.shows("reader-spread-0"));
-        await(app, "reader-spread-1");
+        assertTrue(app.shows("reader-position-1"));
+        await(app, "reader-position-2");
         assertFalse(app.shows("reader-turn-leaf"));
         assertTrue(app.shows("第 3 个跨页，共 3 个"));
         app.click("下一跨页"); // the last position: no turn
-        assertTrue(app.shows("reader-spread-1"));
+        assertTrue(app.shows("reader-position-2") && !app.shows("reader-turn-leaf"));
         app.click("上一跨页"); // turns back to the first spread's insert
-        await(app, "reader-index-1");
-        assertTrue(app.shows("reader-spread-0"));
+        await(app, "reader-position-1");
         app.click("上一跨页");
-        assertTrue(app.dump(), app.shows("reader-spread-0"));
+        await(app, "reader-position-0");
         assertTrue(app.shows("reader-index-0"));
         app.click("上一跨页"); // the first position: no turn
-        assertTrue(app.shows("reader-index-0"));
+        assertTrue(app.shows("reader-index-0") && !app.shows("reader-turn-leaf"));
 
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(2, stored.spreads.size());
@@ -106,6 +105,60 @@ public class ReaderTest {
         app.back();
         assertEquals(new app.editor2.WorkspaceId(id), vm.getDestination().getValue());
         assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("reader-screen"));
+    }
+
+    /**
+     * Job 10, turning by swipes: in the reader of a two-spread book, a swipe to the left turns the leaf with the finger
+     * (the slide's leaf shows mid-swipe) and, released, settles it on the second spread; a swipe to the right turns
+     * back; a short swipe springs back onto the spread it started from. The position bar follows each turn.
+     */
+    @Test
+    public void swipesTurnForwardAndBack() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitBook(app, library).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-position-0"));
+        assertTrue(app.shows("第 1 个跨页，共 2 个"));
+
+        // A swipe to the left, released past the threshold, turns the leaf over onto the next spread (its pages are
+        // rendered first, then the leaf settles).
+        t2.Screen.swipe(app.find("reader-position-0"), 0.8f, 0.5f, -400f, 0f, app::settle);
+        await(app, "reader-position-1");
+        assertTrue(app.shows("第 2 个跨页，共 2 个"));
+        assertFalse(app.shows("reader-slide-leaf") || app.shows("reader-turn-leaf"));
+
+        // A short swipe to the right lifts the leaf a little and springs back: the reader stays on the second spread.
+        boolean[] lifted = {false};
+        t2.Screen.swipe(app.find("reader-position-1"), 0.5f, 0.5f, 30f, 0f, () -> {
+            app.settle();
+            lifted[0] |= app.shows("reader-slide-leaf");
+        });
+        assertTrue(lifted[0]);
+        for (int i = 0; i < 20; i++) {
+            app.settle();
+            Thread.sleep(20);
+        }
+        assertTrue(app.dump(), app.shows("reader-position-1") && app.shows("第 2 个跨页，共 2 个"));
+        assertFalse(app.shows("reader-slide-leaf") || app.shows("reader-turn-leaf"));
+
+        // A swipe to the right turns back: with both spreads' pages ready the leaf follows the finger (shown mid-swipe
+        // at the finger's share of the page), and released it settles on the first spread.
+        float[] seen = {-1};
+        t2.Screen.swipe(app.find("reader-position-1"), 0.3f, 0.5f, 400f, 0f, () -> {
+            app.settle();
+            if (seen[0] < 0 && app.shows("reader-slide-leaf")) {
+                seen[0] = Float.parseFloat((String) app.find("reader-slide-leaf").semantics().get(b3.w_2.StateDescription));
+            }
+        });
+        await(app, "reader-position-0");
+        assertTrue(app.dump(), seen[0] > 0 && seen[0] < 1);
+        assertTrue(app.shows("第 1 个跨页，共 2 个"));
+        assertFalse(app.shows("reader-slide-leaf") || app.shows("reader-turn-leaf"));
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */
