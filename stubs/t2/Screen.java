@@ -147,8 +147,9 @@ public final class Screen {
 
     /**
      * Swipes as a finger does on the pointer-input node at or above node: down at (fx, fy) of that node's size, moves by
-     * (dx, dy) px in ten steps, up (frame runs between steps). A node sized by no size modifier (a fill-max-size box)
-     * has the screen's size, as BoxWithConstraints here measures it.
+     * (dx, dy) px in ten steps, up (frame runs between steps; the nodes under it are laid out first and after each
+     * step, place). A node sized by no size modifier (a fill-max-size box) has the screen's size, as BoxWithConstraints
+     * here measures it.
      */
     public static void swipe(g0_2 node, float fx, float fy, float dx, float dy, Runnable frame) {
         g0_2 target = node;
@@ -166,6 +167,7 @@ public final class Screen {
                 ((n2.r0_2) n).start();
             }
         }
+        place(target);
         frame.run();
         float x = (int) (size >> 32) * fx, y = (int) size * fy;
         n2.Touch touch = new n2.Touch(target).down(x, y);
@@ -173,6 +175,7 @@ public final class Screen {
         for (int i = 1; i <= 10; i++) {
             touch.moveTo(x + dx * i / 10f, y + dy * i / 10f);
             frame.run();
+            place(target);
         }
         touch.up();
         frame.run();
@@ -196,16 +199,21 @@ public final class Screen {
             root = root.parent;
         }
         for (g0_2 n : top.all()) {
+            Boolean moved = null; // whether the node's bounds changed since the last report (all its callbacks hear it)
+            h1_2 coordinates = null;
             for (s1.o_2 e : n.elements) {
                 if (!(e instanceof s1.Prop) || !((s1.Prop) e).name.equals("onGloballyPositioned")) {
                     continue;
                 }
-                h1_2 coordinates = new h1_2();
-                long at = offset(n, root, 0f, 0f);
-                coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
-                coordinates.size = sizeOf(n);
-                y1.c_2 bounds = r2.i0_2.g(coordinates);
-                if (!bounds.equals(placed.put(n, bounds))) {
+                if (moved == null) {
+                    coordinates = new h1_2();
+                    long at = offset(n, root, 0f, 0f);
+                    coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
+                    coordinates.size = sizeOf(n);
+                    y1.c_2 bounds = r2.i0_2.g(coordinates);
+                    moved = !bounds.equals(placed.put(n, bounds));
+                }
+                if (moved) {
                     ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0]).invoke(coordinates);
                 }
             }

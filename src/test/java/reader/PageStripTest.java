@@ -1,6 +1,7 @@
 package reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -161,6 +162,70 @@ public class PageStripTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no " + inserts + " inserts");
+    }
+
+    /**
+     * Job 10, the strip's first-use tip: the reader shows it over the strip, again when opened again until it is
+     * dismissed; a tap on it dismisses it, for good (kept in flipin_tips), so the reader opened again shows none.
+     */
+    @Test
+    public void firstUseTipShowsUntilDismissed() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitDocument(app, library, null, 2).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("page-strip-first-use-tip"));
+
+        // Back to the book and into the reader again: the tip is still there.
+        app.back();
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("page-strip-first-use-tip"));
+
+        app.click("page-strip-first-use-tip");
+        assertFalse(app.dump(), app.shows("page-strip-first-use-tip"));
+        assertTrue(app.activity.getSharedPreferences("flipin_tips", 0).getBoolean("page_strip_tip_shown_v1", false));
+        app.back();
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-screen"));
+        assertFalse(app.shows("page-strip-first-use-tip"));
+    }
+
+    /**
+     * Job 10, the action bar follows the spread tapped: with the bar up for the first spread, a tap on the second shows
+     * that spread and closes the bar; the second spread's own swap swaps its pages and leaves the first as it was.
+     */
+    @Test
+    public void swapActsOnTheSpreadShown() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        ZineDocument book = awaitDocument(app, library, null, 2);
+        UUID id = book.documentId;
+        Spread first = book.spreads.get(0), second = book.spreads.get(1);
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+
+        app.click("page-strip-0"); // the spread shown: its actions
+        assertTrue(app.dump(), app.shows("page-strip-swap"));
+        app.click("page-strip-1"); // another spread: shown, the bar closed
+        await(app, "reader-index-1");
+        assertFalse(app.dump(), app.shows("page-strip-swap"));
+        app.click("page-strip-1"); // its actions
+        app.click("page-strip-swap");
+        book = awaitSpread(app, library, id, 1, s -> s.left.getSlots().equals(second.right.getSlots()) && s.right.getSlots().equals(second.left.getSlots()));
+        assertEquals(first.left.getSlots(), book.spreads.get(0).left.getSlots());
+        assertEquals(first.right.getSlots(), book.spreads.get(0).right.getSlots());
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(second.right.getSlots(), stored.spreads.get(1).left.getSlots());
+        assertEquals(first.left.getSlots(), stored.spreads.get(0).left.getSlots());
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */

@@ -159,6 +159,15 @@ public class ReaderTest {
         assertTrue(app.dump(), seen[0] > 0 && seen[0] < 1);
         assertTrue(app.shows("第 1 个跨页，共 2 个"));
         assertFalse(app.shows("reader-slide-leaf") || app.shows("reader-turn-leaf"));
+
+        // On the first spread a swipe to the right closes the book's cover: back to the book's workspace.
+        t2.Screen.swipe(app.find("reader-position-0"), 0.3f, 0.5f, 400f, 0f, app::settle);
+        for (int i = 0; i < 50 && app.shows("reader-screen"); i++) {
+            app.settle();
+            Thread.sleep(20);
+        }
+        assertEquals(new app.editor2.WorkspaceId(id), vm.getDestination().getValue());
+        assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("reader-screen"));
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */
