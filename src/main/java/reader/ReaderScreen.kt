@@ -26,9 +26,8 @@ import app.editor.render.SpreadLayoutCache
 import app.render.copy
 import kotlinx.coroutines.CoroutineScope
 
-// The reader screen's plain helpers (page positions, flags, tip, animation scale). Its composables
-// (ReaderPager, PageBar, PageIndicator, ...) are not written yet; ReaderTitle, ReaderActionBar and
-// rememberEffect are.
+// The reader screen: its plain helpers (page positions, flags, tip, animation scale), the first commit's reader root
+// (PageBar) and the pieces written from their callers (below ReaderScreen).
 
 /** The spread shown at pager position [index]; a position past the end or without a spread gives 0. */
 fun getPageIndex(positions: g_2, index: Int): Int =
@@ -520,11 +519,11 @@ const val LEAF_TURN_NANOS = 600_000_000L
 /**
  * A slide from reading position [from] to [to] of [pages] (the spreads by position), started by a swipe at [progress]:
  * its key is the next of the reader's slide keys ([keyState], a long state), its direction forward when [to] lies
- * ahead. The two states after [positions] ([turnJobState], [turnActiveState]) are handed on by both callers with the
+ * ahead. The two states after [positions] ([turnRunningState], [handoffState]) are handed on by both callers with the
  * key; a slide is only started while no turn runs, so they are not read here.
  */
 @Suppress("UNUSED_PARAMETER")
-fun createPageItem(pages: List<*>, positions: CacheLoader, turnJobState: Any?, turnActiveState: Any?, keyState: Any?,
+fun createPageItem(pages: List<*>, positions: CacheLoader, turnRunningState: Any?, handoffState: Any?, keyState: Any?,
                    from: Int, to: Int, progress: Float): SlideState {
     val keys = keyState as c1.l1_2
     val key = keys.h() + 1
@@ -618,7 +617,7 @@ fun startReducedMotionTurn(reducedMotion: Boolean, renderer: SpreadLayoutCache, 
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun updateSelection(settlingState: Any?, selectionState: Any?, baseSpreadState: Any?, currentPageState: Any?, elapsedState: Any?,
-                    pages: List<*>, positions: CacheLoader, turnJobState: Any?, turnActiveState: Any?, keyState: Any?, index: Int) {
+                    pages: List<*>, positions: CacheLoader, turnRunningState: Any?, handoffState: Any?, keyState: Any?, index: Int) {
     val settling = settlingState as MutableState<Any?>
     val turn = settling.value as SettlingLeafSequence? ?: return
     val now = (elapsedState as c1.l1_2).h()
