@@ -77,6 +77,7 @@ public class PageStripTest {
         // Inserts on the first spread, from the reader's insert sheet (the title's open-page button, on the first spread
         // shown): its first kind added up to five; the sixth is refused with the limit's notice and the book keeps five.
         app.click("page-strip-0");
+        await(app, "reader-index-0"); // its leaf turns back first
         app.click("reader-open-page");
         String kind = ((InsertKind) library.templatePack.entries.get(0)).title;
         for (int i = 0; i < 6; i++) {
