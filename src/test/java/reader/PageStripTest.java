@@ -1,6 +1,7 @@
 package reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -57,14 +58,18 @@ public class PageStripTest {
         app.settle();
         assertTrue(app.dump(), app.shows("book:" + id));
 
-        // On the strip: add (after the shown spread 0), then the new spread's actions: copy it, delete it (confirmed).
+        // On the strip: add (after the shown spread 0; the reader goes to it once it is in place), then the new
+        // spread's actions: copy it (the reader goes to the copy), then its actions again: delete it (confirmed).
         app.click("page-strip-add");
         book = awaitDocument(app, library, id, 3);
-        app.click("page-strip-1"); // selects it
-        app.click("page-strip-1"); // shows its actions
+        await(app, "reader-index-1");
+        app.click("page-strip-1"); // the spread shown: its actions
         app.click("page-strip-duplicate");
         book = awaitDocument(app, library, id, 4);
         assertEquals(book.spreads.get(1).left.getSlots().size(), book.spreads.get(2).left.getSlots().size());
+        await(app, "reader-index-2");
+        app.click("page-strip-1"); // selects it
+        app.click("page-strip-1"); // shows its actions
         app.click("page-strip-delete-action");
         app.click("page-strip-delete-confirm");
         book = awaitDocument(app, library, id, 3);
@@ -72,6 +77,7 @@ public class PageStripTest {
         // Inserts on the first spread, from the reader's insert sheet (the title's open-page button, on the first spread
         // shown): its first kind added up to five; the sixth is refused with the limit's notice and the book keeps five.
         app.click("page-strip-0");
+        await(app, "reader-index-0"); // its leaf turns back first
         app.click("reader-open-page");
         String kind = ((InsertKind) library.templatePack.entries.get(0)).title;
         for (int i = 0; i < 6; i++) {
@@ -158,6 +164,79 @@ public class PageStripTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no " + inserts + " inserts");
+    }
+
+    /**
+     * Job 10, the strip's first-use tip: the reader shows it over the strip, again when opened again until it is
+     * dismissed; a tap on it dismisses it, for good (kept in flipin_tips), so the reader opened again shows none.
+     */
+    @Test
+    public void firstUseTipShowsUntilDismissed() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitDocument(app, library, null, 2).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("page-strip-first-use-tip"));
+
+        // Back to the book and into the reader again: the tip is still there.
+        app.back();
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("page-strip-first-use-tip"));
+
+        app.click("page-strip-first-use-tip");
+        assertFalse(app.dump(), app.shows("page-strip-first-use-tip"));
+        assertTrue(app.activity.getSharedPreferences("flipin_tips", 0).getBoolean("page_strip_tip_shown_v1", false));
+        app.back();
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-screen"));
+        assertFalse(app.shows("page-strip-first-use-tip"));
+    }
+
+    /**
+     * Job 10, the action bar follows the spread tapped: with the bar up for the first spread, a tap on the second shows
+     * that spread and closes the bar; the second spread's own swap swaps its pages and leaves the first as it was.
+     */
+    @Test
+    public void swapActsOnTheSpreadShown() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        ZineDocument book = awaitDocument(app, library, null, 2);
+        UUID id = book.documentId;
+        Spread first = book.spreads.get(0), second = book.spreads.get(1);
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+
+        app.click("page-strip-0"); // the spread shown: its actions
+        assertTrue(app.dump(), app.shows("page-strip-swap"));
+        app.click("page-strip-1"); // another spread: shown, the bar closed
+        await(app, "reader-index-1");
+        assertFalse(app.dump(), app.shows("page-strip-swap"));
+        app.click("page-strip-1"); // its actions
+        app.click("page-strip-swap");
+        book = awaitSpread(app, library, id, 1, s -> s.left.getSlots().equals(second.right.getSlots()) && s.right.getSlots().equals(second.left.getSlots()));
+        assertEquals(first.left.getSlots(), book.spreads.get(0).left.getSlots());
+        assertEquals(first.right.getSlots(), book.spreads.get(0).right.getSlots());
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(second.right.getSlots(), stored.spreads.get(1).left.getSlots());
+        assertEquals(first.left.getSlots(), stored.spreads.get(0).left.getSlots());
+    }
+
+    /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */
+    private static void await(AppScreen app, String what) throws InterruptedException {
+        for (int i = 0; i < 100 && !app.shows(what); i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
+        assertTrue(app.dump(), app.shows(what));
     }
 
     private static ZineDocument awaitDocument(AppScreen app, DocumentLibrary library, UUID id, int spreads) {
