@@ -3,7 +3,7 @@ package app.editor2;
 import java.util.List;
 import java.util.Set;
 
-import actions.CallbackStateLambda;
+import app.editor3.EditorDialogAction;
 import actions.StatePairLambda;
 import app.ui2.StateAction;
 import app.editor.render.DocumentRenderer;
@@ -170,7 +170,7 @@ public final class ContentLambda implements v7.e_2, app.functions.Function2 {
                         boolean callbackInputsChanged = composer.g(onSelect) | composer.g(expandedState) | composer.g(selectionState);
                         Object rememberedCallbackAction = composer.R();
                         if (callbackInputsChanged || rememberedCallbackAction == empty) {
-                            rememberedCallbackAction = new CallbackStateLambda(onSelect, expandedState, selectionState, 1);
+                            rememberedCallbackAction = new EditorDialogAction((v7.Function1) onSelect, (app.core.MutableState) expandedState, (app.core.MutableState) selectionState, 1);
                             composer.n0(rememberedCallbackAction);
                         }
                         PanelsKt.SelectionPanel(document, documentState, selection, expanded, hidden, onToggle, onSelectionChange, onDocumentAction, onStateAction, (v7.a_2) rememberedCallbackAction, composer, 0);
