@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-private suspend fun CoroutineScope.pagePrepareJob(pageStateHolder: (Int) -> Unit, layoutHolder: CacheLoader, callbackHolder: (BookTurnStep) -> Unit, renderer: SpreadLayoutCache, pageList: List<Spread>, bookHolder: DocumentRenderer, pagerState: MutableIntState, settledState: MutableState<Boolean>, gestureState: MutableState<PendingReaderGesture?>, pageState: MutableState<PageState?>, settlingState: MutableState<SettlingLeafSequence?>) {
+internal suspend fun CoroutineScope.pagePrepareJob(pageStateHolder: (Int) -> Unit, layoutHolder: CacheLoader, callbackHolder: (BookTurnStep) -> Unit, renderer: SpreadLayoutCache, pageList: List<Spread>, bookHolder: DocumentRenderer, pagerState: MutableIntState, settledState: MutableState<Boolean>, gestureState: MutableState<PendingReaderGesture?>, pageState: MutableState<PageState?>, settlingState: MutableState<SettlingLeafSequence?>) {
         pageStateHolder(getPageIndex(layoutHolder, pagerState.intValue))
         layoutHolder.leaves.getOrNull(pagerState.intValue)?.let(callbackHolder)
         // Preloading waits until the pager is settled, no gesture, page state or settling is

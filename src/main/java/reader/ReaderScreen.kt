@@ -161,18 +161,18 @@ fun rememberEffect(keys: Array<Any?>, onDispose: () -> Any?, block: Function2<An
 }
 
 /**
- * The reader's top bar: leave the reader ([onExit]), go to the editor ([onEnter]), open the shown
- * spread ([onOpenPage]) and the long-press action ([onLongPress]), as buttons a run can find by tag.
+ * The reader's top bar: leave the reader ([onExit]), open the panes ([onEnter]: only the page shows, to choose one to
+ * edit), export the shown spread ([onExport]) and finish the work ([onFinish]), as buttons a run can find by tag.
  */
-fun ReaderTitle(onExit: v7.a_2, onEnter: v7.a_2, onOpenPage: v7.a_2, onLongPress: v7.a_2, modifier: s1.o_2?,
+fun ReaderTitle(onExit: v7.a_2, onEnter: v7.a_2, onExport: v7.a_2, onFinish: v7.a_2, modifier: s1.o_2?,
                 composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer as c1.i0_2
     c.d0(0x52656164)
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier ?: s1.l_2.a) { inner, _ ->
         app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-exit", onExit, null, true, inner, 0, 0)
         app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-enter", onEnter, null, true, inner, 0, 0)
-        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-open-page", onOpenPage, null, true, inner, 0, 0)
-        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-long-press", onLongPress, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-export-spread", onExport, null, true, inner, 0, 0)
+        app.ui.util.ComposeHelpers.IconActionButton(null, null, "reader-finish", onFinish, null, true, inner, 0, 0)
         kotlin.Unit
     }
     c.q(false)
@@ -234,51 +234,55 @@ fun readingPositions(document: app.cover.ZineDocument): app.book.CacheLoader {
 }
 
 /**
- * The reader of an opened book ("reader-screen"): the first commit's reader (PageBar) over the book, whose edits go
- * through the workspace's queue: add a spread after the one shown, swap, copy and delete a spread, move one; leaving
- * the reader (back, its title's exit, the strip's cover item, the cover closed by a swipe to the right on the first
- * spread) returns to the book's workspace, or first closes the insert sheet (PageStripEditor) that the title opens
- * for the shown spread; a page chosen to open goes to the editor. The reader turns leaves unless the system's
- * animations are off.
+ * The reader of an opened book ("reader-screen"): the first commit's reader (PageBar) over the book, handed what the
+ * first commit's book screen hands its reader pane, in the same order: the book's own edits (DocumentUpdateLambda kinds
+ * 13-17: the shown spread exported, a spread added after one, copied, its pages swapped, deleted; DocumentUriHandler
+ * kind 1: a spread moved), the work finished (DocumentActionFunction kind 2), the book's [spread] (the reader opens on
+ * it and sets it to the spread it shows), its panes flag ([panes]: while open the reader shows only the page, a page
+ * tapped opens in the editor through DispatchLambda2 kind 0) and its overlay flag ([overlay]: set while a swipe turns
+ * or closes the cover, so the book's toolbar waits). Leaving the reader (back, its title's exit, the strip's cover item,
+ * the cover closed by a swipe to the right on the first spread) returns to the book's workspace, after closing the
+ * insert sheet (PageStripEditor: the first commit's page detail sheet, which a tap on the page opens for its spread)
+ * or the panes first.
  */
 fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer,
-                 viewModel: app.editor2.WorkspaceViewModel, modifier: s1.o_2, composer: androidx.compose.runtime.Composer,
-                 changed: Int) {
+                 viewModel: app.editor2.WorkspaceViewModel, spread: c1.k1_2, panes: c1.c1_2, overlay: c1.c1_2, modifier: s1.o_2,
+                 composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer as c1.i0_2
     c.d0(0x52536372)
     val id = document.documentId
-    val application = viewModel.getApplication<android.app.Application>()
-    val reducedMotion = getAnimatorDurationScale(application.contentResolver) == 0f
-    val queue = { edit: app.editor2.ThumbnailTask -> viewModel.launchSession { edit.invoke(it) } }
     val toWorkspace = ReaderAction0 { viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) }
-    // The insert sheet's spread (null while it is closed), the title's entered flag and the spread it opens in the
-    // editor, and the book's undo history for the sheet.
+    // The insert sheet's spread (null while it is closed) and the book's undo history for the sheet.
     val insertSheet = remembered(c) { c1.s_2.A(null) } as c1.c1_2
-    val entered = remembered(c) { c1.s_2.A(false) } as c1.c1_2
-    val editorSpread = remembered(c) { c1.k1_2(0) } as c1.k1_2
     val history = remembered(c) { c1.s_2.A(viewModel.documentHistory.value) } as c1.c1_2
     androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.documentHistory.collect { history.value = it } }
-    // Back closes the insert sheet, else returns to the book's workspace (one screen, as the root's back does).
-    val back = ReaderAction0 { if (insertSheet.value != null) insertSheet.value = null else viewModel.onDestinationChanged(app.editor2.WorkspaceId(id)) }
+    // Back closes the insert sheet, else the panes, else returns to the book's workspace (one screen, as the root's
+    // back does).
+    val back = ReaderAction0 {
+        if (insertSheet.value != null) insertSheet.value = null
+        else if (panes.value == true) panes.value = false
+        else viewModel.onDestinationChanged(app.editor2.WorkspaceId(id))
+    }
     androidx.activity.compose.BackHandler(true) { back.invoke() }
     t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), modifier) { outer, _ ->
-        // The title's enter sets the entered flag (choosing a page); the page then tapped opens in the editor
-        // (DispatchLambda2 kind 0, which clears the flag); its open page shows the shown spread's insert sheet.
-        val openEditor = remembered(c, viewModel, document) { app.editor2.DispatchLambda2(viewModel, entered, document, editorSpread, 0) }
-            as app.editor2.DispatchLambda2
+        val edits = remembered(c, viewModel, document) {
+            arrayOf<Any>(
+                app.editor2.DispatchLambda2(viewModel, panes, document, spread, 0),
+                app.editor2.DocumentUpdateLambda(viewModel, document, 13), app.editor2.DocumentUpdateLambda(viewModel, document, 14),
+                app.editor2.DocumentUpdateLambda(viewModel, document, 15), app.editor2.DocumentUpdateLambda(viewModel, document, 16),
+                app.editor2.DocumentUpdateLambda(viewModel, document, 17), app.editor2.DocumentUriHandler(viewModel, document, 1),
+                app.editor2.DocumentActionFunction(viewModel, document, 2),
+            )
+        } as Array<*>
         t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
-            PageBar(document, renderer, toWorkspace, back, ReaderAction0 { }, null, null,
-                ReaderAction1 { i -> viewModel.loadDocument(id, app.pager.ComposeSemanticsLambda(i as Int, 1) as (app.cover.ZineDocument) -> app.cover.ZineDocument) },
-                ReaderAction1 { spread -> insertSheet.value = spread },
-                true, entered.value as Boolean, ReaderAction1 { flag -> entered.value = flag },
-                ReaderAction2 { i, side -> openEditor.invoke(i, side) },
-                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 0, id)) },
-                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 1, id)) },
-                s1.l_2.a,
-                ReaderAction1 { i -> queue(app.editor2.ThumbnailTask(i as Int, 2, id)) },
-                ReaderAction1 { }, ReaderAction1 { }, null,
-                ReaderAction2 { from, to -> viewModel.loadDocument(id) { doc -> moveSpread(doc, from as Int, to as Int) } },
-                1f, true, true, reducedMotion, null, inner as c1.i0_2, 0)
+            // The first commit's book screen hands its reader pane the same, in this order (its closing actions, the
+            // spread position it keeps for the book's closing move and the reader's size are the missing screen's own:
+            // here the workspace, nothing and nothing).
+            PageBar(document, renderer, toWorkspace, edits[7] as v7.a_2, back, ReaderAction1 { flag -> overlay.value = flag },
+                spread.h(), ReaderAction1 { shown -> spread.i(shown as Int) }, ReaderAction1 { }, true, panes.value as Boolean,
+                ReaderAction1 { flag -> panes.value = flag }, edits[0] as v7.e_2, ReaderAction1 { shown -> insertSheet.value = shown },
+                edits[1] as v7.c_2, s1.l_2.a, edits[2] as v7.c_2, edits[3] as v7.c_2, edits[4] as v7.c_2, edits[5] as v7.c_2,
+                edits[6] as v7.e_2, 1f, true, true, false, ReaderAction1 { }, inner as c1.i0_2, 0)
             Unit
         }
         val o = outer as c1.i0_2
@@ -384,7 +388,7 @@ fun resetTurnState(activeTurnState: androidx.compose.runtime.MutableState<*>) {
 /**
  * A turn has settled on [settled]: the pager moves to its reading position, [completionState] gets the step shown
  * there and [selectionState] the position, the running flag is cleared; without [keepAlive] the cache keeps
- * only the settled spread's pages.
+ * only the settled spread's pages. [currentPage] holds the settled page until the pager has shown it ([uiScope]).
  */
 @Suppress("UNCHECKED_CAST")
 fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCache, currentPage: androidx.compose.runtime.MutableState<PageState?>,
@@ -403,6 +407,12 @@ fun finishTurn(keepAlive: Boolean, repository: app.editor.render.SpreadLayoutCac
     if (!keepAlive) {
         repository.retain(listOf(settled.back))
         repository.releaseUnused()
+    }
+    // The settled page stands for the leaves until the pager shows its position, a frame later; then no leaf is under
+    // way (the reader prepares the neighbouring spreads only then, PagePrepareJob).
+    uiScope.launch {
+        androidx.compose.runtime.withFrameNanos { }
+        if (currentPage.value === settled) currentPage.value = null
     }
 }
 
@@ -748,27 +758,32 @@ fun pageCard(page: app.cover.Page, renderer: DocumentRenderer, modifier: Any?, e
 }
 
 /**
- * The reader of [document] (its restart block is PageBarContent): it keeps the reader's states and lays the strip
- * content (StripContent) out over the whole box: the page at the pager's reading position with its swipe
+ * The reader of [document] (its restart block is PageBarContent), the first commit's reader pane (its book screen,
+ * CreationScreen.kt's StudioScreen, hands it these 26 arguments in this order): it keeps the reader's states and lays
+ * the strip content (StripContent) out over the whole box: the page at the pager's reading position with its swipe
  * (DragGestureHandler: a swipe turns the leaf with the finger and settles it on release, PagerSwipeHandler /
  * PagerDragEndHandler; on the first spread a swipe to the right closes the cover, [onClose]), the title bar
- * (ReaderTitle: [onExit], choosing a page to open, [onOpenSpread], [onMore]), the position bar (PageIndicator), the page
- * strip with its action bar ([onAddSpread], [onSwap], [onDuplicate] (its deferred result), [onDelete], [onMove]) and
- * the strip's first-use tip (kept in [PAGE_STRIP_TIP_KEY]). A chosen page goes to [onOpenPage] (spread, side), the
- * choosing flag to [onChoosingChange], other page taps to [onTap], the page's bounds to [onPageBounds].
- * [initialPosition] is where the pager starts, [choosing] whether it starts choosing; the title, bar and strip show
- * while [chromeShown] ([chromeFraction] of their transition, the tip only once it is done; the title with
- * [showTitle]); with [reducedMotion] the reader steps without turning leaves. Steps asked for while a turn runs wait
- * (PendingIndexJob); an edit of the book keeps the reader on its reading step (PositionSyncAction) and shows an added
- * spread (SpreadPreparationAction). [onPositionChange], [onReset] and [onChromeChange] are not read by the pieces it
- * lays out.
+ * (ReaderTitle: [onExit], the panes opened, the shown spread exported ([onExport]), the work finished ([onFinish])), the
+ * position bar (PageIndicator), the page strip with its action bar ([onAddSpread], [onSwap], [onDuplicate] (its deferred
+ * result), [onDelete], [onMove]) and the strip's first-use tip (kept in [PAGE_STRIP_TIP_KEY]). While the panes are open
+ * ([choosing], the book's flag, which [onChoosingChange] sets) only the page shows: a tap on it opens that page
+ * ([onOpenPage]: spread, side), a tap beside it closes them; other page taps open the spread's detail sheet
+ * ([onOpenSpread]), the page's bounds go to [onPageBounds]. The pager starts on [initialSpread]; the spread and the
+ * reading step it settles on go to [onSpreadShown] and [onStepShown] (PagePrepareJob, which then prepares the
+ * neighbouring spreads); [onGestureChange] hears whether a swipe is turning a leaf or closing the cover
+ * (ReaderVisibilityCollector kind 0). The title, bar and strip show while [chromeShown] ([chromeFraction] of their
+ * transition, the tip only once it is done; the title with [showTitle]); while the system's animator duration scale is
+ * 0 (followed as it changes) the reader steps without turning leaves, and a turn or swipe under way when it becomes 0
+ * ends at once (ReducedMotionPrepareJob). Steps asked for while a turn runs wait (PendingIndexJob); an edit of the book
+ * keeps the reader on its reading step (PositionSyncAction) and shows an added spread (SpreadPreparationAction).
+ * [unreadFlag] (the first commit's book screen passes false) is not read by the pieces it lays out.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2, onExit: v7.a_2, onMore: v7.a_2,
-            onPositionChange: v7.c_2?, initialPosition: Int?, onAddSpread: v7.c_2, onOpenSpread: v7.c_2, enabled: Boolean,
-            choosing: Boolean?, onChoosingChange: v7.c_2, onOpenPage: v7.e_2, onDelete: v7.c_2, onDuplicate: v7.c_2,
-            modifier: s1.o_2?, onSwap: v7.c_2, onTap: v7.c_2, onPageBounds: v7.c_2, onReset: v7.c_2?, onMove: v7.e_2,
-            chromeFraction: Float, chromeShown: Boolean, showTitle: Boolean, reducedMotion: Boolean, onChromeChange: v7.c_2?,
+fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2, onFinish: v7.a_2, onExit: v7.a_2,
+            onGestureChange: v7.c_2, initialSpread: Int?, onSpreadShown: v7.c_2, onStepShown: v7.c_2, enabled: Boolean,
+            choosing: Boolean?, onChoosingChange: v7.c_2, onOpenPage: v7.e_2, onOpenSpread: v7.c_2, onExport: v7.c_2,
+            modifier: s1.o_2?, onAddSpread: v7.c_2, onDuplicate: v7.c_2, onSwap: v7.c_2, onDelete: v7.c_2, onMove: v7.e_2,
+            chromeFraction: Float, chromeShown: Boolean, showTitle: Boolean, unreadFlag: Boolean, onPageBounds: v7.c_2,
             composer: c1.i0_2, changed: Int) {
     val c = composer
     c.e0(0x50426172)
@@ -783,7 +798,13 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
     val preferences = app.editor2.remembered(c) { context.getSharedPreferences("flipin_tips", 0) } as android.content.SharedPreferences
     fun state(initial: Any?): app.core.MutableValue<Any?> =
         app.editor2.remembered(c) { androidx.compose.runtime.mutableStateOf(initial) } as app.core.MutableValue<Any?>
-    val pager = app.editor2.remembered(c) { c1.k1_2(initialPosition ?: 0) } as c1.k1_2
+    val pager = app.editor2.remembered(c) { c1.k1_2(indexOfPage(positions, initialSpread ?: 0)) } as c1.k1_2
+    // The system's animator duration scale, followed while the reader is shown (ComposeLambdaDispatcher kind 27 observes
+    // the setting); at 0 the reader steps without turning leaves.
+    val resolver = context.contentResolver
+    val animatorScale = app.editor2.remembered(c) { c1.j1_2(getAnimatorDurationScale(resolver)) } as c1.j1_2
+    androidx.compose.runtime.disposableEffect(c, arrayOf(resolver), app.font.ComposeLambdaDispatcher(27, resolver, animatorScale))
+    val reducedMotion = animatorScale.h() == 0f
     val tipShown = state(preferences.getBoolean(PAGE_STRIP_TIP_KEY, false))
     val flipRunning = state(false)
     val slide = state(null)
@@ -852,6 +873,27 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
         }
     }
     androidx.compose.runtime.launchedEffect(c, arrayOf(closing.value, pager.h(), settling.value), onClosing as Function2<*, *, *>)
+    // The spread and the reading step shown go to the book (its spread, which the export and the reader's next opening
+    // take); once no swipe, turn or settled leaf is under way the shown spread and its neighbours are prepared.
+    val onShown: suspend CoroutineScope.() -> Unit = {
+        pagePrepareJob({ shown -> onSpreadShown.invoke(shown) }, positions, { step -> onStepShown.invoke(step) }, cache, items,
+            renderer, pager, started as MutableState<Boolean>, pendingGesture as MutableState<PendingReaderGesture?>,
+            currentPage as MutableState<PageState?>, settling as MutableState<SettlingLeafSequence?>)
+    }
+    androidx.compose.runtime.launchedEffect(c, arrayOf(pager.h(), items, started.value, pendingGesture.value, currentPage.value,
+        settling.value), onShown as Function2<*, *, *>)
+    // Whether a swipe is turning a leaf or closing the cover.
+    androidx.compose.runtime.launchedEffect(c, arrayOf(slide.value, coverFraction.value),
+        ReaderVisibilityCollector(onGestureChange, slide as c1.c1_2, coverFraction as c1.c1_2, null, 0))
+    // The animator duration scale became 0: a swipe or a turn under way ends at once.
+    val onReducedMotion: suspend CoroutineScope.() -> Unit = {
+        reducedMotionPrepareJob(reducedMotion, cache, items, slide as MutableState<SlideState?>,
+            settling as MutableState<SettlingLeafSequence?>, androidx.compose.runtime.mutableStateOf(null),
+            commitJob as MutableState<Job?>, androidx.compose.runtime.mutableStateOf(null), visiblePages as MutableState<List<Spread>>,
+            positions, pager, targetSpread as MutableState<Int?>, selection as MutableState<Int?>, this, turnJob as MutableState<Job?>,
+            turnRunning as MutableState<Boolean>)
+    }
+    androidx.compose.runtime.launchedEffect(c, arrayOf(reducedMotion), onReducedMotion as Function2<*, *, *>)
 
     val content = StripContent(document, pager.h().coerceIn(0, maxOf(0, items.size - 1)), enabled, choosingState.value == true,
         chromeShown, chromeFraction, tipShown, preferences, items, cache, flipRunning, slide, coverFraction, commitJob,
@@ -859,13 +901,13 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
         reducedMotion, pager, targetSpread, selection, baseSpread, settling, currentPage, elapsed as app.core.ComputedValue,
         visiblePages, unused, pendingIndex, onClose as functions.Callback0, choosingState, onChoosingChange as functions.Callback1,
         onExit as functions.Callback0, swapBusy, spreadBusy, closing, actionIndex, started, showTitle,
-        onOpenSpread as functions.Callback1, onMore as functions.Callback0, renderer, baseSpread, currentPage, visiblePages, slide,
-        onTap as functions.Callback1, onOpenPage as functions.Callback2, placed, pageBounds, onPageBounds as functions.Callback1,
+        onExport as functions.Callback1, onFinish as functions.Callback0, renderer, baseSpread, currentPage, visiblePages, slide,
+        onOpenSpread as functions.Callback1, onOpenPage as functions.Callback2, placed, pageBounds, onPageBounds as functions.Callback1,
         pageWidth, indicatorOffset, pageBlendFrom, expectedSpreadCount, onAddSpread as functions.Callback1, itemsState,
         onSwap as functions.Callback1, onDelete as functions.Callback1, onDuplicate as functions.Callback1, movedSpreadId,
         stripPosition, onMove as functions.Callback2)
     a0.e_2.a(modifier ?: s1.l_2.a, null, content, c, 0, 2)
-    c.v()?.d = PageBarContent(document, renderer, onClose, onExit, onMore, onPositionChange, initialPosition, onAddSpread,
-        onOpenSpread, enabled, choosing, onChoosingChange, onOpenPage, onDelete, onDuplicate, modifier, onSwap, onTap, onPageBounds,
-        onReset, onMove, chromeFraction, chromeShown, showTitle, reducedMotion, onChromeChange, changed)
+    c.v()?.d = PageBarContent(document, renderer, onClose, onFinish, onExit, onGestureChange, initialSpread, onSpreadShown,
+        onStepShown, enabled, choosing, onChoosingChange, onOpenPage, onOpenSpread, onExport, modifier, onAddSpread, onDuplicate,
+        onSwap, onDelete, onMove, chromeFraction, chromeShown, showTitle, unreadFlag, onPageBounds, changed)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-private suspend fun CoroutineScope.reducedMotionPrepareJob(
+internal suspend fun CoroutineScope.reducedMotionPrepareJob(
     reducedMotion: Boolean,
     renderer: SpreadLayoutCache,
     pageList: List<Spread>,

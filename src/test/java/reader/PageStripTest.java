@@ -74,11 +74,11 @@ public class PageStripTest {
         app.click("page-strip-delete-confirm");
         book = awaitDocument(app, library, id, 3);
 
-        // Inserts on the first spread, from the reader's insert sheet (the title's open-page button, on the first spread
+        // Inserts on the first spread, from its insert sheet (a tap on its page, the first spread
         // shown): its first kind added up to five; the sixth is refused with the limit's notice and the book keeps five.
         app.click("page-strip-0");
         await(app, "reader-index-0"); // its leaf turns back first
-        app.click("reader-open-page");
+        app.click("reader-page-left");
         String kind = ((InsertKind) library.templatePack.entries.get(0)).title;
         for (int i = 0; i < 6; i++) {
             app.click(kind);

@@ -9,10 +9,13 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.DocumentCodec;
+import app.cover.Side;
 import app.cover.Spread;
 import app.cover.ZineDocument;
 import app.editor2.CreationRequest;
 import app.editor2.CreationStyleUi;
+import app.editor2.EditorId;
+import app.editor2.ExportTarget;
 import app.editor2.ReaderDocumentKey;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
@@ -168,6 +171,124 @@ public class ReaderTest {
         }
         assertEquals(new app.editor2.WorkspaceId(id), vm.getDestination().getValue());
         assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("reader-screen"));
+    }
+
+    /**
+     * Job 10, the book's panes in the reader: the book toolbar's preview opens them (the toolbar, the reader's title and
+     * its strip go, the page stays); a tap beside the page closes them; the title's enter opens them again, and a tap on
+     * a page then opens that page in the editor, the panes closed (back in the reader the toolbar shows again).
+     */
+    @Test
+    public void panesShowThePageToChooseOne() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitBook(app, library).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-toolbar") && app.shows("reader-exit") && app.shows("page-strip-0"));
+
+        app.click("reader-preview");
+        assertTrue(app.dump(), app.shows("reader-position-0"));
+        assertFalse(app.dump(), app.shows("reader-toolbar") || app.shows("reader-exit") || app.shows("page-strip-0"));
+        // A tap above the page, beside it.
+        t2.Screen.swipe(app.find("reader-position-0"), 0.5f, 0.03f, 0f, 0f, app::settle);
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-toolbar") && app.shows("reader-exit") && app.shows("page-strip-0"));
+
+        app.click("reader-enter");
+        assertFalse(app.dump(), app.shows("reader-toolbar") || app.shows("page-strip-0"));
+        app.click("reader-page-right");
+        assertEquals(new EditorId(id, 0, Side.Right), vm.getDestination().getValue());
+        assertTrue(app.dump(), app.shows("editor-page:0:right"));
+        app.back();
+        for (int i = 0; i < 5 && !app.shows("workspace-bar"); i++) app.settle();
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-toolbar") && app.shows("page-strip-0"));
+    }
+
+    /**
+     * Job 10, the spread shown is the book's: turned to the second spread, the reader's export (the book toolbar's, and
+     * the title's for the spread shown) starts from it, and the reader opened again from the workspace opens on it.
+     */
+    @Test
+    public void theSpreadShownIsTheBooks() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitBook(app, library).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        app.click("下一跨页");
+        await(app, "reader-position-1");
+        app.settle();
+
+        app.click("reader-export");
+        assertTrue(app.dump(), app.shows("export-sheet"));
+        assertEquals(new ExportTarget(id, 1, Side.Left), vm.getExportTarget().getValue());
+        app.click("export-sheet-close");
+        app.click("reader-export-spread");
+        assertTrue(app.dump(), app.shows("export-sheet"));
+        assertEquals(new ExportTarget(id, 1, Side.Left), vm.getExportTarget().getValue());
+        app.click("export-sheet-close");
+
+        app.back();
+        assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("reader-screen"));
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-position-1") && app.shows("第 2 个跨页，共 2 个"));
+    }
+
+    /**
+     * Job 10 with the system's animations off (animator duration scale 0): a swipe released (its leaf follows the finger)
+     * and the position bar's buttons step from spread to spread at once, no leaf turning over; turned on again while
+     * reading, the leaves turn again.
+     */
+    @Test
+    public void reducedMotionStepsWithoutLeaves() throws Exception {
+        AppScreen app = AppScreen.start();
+        android.content.ContentResolver resolver = app.activity.getContentResolver();
+        android.provider.Settings.Global.putFloat(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitBook(app, library).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        assertTrue(app.dump(), app.shows("reader-position-0"));
+
+        boolean[] leaf = {false};
+        t2.Screen.swipe(app.find("reader-position-0"), 0.8f, 0.5f, -400f, 0f, () -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            leaf[0] |= app.shows("reader-turn-leaf");
+        });
+        for (int i = 0; i < 2000 && !app.shows("reader-position-1"); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            leaf[0] |= app.shows("reader-turn-leaf");
+            if (i % 10 == 0) Thread.sleep(5);
+        }
+        assertTrue(app.dump(), app.shows("reader-position-1") && app.shows("第 2 个跨页，共 2 个"));
+        assertFalse(leaf[0]);
+        t2.Screen.click(app.find("上一跨页"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(app.dump(), app.shows("reader-position-0") && !app.shows("reader-turn-leaf"));
+
+        // Animations on again (the system tells the observers of the setting): the next step turns a leaf.
+        android.provider.Settings.Global.putFloat(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
+        resolver.notifyChange(android.provider.Settings.Global.getUriFor(android.provider.Settings.Global.ANIMATOR_DURATION_SCALE), null);
+        app.settle();
+        t2.Screen.click(app.find("下一跨页"));
+        for (int i = 0; i < 4000 && !leaf[0] && !app.shows("reader-position-1"); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            leaf[0] |= app.shows("reader-turn-leaf");
+        }
+        assertTrue(app.dump(), leaf[0]);
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */

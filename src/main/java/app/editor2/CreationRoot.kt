@@ -277,9 +277,13 @@ fun renderScreen(
     val c = composer as c1.i0_2
     val base = (modifier as? s1.o_2) ?: s1.l_2.a
     val tagged = tagged(base, "book:" + document.documentId)
-    // The book's current spread (an editor page opened keeps it) and the toolbar's action kept for the workspace.
+    // The book's current spread (an editor page opened keeps it, the reader sets it to the spread it shows), the
+    // toolbar's action kept for the workspace, the book's overlay flag (the reader's swipe under way) and its panes
+    // flag (the reader's page alone, chosen to edit), as the first commit's book screen shares them.
     val spread = remembered(c, document.documentId) { c1.k1_2(0) } as c1.k1_2
     val pending = remembered(c, document.documentId) { c1.s_2.A(null) } as c1.c1_2
+    val overlay = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
+    val panes = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
     if (cover is EditorId && cover.documentId == document.documentId) {
         c.d0(-1771860005)
         RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
@@ -287,8 +291,8 @@ fun renderScreen(
         c.q(false)
     } else if (cover is ReaderDocumentKey && cover.documentId == document.documentId) {
         c.d0(-1771860007)
-        reader.ReaderScreen(document, renderer, viewModel, tagged, c, 0)
-        BookToolbar(document, viewModel, settled, ViewMode.Reader, "reader", spread, pending, c)
+        reader.ReaderScreen(document, renderer, viewModel, spread, panes, overlay, tagged, c, 0)
+        BookToolbar(document, viewModel, settled, ViewMode.Reader, "reader", spread, pending, overlay, panes, c)
         c.q(false)
     } else {
         c.d0(-1771860006)
@@ -301,7 +305,7 @@ fun renderScreen(
             c.d0(-1771860009)
             app.gesture.fling.CoverEditorKt.WorkspaceCoverPanel(document, viewModel, c)
             WorkspaceBar(document, viewModel, spread, pending, c)
-            BookToolbar(document, viewModel, settled, ViewMode.Workspace, "workspace", spread, pending, c)
+            BookToolbar(document, viewModel, settled, ViewMode.Workspace, "workspace", spread, pending, overlay, panes, c)
             c.q(false)
         } else {
             c.d0(-1771860010)
@@ -362,19 +366,18 @@ private fun WorkspaceBar(document: ZineDocument, viewModel: WorkspaceViewModel, 
 /**
  * The book's toolbar over its workspace and its reader ([tag] "workspace" or "reader"), as the first commit's book
  * screen composes its WorkspaceToolbar (missing) with its four ToolbarActions, PreviewAction kinds 0-3, while no panes
- * are open: back ("<tag>-back"), the preview and export pair (the first commit's PanelContent mode 4: "<tag>-preview",
- * "<tag>-export") and the work finished ("<tag>-finish-work"). Each goes through applyPendingAction: in the reader it
- * runs at once (the export: the sheet from the book's current spread, [spread]); in the workspace it is kept
+ * are open ([panes], the book's flag): back ("<tag>-back"), the preview and export pair (the first commit's PanelContent
+ * mode 4: "<tag>-preview", "<tag>-export") and the work finished ("<tag>-finish-work"). Each goes through
+ * applyPendingAction, none while the reader's [overlay] flag is set: in the reader it runs at once (the preview opens
+ * the panes; the export: the sheet from the book's current spread, [spread]); in the workspace it is kept
  * ([pending]) for the workspace to run (WorkspaceBar). Nothing here is busy or moving (the first commit's studio
  * status and book moves are missing).
  */
 private fun BookToolbar(document: ZineDocument, viewModel: WorkspaceViewModel, interactive: Boolean, surface: ViewMode, tag: String,
-                        spread: c1.k1_2, pending: c1.c1_2, c: c1.i0_2) {
+                        spread: c1.k1_2, pending: c1.c1_2, overlay: c1.c1_2, panes: c1.c1_2, c: c1.i0_2) {
     c.d0(-1771860019)
     val exportTarget = remembered(c) { c1.s_2.A(viewModel.exportTarget.value) } as c1.c1_2
     androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.exportTarget.collect { exportTarget.setValue(it) } }
-    val overlay = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
-    val panes = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
     val actions = remembered(c, interactive, surface, viewModel, document) {
         Array(4) { mode -> PreviewAction(interactive, null, false, surface, overlay, viewModel, document, exportTarget, pending, panes, spread, mode) }
     } as Array<*>

@@ -5,10 +5,11 @@ import java.util.List;
 
 /**
  * The reader page's tap (ItemRowComposable hands it to ReaderPager, which calls it with the tapped page's Side). While
- * the reader waits for a page to be chosen ([selectedState] true, set by the title bar's choose button) the tap ends
- * the choosing ([onSelect] is told) and opens that page: [content] gets the spread index shown at reading position
- * [index] (through [positions]) and the side. Any other tap goes to [onLongPress] with the side. Nothing happens while
- * the page is not [selectable] or the position is outside [items].
+ * the reader waits for a page to be chosen ([selectedState] true: the book's panes are open) the tap ends the choosing
+ * ([onSelect] is told) and opens that page: [content] gets the spread index shown at reading position [index] (through
+ * [positions]) and the side. Any other tap goes to [onLongPress] with that spread index (the first commit's book screen
+ * opens that spread's detail sheet with it). Nothing happens while the page is not [selectable] or the position is
+ * outside [items].
  */
 public final class ItemGestureCallback implements v7.c_2, app.functions.Function1 {
     public final boolean selectable;
@@ -39,7 +40,7 @@ public final class ItemGestureCallback implements v7.c_2, app.functions.Function
                 reader.ReaderScreenKt.setFlagAndNotify(this.selectedState, this.onSelect, false);
                 this.content.invoke(reader.ReaderScreenKt.getPageIndex(this.positions, this.index), side);
             } else {
-                this.onLongPress.invoke(side);
+                this.onLongPress.invoke(reader.ReaderScreenKt.getPageIndex(this.positions, this.index));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -127,6 +127,7 @@ public final class AppScreen {
     /** In the book's workspace: the reader (the toolbar's preview). */
     public void openReader() {
         click("workspace-preview");
+        for (int i = 0; i < 5 && !shows("reader-screen"); i++) click("workspace-preview");
     }
 
     public String dump() {
