@@ -519,6 +519,164 @@ public final class EditorScreenKt {
     }
 
     /**
+     * Opens the panel tab (EditorScreen's openPanel: the launcher bar's tabs through EditorPageActions kind 0, a canvas
+     * selection's Cutout or TextAdjustment panel, the Material tab from the Layout tab, the Layout tab after picked
+     * materials are applied, LabelSyncAction). The parameters are the closure's captured values in
+     * the order its callers hand them: the selection callback, the selection, the page as shown, onPanelChange (told the
+     * tab that opens), onTextEditDone, the focus manager, addingText (the new text waiting for input), the tab, the page,
+     * the states updateTextSelectionState names state1..state7 (replaceSlot, the photo slot the Material tab replaces, is
+     * state1; the panel's editing flag state5), an unused Function1 slot, the parked selection, the picked materials
+     * (state9), state10, the pending stickers, one more state and the sheet's size; then the tab and the default mask.
+     * A tab that edits no selected item (Material, Layout, Stickers) lets the selection go (a text's editing ends with
+     * it); the replaced slot stays only for the Material tab and the picked materials only on the tab they were picked
+     * in; the new text stops waiting for input outside the Text tab.
+     */
+    public static final void onEditorModeChanged(Function2 onSelectionChange, EditorCanvasSelection selection, Page shownPage,
+            kotlin.jvm.functions.Function1 onPanelChange, Function0 onTextEditDone, x1.l_2 focusManager, c1.c1_2 addingText,
+            c1.c1_2 tabState, Page page, c1.c1_2 replaceSlot, c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4, c1.c1_2 editingState,
+            c1.c1_2 state6, c1.c1_2 state7, kotlin.jvm.functions.Function1 unused, c1.c1_2 parkedSelection, c1.c1_2 picked,
+            c1.c1_2 state10, c1.c1_2 pendingStickers, c1.c1_2 state12, c1.c1_2 sheetSize, app.editor3.EditorTab tab, int defaults) {
+        app.editor3.EditorTab open = (app.editor3.EditorTab) tabState.getValue();
+        if (selection != null && (tab == app.editor3.EditorTab.Material || tab == app.editor3.EditorTab.Layout
+                || tab == app.editor3.EditorTab.Stickers) && !(tab == app.editor3.EditorTab.Material && replaceSlot.getValue() != null)) {
+            updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, replaceSlot, state2,
+                    state3, state4, editingState, state6, state7, unused, parkedSelection, shownPage, picked, state10, null);
+        }
+        if (tab != app.editor3.EditorTab.Material) {
+            replaceSlot.setValue(null);
+        }
+        if (tab != open) {
+            picked.setValue(List.of());
+        }
+        if (tab != app.editor3.EditorTab.Text) {
+            addingText.setValue(Boolean.FALSE);
+        }
+        tabState.setValue(tab);
+        onPanelChange.invoke(tab);
+    }
+
+    /**
+     * The photo in slot index is to be replaced (ReplacementRequestAction, the Layout tab's selected photos; the photo
+     * card's replace button, LabelSyncAction): the slot is selected, remembered as the one to replace,
+     * and the Material tab opens over the book's photos. The captured values are onEditorModeChanged's, in the order
+     * ReplacementRequestAction records.
+     */
+    public static final void requestReplacement(int index, c1.c1_2 replaceSlot, c1.c1_2 picked, c1.c1_2 addingText, c1.c1_2 tabState,
+            c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4, c1.c1_2 editingState, c1.c1_2 state6, c1.c1_2 state7,
+            c1.c1_2 parkedSelection, c1.c1_2 state10, c1.c1_2 pendingStickers, c1.c1_2 state12, c1.c1_2 sheetSize,
+            EditorCanvasSelection selection, Function0 onTextEditDone, kotlin.jvm.functions.Function1 onPanelChange,
+            Function2 onSelectionChange, x1.l_2 focusManager, Page shownPage, Page page) {
+        EditorCanvasSelection slot = new EditorCanvasSelection(ItemKind.PhotoSlot, "photo-" + index, Integer.valueOf(index));
+        updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, replaceSlot, state2, state3,
+                state4, editingState, state6, state7, null, parkedSelection, shownPage, picked, state10, slot);
+        replaceSlot.setValue(Integer.valueOf(index));
+        onEditorModeChanged(onSelectionChange, slot, shownPage, onPanelChange, onTextEditDone, focusManager, addingText, tabState, page,
+                replaceSlot, state2, state3, state4, editingState, state6, state7, null, parkedSelection, picked, state10,
+                pendingStickers, state12, sheetSize, app.editor3.EditorTab.Material, 0);
+    }
+
+    /**
+     * The photo slot the Material tab replaces becomes index (EditorCommandAction mode 1 hands null once the text
+     * adjustment panel opens): with none, the pictures picked for it go too. The parked selection, the page and state10
+     * are captured but not read here.
+     */
+    public static final void updateSelectedSlot(Integer index, c1.c1_2 parkedSelection, c1.c1_2 replaceSlot, Page shownPage,
+            c1.c1_2 picked, c1.c1_2 state10, Object unused) {
+        replaceSlot.setValue(index);
+        if (index == null) {
+            picked.setValue(List.of());
+        }
+    }
+
+    /**
+     * Turns to side, the other page of the spread (the page edge's tap area, HitTestHandler; ActionRunner): a text
+     * being edited ends, an open panel closes and the selection goes (resetEditState, updateTextSelectionState), then
+     * onSide gets the side. Nothing happens while enabled is false. The states are updateTextSelectionState's (the tab,
+     * state1..state7, the parked selection, state9, state10), in the order the callers hand them.
+     */
+    public static final void handleBackNavigation(boolean enabled, x1.l_2 focusManager, kotlin.jvm.functions.Function1 onSide,
+            app.cover.Side side, c1.c1_2 tabState, c1.c1_2 state1, EditorCanvasSelection selection, Page page,
+            Function0 onTextEditDone, Function2 onSelectionChange, c1.c1_2 state2, c1.c1_2 state3, c1.c1_2 state4,
+            c1.c1_2 editingState, c1.c1_2 state6, c1.c1_2 state7, c1.c1_2 parkedSelection, Page shownPage, c1.c1_2 state9,
+            c1.c1_2 state10) {
+        if (!enabled) {
+            return;
+        }
+        if (tabState.getValue() != null) {
+            resetEditState(tabState, state1, state2, state3, state4, editingState, state6, state7, parkedSelection, state9, state10,
+                    selection, onTextEditDone, null, onSelectionChange, focusManager, page, shownPage);
+        }
+        if (selection != null) {
+            updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, state1, state2, state3,
+                    state4, editingState, state6, state7, null, parkedSelection, shownPage, state9, state10, null);
+        }
+        onSide.invoke(side);
+    }
+
+    /**
+     * A gesture on the selected item ended (BooleanCallback, the cut-out's handles; ActionRunner3, the page's transform
+     * gesture): the item's preview (its cut-out transform, template text override or text item in the three preview
+     * maps) goes, the moved flag is cleared and the gesture's target forgotten. When committed is false (cancelled) the
+     * item is handed back to onRestore with the page as shown, so that it shows its stored state again.
+     */
+    public static final void dispatchItemAction(java.util.Map cutoutPreviews, java.util.Map templatePreviews, java.util.Map textPreviews,
+            c1.c1_2 movedState, Function2 onRestore, c1.c1_2 targetState, c1.c1_2 startState, c1.c1_2 frameState,
+            EditorCanvasSelection selection, boolean committed) {
+        if (selection.kind == ItemKind.Cutout) {
+            for (Object id : new java.util.ArrayList<>(cutoutPreviews.keySet())) {
+                if (id.toString().equals(selection.key)) {
+                    cutoutPreviews.remove(id);
+                }
+            }
+        } else if (selection.kind == ItemKind.TemplateText) {
+            templatePreviews.remove(selection.key);
+        } else if (selection.kind == ItemKind.FreeText) {
+            for (Object id : new java.util.ArrayList<>(textPreviews.keySet())) {
+                if (id.toString().equals(selection.key)) {
+                    textPreviews.remove(id);
+                }
+            }
+        }
+        movedState.setValue(Boolean.FALSE);
+        targetState.setValue(null);
+        startState.setValue(null);
+        frameState.setValue(null);
+        if (!committed && onRestore != null) {
+            onRestore.invoke(selection, Boolean.FALSE);
+        }
+    }
+
+    /**
+     * The photo picker's result (UriSelectionAction: several photos, or one): the pick was started for the page key
+     * label (RequestAddPhotosAction keeps it in pendingKey, with the tab and the slot to replace at that moment); a
+     * result for another page, or none, changes nothing. For a slot the first photo replaces that slot's photo
+     * (onReplace: the uris, replace, the slot, a callback); otherwise at most count photos go onto the page (onAdd), a
+     * longer pick shows the limit notice. The pick is over either way (busy false, the pending key cleared).
+     */
+    public static final void handlePhotoSelection(String label, int count, app.editor2.MessageController messages, v7.g_2 onReplace,
+            v7.c_2 onAdd, c1.c1_2 busy, c1.c1_2 pendingKey, c1.c1_2 pickTab, c1.c1_2 pickSlot, c1.c1_2 tabState, c1.c1_2 replaceSlot,
+            List uris) {
+        Object key = pendingKey.getValue();
+        busy.setValue(Boolean.FALSE);
+        pendingKey.setValue(null);
+        if (uris.isEmpty() || !java.util.Objects.equals(key, label)) {
+            return;
+        }
+        Integer slot = (Integer) pickSlot.getValue();
+        pickSlot.setValue(null);
+        pickTab.setValue(null);
+        if (slot != null) {
+            replaceSlot.setValue(null);
+            onReplace.e(List.of(uris.get(0)), Boolean.TRUE, slot, (app.functions.Function1) done -> Unit.INSTANCE);
+            return;
+        }
+        if (uris.size() > count) {
+            new app.editor3.HintDispatcher(messages, 2).invoke();
+        }
+        onAdd.invoke(uris.size() > count ? uris.subList(0, count) : uris);
+    }
+
+    /**
      * The colour picker's spectrum tab with its hue held by the caller (BoxSizedIndicator's mode 1): ColorPickerContent's
      * spectrum (mode 1) at hue; a new hue goes to onHue, a new colour to onColor.
      */

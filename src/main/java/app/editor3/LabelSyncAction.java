@@ -97,18 +97,18 @@ public final class LabelSyncAction implements Function0, app.functions.Function0
                         selectCallback.invoke(arrayList);
                     }
                     MutableValue draft = this.draftState;
-                    // The draft is cleared before openEditor runs, so the editor starts with a
+                    // The draft is cleared before onEditorModeChanged runs, so the editor starts with a
                     // null draft.
                     draft.setValue(null);
-                    // openEditor receives the label state itself, not the converted AssetId list.
-                    EditorScreenKt.openEditor(this.onSubmit, this.options, this.labelItem, callback, this.onCancel, this.scope, this.textState, this.focusState, this.contentItem, draft, this.visibleState, this.enabledState, this.errorState, this.hintState, this.countState, this.selectionState, null, this.cursorState, labels, this.layoutState, this.sizeState, this.colorState, this.alphaState, EditorTab.Layout, 50331648);
+                    // onEditorModeChanged receives the label state itself, not the converted AssetId list.
+                    EditorScreenKt.onEditorModeChanged(this.onSubmit, this.options, this.labelItem, callback, this.onCancel, this.scope, this.textState, this.focusState, this.contentItem, draft, this.visibleState, this.enabledState, this.errorState, this.hintState, this.countState, this.selectionState, null, this.cursorState, labels, this.layoutState, this.sizeState, this.colorState, this.alphaState, EditorTab.Layout, 50331648);
                 }
                 return Unit.INSTANCE;
             default:
                 Integer position = (Integer) this.payload;
                 // A null position means no editor is opened.
                 if (position != null) {
-                    EditorScreenKt.openEditorAt(position, this.labelState, this.draftState, this.textState, this.focusState, this.visibleState, this.enabledState, this.errorState, this.hintState, this.countState, this.selectionState, this.cursorState, this.layoutState, this.sizeState, this.colorState, this.alphaState, this.options, this.onCancel, this.onSelect, this.onSubmit, this.scope, this.labelItem, this.contentItem);
+                    EditorScreenKt.requestReplacement(position, this.labelState, this.draftState, this.textState, this.focusState, this.visibleState, this.enabledState, this.errorState, this.hintState, this.countState, this.selectionState, this.cursorState, this.layoutState, this.sizeState, this.colorState, this.alphaState, this.options, this.onCancel, this.onSelect, this.onSubmit, this.scope, this.labelItem, this.contentItem);
                 }
                 return Unit.INSTANCE;
         }
