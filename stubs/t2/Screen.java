@@ -144,6 +144,91 @@ public final class Screen {
         frame.run();
     }
 
+    /**
+     * A finger pressed at (fx0, fy0) of node's size, moved in ten steps to (fx1, fy1) and lifted, as drag does (the
+     * same point twice is a tap there): the nearest node at or above node with pointerInput handlers gets each step, in
+     * its coordinates; frame runs between steps.
+     */
+    public static void swipe(g0_2 node, float fx0, float fy0, float fx1, float fy1, Runnable frame) {
+        g0_2 target = pointerTarget(node);
+        long a = within(node, target, fx0, fy0), b = within(node, target, fx1, fy1);
+        place(target);
+        frame.run();
+        n2.Touch touch = new n2.Touch(target).down(a >> 32, (int) a);
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f, (int) a + ((int) b - (int) a) * i / 10f);
+            frame.run();
+        }
+        touch.up();
+        frame.run();
+    }
+
+    /**
+     * Two fingers pressed 100 px apart (side by side) around (fx, fy) of node's size, then in ten steps spread to zoom
+     * times that span and turned by degrees about their middle, and lifted (a pinch): the nearest node at or above node
+     * with pointerInput handlers gets each step, in its coordinates; frame runs between steps.
+     */
+    public static void pinch(g0_2 node, float fx, float fy, float zoom, float degrees, Runnable frame) {
+        g0_2 target = pointerTarget(node);
+        long c = within(node, target, fx, fy);
+        float cx = c >> 32, cy = (int) c;
+        place(target);
+        frame.run();
+        n2.Fingers fingers = new n2.Fingers(target).down(pair(cx, cy, 50f, 0f));
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            fingers.moveTo(pair(cx, cy, 50f * (1f + (zoom - 1f) * i / 10f), (float) Math.toRadians(degrees * i / 10f)));
+            frame.run();
+        }
+        fingers.up();
+        frame.run();
+    }
+
+    /** The point (fx, fy) of node's size in target's coordinates (px packed), target being node or a node above it. */
+    private static long within(g0_2 node, g0_2 target, float fx, float fy) {
+        g0_2 root = target;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return minus(offset(node, root, fx, fy), offset(target, root, 0f, 0f));
+    }
+
+    /** Two points at half distance r from (cx, cy), on the line turned by angle (radians). */
+    private static long[] pair(float cx, float cy, float r, float angle) {
+        float dx = (float) (r * Math.cos(angle)), dy = (float) (r * Math.sin(angle));
+        return new long[] {androidx.compose.ui.geometry.Offset.pack(cx - dx, cy - dy), androidx.compose.ui.geometry.Offset.pack(cx + dx, cy + dy)};
+    }
+
+    /**
+     * The nearest node at or above node with pointerInput handlers, its handlers started and told the node's size (px,
+     * from its size modifier), as a layout pass would.
+     */
+    private static g0_2 pointerTarget(g0_2 node) {
+        g0_2 target = node;
+        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
+            target = target.parent;
+        }
+        for (s1.n_2 n : target.nodes) {
+            if (n instanceof n2.r0_2) {
+                ((n2.r0_2) n).setSizePacked(sizeOf(target));
+                ((n2.r0_2) n).start();
+            }
+        }
+        return target;
+    }
+
+    /** The node's size from its size modifier (px packed, width high), 0 without one. */
+    private static long sizeOf(g0_2 n) {
+        for (s1.o_2 p : n.elements) {
+            if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
+                return ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
+                        | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
+            }
+        }
+        return 0L;
+    }
+
     private static long minus(long p, long q) {
         return ((long) ((int) (p >> 32) - (int) (q >> 32)) << 32) | (((int) p - (int) q) & 0xffffffffL);
     }

@@ -546,7 +546,7 @@ public final class EditorScreenKt {
             replaceSlot.setValue(null);
         }
         if (tab != open) {
-            picked.setValue(List.of());
+            picked.setValue(java.util.Collections.emptyList());
         }
         if (tab != app.editor3.EditorTab.Text) {
             addingText.setValue(Boolean.FALSE);
@@ -584,7 +584,7 @@ public final class EditorScreenKt {
             c1.c1_2 picked, c1.c1_2 state10, Object unused) {
         replaceSlot.setValue(index);
         if (index == null) {
-            picked.setValue(List.of());
+            picked.setValue(java.util.Collections.emptyList());
         }
     }
 
@@ -713,17 +713,514 @@ public final class EditorScreenKt {
     }
 
     /**
-     * The book editor's screen, as CutoutEditor calls it (positionally; keep the order): the top bar (exit =
-     * the navigation back; undo and redo while the history offers them; the editor saves as it edits), the add-text button, the
-     * one-tap cut-out button, the edited page drawn for
-     * editing, its layer chips (a layer's drag reorders the page, its colour swatch recolours a sticker)
-     * and, while a text is selected (a new text waiting for input is), the colour panel for that text with its hex input. The chosen layer is the screen's own
-     * state, as is the launcher bar's tab: its panel shows (the Text tab while a text is selected; the Stickers tab's cells add
-     * a sticker through onSticker; the Layout tab's background colours, layouts and photo stroke go to onLayout, onDispatch and
-     * onStroke, a photo tapped among its selected photos is chosen, can be turned (onSlotTransform) and opens the Material
-     * tab over the book's photos (materials) to replace it (onAction12); pictures picked there go onto the page on confirm
-     * (onAssets)). The chosen layer starts from the caller's selection. Arguments no control here takes are kept in the order
-     * of the call. Its restart calls it again.
+     * The editor's top bar (ToolbarPanelContent restarts it): exit (tagged editor-exit), undo and redo (UndoRedoBar,
+     * each enabled as the history offers it) and done (完成, tagged editor-done, while canDone), in one row filling the
+     * width.
+     */
+    public static final void doneButton(float scale, boolean canUndo, boolean canRedo, boolean canDone, v7.a_2 onExit,
+            v7.a_2 onUndo, v7.a_2 onRedo, v7.a_2 onDone, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(-1652307106);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 rowModifier = a0.q1_2.c(modifier != null ? modifier : s1.l_2.a, 1.0F);
+            t2.Emit.node(composer, a0.l1_2.a(a0.k_2.d, s1.b_2.j, composer, 0), rowModifier, (slotComposer, slotChanged) -> {
+                c1.i0_2 row = (c1.i0_2) slotComposer;
+                labeledColumn(row, "", "editor-exit", null, onExit, true, false);
+                new app.editor3.UndoRedoBar(scale, canUndo, onUndo, canRedo, onRedo).invoke(row, Integer.valueOf(0));
+                labeledColumn(row, "\u5b8c\u6210", "editor-done", null, onDone,
+                        canDone, false);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.ToolbarPanelContent(scale, canUndo, canRedo, canDone, onExit, onUndo, onRedo, onDone, modifier,
+                    changed);
+        }
+    }
+
+    /**
+     * The chosen photo's card (AnimatedEditorContent, while a photo slot is selected): its replace and rotate buttons
+     * (PhotoActionsBar); replace shows selected while the Material tab is open to replace it.
+     */
+    public static final void drawCard(float scale, boolean isMaterial, boolean canEdit, boolean canConfirm, v7.a_2 onEdit,
+            v7.a_2 onConfirm, s1.o_2 modifier, c1.i0_2 composer, int changed) {
+        composer.e0(-1652307107);
+        if (composer.U(changed & 1, true)) {
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), a0.q1_2.c(modifier != null ? modifier : s1.l_2.a, 1.0F),
+                    (slotComposer, slotChanged) -> {
+                        new app.editor3.PhotoActionsBar(scale, canEdit, onEdit, isMaterial, canConfirm, onConfirm)
+                                .invoke(slotComposer, Integer.valueOf(0));
+                        return Unit.INSTANCE;
+                    });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
+                drawCard(scale, isMaterial, canEdit, canConfirm, onEdit, onConfirm, modifier, (c1.i0_2) restartComposer,
+                        c1.s_2.M(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The open panel (ToolbarContent restarts it): for the tab, the panel's head (header: its counts and actions) and
+     * its content, each shown through drawPhotoSlot while the panel's transition is on that tab; nothing while no tab is
+     * open. The sheet's size, the size and dismiss callbacks, the tab selection, the shown tab and readOnly are the
+     * sheet's (the panel is drawn at its full size).
+     */
+    public static final void drawEditorPanel(app.editor3.EditorTab tab, Page page, app.editor3.PageSizeCategory size, float scale,
+            v7.c_2 onSizeChange, v7.a_2 onDismiss, v7.c_2 onSelectTab, m1.f_2 header, m1.f_2 content, s1.o_2 modifier,
+            app.editor3.EditorTab shownTab, boolean readOnly, c1.i0_2 composer, int changed) {
+        composer.e0(-1652307108);
+        if (composer.U(changed & 1, true)) {
+            s.i1_2 transition = s.d_2.y(tab, "editor-panel", composer, 0);
+            t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(modifier != null ? modifier : s1.l_2.a, 1.0F),
+                    (slotComposer, slotChanged) -> {
+                        if (tab != null) {
+                            new app.editor3.PhotoSlotContent(transition, tab, header).invoke(slotComposer, Integer.valueOf(0));
+                            new app.editor3.PhotoSlotContent(transition, tab, content).invoke(slotComposer, Integer.valueOf(0));
+                        }
+                        return Unit.INSTANCE;
+                    });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.ToolbarContent(tab, page, size, scale, onSizeChange, onDismiss, onSelectTab, header, content,
+                    modifier, shownTab, readOnly, changed);
+        }
+    }
+
+    /**
+     * One tab's part of the open panel (PhotoSlotContent): content for the tab, while the panel's transition is
+     * heading to it.
+     */
+    public static final void drawPhotoSlot(s.i1_2 transition, app.editor3.EditorTab tab, m1.f_2 content, c1.i0_2 composer,
+            int changed) {
+        composer.e0(-1652307109);
+        if (composer.U(changed & 1, true)) {
+            composer.d0(tab.ordinal());
+            if (transition.getTargetState() == tab) {
+                content.b(tab, composer, Integer.valueOf(0));
+            }
+            composer.q(false);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.PhotoSlotContent(transition, tab, content, 1);
+        }
+    }
+
+    /**
+     * A text on the page (RectContent restarts it): a frame at bounds (dp on the page, at least 44 square, turned by
+     * rotation degrees), tagged tag, whose tap selects it (onSelect). While selected it shows its handles as
+     * HitTestPredicate finds them: the button above the frame (label; onEdit opens the text panel) and the bottom
+     * corners, delete (onDelete, its icon deleteIcon) on the left and copy (onCopy, copyIcon) on the right; onDeletePlaced
+     * and onCopyPlaced get where the two corners are laid out. color is the frame's colour, scale the screen's.
+     */
+    public static final void drawTextEditorItem(String label, Object model, android.graphics.RectF bounds, double rotation,
+            boolean selected, String tag, long color, v7.a_2 onSelect, v7.a_2 onEdit, v7.a_2 onDelete, v7.a_2 onCopy,
+            v7.e_2 deleteIcon, v7.c_2 onDeletePlaced, v7.e_2 copyIcon, v7.c_2 onCopyPlaced, float scale, c1.i0_2 composer,
+            int changed) {
+        composer.e0(-1652307110);
+        if (composer.U(changed & 1, true)) {
+            float width = Math.max(bounds.width(), 44.0F);
+            float height = Math.max(bounds.height(), 44.0F);
+            s1.o_2 frame = app.shadow.ShadowKt.rotate(a0.q1_2.l(a0.e_2.o(s1.l_2.a, bounds.centerX() - width / 2,
+                    bounds.centerY() - height / 2), width, height), (float) rotation);
+            s1.o_2 tagged = u.m_2.l(b3.q_2.a(frame, config -> {
+                b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;
+                cfg.a(b3.w_2.TestTag, tag);
+                cfg.a(b3.w_2.Selected, Boolean.valueOf(selected));
+                return Unit.INSTANCE;
+            }), true, null, null, onSelect, 6);
+            if (selected) {
+                tagged = u.m_2.f(tagged, z1.u_2.b(color, 0.08F), z1.a0_2.b);
+            }
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), tagged, (slotComposer, slotChanged) -> {
+                c1.i0_2 box = (c1.i0_2) slotComposer;
+                if (selected) {
+                    box.d0(-1652307111);
+                    textHandle(box, label, "text-selection-edit", width / 2 - 54.6F, -22.5333F - 19.5F, 109.2F, 39.0F, null, null,
+                            onEdit);
+                    textHandle(box, "\u5220\u9664", "text-selection-delete", -11.0F, height - 11.0F, 22.0F, 22.0F, deleteIcon,
+                            onDeletePlaced, onDelete);
+                    textHandle(box, "\u590d\u5236", "text-selection-copy", width - 11.0F, height - 11.0F, 22.0F, 22.0F, copyIcon,
+                            onCopyPlaced, onCopy);
+                    box.q(false);
+                } else {
+                    box.d0(-1652307112);
+                    box.q(false);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.RectContent(label, model, bounds, rotation, selected, tag, color, onSelect, onEdit, onDelete,
+                    onCopy, deleteIcon, onDeletePlaced, copyIcon, onCopyPlaced, scale, changed);
+        }
+    }
+
+    /** One of a selected text's handles: a box at (x, y) of the frame, w by h dp, tagged, with its icon; a tap runs onClick. */
+    private static void textHandle(c1.i0_2 composer, String description, String tag, float x, float y, float w, float h, v7.e_2 icon,
+            v7.c_2 onPlaced, v7.a_2 onClick) {
+        s1.o_2 handle = a0.q1_2.l(a0.e_2.o(s1.l_2.a, x, y), w, h);
+        if (onPlaced != null) {
+            handle = app.layout.InputKt.onPositioned(handle, onPlaced);
+        }
+        handle = u.m_2.l(b3.q_2.a(handle, config -> {
+            b3.SemanticsConfiguration cfg = (b3.SemanticsConfiguration) config;
+            cfg.a(b3.w_2.TestTag, tag);
+            cfg.a(b3.w_2.ContentDescription, description);
+            return Unit.INSTANCE;
+        }), true, null, null, onClick, 6);
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), handle, (slotComposer, slotChanged) -> {
+            if (icon != null) {
+                icon.invoke(slotComposer, Integer.valueOf(0));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A labelled text field (TextLambda restarts it): the label, then the field showing value, whose edits go to
+     * onValueChange; placeholder shows while it is empty; onFocusChange hears whether it has focus (not tracked here).
+     */
+    public static final void LabeledInputField(String value, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function1 onFocusChange, String label, String placeholder, Object modifier, boolean enabled,
+            Object composerObject, int changed) {
+        c1.i0_2 composer = (c1.i0_2) composerObject;
+        composer.e0(-1652307113);
+        if (composer.U(changed & 1, true)) {
+            s1.o_2 base = modifier != null ? (s1.o_2) modifier : s1.l_2.a;
+            t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), base, (slotComposer, slotChanged) -> {
+                c1.i0_2 column = (c1.i0_2) slotComposer;
+                k6.c_2.emitText(label, s1.l_2.a, column);
+                if (value.isEmpty() && placeholder != null) {
+                    k6.c_2.emitText(placeholder, s1.l_2.a, column);
+                }
+                j0.j_2.a(new j3.v_2(value, e3.f0_2.b(value.length(), value.length()), 0), next -> {
+                    onValueChange.invoke(((j3.v_2) next).a.b);
+                    return Unit.INSTANCE;
+                }, s1.l_2.a, !enabled, null, null, null, true, 1, 1, null, null, null, null, column, 0, 0, 0);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.X();
+        }
+        c1.x1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.editor3.TextLambda(value, (v7.Function1) onValueChange, (v7.Function1) onFocusChange, label, placeholder,
+                    (s1.Modifier) modifier, enabled, changed);
+        }
+    }
+
+    /**
+     * The editor screen's remembered states, in the roles its closures (EditorCommandAction, EditorPageActions,
+     * PanelContent3, ...) give them, and the previews of the item a gesture moves (by cut-out id, template text key and
+     * text id); EditorScreen remembers one.
+     */
+    private static final class EditorStates {
+        final c1.n1_2 selection;
+        final c1.n1_2 tab = c1.s_2.A(app.editor3.EditorTab.Material);
+        final c1.n1_2 replaceSlot = c1.s_2.A(null);
+        final c1.n1_2 state2 = c1.s_2.A(null);
+        final c1.n1_2 state3 = c1.s_2.A(null);
+        final c1.n1_2 state4 = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 editing = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 pendingKey = c1.s_2.A(null);
+        final c1.n1_2 state7 = c1.s_2.A(null);
+        final c1.n1_2 parked = c1.s_2.A(null);
+        final c1.n1_2 picked = c1.s_2.A(java.util.Collections.emptyList());
+        final c1.n1_2 state10 = c1.s_2.A(null);
+        final c1.n1_2 addingText = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 pendingStickers = c1.s_2.A(java.util.Collections.emptyMap());
+        final c1.n1_2 state12 = c1.s_2.A(null);
+        final c1.n1_2 sheetSize = c1.s_2.A(app.editor3.PageSizeCategory.Large);
+        final c1.n1_2 pickTab = c1.s_2.A(null);
+        final c1.n1_2 pickSlot = c1.s_2.A(null);
+        final c1.n1_2 category = c1.s_2.A("\u6700\u8fd1");
+        final c1.n1_2 stickerLoading = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 stickerError = c1.s_2.A(null);
+        final c1.n1_2 strokeDragging = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 strokeDraft = c1.s_2.A(null);
+        final c1.n1_2 slotStroke = c1.s_2.A(null);
+        final c1.n1_2 pendingEdit = c1.s_2.A(null);
+        final c1.n1_2 deleteBlocked = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 moved = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 gestureTarget = c1.s_2.A(null);
+        final c1.n1_2 gestureStart = c1.s_2.A(null);
+        final c1.n1_2 gestureFrame = c1.s_2.A(null);
+        final q1.t_2 cutoutPreviews = new q1.t_2();
+        final q1.t_2 templatePreviews = new q1.t_2();
+        final q1.t_2 textPreviews = new q1.t_2();
+
+        EditorStates(Object selection) {
+            this.selection = c1.s_2.A(selection);
+        }
+    }
+
+    /**
+     * The page as shown while it is edited: the pending text edit (a PageEdit the stored page does not show yet) and the
+     * previews of a running gesture (cut-out transforms, template text overrides, text items) over the stored page.
+     */
+    private static Page shownPage(Page page, EditorStates states) {
+        Page shown = page;
+        app.editor3.PageEdit edit = (app.editor3.PageEdit) states.pendingEdit.getValue();
+        if (edit != null && !edit.matches(shown)) {
+            shown = edit.convert(shown);
+        }
+        if (!states.cutoutPreviews.isEmpty()) {
+            List cutouts = new java.util.ArrayList();
+            for (Object item : shown.cutouts) {
+                Cutout2 cutout = (Cutout2) item;
+                CutoutTransform transform = (CutoutTransform) states.cutoutPreviews.get(cutout.id);
+                cutouts.add(transform != null ? Cutout2.copy$default(cutout, null, transform, null, 49) : cutout);
+            }
+            shown = Page.copy$default(shown, null, null, null, cutouts, null, null, null, null, null, null, null, null, null, null, false,
+                    false, null, null, null, 1048567);
+        }
+        if (!states.templatePreviews.isEmpty()) {
+            java.util.Map texts = new java.util.LinkedHashMap(shown.templateTexts);
+            texts.putAll(states.templatePreviews);
+            shown = Page.copy$default(shown, null, null, null, null, null, texts, null, null, null, null, null, null, null, null, false,
+                    false, null, null, null, 1048543);
+        }
+        if (!states.textPreviews.isEmpty()) {
+            List items = new java.util.ArrayList();
+            for (Object item : shown.textItems) {
+                Object preview = states.textPreviews.get(((TextItem) item).id);
+                items.add(preview != null ? preview : item);
+            }
+            shown = Page.copy$default(shown, null, null, null, null, items, null, null, null, null, null, null, null, null, null, false,
+                    false, null, null, null, 1048559);
+        }
+        return shown;
+    }
+    /**
+     * The page being edited, with its gestures (EditorPageCanvas, as FloatingTargetFinder names the function its hit test
+     * belongs to): the page as shown, width by height dp, drawn for editing, with the other page of the spread showing in
+     * a strip at its inner edge. A tap on an item of the page selects it (SelectionGestureHandler: ItemHitSearch asks
+     * FloatingTargetFinder for the topmost item at the tap and hands it to onSelect); a tap on the strip turns to the
+     * other side (HitTestHandler: handleBackNavigation), a tap elsewhere runs onMiss. The selected item's handles
+     * (HitTestPredicate) are left to the item's own gestures; elsewhere on the page a one- or two-finger gesture moves,
+     * scales and turns the selected text or cut-out (ControlsKt.applySelectionModifier: ElementUpdateHandler previews each
+     * frame, FrameUpdateHandler commits the last one, ActionRunner3 drops the previews). Each cut-out shows its frame
+     * (ControlsKt.CutoutSelectionOverlay: selected, its delete, resize, copy and rotate handles); each text its frame
+     * (drawTextEditorItem: selected, its edit button, delete and copy corners).
+     */
+    private static void EditorPageCanvas(Page page, Page shownPage, Page otherPage, app.editor.render.DocumentRenderer renderer,
+            app.cover.Side side, EditorCanvasSelection selection, EditorStates states, float width, float height,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onEditText, kotlin.jvm.functions.Function0 onMiss,
+            HitHandlers handlers, c1.i0_2 composer) {
+        composer.d0(-1355071173);
+        float density = ((q3.c_2) composer.k(u2.m1_2.h)).c();
+        float strip = 24.0F;
+        float pageX = side == app.cover.Side.Left ? 0.0F : strip;
+        float stripX = side == app.cover.Side.Left ? width : 0.0F;
+        Template template = renderer.templatePack.layout.findTemplate(shownPage.template);
+        // The pixel sizes of the cut-outs' pictures (AsyncItemMapper kind 1), keyed by asset.
+        List assets = new java.util.ArrayList();
+        for (Object cutout : shownPage.cutouts) {
+            assets.add(((Cutout2) cutout).asset);
+        }
+        c1.c1_2 sizes = c1.s_2.C(java.util.Collections.emptyMap(), renderer, assets, new app.editor3.AsyncItemMapper(assets, renderer, null, 1), composer, 6);
+        java.util.Map sizeMap = sizes.getValue() != null ? (java.util.Map) sizes.getValue() : java.util.Collections.emptyMap();
+        Cutout2 selectedCutout = null;
+        if (selection != null && selection.kind == ItemKind.Cutout) {
+            for (Object cutout : shownPage.cutouts) {
+                if (((Cutout2) cutout).id.toString().equals(selection.key)) {
+                    selectedCutout = (Cutout2) cutout;
+                }
+            }
+        }
+        g7.Pair selectedSize = selectedCutout != null ? (g7.Pair) sizeMap.get(selectedCutout.asset) : null;
+        long origin = (long) Float.floatToRawIntBits(pageX * density) << 32;
+        float left = pageX * density;
+        float widthPx = width * density;
+        float heightPx = height * density;
+        app.editor3.FloatingTargetFinder finder = new app.editor3.FloatingTargetFinder(renderer, shownPage, width, height, template, origin,
+                density, (app.core.MutableState) sizes);
+        app.editor3.HitTestPredicate onHandle = new app.editor3.HitTestPredicate(selection, shownPage, renderer, width, height, template,
+                density, origin, selectedSize, 1.0F, 22.0F * density);
+        app.editor3.HitTestHandler onMissed = new app.editor3.HitTestHandler(Math.round(side == app.cover.Side.Left ? widthPx : -strip * density),
+                side == app.cover.Side.Left ? app.cover.Side.Right : app.cover.Side.Left, Math.round(strip * density), 0,
+                (units.Density) composer.k(u2.m1_2.h), null, height, true, (focus.Callback2) handlers.focusManager, (functions.Function1) handlers.onSide, states.tab,
+                states.replaceSlot, selection, page, (functions.Function0) handlers.onTextEditDone, (functions.Function2) handlers.onSelectionChange, states.state2, states.state3,
+                states.state4, states.editing, states.pendingKey, states.state7, states.parked, shownPage, states.picked, states.state10,
+                (app.core.MutableValue) c1.s_2.I(onMiss, composer));
+        // Below the page a margin, where a tap is a miss.
+        s1.o_2 canvas = b3.q_2.a(a0.q1_2.l(s1.l_2.a, width + strip, height + strip), config -> {
+            ((b3.SemanticsConfiguration) config).a(b3.w_2.TestTag, "editor-canvas");
+            return Unit.INSTANCE;
+        });
+        // The transform gesture on the selected text or cut-out (ZoomGestureHandler over CoverEffectSpec).
+        app.editor3.ElementKind kind = selection == null || selection.kind == ItemKind.PhotoSlot ? null
+                : selection.kind == ItemKind.Cutout ? app.editor3.ElementKind.Cutout : app.editor3.ElementKind.Text;
+        app.editor3.PageTransformer transformer = new app.editor3.PageTransformer(renderer.defaultRenderer, width, height,
+                app.render.CoverRenderer.authoredSizeOf(shownPage));
+        app.editor3.ElementUpdateHandler onFrame = new app.editor3.ElementUpdateHandler(selection, selectedCutout, selectedSize,
+                states.cutoutPreviews, left, 0.0F, widthPx, heightPx, template, shownPage, states.templatePreviews, transformer, density,
+                states.textPreviews, states.moved);
+        app.editor3.FrameUpdateHandler onCommitFrame = new app.editor3.FrameUpdateHandler(selection, selectedCutout, (lang.Pair) selectedSize,
+                left, 0.0F, widthPx, heightPx, (functions.Function2) handlers.onCutoutTransformDone, template, page, transformer, density,
+                states.gestureTarget, (app.core.MutableValue) c1.s_2.I(handlers.onCutoutTransform, composer),
+                (app.core.MutableValue) c1.s_2.I(handlers.onTemplateText, composer), (app.core.MutableValue) c1.s_2.I(handlers.onTextItem, composer));
+        app.editor3.ActionRunner3 dropPreviews = new app.editor3.ActionRunner3(selection, states.moved, states.cutoutPreviews,
+                states.templatePreviews, states.textPreviews, states.gestureTarget, (v7.Function2) handlers.onSelectionChange, states.gestureStart,
+                states.gestureFrame, states.moved);
+        v7.e_2 onCommit = (frame, isFinal) -> {
+            onCommitFrame.invoke(frame, isFinal);
+            dropPreviews.invoke();
+            return Unit.INSTANCE;
+        };
+        v7.a_2 onBegin = () -> {
+            states.gestureTarget.setValue(selection);
+            return Unit.INSTANCE;
+        };
+        canvas = ControlsKt.applySelectionModifier(canvas, kind, selection,
+                new y1.c_2(left, 0.0F, left + widthPx, heightPx), onHandle, onBegin, onFrame, onCommit, dropPreviews, composer, 0);
+        // The taps: an item selected, the strip turning the page, a miss.
+        canvas = n2.m0_2.c(canvas, new Object[]{selection, shownPage, side}, new app.editor3.SelectionGestureHandler(origin, widthPx, heightPx,
+                c1.s_2.I(onHandle, composer), c1.s_2.I(finder, composer), c1.s_2.I(onSelect, composer), c1.s_2.I(onMissed, composer)));
+        Cutout2 chosenCutout = selectedCutout;
+        t2.Emit.node(composer, a0.s_2.d(s1.b_2.a, false), canvas, (canvasComposer, canvasChanged) -> {
+            c1.i0_2 box = (c1.i0_2) canvasComposer;
+            // The other page of the spread, at the inner edge.
+            s1.o_2 other = b3.q_2.a(a0.q1_2.l(a0.e_2.o(s1.l_2.a, stripX, 0.0F), strip, height), config -> {
+                ((b3.SemanticsConfiguration) config).a(b3.w_2.TestTag, "editor-other-side");
+                return Unit.INSTANCE;
+            });
+            t2.Emit.node(box, a0.s_2.d(s1.b_2.a, false), other, (otherComposer, otherChanged) -> {
+                if (otherPage != null) {
+                    app.editor.render.PageRenderer.renderPage(otherPage, renderer, s1.l_2.a, false, true, 0f,
+                            side == app.cover.Side.Left ? app.cover.Side.Right : app.cover.Side.Left, false, false, null, false, null,
+                            (c1.i0_2) otherComposer, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
+                }
+                return Unit.INSTANCE;
+            });
+            t2.Emit.node(box, a0.s_2.d(s1.b_2.a, false), a0.q1_2.l(a0.e_2.o(s1.l_2.a, pageX, 0.0F), width, height),
+                    (pageComposer, pageChanged) -> {
+                        c1.i0_2 pageBox = (c1.i0_2) pageComposer;
+                        app.editor.render.PageRenderer.renderPage(shownPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
+                                true, null, pageBox, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
+                        for (Object item : shownPage.cutouts) {
+                            Cutout2 cutout = (Cutout2) item;
+                            g7.i_2 size = (g7.i_2) sizeMap.get(cutout.asset);
+                            if (size == null) {
+                                continue;
+                            }
+                            EditorCanvasSelection target = new EditorCanvasSelection(ItemKind.Cutout, cutout.id.toString(), null);
+                            boolean chosen = cutout == chosenCutout;
+                            pageBox.d0(cutout.id.hashCode());
+                            ControlsKt.CutoutSelectionOverlay(cutout, size, width, height, chosen,
+                                    (app.functions.Function0) () -> onSelect.invoke(target),
+                                    (app.functions.Function0) () -> handlers.onDeleteCutout.invoke(cutout.id),
+                                    (app.functions.Function0) () -> handlers.onCopyCutout.invoke(cutout.id),
+                                    (app.functions.Function1) transform -> {
+                                        states.cutoutPreviews.put(cutout.id, transform);
+                                        return Unit.INSTANCE;
+                                    }, (app.functions.Function2) (transform, moved) -> {
+                                        handlers.onCutoutTransformDone.invoke(cutout.id, transform);
+                                        new app.editor3.BooleanCallback(target, states.cutoutPreviews, states.templatePreviews,
+                                                states.textPreviews, states.moved, (v7.e_2) handlers.onSelectionChange, states.gestureTarget,
+                                                states.gestureStart, states.gestureFrame, 0).invoke(moved);
+                                        return Unit.INSTANCE;
+                                    }, new app.editor3.BooleanCallback(target, states.cutoutPreviews, states.templatePreviews,
+                                            states.textPreviews, states.moved, (v7.e_2) handlers.onSelectionChange, states.gestureTarget,
+                                            states.gestureStart, states.gestureFrame, 1), pageBox, 0);
+                            pageBox.q(false);
+                        }
+                        app.cover.PageSize2 authored = app.render.CoverRenderer.authoredSizeOf(shownPage);
+                        for (Object item : shownPage.textItems) {
+                            TextItem text = (TextItem) item;
+                            if (text.text.isEmpty()) {
+                                continue;
+                            }
+                            android.graphics.RectF bounds = renderer.defaultRenderer.measureTextItem(text, width, height, authored);
+                            EditorCanvasSelection target = new EditorCanvasSelection(ItemKind.FreeText, text.id.toString(), null);
+                            pageBox.d0(text.id.hashCode());
+                            drawTextEditorItem(app.editor3.EditorTab.Text.label, text.id, bounds, text.rotation, target.equals(selection),
+                                    "editor-text-" + text.id, FlipinPalette.grayE9EAEC, () -> onSelect.invoke(target),
+                                    () -> onEditText.invoke(target), () -> handlers.onDeleteText.invoke(text.id),
+                                    () -> handlers.onCopyText.invoke(transformer.duplicate(text)), null, null, null, null, 1.0F, pageBox, 0);
+                            pageBox.q(false);
+                        }
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
+        composer.q(false);
+    }
+
+    /**
+     * The sticker picker's loader (PanelContent3 hands it to MultiActionLambda variant 4): onSticker adds the sticker to
+     * the page; once it is there, it goes first in the picker's recent category (recordRecentSticker), and then onLoaded
+     * hears the result.
+     */
+    private static final class RecentStickerLoader implements v7.f_2, app.callbacks.StickerLoader {
+        final v7.f_2 onSticker;
+        final android.content.Context context;
+
+        RecentStickerLoader(v7.f_2 onSticker, android.content.Context context) {
+            this.onSticker = onSticker;
+            this.context = context;
+        }
+
+        @Override
+        public Object b(Object id, Object count, Object onLoaded) {
+            return onSticker.b(id, count, (app.functions.Function1) added -> {
+                if (added instanceof java.util.UUID) {
+                    recordRecentSticker(context, (String) id);
+                }
+                return ((kotlin.jvm.functions.Function1) onLoaded).invoke(added);
+            });
+        }
+
+        @Override
+        public void load(String stickerId, int loadedCount, kotlin.jvm.functions.Function1 onLoaded) {
+            b(stickerId, Integer.valueOf(loadedCount), onLoaded);
+        }
+    }
+
+    /** What the page's gestures hand on to: the screen's closures and CutoutEditor's handlers they need. */
+    private static final class HitHandlers {
+        x1.l_2 focusManager;
+        kotlin.jvm.functions.Function1 onSide;
+        Function0 onTextEditDone;
+        Function2 onSelectionChange;
+        Function2 onCutoutTransform;
+        Function2 onCutoutTransformDone;
+        kotlin.jvm.functions.Function3 onTemplateText;
+        Function2 onTextItem;
+        kotlin.jvm.functions.Function1 onDeleteCutout;
+        kotlin.jvm.functions.Function1 onCopyCutout;
+        kotlin.jvm.functions.Function1 onDeleteText;
+        kotlin.jvm.functions.Function1 onCopyText;
+    }
+    /**
+     * The book editor's screen, as CutoutEditor calls it (positionally; keep the order). Its states (EditorStates: the
+     * selection, starting from the caller's, the open panel, the slot to replace, the picked materials, the new text
+     * waiting for input, the stickers added, the previews of a gesture, ...) are the ones its closures take: opening a
+     * panel (EditorPageActions kind 0 for the launcher bar's tabs; onEditorModeChanged), a selection on the page or its
+     * layer chips (EditorPageActions kind 1: a cut-out opens the 调整贴纸与抠图 panel, a text outside the Text tab the
+     * 调整文字 panel), a text's edit button (EditorPageActions kind 2). It shows, in a column: the top bar (doneButton: exit =
+     * the navigation back, undo and redo while the history offers them, done = onDone), the add-text and one-tap cut-out
+     * buttons, the page with its gestures (EditorPageCanvas), the colour panel with its hex input while a text is selected
+     * (a new text waiting for input is), the open panel (drawEditorPanel: its head EditorContentPanel, ControlsKt.panelBar,
+     * and its content PanelContent3, ControlsKt.editorPanel) and at the bottom the launcher bar or, while a photo slot is
+     * selected, its card (AnimatedVisibilityContent). Its restart calls it again.
      */
     public static final void EditorScreen(Page editedPage, Page otherPage, Object tiles, app.cover.BookSpec spec,
             app.cover.Side side, app.editor.render.DocumentRenderer renderer, List materials, List items, Object relations,
@@ -731,7 +1228,7 @@ public final class EditorScreenKt {
             Function2 onPageDispatch, Function0 onCutout, app.editor3.WorkProgress progress, boolean canUndo, boolean canRedo,
             Function0 onUndo, Function0 onRedo, List selected, java.util.Set failures, int missingIds,
             kotlin.jvm.functions.Function1 onPickUris, v7.g_2 panelContent, Function0 onCancelImport, Function2 onImport,
-            Function2 onAction12, kotlin.jvm.functions.Function1 onAction13, Function0 onAction5,
+            Function2 onAction12, kotlin.jvm.functions.Function1 onAction13, Function0 onNoImage,
             kotlin.jvm.functions.Function1 onAssets, kotlin.jvm.functions.Function1 onUpload,
             kotlin.jvm.functions.Function1 onStroke, Function2 onSlotStroke, Function2 onSlotTransform, Function2 onTemplateText,
             v7.f_2 onKeyed0, kotlin.jvm.functions.Function1 onAddText, Function2 onSessionTask,
@@ -744,24 +1241,26 @@ public final class EditorScreenKt {
             boolean compose, app.cover.PageBackground backdrop, c1.i0_2 composer, int changed) {
         composer.e0(-1355071170);
         if (composer.U(changed & 1, true)) {
-            Object chosenSlot = composer.R();
-            if (chosenSlot == c1.m_2.a) {
-                chosenSlot = c1.s_2.A(selected != null && !selected.isEmpty() ? selected.get(0) : null);
-                composer.n0(chosenSlot);
+            x1.l_2 focusManager = (x1.l_2) composer.k(u2.m1_2.i);
+            android.content.Context context = (android.content.Context) composer.k(u2.k0_2.b);
+            Object statesSlot = composer.R();
+            if (statesSlot == c1.m_2.a) {
+                statesSlot = new EditorStates(selected != null && !selected.isEmpty() ? selected.get(0) : null);
+                composer.n0(statesSlot);
             }
-            c1.c1_2 chosen = (c1.c1_2) chosenSlot;
-            EditorCanvasSelection chosenSelection = (EditorCanvasSelection) chosen.getValue();
-            EditorCanvasSelection selection = chosenSelection;
-            if (selection == null) {
+            EditorStates states = (EditorStates) statesSlot;
+            EditorCanvasSelection chosenSelection = (EditorCanvasSelection) states.selection.getValue();
+            if (chosenSelection == null) {
                 // A text still empty is the one waiting for input (the add-text edit adds no second one): it is chosen.
                 for (TextItem item : editedPage.textItems) {
                     if (item.text.isEmpty()) {
-                        selection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
-                        chosen.setValue(selection); // it stays selected while its text is typed
+                        chosenSelection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
+                        states.selection.setValue(chosenSelection); // it stays selected while its text is typed
                     }
                 }
             }
-            EditorCanvasSelection shownSelection = selection;
+            EditorCanvasSelection selection = chosenSelection;
+            Page shownPage = shownPage(editedPage, states);
             TextItem text = null;
             if (isText(selection)) {
                 for (TextItem item : editedPage.textItems) {
@@ -771,109 +1270,157 @@ public final class EditorScreenKt {
                 }
             }
             TextItem selectedText = text;
-            // The tab the launcher bar opened (its restart state); a chosen text keeps the Text tab, the picker its category.
-            Object tabSlot = composer.R();
-            if (tabSlot == c1.m_2.a) {
-                tabSlot = c1.s_2.A(app.editor3.EditorTab.Material);
-                composer.n0(tabSlot);
+            if (selectedText != null && states.tab.getValue() != app.editor3.EditorTab.Text
+                    && states.tab.getValue() != app.editor3.EditorTab.TextAdjustment) {
+                states.tab.setValue(app.editor3.EditorTab.Text); // a chosen text keeps the Text tab
             }
-            c1.c1_2 tabState = (c1.c1_2) tabSlot;
-            Object categorySlot = composer.R();
-            if (categorySlot == c1.m_2.a) {
-                categorySlot = c1.s_2.A("\u6700\u8fd1");
-                composer.n0(categorySlot);
-            }
-            c1.c1_2 category = (c1.c1_2) categorySlot;
-            // The photo slot whose photo the Material tab's next tapped picture replaces (null: none).
-            Object replaceSlotHolder = composer.R();
-            if (replaceSlotHolder == c1.m_2.a) {
-                replaceSlotHolder = c1.s_2.A(null);
-                composer.n0(replaceSlotHolder);
-            }
-            c1.c1_2 replaceSlot = (c1.c1_2) replaceSlotHolder;
-            // The Material tab's picked pictures (AssetIds, in the order tapped), applied to the page on confirm.
-            Object pickedHolder = composer.R();
-            if (pickedHolder == c1.m_2.a) {
-                pickedHolder = c1.s_2.A(List.of());
-                composer.n0(pickedHolder);
-            }
-            c1.c1_2 picked = (c1.c1_2) pickedHolder;
-            app.editor3.EditorTab tab = selectedText != null ? app.editor3.EditorTab.Text : (app.editor3.EditorTab) tabState.getValue();
-            // The Material tab's add button opens the photo picker for as many photos as a layout holds; the picked
-            // photos go onto the page and into the book (onPickUris: ShelfActionHandler 12).
+            app.editor3.EditorTab tab = (app.editor3.EditorTab) states.tab.getValue();
+            // The screen's closures: the selection goes to its state, a text's editing ends with its input, the panel
+            // that closes from its own done (the text panel's) lets its item go.
+            app.functions.Function2 onSelectionChange = (next, page) -> {
+                states.selection.setValue(next);
+                return Unit.INSTANCE;
+            };
+            app.functions.Function0 onTextEditDone = () -> {
+                states.addingText.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            app.functions.Function1 onPanelChange = opened -> {
+                if (opened == null && states.tab.getValue() != null) {
+                    resetEditState(states.tab, states.replaceSlot, states.state2, states.state3, states.state4, states.editing,
+                            states.pendingKey, states.state7, states.parked, states.picked, states.state10, selection, onTextEditDone,
+                            null, onSelectionChange, focusManager, editedPage, shownPage);
+                }
+                return Unit.INSTANCE;
+            };
+            app.editor3.EditorPageActions selectTab = new app.editor3.EditorPageActions(onSelectionChange, selection, shownPage,
+                    onPanelChange, onTextEditDone, (focus.l_2) focusManager, states.addingText, states.tab, editedPage, states.replaceSlot,
+                    states.state2, states.state3, states.state4, states.editing, states.pendingKey, states.state7, states.parked,
+                    states.picked, states.state10, states.pendingStickers, states.state12, states.sheetSize);
+            app.editor3.EditorPageActions selectItem = new app.editor3.EditorPageActions(states.tab, states.replaceSlot, selection,
+                    editedPage, onTextEditDone, onSelectionChange, (focus.l_2) focusManager, states.state2, states.state3, states.state4,
+                    states.editing, states.pendingKey, states.state7, states.parked, shownPage, states.picked, states.state10,
+                    onPanelChange, states.addingText, states.pendingStickers, states.state12, states.sheetSize);
+            app.editor3.EditorPageActions editText = new app.editor3.EditorPageActions(selection, states.tab, editedPage, onTextEditDone,
+                    onSelectionChange, (focus.l_2) focusManager, states.replaceSlot, states.state2, states.state3, states.state4,
+                    states.editing, states.pendingKey, states.state7, states.parked, shownPage, states.picked, states.state10,
+                    onPanelChange, states.addingText, states.pendingStickers, states.state12, states.sheetSize);
+            // A tap beside the page's items: an open panel closes, else the selection goes (EditorSyncAction).
+            app.editor3.EditorSyncAction onMiss = new app.editor3.EditorSyncAction(states.tab, states.replaceSlot, states.state2,
+                    states.state3, states.state4, states.editing, states.pendingKey, states.state7, states.parked, states.picked,
+                    states.state10, selection, onTextEditDone, onSelectionChange, focusManager, editedPage, shownPage);
+            HitHandlers handlers = new HitHandlers();
+            handlers.focusManager = focusManager;
+            handlers.onSide = onSide;
+            handlers.onTextEditDone = onTextEditDone;
+            handlers.onSelectionChange = onSelectionChange;
+            handlers.onCutoutTransform = onCutoutTransform;
+            handlers.onCutoutTransformDone = onCutoutTransformDone;
+            handlers.onTemplateText = (kotlin.jvm.functions.Function3) onKeyed0;
+            handlers.onTextItem = onTextFlag;
+            // A cut-out's delete (UuidHandler mode 0: onShelf8, the selection goes) and copy (mode 1: onCutoutDone makes the
+            // copy, CutoutCreator selects it).
+            handlers.onDeleteCutout = new app.editor3.UuidHandler(states.tab, states.replaceSlot, states.state2, states.state3,
+                    states.state4, states.editing, states.pendingKey, states.state7, states.parked, states.picked, states.state10,
+                    selection, onTextEditDone, onShelf8, onSelectionChange, (focus.Callback2) focusManager, shownPage, editedPage);
+            handlers.onCopyCutout = new app.editor3.UuidHandler(onCutoutDone, selection, states.tab, editedPage, onTextEditDone,
+                    onSelectionChange, (focus.Callback2) focusManager, states.replaceSlot, states.state2, states.state3, states.state4,
+                    states.editing, states.pendingKey, states.state7, states.parked, shownPage, states.picked, states.state10);
+            // A text's delete: the text goes and so does the selection; its copy goes onto the page.
+            handlers.onDeleteText = id -> {
+                updateTextSelectionState(selection, states.tab, editedPage, onTextEditDone, onSelectionChange, focusManager,
+                        states.replaceSlot, states.state2, states.state3, states.state4, states.editing, states.pendingKey, states.state7,
+                        null, states.parked, shownPage, states.picked, states.state10, null);
+                return onRemoveText.invoke(id);
+            };
+            handlers.onCopyText = onTextItem5;
+            // The Material tab's add button opens the photo picker (RequestAddPhotosAction: one photo to replace a slot, else
+            // as many as the largest layout holds less those on the page); the picked photos go onto the page and into the
+            // book (handlePhotoSelection, UriSelectionAction).
             int most = 2;
             for (Template layout : renderer.templatePack.layout.templates) {
                 most = Math.max(most, layout.maxImages);
             }
-            int room = most - editedPage.slots.size();
-            v7.c_2 picker = ControlsKt.rememberPickerLauncher(most, composer, new app.creation.SheetResult(uris -> onPickUris.invoke(uris)));
-            app.functions.Function0 onAddPhotos = () -> picker.invoke(VelsazoUtils.createImagePickRequest(room, 12));
+            int room = states.replaceSlot.getValue() != null ? 1 : most - editedPage.slots.size();
+            app.editor2.MessageController messages = app.editor2.WorkspaceCover.rememberWorkspaceCoverState(null, true, composer, 0);
+            String pageKey = key == null ? "" : key;
+            v7.c_2 onPicked = new app.editor3.UriSelectionAction(pageKey, Math.max(room, 1), messages, panelContent, (v7.c_2) onPickUris,
+                    states.editing, states.pendingKey, states.pickTab, states.pickSlot, states.tab, states.replaceSlot, 0);
+            v7.c_2 multi = ControlsKt.rememberPickerLauncher(most, composer, new app.creation.SheetResult(uris -> onPicked.invoke(uris)));
+            c.k_2 single = a.a_2.Q(new g.a_2(2), onPicked, composer);
+            // The Layout tab's rows: the templates of the style's layout groups (items), the style's colours as backgrounds.
+            List layouts = new java.util.ArrayList();
+            for (Object group : items) {
+                for (Object id : ((templates.LayoutGroup) group).templates) {
+                    Template layout = renderer.templatePack.layout.findTemplate((app.cover.TemplateId) id);
+                    if (layout != null) {
+                        layouts.add(layout);
+                    }
+                }
+            }
+            List colors = List.of();
+            for (Object creation : renderer.templatePack.creations) {
+                if (((templates.CreationStyle) creation).layoutGroups == items) {
+                    colors = ((templates.CreationStyle) creation).colors;
+                }
+            }
+            // A layout row's card hands (template, page): the page takes that template (DispatchLambda kind 0).
+            app.functions.Function2 onLayoutPicked = (layout, page) -> onDispatch.invoke(((Template) layout).id,
+                    (app.functions.Function1) applied -> Unit.INSTANCE);
+            app.functions.Function1 none1 = value -> Unit.INSTANCE;
+            // A photo tapped among the Layout tab's selected photos is to be replaced (requestReplacement).
+            app.editor3.ReplacementRequestAction replacePhoto = new app.editor3.ReplacementRequestAction(states.replaceSlot, states.picked,
+                    selection, shownPage, onTextEditDone, onSelectionChange, focusManager, states.addingText, states.tab, states.state2,
+                    states.state3, states.state4, states.editing, states.pendingKey, editedPage, states.state7, states.parked,
+                    onPanelChange, states.state10, states.pendingStickers, states.state12, states.sheetSize);
+            // The open panel's content (ControlsKt.editorPanel through PanelContent3) and its head (ControlsKt.panelBar
+            // through EditorContentPanel: confirm the picked materials, the page without photos, finish the text).
+            app.editor3.PanelContent3 panel = new app.editor3.PanelContent3(onPanelChange, (v7.c_2) onPickUris, panelContent, room,
+                    (v7.e_2) onImport, (v7.e_2) onAction12, shownPage, pageKey, renderer, layouts, colors, materials, selection,
+                    java.util.Collections.emptyMap(), progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, (v7.c_2) onLayout, onLayoutPicked,
+                    (v7.e_2) onTemplateText, states.pendingEdit, (v7.e_2) onTemplateText, none1, (v7.e_2) onTextValue,
+                    (v7.e_2) onTextStyle, none1, selection, states.tab, states.replaceSlot, editedPage, onTextEditDone, states.pendingKey,
+                    onSelectionChange, shownPage, states.picked, focusManager, states.addingText, states.pendingStickers, states.state12,
+                    states.sheetSize, states.pickTab, states.pickSlot, single, multi, replacePhoto, (v7.a_2) onNoImage, messages,
+                    c1.s_2.I(editedPage.stroke, composer), (v7.c_2) onStroke, states.strokeDragging, states.strokeDraft, states.slotStroke,
+                    (v7.e_2) onSlotStroke, (v7.a_2) onCutout, (v7.a_2) onCancelCutout, (v7.c_2) onShelf8, states.category,
+                    new RecentStickerLoader(onSticker, context),
+                    states.stickerError, context, (v7.c_2) onLayerOrder, (v7.e_2) onStickerColor, states.editing, states.stickerLoading,
+                    states.state2, states.state3, states.state4, states.state7, states.parked, states.state10);
+            java.util.Set usedElsewhere = new java.util.LinkedHashSet();
+            for (Object material : materials) {
+                if (((app.editor3.EditorMaterialAsset) material).isUsed) {
+                    usedElsewhere.add(((app.editor3.EditorMaterialAsset) material).assetId);
+                }
+            }
+            app.editor3.EditorContentPanel head = new app.editor3.EditorContentPanel(materials, (functions.Function1) onAssets, null, (functions.Function0) onNoImage, shownPage,
+                    materials.size(), states.picked, states.replaceSlot, states.addingText, states.tab, onSelectionChange, selection,
+                    shownPage, editedPage, onTextEditDone, states.pendingKey, (focus.FocusManager) focusManager, onPanelChange,
+                    states.pendingStickers, states.state12, states.sheetSize, usedElsewhere, messages, states.state4, states.state2,
+                    states.state3, states.editing, states.state7, states.parked, states.state10, states.deleteBlocked);
+            m1.f_2 headContent = m1.l_2.d(-1355071174, head, composer);
+            m1.f_2 panelBody = m1.l_2.d(-1355071175, panel, composer);
+            // The selection's tab is held up to date with the launcher bar's tab selection (ValueSetter 22 reads it).
+            c1.c1_2 selectTabHolder = c1.s_2.I(selectTab, composer);
             t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(s1.l_2.a, 1.0F), (slotComposer, slotChanged) -> {
                 c1.i0_2 column = (c1.i0_2) slotComposer;
-                TopBar(canUndo ? onUndo : null, canRedo ? onRedo : null, null, onExit, "", null, column, 0, 0);
-                // A new empty text on the page (ShelfActionHandler 3 at the template's text anchor).
+                doneButton(1.0F, canUndo, canRedo, true, (v7.a_2) onExit, (v7.a_2) onUndo, (v7.a_2) onRedo, (v7.a_2) onDone, null,
+                        column, 0);
+                // A new empty text on the page (ShelfActionHandler 3 at the template's text anchor): it waits for input.
                 labeledColumn(column, "\u6dfb\u52a0\u6587\u5b57", "editor-add-text", null, () -> {
+                    states.addingText.setValue(Boolean.TRUE);
                     onAddText.invoke(null);
                     return Unit.INSTANCE;
                 }, true, false);
                 // The page's one-tap cut-out (ReaderTaskAction 1: the subjects of its photos are cut out), while none runs.
                 labeledColumn(column, "\u4e00\u952e\u62a0\u56fe", "editor-cutout", null, onCutout, progress == null, false);
-                app.editor.render.PageRenderer.renderPage(editedPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
-                        true, null, column, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);
-                kotlin.jvm.functions.Function1 onChoose = layer -> {
-                    chosen.setValue(layer);
-                    return Unit.INSTANCE;
-                };
-                ControlsKt.showLayerPanel(editedPage, renderer, false, shownSelection, onChoose, onLayerOrder, onStickerColor, column, 0);
-                if (shownSelection != null && shownSelection.kind == ItemKind.PhotoSlot && shownSelection.index != null) {
-                    // The chosen photo turns a quarter (StateAction 17: the slot's transform to ActionHandler 1).
-                    labeledColumn(column, "\u65cb\u8f6c", "editor-photo-rotate", null,
-                            new app.ui2.StateAction(shownSelection.index, (Object) editedPage, (Object) onSlotTransform, 17), true, false);
-                }
-                v7.c_2 onTab = chosenTab -> {
-                    tabState.setValue(chosenTab);
-                    replaceSlot.setValue(null);
-                    picked.setValue(List.of());
-                    chosen.setValue(null);
-                    return Unit.INSTANCE;
-                };
-                MaterialLauncherBar(1.0F, tab, onTab, null, column, 0);
-                // A sticker cell's tap adds that sticker to the page (CutoutEditor's KeyedActionLambda kind 1).
-                // Once it is on the page, the sticker goes to the picker's recent category.
-                android.content.Context context = (android.content.Context) column.k(u2.k0_2.b);
-                app.functions.Function1 onStickerTap = sticker -> onSticker.b(((app.editor3.StickerDefinition) sticker).id,
-                        Integer.valueOf(editedPage.getCutouts().size()), (app.functions.Function1) added -> {
-                            if (added != null) {
-                                recordRecentSticker(context, ((app.editor3.StickerDefinition) sticker).id);
-                            }
-                            return Unit.INSTANCE;
-                        });
-                app.functions.Function1 onCategory = chosenCategory -> {
-                    category.setValue(chosenCategory);
-                    return Unit.INSTANCE;
-                };
-                // The Layout tab's rows: the templates of the style's layout groups (items), the style's colours as backgrounds.
-                List layouts = new java.util.ArrayList();
-                for (Object group : items) {
-                    for (Object id : ((templates.LayoutGroup) group).templates) {
-                        Template layout = renderer.templatePack.layout.findTemplate((app.cover.TemplateId) id);
-                        if (layout != null) {
-                            layouts.add(layout);
-                        }
-                    }
-                }
-                List colors = List.of();
-                for (Object creation : renderer.templatePack.creations) {
-                    if (((templates.CreationStyle) creation).layoutGroups == items) {
-                        colors = ((templates.CreationStyle) creation).colors;
-                    }
-                }
-                // A layout row's card hands (template, page): the page takes that template (DispatchLambda kind 0).
-                Function2 onLayoutPicked = (layout, page) -> onDispatch.invoke(((Template) layout).id,
-                        (app.functions.Function1) applied -> Unit.INSTANCE);
-                if (tab != app.editor3.EditorTab.Cutout && tab != app.editor3.EditorTab.TextAdjustment) {
+                float width = 320.0F;
+                double aspect = spec != null ? spec.pageSize.aspectRatio() : 1.0;
+                float height = (float) (width / (aspect > 0 ? aspect : 1.0));
+                EditorPageCanvas(editedPage, shownPage, otherPage, renderer, side, selection, states, width, height, selectItem, editText,
+                        onMiss, handlers, column);
+                if (tab != app.editor3.EditorTab.Cutout && tab != app.editor3.EditorTab.TextAdjustment && selectedText != null) {
                     column.d0(-1355071171);
-                    if (selectedText != null) {
                     app.editor3.ColorPickerKt.ColorPicker(selectedText.style.color, color -> {
                         onTextStyle.invoke(selectedText.id, app.cover.TextStyle.copy$default(selectedText.style, null, 0, (HexColor) color,
                                 null, false, false, false, false, null, 0xFFFB));
@@ -885,61 +1432,23 @@ public final class EditorScreenKt {
                                 null, 0xFFFB));
                         return Unit.INSTANCE;
                     }, column, 0);
-                    }
-                    // The selected text's own panel (EditorTab.Text): its typed text and style edits are the page's text edits.
-                    Function2 none2 = (a, b) -> Unit.INSTANCE;
-                    kotlin.jvm.functions.Function1 none1 = a -> Unit.INSTANCE;
-                    app.functions.Function0 none0 = () -> Unit.INSTANCE;
-                    // A photo of the Layout tab's selected photos is chosen; the Material tab opens to replace it.
-                    kotlin.jvm.functions.Function1 onPhotoPicked = index -> {
-                        chosen.setValue(new EditorCanvasSelection(ItemKind.PhotoSlot, "photo-" + index, (Integer) index));
-                        replaceSlot.setValue(index);
-                        tabState.setValue(app.editor3.EditorTab.Material);
-                        return Unit.INSTANCE;
-                    };
-                    // A picture tapped there goes into that slot (ActionHandler 12).
-                    Function2 onReplace = (index, asset) -> {
-                        onAction12.invoke(index, asset);
-                        replaceSlot.setValue(null);
-                        return Unit.INSTANCE;
-                    };
-                    // The Material tab's head: its counts and hint, its confirm applying the picked pictures to the page
-                    // (ShelfActionHandler 0).
-                    List pickedIds = (List) picked.getValue();
-                    java.util.Set pickedValues = new java.util.LinkedHashSet();
-                    int used = 0;
-                    for (Object id : pickedIds) {
-                        pickedValues.add(((app.cover.AssetId) id).value);
-                    }
-                    for (Object material : materials) {
-                        used += ((app.editor3.EditorMaterialAsset) material).isUsed ? 1 : 0;
-                    }
-                    if (tab == app.editor3.EditorTab.Material) {
-                        ControlsKt.PanelContent(tab, editedPage, materials.size(), used, materials.size(), pickedIds.size(),
-                                replaceSlot.getValue() != null, !pickedIds.isEmpty(), false, false, false, (app.functions.Function0) () -> {
-                                    onAssets.invoke(pickedIds);
-                                    picked.setValue(List.of());
-                                    return Unit.INSTANCE;
-                                }, none0, none0, none0, column, 0);
-                    }
-                    kotlin.jvm.functions.Function1 onPick = ids -> {
-                        picked.setValue(ids);
-                        return Unit.INSTANCE;
-                    };
-                    ControlsKt.editorPanel(tab, editedPage, key == null ? "" : key, renderer, layouts, colors,
-                            materials, pickedValues, (Integer) replaceSlot.getValue(), shownSelection, java.util.Map.of(),
-                            progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, editedPage.stroke, null, onLayout, onLayoutPicked,
-                            onTemplateText, none2, none2, () -> Unit.INSTANCE, none1, onTextValue, onTextStyle, onTextStyle, none1, onChoose,
-                            onAddPhotos, room > 0, (app.functions.Function0) () -> onTab.invoke(app.editor3.EditorTab.Material), none1, false,
-                            onPhotoPicked, none0, onPick,
-                            none0, onReplace, onStroke, none1, onStroke, none2, onCutout, none0,
-                            none0, onStickerTap, java.util.Collections.emptySet(), (String) category.getValue(), onCategory, false, onStickerTap,
-                            onLayerOrder, onStickerColor, column, 0);
                     column.q(false);
                 } else {
                     column.d0(-1355071172);
                     column.q(false);
                 }
+                drawEditorPanel(tab, shownPage, (app.editor3.PageSizeCategory) states.sheetSize.getValue(), 1.0F, none1,
+                        () -> Unit.INSTANCE, selectTab, headContent, panelBody, null, tab, false, column, 0);
+                // The launcher bar, or while a photo slot is selected its card (replace: the Material tab opens to replace
+                // it, onAction12 and onImport; rotate: StateAction 17, onSlotTransform).
+                app.editor3.AnimatedVisibilityContent bottom = new app.editor3.AnimatedVisibilityContent(selection, 1.0F,
+                        (v7.Function2) onAction12, (v7.Function2) onImport, (v7.Function2) onSlotTransform, states.replaceSlot,
+                        states.picked, shownPage, states.addingText, states.tab, onSelectionChange, editedPage, onTextEditDone,
+                        states.pendingKey, (focus.Callback2) focusManager, onPanelChange, states.pendingStickers, states.state12,
+                        states.sheetSize, (app.core.MutableValue) selectTabHolder, states.state2, states.state3, states.state4,
+                        states.editing, states.state7, states.parked, states.state10);
+                app.transition.AnimatedVisibilityKt.AnimatedVisibility(true, null, null, null, "editor-launcher",
+                        m1.l_2.d(-1355071176, bottom, column), column, 0, 14);
                 return Unit.INSTANCE;
             });
         } else {
@@ -950,7 +1459,7 @@ public final class EditorScreenKt {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
                 EditorScreen(editedPage, otherPage, tiles, spec, side, renderer, materials, items, relations, fonts, onExit, onDone,
                         onLayout, onDispatch, onPageDispatch, onCutout, progress, canUndo, canRedo, onUndo, onRedo, selected, failures,
-                        missingIds, onPickUris, panelContent, onCancelImport, onImport, onAction12, onAction13, onAction5, onAssets,
+                        missingIds, onPickUris, panelContent, onCancelImport, onImport, onAction12, onAction13, onNoImage, onAssets,
                         onUpload, onStroke, onSlotStroke, onSlotTransform, onTemplateText, onKeyed0, onAddText, onSessionTask,
                         onTextItem, onTextFlag, onTextValue, onTextStyle, onTextItem5, onRemoveText, onCancelCutout,
                         onCutoutTransform, onShelf8, onCutoutDone, onSticker, onLayerOrder, onStickerColor, onCutoutTransformDone,

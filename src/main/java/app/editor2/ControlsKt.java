@@ -2343,7 +2343,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.e(activeElementKind.ordinal()) || (changed & 0x30) == 32);
         Object handler = composer.R();
         if (invalid || handler == c1.m_2.a) {
-            controls.SelectionGestureHandler gestureHandler = new controls.SelectionGestureHandler(selectionBounds,
+            app.editor3.ZoomGestureHandler gestureHandler = new app.editor3.ZoomGestureHandler(selectionBounds,
                     activeElementKind, isSelectionControlState, onBeginState, onFrameState, onCommitState, onCancelState);
             composer.n0(gestureHandler);
             handler = gestureHandler;

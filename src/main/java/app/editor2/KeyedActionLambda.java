@@ -18,7 +18,7 @@ import java.util.UUID;
  * caseIndex 0 applies a text override for a key in the current scope. Any other index adds a
  * sticker by id.
  */
-public final class KeyedActionLambda implements functions.Function3 {
+public final class KeyedActionLambda implements functions.Function3, app.callbacks.StickerLoader {
     public final EditorLocation scope;
     public final int caseIndex;
     public final WorkspaceViewModel viewModel;
@@ -65,5 +65,11 @@ public final class KeyedActionLambda implements functions.Function3 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** A sticker added to the page (MultiActionLambda variant 4 loads it so): caseIndex 1's call. */
+    @Override
+    public void load(String stickerId, int loadedCount, kotlin.jvm.functions.Function1 onLoaded) {
+        invoke(stickerId, Integer.valueOf(loadedCount), onLoaded);
     }
 }

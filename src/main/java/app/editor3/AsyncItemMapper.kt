@@ -38,7 +38,7 @@ class AsyncItemMapper(private val renderer: DocumentRenderer) : v7.e_2, app.func
             val found = LinkedHashMap<AssetId, g7.i_2>()
             for (asset in assets) {
                 val size = renderer.assetStore.getImageSize(asset) ?: continue
-                found[asset] = g7.i_2(size.first, size.second)
+                found[asset] = lang.Pair(size.first, size.second)
             }
             found
         }

@@ -6,14 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that exposes requestReplacement as a one-argument callback taking an index.
  * It captures every editor state holder the call needs, so callers only pass the index.
  */
-public final class ReplacementRequestAction extends FunctionReferenceImpl implements Function1 {
+public final class ReplacementRequestAction extends w7.h_2 implements app.functions.Function1 {
     public final Page page;
 
     public final c1.c1_2 selectedPage$delegate;

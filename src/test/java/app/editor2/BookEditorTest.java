@@ -123,36 +123,39 @@ public class BookEditorTest {
         assertTrue(app.dump(), app.shows("sticker-" + flower.id));
         assertTrue(app.dump(), !app.shows("\u8fd8\u6ca1\u6709\u6700\u8fd1\u4f7f\u7528\u7684\u8d34\u7eb8"));
 
-        // A second tap (in the recent category) adds a second flower; the layer row shows a chip per sticker, topmost
-        // first.
-        app.click("sticker-" + flower.id);
-        Page withTwo = awaitLeft(app, library, id, p -> p.getCutouts().size() == 2);
+        // On the page: the sticker's frame selects it, which opens its panel (调整贴纸与抠图, the page's layer chips); its copy
+        // handle puts a second flower on the page, on top of the page's layers. The layer row shows a chip per sticker,
+        // topmost first.
+        app.click("editor-cutout-" + stickerId);
+        app.settle();
+        assertEquals(app.dump(), 1, t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8").size());
+        app.click("\u590d\u5236\u5143\u7d20"); // 复制元素
+        Page withTwo = awaitLeft(app, library, id, p -> p.getCutouts().size() == 2 && p.layerOrder != null);
         UUID secondId = withTwo.getCutouts().get(1).id;
-        List<PageLayer> drawn = WorkspaceModelKt.layerOrder(library.templatePack, withTwo);
-        assertEquals(Arrays.asList(PageLayer.cutoutLayer(stickerId), PageLayer.cutoutLayer(secondId), PageLayer.textLayer(item.id)), drawn);
+        List<PageLayer> copied = Arrays.asList(PageLayer.cutoutLayer(stickerId), PageLayer.textLayer(item.id), PageLayer.cutoutLayer(secondId));
+        assertEquals(copied, withTwo.layerOrder);
         app.settle();
         List<t2.g0_2> chips = t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8");
         assertEquals(app.dump(), 2, chips.size());
 
-        // On screen: the first chip (the second sticker, on top) dragged over the second one (LayerReorderHandler) puts
-        // it under the first sticker; the drop hands the row's order to the page, and the row shows the chips swapped.
+        // On screen: the first chip (the copy, on top) dragged over the second one (LayerReorderHandler) puts it under the
+        // first sticker: the two stickers swap their places among the page's layers; the row shows the chips swapped.
         t2.Screen.drag(chips.get(0), chips.get(1), 0.5f, 0.5f, app::settle);
-        List<PageLayer> moved = Arrays.asList(PageLayer.cutoutLayer(secondId), PageLayer.cutoutLayer(stickerId), PageLayer.textLayer(item.id));
+        List<PageLayer> moved = Arrays.asList(PageLayer.cutoutLayer(secondId), PageLayer.textLayer(item.id), PageLayer.cutoutLayer(stickerId));
         awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
         assertEquals(Arrays.asList(chips.get(1), chips.get(0)), t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8"));
         assertTrue(vm.getDraftStatus().getValue().canUndo);
 
-        // The top bar's undo, twice: the move goes (the row as before), then the second sticker; its redo, twice, brings both
-        // back.
+        // The top bar's undo, twice: the move goes (the row as before), then the copy; its redo, twice, brings both back.
         clickEnabled(app, "editor-undo");
-        awaitLeft(app, library, id, p -> p.layerOrder == null && p.getCutouts().size() == 2);
+        awaitLeft(app, library, id, p -> copied.equals(p.layerOrder) && p.getCutouts().size() == 2);
         app.settle();
         assertEquals(chips, t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8"));
         clickEnabled(app, "editor-undo");
         awaitLeft(app, library, id, p -> p.getCutouts().size() == 1);
         assertTrue(vm.getDraftStatus().getValue().canRedo);
         clickEnabled(app, "editor-redo");
-        awaitLeft(app, library, id, p -> p.getCutouts().size() == 2 && p.layerOrder == null);
+        awaitLeft(app, library, id, p -> p.getCutouts().size() == 2 && copied.equals(p.layerOrder));
         clickEnabled(app, "editor-redo");
         Page redone = awaitLeft(app, library, id, p -> moved.equals(p.layerOrder));
         assertEquals(Arrays.asList(stickerId, secondId), Arrays.asList(redone.getCutouts().get(0).id, redone.getCutouts().get(1).id));

@@ -170,8 +170,11 @@ public class EditorPanelsTest {
         assertEquals(other, kept.template.rawValue);
         assertEquals(strokeColor, kept.stroke.color);
 
-        // The Layout tab's "from the material library" button opens the Material tab: both of the book's photos picked
+        // A tap beside the page closes the Material tab, a second one lets the photo go: the launcher bar is back. The
+        // Layout tab's "from the material library" button opens the Material tab: both of the book's photos picked
         // and confirmed go onto the page, laid out for two.
+        t2.Screen.swipe(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+        t2.Screen.swipe(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
         app.click("editor-tab-layout");
         app.click("editor-add-content-material-button");
         for (app.cover.Asset asset : library.findDocument(id).assets) {
@@ -202,6 +205,7 @@ public class EditorPanelsTest {
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
         Page three = awaitLeft(app, library, id, p -> p.slots.size() == 3);
         app.settle();
+        app.click("editor-tab-material"); // the confirm above left the Layout tab open
         assertTrue(app.dump(), app.shows("editor-material-" + three.slots.get(2).asset.value));
         ZineDocument keptThree = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(3, keptThree.spreads.get(0).left.slots.size());
