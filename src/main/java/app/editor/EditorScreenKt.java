@@ -1110,8 +1110,11 @@ public final class EditorScreenKt {
                 }
                 return Unit.INSTANCE;
             });
-            t2.Emit.node(box, a0.s_2.d(s1.b_2.a, false), a0.q1_2.l(a0.e_2.o(s1.l_2.a, pageX, 0.0F), width, height),
-                    (pageComposer, pageChanged) -> {
+            s1.o_2 pageArea = b3.q_2.a(a0.q1_2.l(a0.e_2.o(s1.l_2.a, pageX, 0.0F), width, height), config -> {
+                ((b3.SemanticsConfiguration) config).a(b3.w_2.TestTag, "editor-page-area");
+                return Unit.INSTANCE;
+            });
+            t2.Emit.node(box, a0.s_2.d(s1.b_2.a, false), pageArea, (pageComposer, pageChanged) -> {
                         c1.i0_2 pageBox = (c1.i0_2) pageComposer;
                         app.editor.render.PageRenderer.renderPage(shownPage, renderer, s1.l_2.a, false, true, 0f, side, false, false, null,
                                 true, null, pageBox, 0, 0, 0x8 | 0x10 | 0x20 | 0x80 | 0x100 | 0x200 | 0x800);

@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
  * - 6 and 8, library sessions that WorkspaceViewModel.launchSession runs (StudioActionHandler's shelf callbacks; the receiver is
  *   the DocumentLibrary): 6 deletes the books whose ids [subject] holds (true when one went), 8 stores the shelf order [subject]
  *   gives;
+ * - 9, the editor's done (ReaderTaskAction 0): the editor at [extra] closes for the reader of the book;
  * - 12 (SwitchingInvoker, a photo taken off the creation list): under the staging session's lock and off the main thread, the
  *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder.
  */
@@ -51,6 +52,9 @@ class SuspendWork(private val subject: Any?, private val extra: Any?, private va
             }
             Unit
         }
+        // The editor's done (ReaderTaskAction 0, launched in the view model's scope): the editor at [extra] closes, its texts
+        // committed, and the book opens in the reader.
+        9 -> (subject as app.editor2.WorkspaceViewModel).closeEditor(extra as app.editor2.EditorLocation, true)
         else -> throw IllegalArgumentException("SuspendWork kind $kind")
     }
 }

@@ -272,7 +272,7 @@ public final class SwitchFunction0 implements v7.a_2, app.functions.Function0 {
             case 18:
                 {
                     PageLayer layer = (PageLayer) first;
-                    ((v7.c_2) ((c1.c1_2) second).getValue()).invoke(f6.h_2.J0(layer));
+                    ((v7.c_2) ((c1.c1_2) second).getValue()).invoke(app.editor2.ControlsKt.toCanvasSelection(layer));
                     return unit;
                 }
             case 19:

@@ -170,6 +170,162 @@ public class BookEditorTest {
         assertEquals(moved, keptPage.layerOrder);
     }
 
+    /**
+     * Job 7, on the page itself: a sticker is selected by its frame (the 调整贴纸与抠图 panel opens), moved by a finger,
+     * made larger and turned by its frame's corners, copied by its copy corner, selected again by its layer chip and
+     * deleted by its delete corner; a text is selected by its frame (the 调整文字 panel), moved by a finger, scaled and
+     * turned by two, copied by its copy corner, the copy selected by its layer chip, and both deleted by their delete
+     * corners; a tap on the other page's strip turns to the spread's other side, and the top bar's done closes the editor
+     * for the reader. Every step is stored.
+     */
+    @Test
+    public void stickerAndTextAreEditedOnThePage() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 2);
+        UUID id = awaitPage(app, library, null, 0).getKey();
+        vm.onDestinationChanged(new EditorId(id, 0, Side.Left));
+        app.settle();
+
+        // A text typed into its panel, and a sticker from the Stickers tab.
+        app.click("editor-add-text");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
+        app.settle();
+        t2.Screen.type(lastTextField(app), "\u4f60\u597d");
+        TextItem text = (TextItem) awaitLeft(app, library, id, p -> "\u4f60\u597d".equals(((TextItem) p.textItems.get(0)).text)).textItems.get(0);
+        app.click("editor-tab-stickers");
+        app.click("\u624b\u7ed8");
+        app.click("sticker-" + StickerCatalog.findById("sticker-handdrawn-05-flower").id);
+        Cutout2 sticker = awaitLeft(app, library, id, p -> p.getCutouts().size() == 1).getCutouts().get(0);
+        app.settle();
+
+        // The sticker's frame on the page selects it: its panel (调整贴纸) shows its chip, selected.
+        app.click("editor-cutout-" + sticker.id);
+        app.settle();
+        assertTrue(app.dump(), app.shows("\u8c03\u6574\u8d34\u7eb8"));
+        assertEquals(Boolean.TRUE, app.find("editor-layer-\u8d34\u7eb8").semantics().get(b3.w_2.Selected));
+
+        // A finger from its middle a fifth of the page to the right moves it there.
+        t2.g0_2 area = app.find("editor-page-area");
+        float x = (float) (sticker.transform.x + sticker.transform.width / 2) / 100f, y = (float) (sticker.transform.y + 1) / 100f;
+        t2.Screen.swipe(area, x, y, x + 0.2f, y, app::settle);
+        Cutout2 moved = awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.x > sticker.transform.x + 10).getCutouts().get(0);
+        assertEquals(sticker.transform.width, moved.transform.width, 0.01);
+
+        // Its frame's top right corner dragged outwards makes it larger; its bottom right corner taken round turns it.
+        app.settle();
+        t2.g0_2 frame = app.find("editor-cutout-" + sticker.id).parent;
+        float[] size = sizeOf(frame);
+        t2.Screen.swipe(frame, 1 - 22 / size[0], 22 / size[1], 1 - 22 / size[0] + 0.4f, 22 / size[1] - 0.4f, app::settle);
+        Cutout2 larger = awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.width > moved.transform.width + 1).getCutouts().get(0);
+        app.settle();
+        frame = app.find("editor-cutout-" + sticker.id).parent;
+        size = sizeOf(frame);
+        t2.Screen.swipe(frame, 1 - 22 / size[0], 1 - 22 / size[1], 0.5f, 1.3f, app::settle);
+        Cutout2 turned = awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.rotation != 0).getCutouts().get(0);
+        assertEquals(larger.transform.width, turned.transform.width, 0.01);
+
+        // Its copy corner puts a copy on the page, selected; the panel's chip of the first sticker selects it again.
+        app.click("\u590d\u5236\u5143\u7d20"); // 复制元素
+        UUID copyId = awaitLeft(app, library, id, p -> p.getCutouts().size() == 2).getCutouts().get(1).id;
+        app.settle();
+        assertEquals(Boolean.TRUE, app.find("editor-cutout-" + copyId).semantics().get(b3.w_2.Selected));
+        for (t2.g0_2 chip : t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8")) {
+            if (!Boolean.TRUE.equals(chip.semantics().get(b3.w_2.Selected))) {
+                t2.Screen.click(chip);
+            }
+        }
+        app.settle();
+        assertEquals(Boolean.TRUE, app.find("editor-cutout-" + sticker.id).semantics().get(b3.w_2.Selected));
+        assertEquals(Boolean.FALSE, app.find("editor-cutout-" + copyId).semantics().get(b3.w_2.Selected));
+
+        // The text's frame on the page selects it (调整文字), and the panel's chips select the sticker and the text again.
+        app.click("editor-text-" + text.id);
+        app.settle();
+        assertTrue(app.dump(), app.shows("\u8c03\u6574\u6587\u5b57"));
+        assertEquals(Boolean.TRUE, app.find("editor-text-" + text.id).semantics().get(b3.w_2.Selected));
+
+        // A finger from its middle moves it down a tenth of the page; two fingers spread half as far again and turned by
+        // 30 degrees make it larger and turn it.
+        t2.Screen.swipe(area, (float) text.positionX / 100f, (float) text.positionY / 100f, (float) text.positionX / 100f,
+                (float) text.positionY / 100f + 0.1f, app::settle);
+        TextItem lower = (TextItem) awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).positionY > text.positionY + 5).textItems.get(0);
+        t2.Screen.pinch(area, (float) lower.positionX / 100f, (float) lower.positionY / 100f, 1.5f, 30f, app::settle);
+        TextItem pinched = (TextItem) awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).rotation != 0).textItems.get(0);
+        assertEquals(30.0, pinched.rotation, 5.0); // the turn below the gesture's start is not counted
+        assertTrue(pinched.toString(), pinched.style.fontSize > lower.style.fontSize);
+
+        // Its copy corner puts a copy beside it; the panel's chip of the other text selects that one.
+        app.settle();
+        app.click("text-selection-copy");
+        UUID textCopy = ((TextItem) awaitLeft(app, library, id, p -> p.textItems.size() == 2).textItems.get(1)).id;
+        app.settle();
+        for (t2.g0_2 chip : t2.Screen.findAll(app.root(), "editor-layer-\u4f60\u597d")) {
+            if (!Boolean.TRUE.equals(chip.semantics().get(b3.w_2.Selected))) {
+                t2.Screen.click(chip);
+            }
+        }
+        app.settle();
+        assertEquals(Boolean.TRUE, app.find("editor-text-" + textCopy).semantics().get(b3.w_2.Selected));
+
+        // Their delete corners delete them.
+        app.click("text-selection-delete");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
+        app.settle();
+        app.click("editor-text-" + text.id);
+        app.settle();
+        app.click("text-selection-delete");
+        awaitLeft(app, library, id, p -> p.textItems.isEmpty());
+        for (UUID cutout : Arrays.asList(copyId, sticker.id)) {
+            app.settle();
+            app.click("editor-cutout-" + cutout);
+            app.settle();
+            app.click("\u5220\u9664\u62a0\u56fe\u5143\u7d20"); // 删除抠图元素
+            awaitLeft(app, library, id, p -> p.getCutouts().stream().noneMatch(c -> c.id.equals(cutout)));
+        }
+
+        // A tap on the strip of the spread's other page turns to it; done closes the editor for the reader.
+        app.settle();
+        t2.Screen.swipe(app.find("editor-other-side"), 0.5f, 0.5f, 0.5f, 0.5f, app::settle);
+        for (int i = 0; i < 40 && !app.shows("editor-page:0:right"); i++) {
+            app.settle();
+            Thread.sleep(100);
+        }
+        assertTrue(app.dump(), app.shows("editor-page:0:right"));
+        app.click("editor-done");
+        for (int i = 0; i < 40 && app.shows("editor-page:0:right"); i++) {
+            app.settle();
+            Thread.sleep(100);
+        }
+        assertTrue(app.dump(), app.shows("reader-screen"));
+        Page stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
+        assertTrue(stored.textItems.isEmpty());
+        assertTrue(stored.getCutouts().isEmpty());
+    }
+
+    /** A node's size from its size modifier (dp): width, height. */
+    private static float[] sizeOf(t2.g0_2 node) {
+        for (s1.o_2 e : node.elements) {
+            if (e instanceof s1.Prop && "size".equals(((s1.Prop) e).name)) {
+                return new float[] {(Float) ((s1.Prop) e).values[0], (Float) ((s1.Prop) e).values[1]};
+            }
+        }
+        throw new AssertionError("no size: " + node);
+    }
+
+    /** The last text field on screen (the text panel's comes after the colour panel's hex field). */
+    private static t2.g0_2 lastTextField(AppScreen app) {
+        t2.g0_2 field = null;
+        for (t2.g0_2 n : app.root().all()) {
+            if (n.textInput != null) {
+                field = n;
+            }
+        }
+        assertNotNull(app.dump(), field);
+        return field;
+    }
+
     /** The book's first left page once it is what test says. */
     private static Page awaitLeft(AppScreen app, DocumentLibrary library, UUID id, Predicate<Page> test) {
         for (int i = 0; i < 40; i++) {
