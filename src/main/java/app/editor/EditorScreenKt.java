@@ -962,6 +962,9 @@ public final class EditorScreenKt {
         final c1.n1_2 gestureTarget = c1.s_2.A(null);
         final c1.n1_2 gestureStart = c1.s_2.A(null);
         final c1.n1_2 gestureFrame = c1.s_2.A(null);
+        final c1.n1_2 pendingLayout = c1.s_2.A(null);
+        final c1.k1_2 layoutRequest = new c1.k1_2(0);
+        final c1.n1_2 layoutAutoOpen = c1.s_2.A(Boolean.FALSE);
         final q1.t_2 cutoutPreviews = new q1.t_2();
         final q1.t_2 templatePreviews = new q1.t_2();
         final q1.t_2 textPreviews = new q1.t_2();
@@ -1367,9 +1370,10 @@ public final class EditorScreenKt {
                     colors = ((templates.CreationStyle) creation).colors;
                 }
             }
-            // A layout row's card hands (template, page): the page takes that template (DispatchLambda kind 0).
-            app.functions.Function2 onLayoutPicked = (layout, page) -> onDispatch.invoke(((Template) layout).id,
-                    (app.functions.Function1) applied -> Unit.INSTANCE);
+            // A layout row's card hands (template, page): a layout other than the page's goes to the page (SelectionUpdater:
+            // DispatchLambda kind 0, its end answered by ActionCallback).
+            app.functions.Function2 onLayoutPicked = (layout, page) -> new app.editor3.SelectionUpdater((Template) layout, (Page) page,
+                    (v7.Function2) onDispatch, states.pendingLayout, states.layoutRequest, states.layoutAutoOpen).invoke();
             app.functions.Function1 none1 = value -> Unit.INSTANCE;
             // A photo tapped among the Layout tab's selected photos is to be replaced (requestReplacement).
             app.editor3.ReplacementRequestAction replacePhoto = new app.editor3.ReplacementRequestAction(states.replaceSlot, states.picked,

@@ -17,6 +17,7 @@ import com.lorvodex.library.videoedit.XavIntelligentWrapper
 import com.lorvodex.library.videoedit.globalModel.REGlobalConfig
 import com.lorvodex.library.videoedit.globalModel.RERunTime
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -228,6 +229,24 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
 
     companion object {
         private const val TAG = "CampusCutout"
+
+        /**
+         * runSegmentation as the Java state machine resumes it (ModeContinuation, which holds its locals): the first call
+         * runs [segmenter]'s segmentation of [file] with a ModeContinuation over [continuation]; when that suspended, the
+         * resumed call (its result set, [file] null) hands the result on.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun runSegmentation(segmenter: CutoutSegmenter, file: File?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+            if (continuation is ModeContinuation && continuation.stateFlags and Int.MIN_VALUE != 0) {
+                continuation.stateFlags -= Int.MIN_VALUE
+                g7.a_2.e(continuation.result)
+                return continuation.result
+            }
+            val machine = ModeContinuation(segmenter, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+            val body: suspend () -> Any? = { segmenter.runSegmentation(file!!) }
+            return body.startCoroutineUninterceptedOrReturn(machine as kotlin.coroutines.Continuation<Any?>)
+        }
 
         private const val CAMPUS_SEGMENIT_TIMEOUT_MS = 60_000L
 

@@ -48,8 +48,9 @@ import org.robolectric.shadows.ShadowToast;
  * stroke switch: a colour swatch colours the page's background, a layout card lays the page out with that template,
  * the switch gives the page's photos a stroke, coloured from the colour editor's grid. The page's photo, tapped among the selected photos, is replaced by a
  * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
- * The Material tab opened from the Layout tab applies the pictures picked there to the page on confirm; its add button
- * opens the photo picker, whose photo goes onto the page and into the book; its pictures show the photos' thumbnails.
+ * The Layout tab's add button opens the photo picker, whose photo goes onto the page and into the book; the Material tab
+ * opened from the Layout tab applies the pictures picked there to the page on confirm; its pictures show the photos'
+ * thumbnails.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileImageDecoder.class) // the photos' thumbnails are decoded from their files
@@ -171,22 +172,11 @@ public class EditorPanelsTest {
         assertEquals(strokeColor, kept.stroke.color);
 
         // A tap beside the page closes the Material tab, a second one lets the photo go: the launcher bar is back. The
-        // Layout tab's "from the material library" button opens the Material tab: both of the book's photos picked
-        // and confirmed go onto the page, laid out for two.
+        // Layout tab's add button (the page has room for one more photo) opens the photo picker: the photo it hands back
+        // goes onto the page and into the book.
         t2.Screen.swipe(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
         t2.Screen.swipe(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
         app.click("editor-tab-layout");
-        app.click("editor-add-content-material-button");
-        for (app.cover.Asset asset : library.findDocument(id).assets) {
-            app.click("editor-material-" + asset.id.value);
-        }
-        app.click("editor-material-confirm-button");
-        Page both = awaitLeft(app, library, id, p -> p.slots.size() == 2);
-        assertEquals("photo.two", both.template.rawValue);
-        Page keptBoth = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
-        assertEquals(2, keptBoth.slots.size());
-
-        // The Material tab's add button opens the photo picker: the photo it hands back goes onto the page and into the book.
         int assetsBefore = library.findDocument(id).assets.size();
         app.click("editor-material-add");
         ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
@@ -203,15 +193,28 @@ public class EditorPanelsTest {
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri("photos", Uri.fromFile(photo)));
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
-        Page three = awaitLeft(app, library, id, p -> p.slots.size() == 3);
+        Page two = awaitLeft(app, library, id, p -> p.slots.size() == 2);
+        ZineDocument keptTwo = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertEquals(2, keptTwo.spreads.get(0).left.slots.size());
+        assertEquals(assetsBefore + 1, keptTwo.assets.size());
+        AssetId added = two.slots.get(1).asset;
+
+        // Its "from the material library" button opens the Material tab: the added photo and the book's first one, picked
+        // and confirmed, go onto the page, laid out for two.
         app.settle();
-        app.click("editor-tab-material"); // the confirm above left the Layout tab open
-        assertTrue(app.dump(), app.shows("editor-material-" + three.slots.get(2).asset.value));
-        ZineDocument keptThree = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
-        assertEquals(3, keptThree.spreads.get(0).left.slots.size());
-        assertEquals(assetsBefore + 1, keptThree.assets.size());
+        app.click("editor-add-content-material-button");
+        AssetId first = library.findDocument(id).assets.get(0).id;
+        app.click("editor-material-" + first.value);
+        app.click("editor-material-" + added.value);
+        app.click("editor-material-confirm-button");
+        Page both = awaitLeft(app, library, id, p -> p.slots.size() == 2 && first.equals(p.slots.get(0).asset) && added.equals(p.slots.get(1).asset));
+        assertEquals("photo.two", both.template.rawValue);
+        Page keptBoth = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
+        assertEquals(java.util.Arrays.asList(first, added), java.util.Arrays.asList(keptBoth.slots.get(0).asset, keptBoth.slots.get(1).asset));
+        app.settle();
+        app.click("editor-tab-material"); // the confirm left the Layout tab open
         // The Material tab's pictures show the book's photos as their thumbnails (ThumbnailMapper), the added one too.
-        for (app.cover.Asset asset : keptThree.assets) {
+        for (app.cover.Asset asset : keptTwo.assets) {
             assertTrue(app.dump(), showsThumbnail(app, "editor-material-" + asset.id.value));
         }
     }
