@@ -120,7 +120,7 @@ public final class Screen {
         while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
             target = target.parent;
         }
-        g0_2 top = target;
+        g0_2 top = target.parent == null ? target : target.parent; // above target, so that from's own (fx, fy) counts
         while (!top.all().contains(to)) {
             top = top.parent;
         }
@@ -128,6 +128,7 @@ public final class Screen {
         long a = minus(offset(from, top, fx, fy), base), b = minus(offset(to, top, fx, fy), base);
         for (s1.n_2 n : target.nodes) {
             if (n instanceof n2.r0_2) {
+                ((n2.r0_2) n).setSizePacked(sizeOf(target)); // the handler's PointerInputScope.size
                 ((n2.r0_2) n).start();
             }
         }
@@ -145,11 +146,47 @@ public final class Screen {
     }
 
     /**
-     * A finger pressed at (fx0, fy0) of node's size, moved in ten steps to (fx1, fy1) and lifted, as drag does (the
-     * same point twice is a tap there): the nearest node at or above node with pointerInput handlers gets each step, in
-     * its coordinates; frame runs between steps.
+     * Swipes as a finger does on the pointer-input node at or above node: down at (fx, fy) of that node's size, moves by
+     * (dx, dy) px in ten steps, up (frame runs between steps; the nodes under it are laid out first and after each
+     * step, place). A node sized by no size modifier (a fill-max-size box) has the screen's size, as BoxWithConstraints
+     * here measures it.
      */
-    public static void swipe(g0_2 node, float fx0, float fy0, float fx1, float fy1, Runnable frame) {
+    public static void swipe(g0_2 node, float fx, float fy, float dx, float dy, Runnable frame) {
+        g0_2 target = node;
+        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
+            target = target.parent;
+        }
+        long size = sizeOf(target);
+        if (size == 0L) {
+            android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+            size = ((long) screen.widthPixels << 32) | (screen.heightPixels & 0xffffffffL);
+        }
+        for (s1.n_2 n : target.nodes) {
+            if (n instanceof n2.r0_2) {
+                ((n2.r0_2) n).setSizePacked(size);
+                ((n2.r0_2) n).start();
+            }
+        }
+        place(target);
+        frame.run();
+        float x = (int) (size >> 32) * fx, y = (int) size * fy;
+        n2.Touch touch = new n2.Touch(target).down(x, y);
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            touch.moveTo(x + dx * i / 10f, y + dy * i / 10f);
+            frame.run();
+            place(target);
+        }
+        touch.up();
+        frame.run();
+    }
+
+    /**
+     * A finger pressed at (fx0, fy0) of node's size, moved in ten steps to (fx1, fy1) and lifted (the same point twice
+     * is a tap there): the nearest node at or above node with pointerInput handlers gets each step, in its coordinates
+     * (node may lie under it, as a page under the canvas that takes its gestures); frame runs between steps.
+     */
+    public static void swipeOver(g0_2 node, float fx0, float fy0, float fx1, float fy1, Runnable frame) {
         g0_2 target = pointerTarget(node);
         long a = within(node, target, fx0, fy0), b = within(node, target, fx1, fy1);
         place(target);
@@ -218,17 +255,6 @@ public final class Screen {
         return target;
     }
 
-    /** The node's size from its size modifier (px packed, width high), 0 without one. */
-    private static long sizeOf(g0_2 n) {
-        for (s1.o_2 p : n.elements) {
-            if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
-                return ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
-                        | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
-            }
-        }
-        return 0L;
-    }
-
     private static long minus(long p, long q) {
         return ((long) ((int) (p >> 32) - (int) (q >> 32)) << 32) | (((int) p - (int) q) & 0xffffffffL);
     }
@@ -241,33 +267,56 @@ public final class Screen {
      * changed since the last report.
      */
     @SuppressWarnings("unchecked")
-    static void place(g0_2 top) {
+    public static void place(g0_2 top) {
         g0_2 root = top;
         while (root.parent != null) {
             root = root.parent;
         }
         for (g0_2 n : top.all()) {
+            Boolean moved = null; // whether the node's bounds changed since the last report (all its callbacks hear it)
+            h1_2 coordinates = null;
             for (s1.o_2 e : n.elements) {
                 if (!(e instanceof s1.Prop) || !((s1.Prop) e).name.equals("onGloballyPositioned")) {
                     continue;
                 }
-                h1_2 coordinates = new h1_2();
-                long at = offset(n, root, 0f, 0f), size = 0L;
-                coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
-                for (s1.o_2 p : n.elements) {
-                    if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
-                        size = ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
-                                | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
-                        break;
-                    }
+                if (moved == null) {
+                    coordinates = new h1_2();
+                    long at = offset(n, root, 0f, 0f);
+                    coordinates.position = y1.b_2.of((int) (at >> 32), (int) at);
+                    coordinates.size = sizeOf(n);
+                    y1.c_2 bounds = r2.i0_2.g(coordinates);
+                    moved = !bounds.equals(placed.put(n, bounds));
                 }
-                coordinates.size = size;
-                y1.c_2 bounds = r2.i0_2.g(coordinates);
-                if (!bounds.equals(placed.put(n, bounds))) {
+                if (moved) {
                     ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0]).invoke(coordinates);
                 }
             }
         }
+    }
+
+    /**
+     * What a measure pass reports for a node the stand-in does not size (no measuring runs here): its onSizeChanged
+     * callbacks get width x height (px).
+     */
+    @SuppressWarnings("unchecked")
+    public static void measure(g0_2 node, int width, int height) {
+        long size = ((long) width << 32) | (height & 0xffffffffL);
+        for (s1.o_2 e : node.elements) {
+            if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("onSizeChanged")) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) ((s1.Prop) e).values[0]).invoke(new app.unit.ArgumentCheck(size));
+            }
+        }
+    }
+
+    /** The node's size by its size modifier (px packed, width high), or 0. */
+    private static long sizeOf(g0_2 n) {
+        for (s1.o_2 p : n.elements) {
+            if (p instanceof s1.Prop && ((s1.Prop) p).name.equals("size")) {
+                return ((long) Math.round((Float) ((s1.Prop) p).values[0] * n.density.c()) << 32)
+                        | (Math.round((Float) ((s1.Prop) p).values[1] * n.density.c()) & 0xffffffffL);
+            }
+        }
+        return 0L;
     }
 
     /** The point (fx, fy) of node's size (px packed x high, y low), by the offsets of it and the nodes above it below top

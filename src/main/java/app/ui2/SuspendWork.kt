@@ -2,6 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import app.creation.PhotoStagingSession
+import app.editor2.discardPhotos
 import app.image.DocumentLibrary
 import java.io.File
 import java.util.UUID
@@ -18,7 +19,9 @@ import kotlinx.coroutines.withContext
  *   gives;
  * - 9, the editor's done (ReaderTaskAction 0): the editor at [extra] closes for the reader of the book;
  * - 12 (SwitchingInvoker, a photo taken off the creation list): under the staging session's lock and off the main thread, the
- *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder.
+ *   removed photo's staged copy is deleted when [extra] is a file Uri inside the session's folder;
+ * - 13 (FocusStyleReference, a style with fewer photos chosen): the same for each of the photos [extra] holds, those past
+ *   the style's limit.
  */
 class SuspendWork(private val subject: Any?, private val extra: Any?, private val kind: Int) : Function2<Any?, Any?, Any?>, app.functions.Function2 {
 
@@ -55,6 +58,13 @@ class SuspendWork(private val subject: Any?, private val extra: Any?, private va
         // The editor's done (ReaderTaskAction 0, launched in the view model's scope): the editor at [extra] closes, its texts
         // committed, and the book opens in the reader.
         9 -> (subject as app.editor2.WorkspaceViewModel).closeEditor(extra as app.editor2.EditorLocation, true)
+        13 -> {
+            val session = subject as PhotoStagingSession
+            session.lock.withLock {
+                withContext(Dispatchers.IO) { session.discardPhotos((extra as Collection<*>).filterIsInstance<Uri>()) }
+            }
+            Unit
+        }
         else -> throw IllegalArgumentException("SuspendWork kind $kind")
     }
 }

@@ -1,5 +1,6 @@
 package app.editor2;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,10 +20,6 @@ import com.quavevik.flipin.AppScreen;
 import com.quavevik.flipin.ShadowFileImageDecoder;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
  * cut out as the user taps the editor's one-tap cut-out button (ReaderTaskAction kind 1: CutoutSuspendLambda as the view model's lazy
  * pending job). Each photo goes through CutoutSegmenter to EngineLoader's engine load; the pinned XHSNN engine is not
  * on this machine, so the load fails: the user reads the component-load message, the stored page keeps its photos
- * and gains no cut-out, nothing is staged, no temporary photo is left and the progress is cleared.
+ * and gains no cut-out, nothing is staged, no temporary photo is left and the progress is cleared. The message is the
+ * view model's, shown on screen by the root's notice host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileImageDecoder.class)
@@ -58,28 +56,21 @@ public class CutoutTest {
         assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
         int photos = photos(book.spreads.get(0).left);
 
-        vm.onDestinationChanged(new EditorId(book.documentId, 0, Side.Left));
+        app.openBook(book.documentId);
+        app.openPage(0, "left");
         app.settle();
         assertTrue(app.dump(), app.shows("editor-page:0:left"));
 
         // The cut-out button (ReaderTaskAction kind 1: a lazy job kept as the pending job, then started).
         assertTrue(app.dump(), app.shows("\u4e00\u952e\u62a0\u56fe"));
         app.click("editor-cutout");
-        // The message is read off the main thread, which the cut-out's own steps need: the screen keeps running.
-        CompletableFuture<Object> read = new CompletableFuture<>();
-        new Thread(() -> {
-            try {
-                read.complete(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getEvents().receive(cont)));
-            } catch (Throwable t) {
-                read.completeExceptionally(t);
-            }
-        }).start();
-        for (int i = 0; i < 240 && !read.isDone(); i++) {
+        // The view model's message, shown by the root's notice host.
+        String message = "抠图组件加载失败，请重试，已保留原图";
+        for (int i = 0; i < 240 && !app.shows(message); i++) {
             app.settle();
             Thread.sleep(250);
         }
-        StatusMessage message = (StatusMessage) read.get(1, TimeUnit.SECONDS);
-        assertEquals("抠图组件加载失败，请重试，已保留原图", message.getText());
+        assertTrue(app.dump(), app.shows(message));
         for (int i = 0; i < 40 && vm.getCutoutProgress().getValue() != null; i++) {
             app.settle();
             Thread.sleep(100);
@@ -91,6 +82,77 @@ public class CutoutTest {
         assertTrue(stored.spreads.get(0).left.getCutouts().isEmpty());
         assertFalse(new File(app.activity.getFilesDir(), "ai_plugin").exists());
         assertEquals(0, app.activity.getCacheDir().list((dir, name) -> name.startsWith("campus_cutout")).length);
+    }
+
+    /**
+     * A cut-out that finds a subject is one undo step (issue 29): the segmentation engine (XHSNN, pinned and not on this
+     * machine) stands replaced by one that finds the whole photo a subject. A text added, then the cut-out button: the
+     * page's photo goes and its cut-out stands on the page, its picture stored as PNG (transparent); the top bar's undo
+     * takes back the cut-out alone, the text stays, and so it is stored.
+     */
+    @Test
+    public void cutoutIsOneUndoStep() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        assertNotNull(library);
+        ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
+            android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+        }));
+        app.beginBook(vm, library, 2);
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
+            }
+            app.settle();
+            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
+        }
+        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        java.util.UUID id = book.documentId;
+        int photos = photos(book.spreads.get(0).left);
+        app.openBook(id);
+        app.openPage(0, "left");
+
+        app.click("editor-add-text");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
+        app.click("editor-cutout");
+        // The user reads the cut-out's outcome on screen (sent after its undo step is recorded), then taps undo.
+        String outcome = "已抠出 " + photos + " 个元素";
+        for (int i = 0; i < 120 && !app.shows(outcome); i++) {
+            app.settle();
+            Thread.sleep(250);
+        }
+        assertTrue(app.dump(), app.shows(outcome));
+        Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
+        assertEquals(0, photos(cut));
+        assertEquals(photos, cut.getCutouts().size());
+        byte[] picture = Files.readAllBytes(new File(library.getRoot(), cut.getCutouts().get(0).asset.value + ".jpg").toPath());
+        assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(picture, 4));
+
+        app.click("editor-undo");
+        Page undone = awaitLeft(app, library, id, p -> p.getCutouts().isEmpty());
+        assertEquals(photos, photos(undone));
+        assertEquals(1, undone.textItems.size());
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertTrue(stored.spreads.get(0).left.getCutouts().isEmpty());
+        assertEquals(1, stored.spreads.get(0).left.textItems.size());
+        assertEquals(photos, photos(stored.spreads.get(0).left));
+    }
+
+    private static Page awaitLeft(AppScreen app, DocumentLibrary library, java.util.UUID id, java.util.function.Predicate<Page> test)
+            throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ZineDocument d = library.findDocument(id);
+            if (d != null && test.test(d.spreads.get(0).left)) {
+                return d.spreads.get(0).left;
+            }
+            app.settle();
+            Thread.sleep(250); // the library's reads and writes run on the IO dispatcher's threads
+        }
+        throw new AssertionError("page not reached: " + library.findDocument(id).spreads.get(0).left);
     }
 
     private static int photos(Page page) {
