@@ -257,6 +257,41 @@ public class EditorPanelsTest {
         }
     }
 
+    /**
+     * A page left without photos: the Material tab's 本页不放图 (with nothing picked) makes the left page a text page
+     * without photos (ReaderTaskAction 5), its panel closing; on the spread's right page, reached by a tap on its strip,
+     * the Layout tab's 这一页不放图 does the same. Both stored.
+     */
+    @Test
+    public void pagesWithoutPhotosAreStored() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        UUID id = bind(app, vm, library);
+        assertTrue(library.findDocument(id).spreads.get(0).left.slots.size() > 0);
+
+        app.click("editor-material-no-image-button");
+        Page left = awaitLeft(app, library, id, p -> p.slots.isEmpty());
+        assertEquals(Boolean.TRUE, left.prefersTextOnlyContent);
+        app.settle();
+        assertTrue(app.dump(), app.shows("editor-tab-material") && !app.shows("editor-material-no-image-button"));
+
+        t2.Screen.swipeOver(app.find("editor-other-side"), 0.5f, 0.5f, 0.5f, 0.5f, app::settle);
+        for (int i = 0; i < 20 && !app.shows("editor-page:0:right"); i++) {
+            pause(app);
+        }
+        assertTrue(library.findDocument(id).spreads.get(0).right.toString(), library.findDocument(id).spreads.get(0).right.slots.size() > 0);
+        app.click("editor-tab-layout");
+        app.click("editor-add-content-text-only-button");
+        for (int i = 0; i < 40 && !library.findDocument(id).spreads.get(0).right.slots.isEmpty(); i++) {
+            pause(app);
+        }
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertTrue(stored.spreads.get(0).left.slots.isEmpty());
+        assertTrue(stored.spreads.get(0).right.slots.isEmpty());
+        assertEquals(Boolean.TRUE, stored.spreads.get(0).right.prefersTextOnlyContent);
+    }
+
     /** Whether the node tagged so draws a picture (an image bitmap, not the placeholder icon). */
     private static boolean showsThumbnail(AppScreen app, String tag) {
         for (int i = 0; i < 40; i++) {
