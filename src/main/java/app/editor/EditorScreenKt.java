@@ -1375,6 +1375,17 @@ public final class EditorScreenKt {
             app.functions.Function2 onLayoutPicked = (layout, page) -> new app.editor3.SelectionUpdater((Template) layout, (Page) page,
                     (v7.Function2) onDispatch, states.pendingLayout, states.layoutRequest, states.layoutAutoOpen).invoke();
             app.functions.Function1 none1 = value -> Unit.INSTANCE;
+            // The one-tap cut-out's state: running (progress), done while the page holds a cut-out (one without a sticker
+            // id: EditorCommandAction mode 2 adjusts the first), else idle.
+            app.editor3.CutoutState cutoutState = app.editor3.CutoutIdle.INSTANCE;
+            for (Object cutout : editedPage.cutouts) {
+                if (((Cutout2) cutout).stickerId == null) {
+                    cutoutState = app.editor3.CutoutCompleted.INSTANCE;
+                }
+            }
+            if (progress != null) {
+                cutoutState = progress;
+            }
             // A photo tapped among the Layout tab's selected photos is to be replaced (requestReplacement).
             app.editor3.ReplacementRequestAction replacePhoto = new app.editor3.ReplacementRequestAction(states.replaceSlot, states.picked,
                     selection, shownPage, onTextEditDone, onSelectionChange, focusManager, states.addingText, states.tab, states.state2,
@@ -1384,7 +1395,7 @@ public final class EditorScreenKt {
             // through EditorContentPanel: confirm the picked materials, the page without photos, finish the text).
             app.editor3.PanelContent3 panel = new app.editor3.PanelContent3(onPanelChange, (v7.c_2) onPickUris, panelContent, room,
                     (v7.e_2) onImport, (v7.e_2) onAction12, shownPage, pageKey, renderer, layouts, colors, materials, selection,
-                    java.util.Collections.emptyMap(), progress != null ? progress : app.editor3.CutoutIdle.INSTANCE, (v7.c_2) onLayout, onLayoutPicked,
+                    java.util.Collections.emptyMap(), cutoutState, (v7.c_2) onLayout, onLayoutPicked,
                     (v7.e_2) onTemplateText, states.pendingEdit, (v7.e_2) onTemplateText, none1, (v7.e_2) onTextValue,
                     (v7.e_2) onTextStyle, none1, selection, states.tab, states.replaceSlot, editedPage, onTextEditDone, states.pendingKey,
                     onSelectionChange, shownPage, states.picked, focusManager, states.addingText, states.pendingStickers, states.state12,

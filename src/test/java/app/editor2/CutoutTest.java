@@ -142,6 +142,65 @@ public class CutoutTest {
         assertEquals(photos, photos(stored.spreads.get(0).left));
     }
 
+    /**
+     * A cut-out made (the segmentation engine replaced as above) is adjusted and removed on screen: its frame on the page
+     * selects it and opens its panel (调整贴纸与抠图, its chip 抠图); the frame's top right corner dragged outwards makes
+     * it larger, its delete corner removes it. Stored.
+     */
+    @Test
+    public void cutoutIsAdjustedAndRemoved() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
+            android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+        }));
+        app.beginBook(vm, library, 2);
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
+            }
+            app.settle();
+            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
+        }
+        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        java.util.UUID id = book.documentId;
+        app.openBook(id);
+        app.openPage(0, "left");
+        app.click("editor-cutout");
+        Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
+        app.cover.Cutout2 first = cut.getCutouts().get(0);
+
+        app.settle();
+        app.click("editor-cutout-" + first.id);
+        app.settle();
+        assertEquals(app.dump(), Boolean.TRUE, app.find("editor-cutout-" + first.id).semantics().get(b3.w_2.Selected));
+        assertTrue(app.dump(), app.shows("editor-layer-\u62a0\u56fe"));
+
+        t2.g0_2 frame = app.find("editor-cutout-" + first.id).parent;
+        float[] size = sizeOf(frame);
+        t2.Screen.swipeOver(frame, 1 - 22 / size[0], 22 / size[1], 1 - 22 / size[0] + 0.4f, 22 / size[1] - 0.4f, app::settle);
+        awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.width > first.transform.width + 1);
+        app.settle();
+        app.click("\u5220\u9664\u62a0\u56fe\u5143\u7d20"); // 删除抠图元素
+        awaitLeft(app, library, id, p -> p.getCutouts().stream().noneMatch(c -> c.id.equals(first.id)));
+        ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
+        assertTrue(stored.spreads.get(0).left.getCutouts().stream().noneMatch(c -> c.id.equals(first.id)));
+    }
+
+    /** A node's size from its size modifier (dp): width, height. */
+    private static float[] sizeOf(t2.g0_2 node) {
+        for (s1.o_2 e : node.elements) {
+            if (e instanceof s1.Prop && "size".equals(((s1.Prop) e).name)) {
+                return new float[] {(Float) ((s1.Prop) e).values[0], (Float) ((s1.Prop) e).values[1]};
+            }
+        }
+        throw new AssertionError("no size: " + node);
+    }
+
     private static Page awaitLeft(AppScreen app, DocumentLibrary library, java.util.UUID id, java.util.function.Predicate<Page> test)
             throws InterruptedException {
         for (int i = 0; i < 40; i++) {
