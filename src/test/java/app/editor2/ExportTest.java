@@ -43,7 +43,7 @@ public class ExportTest {
 
         // The book's export sheet, from its workspace.
         app.openBook(book.documentId);
-        app.click("workspace-export");
+        app.tapUntil("workspace-export", "export-sheet");
         assertTrue(app.dump(), app.shows("export-sheet") && app.shows("export-pages"));
 
         // Its pages: all chosen, confirmed; the progress bar moves while they render.
@@ -129,7 +129,7 @@ public class ExportTest {
         ZineDocument book = twoSpreadBook(app, vm);
 
         app.openBook(book.documentId);
-        app.click("workspace-export");
+        app.tapUntil("workspace-export", "export-sheet");
         app.click("export-collage");
         assertTrue(app.dump(), app.shows("export-collage-1") && app.shows("export-collage-2") && !app.shows("export-collage-3"));
         assertTrue(app.dump(), app.shows("1 页") && app.shows("2 页"));
@@ -173,15 +173,15 @@ public class ExportTest {
         app.openBook(book.documentId);
         app.openReader();
         assertTrue(app.dump(), app.shows("reader-screen") && app.shows("reader-toolbar"));
-        app.click("reader-export");
+        app.tapUntil("reader-export", "export-sheet");
         assertTrue(app.dump(), app.shows("export-sheet") && app.shows("export-collage") && app.shows("export-pdf"));
         app.click("export-sheet-close");
         assertTrue(app.dump(), !app.shows("export-sheet") && app.shows("reader-screen"));
 
-        app.click("reader-back");
+        app.tapUntil("reader-back", "workspace-toolbar");
         assertEquals(new WorkspaceId(book.documentId), vm.getDestination().getValue());
         assertTrue(app.dump(), app.shows("workspace-toolbar") && !app.shows("reader-screen"));
-        app.click("workspace-finish-work");
+        app.tapUntil("workspace-finish-work", "shelf-grid-book-" + book.documentId);
         assertTrue(app.dump(), !app.shows("workspace-bar") && app.shows("shelf-grid-book-" + book.documentId));
     }
 

@@ -73,7 +73,7 @@ public class ShareTest {
 
         // The book's export sheet: its pages, all chosen and confirmed, rendered and saved.
         app.openBook(book.documentId);
-        app.click("workspace-export");
+        app.tapUntil("workspace-export", "export-sheet");
         app.click("export-pages");
         app.click("export-pages-select-all");
         app.click("export-pages-confirm");

@@ -52,9 +52,27 @@ public final class AppScreen {
         return !t2.Screen.findAll(root(), what).isEmpty();
     }
 
+    /** Taps what once it shows (a user waits at most 10 s for the screen to catch up with the library's threads). */
     public void click(String what) {
+        await(what);
         t2.Screen.click(find(what));
         settle();
+    }
+
+    /** Lets the screen go on (main looper and the library's threads, in real time) until it shows what, at most 10 s. */
+    public void await(String what) {
+        await(what, 10000);
+    }
+
+    public void await(String what, long millis) {
+        for (long end = System.currentTimeMillis() + millis; !shows(what) && System.currentTimeMillis() < end; ) {
+            settle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**
@@ -114,7 +132,10 @@ public final class AppScreen {
         if (shows("workspace-bar") && shows("book:" + id)) return;
         for (int i = 0; i < 5 && dump().contains("book:"); i++) back();
         String card = shows("shelf-grid-book-" + id) ? "shelf-grid-book-" + id : "shelf-carousel-card-" + id;
-        for (int i = 0; i < 3 && !shows("workspace-bar"); i++) click(card);
+        for (int i = 0; i < 3 && !shows("workspace-bar"); i++) {
+            click(card);
+            await("workspace-bar", 2000);
+        }
         if (!shows("workspace-bar")) throw new AssertionError("book " + id + " did not open: " + dump());
     }
 
@@ -122,11 +143,23 @@ public final class AppScreen {
     public void openPage(int spread, String side) {
         click("workspace-pages");
         click("workspace-page-" + spread + "-" + side);
+        await("editor-page:" + spread + ":" + side);
     }
 
-    /** In the book's workspace: the reader (the toolbar's preview). */
+    /**
+     * In the book's workspace: the reader (the toolbar's preview). The toolbar drops a tap while the book's screen has
+     * not settled (its cover still loading on the renderer's threads): the user taps again.
+     */
     public void openReader() {
-        click("workspace-preview");
+        tapUntil("workspace-preview", "reader-screen");
+    }
+
+    /** Taps what until the screen shows shown (the book's toolbar drops a tap while its screen has not settled). */
+    public void tapUntil(String what, String shown) {
+        for (int i = 0; i < 5 && !shows(shown); i++) {
+            click(what);
+            await(shown, 3000);
+        }
     }
 
     public String dump() {
