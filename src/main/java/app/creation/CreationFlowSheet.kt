@@ -23,6 +23,7 @@ import app.editor2.NoticeHost
 import app.editor2.PageStateAction
 import app.editor2.PhotoSelector
 import app.editor2.WorkspaceCover
+import app.editor2.remembered
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.coroutineScope
@@ -290,14 +291,3 @@ class SheetResult(private val block: (Any?) -> Any?) : v7.c_2, app.functions.Fun
 
 private const val SHEET_CONTENT_HEIGHT = 560f
 
-/** remember { block() } on an explicit composer (keys compared by equals). */
-private inline fun remembered(c: c1.i0_2, vararg keys: Any?, block: () -> Any?): Any? {
-    var changed = false
-    for (key in keys) changed = c.g(key) or changed
-    var value = c.R()
-    if (changed || value == c1.m_2.a) {
-        value = block()
-        c.n0(value)
-    }
-    return value
-}
