@@ -2,7 +2,7 @@
 // (a tap on a focused field, the D-pad centre key).
 package u2;
 
-public class n1_2 {
+public class n1_2 implements k2_2 {
     public boolean shown;
 
     /** hide. */

@@ -320,14 +320,14 @@ public final class ColorEditorContent implements Function3 {
             }
             DraggableState draggableState = Draggables.rememberDraggableState(6, composer, (Function1) dragDelta);
             Density density = this.density;
-            // density is a key because DragStoppedHandler receives it together with dragOffset.
+            // density is a key because SlideInAnimator receives it together with dragOffset.
             boolean dragInputsChanged = composer.changed(density) | composer.changedInstance(focusManager)
                     | composer.changed(keyboardController) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(scaleState) | composer.changed(activePanel);
             Object dragStopped = composer.rememberedValue();
             if (dragInputsChanged || dragStopped == empty) {
-                dragStopped = new DragStoppedHandler(density, dragOffset, focusManager, keyboardController,
-                        coroutineScope, selectedTool, scaleState, activePanel, null);
+                dragStopped = new SlideInAnimator((q3.c_2) density, (c1.j1_2) dragOffset, focusManager, (u2.k2_2) keyboardController,
+                        coroutineScope, selectedTool, (s.c_2) scaleState, activePanel, null);
                 composer.updateRememberedValue(dragStopped);
             }
             Function3 onDragStopped = (Function3) dragStopped;

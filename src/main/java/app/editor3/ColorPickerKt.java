@@ -313,7 +313,7 @@ public abstract class ColorPickerKt {
             FloatState zoom = (FloatState) zoomValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new FloatState(0.0F);
+                offsetValue = new c1.j1_2(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
             FloatState offsetY = (FloatState) offsetValue;
