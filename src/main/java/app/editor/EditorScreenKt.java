@@ -37,6 +37,11 @@ public final class EditorScreenKt {
     /** Preferences key of the colours the user saved from the colour editor, comma-separated ARGB. */
     public static final String SAVED_COLORS_KEY = "saved_colors";
 
+    /** The editor panel sheet's small and medium heights and the least height of its large size (dp, chosen). */
+    private static final float PANEL_SMALL_HEIGHT = 180.0F;
+    private static final float PANEL_MEDIUM_HEIGHT = 300.0F;
+    private static final float PANEL_MINIMUM_LARGE_HEIGHT = 420.0F;
+
     private EditorScreenKt() {
     }
 
@@ -768,10 +773,12 @@ public final class EditorScreenKt {
     }
 
     /**
-     * The open panel (ToolbarContent restarts it): for the tab, the panel's head (header: its counts and actions) and
-     * its content, each shown through drawPhotoSlot while the panel's transition is on that tab; nothing while no tab is
-     * open. The sheet's size, the size and dismiss callbacks, the tab selection, the shown tab and readOnly are the
-     * sheet's (the panel is drawn at its full size).
+     * The open panel (ToolbarContent restarts it): for the tab, the panel's sheet (BottomSheet, at size: its heights are
+     * EditorPanelHeights', times scale; onSizeChange takes the size a drag or the handle chooses, onDismiss closes the
+     * panel when the sheet is dragged below its smallest height), holding the panel's head (header: its counts and
+     * actions) and its content, each shown through drawPhotoSlot while the panel's transition is on that tab; nothing
+     * while no tab is open. A read-only panel's sheet takes no drags or taps. The tab selection and the shown tab are not
+     * read here.
      */
     public static final void drawEditorPanel(app.editor3.EditorTab tab, Page page, app.editor3.PageSizeCategory size, float scale,
             v7.c_2 onSizeChange, v7.a_2 onDismiss, v7.c_2 onSelectTab, m1.f_2 header, m1.f_2 content, s1.o_2 modifier,
@@ -779,14 +786,25 @@ public final class EditorScreenKt {
         composer.e0(-1652307108);
         if (composer.U(changed & 1, true)) {
             s.i1_2 transition = s.d_2.y(tab, "editor-panel", composer, 0);
-            t2.Emit.node(composer, new a0.d0_2(a0.k_2.b, s1.b_2.m), a0.q1_2.c(modifier != null ? modifier : s1.l_2.a, 1.0F),
-                    (slotComposer, slotChanged) -> {
-                        if (tab != null) {
-                            new app.editor3.PhotoSlotContent(transition, tab, header).invoke(slotComposer, Integer.valueOf(0));
+            if (tab != null) {
+                composer.d0(-1652307115);
+                app.editor3.EditorPanelHeights heights = new app.editor3.EditorPanelHeights(PANEL_SMALL_HEIGHT * scale,
+                        PANEL_MEDIUM_HEIGHT * scale, null, PANEL_MINIMUM_LARGE_HEIGHT * scale);
+                m1.f_2 head = m1.l_2.d(-1652307116, (v7.e_2) (slotComposer, slotChanged) -> {
+                    new app.editor3.PhotoSlotContent(transition, tab, header).invoke(slotComposer, Integer.valueOf(0));
+                    return Unit.INSTANCE;
+                }, composer);
+                BottomSheet(size, (v7.Function1) onSizeChange, heights.small, heights.medium, heights.minimumLarge, (v7.Function0) onDismiss,
+                        null, modifier, heights.large != null ? new q3.Dp(heights.large.a) : null, 0.0F, "editor-panel-handle", !readOnly, true,
+                        false, scale, false, (scope, slotComposer, slotChanged) -> {
                             new app.editor3.PhotoSlotContent(transition, tab, content).invoke(slotComposer, Integer.valueOf(0));
-                        }
-                        return Unit.INSTANCE;
-                    });
+                            return Unit.INSTANCE;
+                        }, null, 0, tab, head, null, composer, 0, 0, 0);
+                composer.q(false);
+            } else {
+                composer.d0(-1652307117);
+                composer.q(false);
+            }
         } else {
             composer.X();
         }
@@ -795,6 +813,236 @@ public final class EditorScreenKt {
             scope.d = new app.editor3.ToolbarContent(tab, page, size, scale, onSizeChange, onDismiss, onSelectTab, header, content,
                     modifier, shownTab, readOnly, changed);
         }
+    }
+
+    /**
+     * The editor panel's sheet (PanelContent2 restarts it): a surface at the bottom of the room it is given, size high
+     * (its height for each size: smallHeight, mediumHeight and largeHeight, or, with none, the room's height; never less
+     * than minimumLargeHeight for large), showing a handle, then header and, scrolling, content. While enabled:
+     * - a drag on the handle moves the sheet down (the drag offset, dp, never above where it started:
+     *   SliderValueUpdater), its start stops the height where it stands (PanelRevealAction), its end settles it
+     *   (PanelLayoutAction: animateSnapToNearest, the nearest height or, dismissible and let go more than
+     *   dismissDistance below the smallest, onDismiss);
+     * - a downward drag on the content while it is scrolled to its start is taken over by the sheet the same way, and
+     *   so is its fling (SliderNestedScrollNode);
+     * - a tap on the handle steps the size up (down from large) (CanvasPointerHandler, SwitchLambda 3 through
+     *   onSizeChange; below small onDismiss), its accessibility actions step it up, down or close it (SemanticsLambda2
+     *   3: tagged tag, the size as its state).
+     * A new size or new content (contentKey) settles the sheet at its height (SettleAnimator: new content first takes
+     * up a drag in progress), animated once the sheet has been measured (DensityConverter), else at once. footer, when
+     * given, follows the content; scale sizes the handle. unusedCallback, unusedFlag, unusedFlag2, unusedCallback2 and
+     * unusedInt are slots of the restart (PanelContent2) that no first-commit part of the sheet reads; the editor hands
+     * none, and the sheet does not read them. changed1 and defaults are the restart's too.
+     */
+    public static final void BottomSheet(app.editor3.PageSizeCategory size, v7.Function1 onSizeChange, float smallHeight,
+            float mediumHeight, float minimumLargeHeight, v7.Function0 onDismiss, v7.Function1 unusedCallback, s1.Modifier modifier,
+            q3.Dp largeHeight, float dismissDistance, String tag, boolean enabled, boolean dismissible, boolean unusedFlag, float scale,
+            boolean unusedFlag2, v7.BoxConstraintsContent content, v7.Function1 unusedCallback2, int unusedInt, Object contentKey,
+            m1.ContentSlot header, m1.ContentSlot footer, app.core.Composer composerArg, int changed, int changed1, int defaults) {
+        c1.i0_2 composer = (c1.i0_2) composerArg;
+        composer.e0(-1652307114);
+        if (composer.U(changed & 1, true)) {
+            q3.c_2 density = (q3.c_2) composer.k(u2.m1_2.h);
+            Object statesSlot = composer.R();
+            if (statesSlot == c1.m_2.a) {
+                statesSlot = new SheetStates();
+                composer.n0(statesSlot);
+            }
+            SheetStates sheet = (SheetStates) statesSlot;
+            kotlinx.coroutines.CoroutineScope scope = c1.s_2.o(composer);
+            u.s1_2 scrollState = u.m_2.s(composer);
+            // The handle's tap and the step of its actions read the size as it is now.
+            c1.c1_2 sizeNow = c1.s_2.I(size, composer);
+            s1.o_2 base = modifier != null ? (s1.o_2) modifier : s1.l_2.a;
+            a0.e_2.a(a0.q1_2.c(base, 1.0F), s1.b_2.h, (v7.BoxConstraintsContent) (boxScope, boxComposerArg, boxChanged) -> {
+                c1.i0_2 box = (c1.i0_2) boxComposerArg;
+                float room = ((a0.a0_2) boxScope).b();
+                float large = Math.max(minimumLargeHeight, largeHeight != null ? largeHeight.value : room);
+                List anchors = java.util.Arrays.asList(Float.valueOf(smallHeight), Float.valueOf(mediumHeight), Float.valueOf(large));
+                // The settle: at the size's height whenever the size, the heights or the content change.
+                c1.s_2.j(new Object[]{contentKey, size, anchors}, new app.editor3.SettleAnimator(contentKey, sheet.shown, sheet.height, size,
+                        s.d_2.w(0, 0, null, 7), sheet.lastKey, sheet.offset, sheet.dragging, sheet.snapping, sheet.takenOver, sheet.ready,
+                        anchors, sheet.measured, null), box);
+                app.functions.Function1 step = (app.functions.Function1) new app.editor2.SwitchLambda(enabled, onDismiss, onSizeChange, sizeNow, 3);
+                app.editor3.PanelLayoutAction settle = new app.editor3.PanelLayoutAction(density, sheet.shown, sheet.height, dismissDistance,
+                        onDismiss, dismissible, anchors, onSizeChange, sheet.dragging, sheet.dragStart, sheet.offset, sheet.snapping,
+                        sheet.takenOver, null);
+                g7.i_2 pair = (g7.i_2) sheet.shown.getValue();
+                float shown = Math.max(0.0F, ((Number) pair.a).floatValue() - ((Number) pair.b).floatValue());
+                s1.o_2 surface = b3.q_2.a(a0.q1_2.e(a0.q1_2.c(s1.l_2.a, 1.0F), shown), new app.editor3.EditorSemanticsLambda(8));
+                surface = r2.i0_2.o(surface, new app.editor3.DensityConverter(density, sheet.measured, 0));
+                t2.Emit.node(box, new a0.d0_2(a0.k_2.b, s1.b_2.m), surface, (surfaceComposerArg, surfaceChanged) -> {
+                    c1.i0_2 column = (c1.i0_2) surfaceComposerArg;
+                    app.editor3.SliderValueUpdater moveBy = new app.editor3.SliderValueUpdater(sheet.offset, 2);
+                    gestures.DraggableState dragState = gestures.Draggables.rememberDraggableState(0, column, delta -> {
+                        moveBy.invoke(Float.valueOf(density.K0(((Number) delta).floatValue())));
+                        return Unit.INSTANCE;
+                    });
+                    s1.o_2 handle = a0.q1_2.e(a0.q1_2.c(s1.l_2.a, 1.0F), 24 * scale);
+                    handle = b3.q_2.a(handle, new app.editor2.SemanticsLambda2(tag, size, step, enabled, onDismiss, 3));
+                    handle = n2.m0_2.c(handle, new Object[]{Boolean.valueOf(enabled)}, new app.editor3.CanvasPointerHandler(sizeNow, step,
+                            enabled));
+                    handle = gestures.Draggables.draggable(handle, dragState, w.Orientation.Vertical, enabled, null, false,
+                            new app.editor3.PanelRevealAction(sheet.height, sheet.snapping, sheet.dragStart, sheet.dragging, null), settle,
+                            false, 8 | 16 | 128);
+                    t2.Emit.node(column, a0.s_2.d(s1.b_2.e, false), handle, (handleComposer, handleChanged) -> {
+                        t2.Emit.node(handleComposer, a0.s_2.d(s1.b_2.a, false), u.m_2.f(a0.q1_2.l(s1.l_2.a, 36 * scale, 4 * scale),
+                                FlipinPalette.grayE9EAEC, z1.a0_2.b), null);
+                        return Unit.INSTANCE;
+                    });
+                    if (header != null) {
+                        header.invoke(column, Integer.valueOf(0));
+                    }
+                    s1.o_2 body = m2.f_2.a(a0.q1_2.c(s1.l_2.a, 1.0F), new app.editor3.SliderNestedScrollNode(enabled, density, sheet.takenOver,
+                            sheet.offset, scrollState, (androidx.compose.animation.core.Animatable) sheet.height, scope, sheet.snapping,
+                            sheet.dragStart, sheet.dragging, sheet.shown, dismissDistance, onDismiss, dismissible, anchors, onSizeChange), null);
+                    body = u.m_2.w(body, scrollState, true, 0);
+                    t2.Emit.node(column, new a0.d0_2(a0.k_2.b, s1.b_2.m), body, (bodyComposer, bodyChanged) -> {
+                        if (content != null) {
+                            content.invoke(app.ui.ColumnScopeImpl.INSTANCE, bodyComposer, Integer.valueOf(0));
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    if (footer != null) {
+                        footer.invoke(column, Integer.valueOf(0));
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        } else {
+            composer.X();
+        }
+        c1.x1_2 restart = composer.v();
+        if (restart != null) {
+            restart.d = new app.editor3.PanelContent2(size, onSizeChange, smallHeight, mediumHeight, minimumLargeHeight, onDismiss,
+                    unusedCallback, modifier, largeHeight, dismissDistance, tag, enabled, dismissible, unusedFlag, scale, unusedFlag2, content,
+                    unusedCallback2, unusedInt, contentKey, header, footer, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * BottomSheet's remembered states: its height (dp, animated), the drag's base (the height where it started) and
+     * offset (dp dragged down), whether a drag runs (the handle's or the content's), whether the content's drag was taken
+     * over, whether the sheet is snapping after a drag, the content it last settled for, whether it was measured (its
+     * measured height) and what it shows: (base, offset), the base being the drag's while a drag runs.
+     */
+    private static final class SheetStates {
+        final s.c_2 height = s.d_2.a(0.0F);
+        final c1.j1_2 dragStart = new c1.j1_2(0.0F);
+        final c1.j1_2 offset = new c1.j1_2(0.0F);
+        final c1.n1_2 dragging = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 takenOver = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 snapping = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 lastKey = c1.s_2.A(null);
+        final c1.n1_2 ready = c1.s_2.A(Boolean.FALSE);
+        final c1.n1_2 measured = c1.s_2.A(new q3.f_2(0.0F));
+        final c1.y_2 shown = c1.s_2.r(() -> new g7.i_2(Boolean.TRUE.equals(dragging.getValue()) ? Float.valueOf(dragStart.h())
+                : height.d(), Float.valueOf(offset.h())));
+    }
+
+    /**
+     * The sheet's settle when a drag lets go (BottomSheet's handle: PanelLayoutAction; its content's fling:
+     * SliderNestedScrollNode), suspending through PageSheetContinuation. shownState holds (base, drag offset): the sheet
+     * shows base - offset dp. The sheet is put there (the drag offset goes into its height) and snapping is set, so that
+     * the settle effect (SettleAnimator) stands back, and the drag (dragging), the content's takeover (takenOver) end.
+     * Let go more than dismissDistance below the smallest height (when dismissible), the height runs down to 0 and
+     * onDismiss closes the sheet; else the nearest height of anchors (the heights of the sizes, smallest first) is the
+     * size handed to onSizeChange and the height runs to it. Either run starts at the finger's velocity (px/s, down is
+     * positive). dragStart, the drag's base, is not read here: shownState holds it while a drag runs.
+     */
+    public static final Object animateSnapToNearest(q3.c_2 density, c1.y2_2 shownState, s.c_2 height, float dismissDistance,
+            kotlin.jvm.functions.Function0 onDismiss, boolean dismissible, List anchors, kotlin.jvm.functions.Function1 onSizeChange,
+            c1.c1_2 dragging, c1.j1_2 dragStart, c1.j1_2 offset, c1.c1_2 snapping, c1.c1_2 takenOver, float velocity,
+            kotlin.coroutines.Continuation continuation) {
+        app.editor3.PageSheetContinuation frame;
+        if (continuation instanceof app.editor3.PageSheetContinuation
+                && (((app.editor3.PageSheetContinuation) continuation).resumeLabel & Integer.MIN_VALUE) != 0) {
+            frame = (app.editor3.PageSheetContinuation) continuation;
+            frame.resumeLabel -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.editor3.PageSheetContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        float shown;
+        float heightVelocity;
+        switch (frame.resumeLabel) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(frame.resumeResult);
+                g7.i_2 pair = (g7.i_2) shownState.getValue();
+                shown = ((Number) pair.a).floatValue() - ((Number) pair.b).floatValue();
+                // A finger moving down (positive px/s) lowers the sheet: the height's velocity in dp/s.
+                heightVelocity = -density.K0(velocity);
+                snapping.setValue(Boolean.TRUE);
+                frame.pageCache = density;
+                frame.shelfState = height;
+                frame.zoomStart = dismissDistance;
+                frame.onAction = onDismiss;
+                frame.isMoved = dismissible;
+                frame.pageList = anchors;
+                frame.dragEvents = onSizeChange;
+                frame.titleState = (androidx.compose.runtime.MutableState) dragging;
+                frame.layoutState = offset;
+                frame.selectionState = (androidx.compose.runtime.MutableState) snapping;
+                frame.scrollState = (androidx.compose.runtime.MutableState) takenOver;
+                frame.offsetY = shown;
+                frame.offsetX = heightVelocity;
+                frame.resumeLabel = 1;
+                if (height.e(Float.valueOf(shown), frame) == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.resumeResult);
+                break;
+            case 2:
+            case 3:
+                kotlin.ResultKt.throwOnFailure(frame.resumeResult);
+                ((c1.c1_2) frame.selectionState).setValue(Boolean.FALSE);
+                if (frame.resumeLabel == 2) {
+                    frame.onAction.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The sheet stands at the height it was let go at: the drag is over.
+        shown = frame.offsetY;
+        heightVelocity = frame.offsetX;
+        frame.layoutState.i(0.0F);
+        ((c1.c1_2) frame.titleState).setValue(Boolean.FALSE);
+        ((c1.c1_2) frame.scrollState).setValue(Boolean.FALSE);
+        List heights = frame.pageList;
+        if (frame.isMoved && shown < ((Number) heights.get(0)).floatValue() - frame.zoomStart) {
+            frame.resumeLabel = 2;
+            if (s.c_2.c(frame.shelfState, Float.valueOf(0.0F), null, Float.valueOf(heightVelocity), null, frame, 0) == suspended) {
+                return suspended;
+            }
+            ((c1.c1_2) frame.selectionState).setValue(Boolean.FALSE);
+            frame.onAction.invoke();
+            return Unit.INSTANCE;
+        }
+        int nearest = 0;
+        for (int i = 1; i < heights.size(); i++) {
+            if (Math.abs(((Number) heights.get(i)).floatValue() - shown) < Math.abs(((Number) heights.get(nearest)).floatValue() - shown)) {
+                nearest = i;
+            }
+        }
+        float target = ((Number) heights.get(nearest)).floatValue();
+        frame.zoomEnd = target;
+        frame.dragEvents.invoke(app.editor3.PageSizeCategory.values()[nearest]);
+        frame.resumeLabel = 3;
+        if (s.c_2.c(frame.shelfState, Float.valueOf(target), null, Float.valueOf(heightVelocity), null, frame, 0) == suspended) {
+            return suspended;
+        }
+        ((c1.c1_2) frame.selectionState).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    /** The height (dp) the sheet settles at for size: its entry in anchors (the sizes' heights, smallest first). */
+    public static final float targetOffset(List anchors, app.editor3.PageSizeCategory size) {
+        return ((Number) anchors.get(size.ordinal())).floatValue();
     }
 
     /**
@@ -1455,8 +1703,14 @@ public final class EditorScreenKt {
                     column.d0(-1355071172);
                     column.q(false);
                 }
-                drawEditorPanel(tab, shownPage, (app.editor3.PageSizeCategory) states.sheetSize.getValue(), 1.0F, none1,
-                        () -> Unit.INSTANCE, selectTab, headContent, panelBody, null, tab, false, column, 0);
+                // The sheet's size goes to sheetSize (ValueSetter 18); dragged away it closes the panel as its close does
+                // (ClosePanelAction: EditorScreen's closePanel).
+                drawEditorPanel(tab, shownPage, (app.editor3.PageSizeCategory) states.sheetSize.getValue(), 1.0F,
+                        (v7.c_2) new app.editor2.ValueSetter(states.sheetSize, 18), new app.editor3.ClosePanelAction(states.tab,
+                                states.replaceSlot, states.state2, states.state3, states.state4, states.editing, states.pendingKey,
+                                states.state7, states.parked, states.picked, states.state10, selection, onTextEditDone,
+                                onSelectionChange, (focus.FocusManager) focusManager, editedPage, shownPage),
+                        selectTab, headContent, panelBody, null, tab, false, column, 0);
                 // The launcher bar, or while a photo slot is selected its card (replace: the Material tab opens to replace
                 // it, onAction12 and onImport; rotate: StateAction 17, onSlotTransform).
                 app.editor3.AnimatedVisibilityContent bottom = new app.editor3.AnimatedVisibilityContent(selection, 1.0F,

@@ -2,7 +2,7 @@
 
 package app.editor3
 
-import app.editor.settlePanelDrag
+import app.editor.EditorScreenKt.animateSnapToNearest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import n7.SuspendLambda
@@ -28,7 +28,7 @@ class PanelLayoutAction(
     private var offset: Float = 0f
 
     /**
-     * A fresh instance is built per call. p2 becomes the offset handed to settlePanelDrag; p1 is
+     * A fresh instance is built per call. p2 becomes the velocity handed to animateSnapToNearest; p1 is
      * ignored.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -51,9 +51,9 @@ class PanelLayoutAction(
             result.getOrThrow()
             this.offset = f
             // Label 1 is set before the call, so a resume after suspension only rethrows a failure
-            // and does not run settlePanelDrag a second time.
+            // and does not run animateSnapToNearest a second time.
             this.label = 1
-            val settled = settlePanelDrag(measurer, panelState, startOffset, panelExtent, onChange, allowScroll,
+            val settled = animateSnapToNearest(measurer, panelState, startOffset, panelExtent, onChange, allowScroll,
                 items, scrollState, currentOffsetY, scrollState2, scrollState3,
                 contentVisible, remeasureState, f, this)
             if (settled === COROUTINE_SUSPENDED) {
