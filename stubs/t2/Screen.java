@@ -362,6 +362,115 @@ public final class Screen {
         return ((long) x << 32) | (y & 0xffffffffL);
     }
 
+    /**
+     * A finger drags the draggable (Modifier.draggable) at or above node by delta px along its orientation, as the
+     * draggable's pointer pass hands a drag on: its onDragStarted, the delta in ten steps to its state (frame runs between
+     * them), its onDragStopped with the finger's speed (the delta over ten 16 ms frames, px/s). The callbacks run as the
+     * draggable's coroutines on the main looper. A disabled draggable takes nothing.
+     */
+    public static void dragDraggable(g0_2 node, float delta, Runnable frame) {
+        Object[] v = null;
+        for (g0_2 n = node; n != null && v == null; n = n.parent) {
+            for (s1.o_2 e : n.elements) {
+                if (e instanceof s1.Prop && ((s1.Prop) e).name.equals("draggable")) {
+                    v = ((s1.Prop) e).values;
+                }
+            }
+        }
+        if (v == null) {
+            throw new IllegalStateException("Not draggable: " + node);
+        }
+        if (!(Boolean) v[2]) {
+            return;
+        }
+        float step = ((Boolean) v[5] ? -delta : delta) / 10f;
+        if (v[3] != null) {
+            launch(v[3], androidx.compose.ui.geometry.Offset.Zero);
+        }
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            ((gestures.DraggableState) v[0]).dispatchRawDelta(step);
+            frame.run();
+        }
+        if (v[4] != null) {
+            launch(v[4], Float.valueOf(step * 10f / 0.16f));
+        }
+        frame.run();
+    }
+
+    /**
+     * A finger drags the scrolling content (verticalScroll) at or under node by dy px (down is positive) in ten steps,
+     * as the scrollable hands a drag on through nested scrolling: each step goes to the nestedScroll connections at or
+     * above the content (onPreScroll, outermost first), what they leave to the content's scroll state, what that leaves
+     * to the connections again (onPostScroll, innermost first); the finger's speed (dy over ten 16 ms frames, px/s) then
+     * goes to them as a fling (onPreFling, outermost first). frame runs between steps.
+     */
+    @SuppressWarnings("unchecked")
+    public static void scrollNested(g0_2 node, float dy, Runnable frame) {
+        g0_2 content = null;
+        androidx.compose.foundation.ScrollState state = null;
+        for (g0_2 n : node.all()) {
+            for (s1.o_2 e : n.elements) {
+                if (state == null && e instanceof s1.Prop && ((s1.Prop) e).name.equals("verticalScroll")) {
+                    content = n;
+                    state = (androidx.compose.foundation.ScrollState) ((s1.Prop) e).values[0];
+                }
+            }
+        }
+        if (state == null) {
+            throw new IllegalStateException("No scrolling content at: " + node);
+        }
+        java.util.List<m2.a_2> connections = new java.util.ArrayList<>(); // outermost first
+        for (g0_2 n = content; n != null; n = n.parent) {
+            java.util.List<m2.a_2> here = new java.util.ArrayList<>();
+            for (s1.o_2 e : n.elements) {
+                if (e instanceof m2.f_2.NestedScrollElement && ((m2.f_2.NestedScrollElement) e).connection instanceof m2.a_2) {
+                    here.add((m2.a_2) ((m2.f_2.NestedScrollElement) e).connection);
+                }
+            }
+            connections.addAll(0, here);
+        }
+        frame.run();
+        for (int i = 1; i <= 10; i++) {
+            float available = dy / 10f;
+            float pre = 0f;
+            for (m2.a_2 c : connections) {
+                pre += Float.intBitsToFloat((int) c.y0(1, androidx.compose.ui.geometry.Offset.pack(0f, available - pre)));
+            }
+            // A finger moving down scrolls the content back towards its start.
+            float scrolled = -state.dispatchRawDelta(-(available - pre));
+            float consumed = pre + scrolled;
+            for (int j = connections.size() - 1; j >= 0; j--) {
+                consumed += Float.intBitsToFloat((int) connections.get(j).S(androidx.compose.ui.geometry.Offset.pack(0f, available - consumed), 1,
+                        androidx.compose.ui.geometry.Offset.pack(0f, consumed)));
+            }
+            frame.run();
+        }
+        androidx.compose.ui.unit.Velocity velocity = new androidx.compose.ui.unit.Velocity(0f, dy / 0.16f);
+        for (m2.a_2 c : connections) {
+            if (c instanceof androidx.compose.ui.input.nestedscroll.NestedScrollConnection) {
+                kotlinx.coroutines.BuildersKt.launch(dragScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (scope, continuation) ->
+                                ((androidx.compose.ui.input.nestedscroll.NestedScrollConnection) c).onPreFling(velocity,
+                                        (kotlin.coroutines.Continuation) continuation));
+            }
+        }
+        frame.run();
+    }
+
+    /** Runs a draggable's suspending callback (scope, value) as its coroutine on the main looper. */
+    @SuppressWarnings("unchecked")
+    private static void launch(Object callback, Object value) {
+        kotlinx.coroutines.BuildersKt.launch(dragScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) callback).invoke(scope, value,
+                        continuation));
+    }
+
+    private static kotlinx.coroutines.CoroutineScope dragScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(androidx.compose.runtime.Recomposer.MAIN.effectContext());
+    }
+
     /** Types text into the text field at or under the node: its onValueChange gets the new text. */
     @SuppressWarnings("unchecked")
     public static void type(g0_2 node, Object text) {

@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowToast;
  * picture tapped in the Material tab (the book's photos) and turned by the rotate button; the stored book holds it all.
  * The Layout tab's add button opens the photo picker, whose photo goes onto the page and into the book; the Material tab
  * opened from the Layout tab applies the pictures picked there to the page on confirm; its pictures show the photos'
- * thumbnails.
+ * thumbnails. The open panel is a sheet: drags on its handle or its content move it, let go it settles at one of its
+ * heights or, below the smallest, closes the panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileImageDecoder.class) // the photos' thumbnails are decoded from their files
@@ -290,6 +291,80 @@ public class EditorPanelsTest {
         assertTrue(stored.spreads.get(0).left.slots.isEmpty());
         assertTrue(stored.spreads.get(0).right.slots.isEmpty());
         assertEquals(Boolean.TRUE, stored.spreads.get(0).right.prefersTextOnlyContent);
+    }
+
+    /**
+     * The open panel is a sheet at the large size: a drag on its handle moves it down and, let go, it settles at the
+     * nearest of its heights (medium); a tap on the handle takes it up a size again; a drag on its content while the
+     * content is at its start takes it down as well (small); dragged below its smallest height it goes, closing the
+     * panel (the launcher bar's Material tab opens it again). The colour editor's handle, dragged down a little, puts
+     * the colour panel back; dragged down far, it closes it.
+     */
+    @Test
+    public void panelSheetFollowsDrags() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        UUID id = bind(app, vm, library);
+        t2.g0_2 handle = app.find("editor-panel-handle");
+        float density = handle.density.c();
+        assertEquals("\u5927", handle.semantics().get(b3.w_2.StateDescription)); // 大
+        float large = sheetHeight(app);
+
+        // The sheet follows the finger down (half-way, 85 dp lower); let go 170 dp lower, it is nearest its medium
+        // height (300 dp).
+        java.util.List<Float> during = new java.util.ArrayList<>();
+        t2.Screen.dragDraggable(handle, 170 * density, () -> {
+            app.settle();
+            during.add(sheetHeight(app));
+        });
+        assertTrue(during.toString(), during.stream().anyMatch(h -> Math.abs(h - (large - 85)) < 0.5F));
+        app.settle();
+        assertEquals("\u4e2d", app.find("editor-panel-handle").semantics().get(b3.w_2.StateDescription)); // 中
+        assertEquals(300.0F, sheetHeight(app), 0.5F);
+        // A tap on the handle takes it up to the large size.
+        t2.Screen.swipeOver(app.find("editor-panel-handle"), 0.5f, 0.5f, 0.5f, 0.5f, app::settle);
+        assertEquals("\u5927", app.find("editor-panel-handle").semantics().get(b3.w_2.StateDescription));
+        assertEquals(large, sheetHeight(app), 0.5F);
+        // A drag down on the content (at its start) takes the sheet down with it: let go near 180 dp, it is small.
+        t2.Screen.scrollNested(app.find("editor-panel-surface"), (large - 190) * density, app::settle);
+        app.settle();
+        assertEquals("\u5c0f", app.find("editor-panel-handle").semantics().get(b3.w_2.StateDescription)); // 小
+        assertEquals(180.0F, sheetHeight(app), 0.5F);
+        // Dragged below its smallest height, the sheet goes and the panel closes; the Material tab opens it again.
+        t2.Screen.dragDraggable(app.find("editor-panel-handle"), 100 * density, app::settle);
+        app.settle();
+        assertTrue(app.dump(), !app.shows("editor-panel-surface") && !app.shows("\u672c\u9875\u4e0d\u653e\u56fe"));
+        app.click("editor-tab-material");
+        assertTrue(app.dump(), app.shows("editor-panel-handle") && app.shows("\u672c\u9875\u4e0d\u653e\u56fe"));
+
+        // The colour editor of the text panel's own colour: its handle dragged down a little puts it back, dragged far
+        // closes it (the colour panel beside the page stays).
+        app.click("editor-add-text");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
+        app.settle();
+        t2.Screen.click(last(app, "\u989c\u8272")); // 颜色
+        app.settle();
+        t2.Screen.click(last(app, "editor-text-custom-color"));
+        app.settle();
+        assertEquals(app.dump(), 2, t2.Screen.findAll(app.root(), "editor-color-handle").size());
+        t2.Screen.dragDraggable(last(app, "editor-color-handle"), 30 * density, app::settle);
+        app.settle();
+        assertEquals(app.dump(), 2, t2.Screen.findAll(app.root(), "editor-color-handle").size());
+        t2.Screen.dragDraggable(last(app, "editor-color-handle"), 100 * density, app::settle);
+        app.settle();
+        assertEquals(app.dump(), 1, t2.Screen.findAll(app.root(), "editor-color-handle").size());
+    }
+
+    /** The panel sheet's height (dp), as its surface is laid out. */
+    private static float sheetHeight(AppScreen app) {
+        t2.g0_2 surface = app.find("editor-panel-surface");
+        for (Object e : surface.elements) {
+            if (e instanceof s1.Prop && "height".equals(((s1.Prop) e).name)) {
+                return (Float) ((s1.Prop) e).values[0];
+            }
+        }
+        throw new AssertionError("no height: " + surface);
     }
 
     /** Whether the node tagged so draws a picture (an image bitmap, not the placeholder icon). */
