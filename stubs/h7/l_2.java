@@ -25,9 +25,9 @@ public final class l_2 {
         return ArraysKt.copyInto(array, destination, destinationOffset, 0, endIndex);
     }
 
-    /** toCollection(ArrayList) */
+    /** filterNotNull (listOfNotNull(vararg)): its callers hand it getOrNull's and other nullable values */
     public static ArrayList W0(Object[] array) {
-        return new ArrayList(ArraysKt.asList(array));
+        return (ArrayList) ArraysKt.filterNotNullTo(array, new ArrayList());
     }
 
     /** toList */

@@ -894,6 +894,17 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
             turnRunning as MutableState<Boolean>)
     }
     androidx.compose.runtime.launchedEffect(c, arrayOf(reducedMotion), onReducedMotion as Function2<*, *, *>)
+    // The reader follows the screen's lifecycle (the first commit's PageLifecycleObserver): stopped, it prepares no spreads
+    // and shows no tip (started), cancels the swipe's preparation job (GestureCommitCoroutine's) and keeps only the spreads
+    // shown and those of a slide under way; started again, PagePrepareJob prepares the shown spread and its neighbours.
+    // The reader queues no slides besides the one the finger moves.
+    val lifecycleOwner = c.k(t4.e_2.a) as androidx.lifecycle.u_2
+    androidx.compose.runtime.disposableEffect(c, arrayOf(lifecycleOwner, cache, items), { _: Any? ->
+        val observer = PageLifecycleObserver(cache, items, started as c1.c1_2, commitJob as c1.c1_2, pager, baseSpread as c1.c1_2,
+            c1.s_2.A(emptyList<SlideState>()) as c1.c1_2, slide as c1.c1_2)
+        lifecycleOwner.g().a(observer)
+        c1.a0_2 { lifecycleOwner.g().f(observer) }
+    })
 
     val content = StripContent(document, pager.h().coerceIn(0, maxOf(0, items.size - 1)), enabled, choosingState.value == true,
         chromeShown, chromeFraction, tipShown, preferences, items, cache, flipRunning, slide, coverFraction, commitJob,
