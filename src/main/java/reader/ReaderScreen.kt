@@ -243,11 +243,12 @@ fun readingPositions(document: app.cover.ZineDocument): app.book.CacheLoader {
  * or closes the cover, so the book's toolbar waits). Leaving the reader (back, its title's exit, the strip's cover item,
  * the cover closed by a swipe to the right on the first spread) returns to the book's workspace, after closing the
  * insert sheet (PageStripEditor: the first commit's page detail sheet, which a tap on the page opens for its spread)
- * or the panes first.
+ * or the panes first. Its title shows once the book's screen has settled ([interactive]), as the first commit's book
+ * screen shows the reader's toolbar.
  */
 fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer,
-                 viewModel: app.editor2.WorkspaceViewModel, spread: c1.k1_2, panes: c1.c1_2, overlay: c1.c1_2, modifier: s1.o_2,
-                 composer: androidx.compose.runtime.Composer, changed: Int) {
+                 viewModel: app.editor2.WorkspaceViewModel, spread: c1.k1_2, panes: c1.c1_2, overlay: c1.c1_2, interactive: Boolean,
+                 modifier: s1.o_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer as c1.i0_2
     c.d0(0x52536372)
     val id = document.documentId
@@ -277,12 +278,14 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
         t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
             // The first commit's book screen hands its reader pane the same, in this order (its closing actions, the
             // spread position it keeps for the book's closing move and the reader's size are the missing screen's own:
-            // here the workspace, nothing and nothing).
+            // here the workspace, nothing and nothing). Its chrome: the reader layer's alpha and its toolbar shown (1 and
+            // true here: no editor, studio status or book move is on the reader), the reader's toolbar (the title) once
+            // the screen has settled.
             PageBar(document, renderer, toWorkspace, edits[7] as v7.a_2, back, ReaderAction1 { flag -> overlay.value = flag },
                 spread.h(), ReaderAction1 { shown -> spread.i(shown as Int) }, ReaderAction1 { }, true, panes.value as Boolean,
                 ReaderAction1 { flag -> panes.value = flag }, edits[0] as v7.e_2, ReaderAction1 { shown -> insertSheet.value = shown },
                 edits[1] as v7.c_2, s1.l_2.a, edits[2] as v7.c_2, edits[3] as v7.c_2, edits[4] as v7.c_2, edits[5] as v7.c_2,
-                edits[6] as v7.e_2, 1f, true, true, false, ReaderAction1 { }, inner as c1.i0_2, 0)
+                edits[6] as v7.e_2, 1f, true, interactive, false, ReaderAction1 { }, inner as c1.i0_2, 0)
             Unit
         }
         val o = outer as c1.i0_2

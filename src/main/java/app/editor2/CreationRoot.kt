@@ -291,7 +291,7 @@ fun renderScreen(
         c.q(false)
     } else if (cover is ReaderDocumentKey && cover.documentId == document.documentId) {
         c.d0(-1771860007)
-        reader.ReaderScreen(document, renderer, viewModel, spread, panes, overlay, tagged, c, 0)
+        reader.ReaderScreen(document, renderer, viewModel, spread, panes, overlay, settled, tagged, c, 0)
         BookToolbar(document, viewModel, settled, ViewMode.Reader, "reader", spread, pending, overlay, panes, c)
         c.q(false)
     } else {
