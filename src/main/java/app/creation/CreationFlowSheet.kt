@@ -14,6 +14,8 @@ import androidx.compose.runtime.launchedEffect
 import androidx.compose.runtime.rememberCoroutineScopeIn
 import androidx.compose.runtime.rememberUpdatedStateIn
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceStateIn
 import androidx.compose.runtime.saveable.rememberSaveableIn
 import app.core.MutableValue
 import app.editor2.ControlsKt
@@ -26,8 +28,11 @@ import app.editor2.WorkspaceCover
 import app.editor2.remembered
 import java.io.IOException
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The preview [name] of a style in the template pack (assets previews/, on the class path as the template loader reads
@@ -82,8 +87,8 @@ fun CreationActionBar(label: String, textColor: Long, tint: Long, enabled: Boole
  * The first commit's sheet does the rest: ZoomSourceContent (surface, handle, close: CreationActionReference) ->
  * CreationContent (header, the two steps in PhotoPickerBox, footer: FlipPageLambda and PhotoLoadAction). Its states,
  * in the roles those pieces give them: the step, the staged photos, the selected style's id (FocusStyleReference
- * writes it), the focused page, the style whose full preview is asked for (ActionLambda kind 12; no preview is
- * composed), the import's flag and progress, binding (busy, submitted, the request), the closing flag and the action
+ * writes it), the focused page, the style whose full preview is asked for (ActionLambda kind 12; shown over the sheet
+ * by CreationPreviewCard once its picture has loaded), the import's flag and progress, binding (busy, submitted, the request), the closing flag and the action
  * to run once the sheet has left (dismissCreation), the header's height, and the ids of new styles the pager has shown
  * (startUpload marks them seen). Back dismisses the sheet (PageStateAction kind 1). Picked photos (at most as many as
  * the style has room for, and no fewer than two, which is the multiple picker's least) are staged by ImageUploadTask
@@ -184,6 +189,24 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
         scope, styles, snapshots, visible, onClose as v7.a_2, pick, false,
     )
     SourceZoomContainer(visible, bounds, content, c)
+
+    // The style whose full preview the style step asked for (ActionLambda kind 12), once its picture has loaded
+    // (ImageLookupTask kind 0, on the IO dispatcher): CreationPreviewCard shows it; its back control takes it down.
+    val previewStyle = preview.getValue() as CreationStyleUi?
+    val loadPreview: suspend ProduceStateScope<Any?>.() -> Unit = {
+        value = if (previewStyle == null) null
+            else withContext(Dispatchers.IO, ImageLookupTask(previewStyle, null, 0) as suspend CoroutineScope.() -> Any?)
+    }
+    val previewImage = produceStateIn(c, null, arrayOf(previewStyle), loadPreview as Function2<*, *, *>).getValue()
+    if (previewStyle != null && previewImage != null) {
+        c.d0(0x2f1c6b56)
+        val closePreview = remembered(c, preview) { app.editor2.RootAction { preview.setValue(null) } } as v7.a_2
+        CreationScreens.CreationPreviewCard(previewStyle, previewImage, closePreview, c, 0)
+        c.q(false)
+    } else {
+        c.d0(0x2f1c6b57)
+        c.q(false)
+    }
     c.q(false)
 }
 

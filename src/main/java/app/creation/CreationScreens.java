@@ -90,29 +90,28 @@ public final class CreationScreens {
     }
 
     /**
-     * The creation flow's preview card of a style: one clickable node running onClick that holds the style's preview
-     * picture (painter, described by the style's title) and the title. Its restart calls it again.
+     * A style's full preview (DispatchLambda kind 2 is its restart, with the same three values): a dialog (dismissed
+     * through onBack) whose content is the first commit's DispatchLambda2 kind 2 over a remembered scroll state - the
+     * style's full example picture (image) in a scrolling column tagged creation-full-preview, and its back control,
+     * which runs onBack. The creation sheet composes it while the style step has asked for the preview and the picture
+     * has loaded. Its restart calls it again.
      */
-    public static void CreationPreviewCard(app.editor2.CreationStyleUi style, Object painter, kotlin.jvm.functions.Function0 onClick,
+    public static void CreationPreviewCard(app.editor2.CreationStyleUi style, Object image, kotlin.jvm.functions.Function0 onBack,
             app.core.Composer composerArg, int changed) {
         c1.i0_2 composer = (c1.i0_2) composerArg;
         composer.e0(0x2f1c6b3e);
-        int dirty = changed | (composer.g(style) ? 4 : 2) | (composer.i(painter) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        int dirty = changed | (composer.g(style) ? 4 : 2) | (composer.i(image) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 147) != 146)) {
-            s1.o_2 card = u.m_2.l(s1.l_2.a, true, null, null, onClick, 14);
-            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), card, (cardComposer, ignored) -> {
-                c1.i0_2 inner = (c1.i0_2) cardComposer;
-                u.m_2.b(painter, style.title, s1.l_2.a, null, null, 1.0F, null, inner, 0, 0);
-                k6.c_2.emitText(style.title, s1.l_2.a, inner);
-                return kotlin.Unit.INSTANCE;
-            });
+            u.s1_2 scroll = u.m_2.s(composer);
+            ops.LayoutOps.showDialog(onBack, new dialog.DialogProperties(true, true, 0),
+                    m1.l_2.d(0x2f1c6b55, new app.editor2.DispatchLambda2(scroll, onBack, image, style, 2), composer), composer, 0);
         } else {
             composer.X();
         }
         c1.x1_2 scope = composer.v();
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (restartComposer, ignored) -> {
-                CreationPreviewCard(style, painter, onClick, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
+                CreationPreviewCard(style, image, onBack, (c1.i0_2) restartComposer, c1.s_2.M(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -510,8 +510,9 @@ public abstract class CreationUiKt {
      * at focusedIndex. The page a gesture starts from (GestureDetectorBlock kind 0) bounds how far a drag or a fling
      * moves it (DragOffsetProvider, SizeIntervalProvider). Once a composition has settled on a page other than the
      * focused one, the style there is focused (onStyleSelected with the page: FocusStyleReference). The cards take taps
-     * while isStyleStep. progress is how far the sheet has moved on to the photos step (0 on the style step); hasSource
-     * and onSourceAction are the full preview's state and opener, which this step does not compose.
+     * while isStyleStep, as does the "more examples" control below them, which runs onSourceAction (the sheet's style's full
+     * preview asked for: ActionLambda kind 12). progress is how far the sheet has moved on to the photos step (0 on the
+     * style step); hasSource (a full preview is asked for) is not read.
      */
     public static final void StyleStepContent(float progress, List styles, int focusedIndex, java.util.Map entitlements,
             boolean isStyleStep, kotlin.jvm.functions.Function1 onStyleSelected, boolean hasSource,
@@ -552,6 +553,10 @@ public abstract class CreationUiKt {
                     (DragOffsetProvider) rememberedDrag, gestureStart, focusedIndex, isStyleStep, styles, entitlements,
                     progress, scope);
             a0.e_2.a(a0.q1_2.c(s1.l_2.a, 1.0F), null, m1.l_2.d(-1007994561, cards, composer), composer, 3072, 6);
+            // The "more examples" control (described by SemanticsLambda kind 6): it asks for the full preview
+            // (onSourceAction), which the sheet shows over itself.
+            a0.s_2.a(u.m_2.l(b3.q_2.b(s1.l_2.a, false, new app.telemetry.SemanticsLambda(6)), isStyleStep, null, null,
+                    onSourceAction, 6), composer, 0);
         } else {
             composer.X();
         }
