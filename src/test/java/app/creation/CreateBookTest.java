@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 5: from the empty shelf, the new-book button opens the creation sheet (the first commit's, ZoomSourceContent down)
  * and its close closes it; a locked style cannot be chosen, the included one can; two photos come back from the picker,
- * are staged under filesDir and bound into a book on the shelf. A style takes no more photos than it allows.
+ * are staged under filesDir and bound into a book on the shelf. A style takes no more photos than it allows. A style's
+ * full preview opens from the style step and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBookTest {
@@ -60,6 +61,28 @@ public class CreateBookTest {
         File root = new File(context.getFilesDir(), "Flipin");
         assertTrue(new File(root, id + ".json").isFile());
         assertTrue(new String(java.nio.file.Files.readAllBytes(new File(root, "shelf-ordering.json").toPath()), "UTF-8").contains(id));
+    }
+
+    /**
+     * The style step's "more examples" control (\u67e5\u770b\u66f4\u591a\u793a\u4f8b\u9875) opens the full preview of the sheet's
+     * style (Classic's, the pack's one full preview) over the sheet: its picture, described by the style's title; the
+     * preview's back control closes it and leaves the sheet on the style step.
+     */
+    @Test
+    public void aStylesFullPreviewOpensAndCloses() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen app = AppScreen.start();
+        app.click("shelf-create");
+        assertFalse(app.dump(), app.shows("creation-full-preview"));
+        app.click("\u67e5\u770b\u66f4\u591a\u793a\u4f8b\u9875");
+        app.await("creation-full-preview-image");
+        assertTrue(app.dump(), app.shows("creation-full-preview"));
+        assertTrue(app.dump(), app.shows("Classic\u5b8c\u6574\u793a\u4f8b"));
+        app.click("creation-full-preview-back");
+        assertFalse(app.dump(), app.shows("creation-full-preview"));
+        assertTrue(app.dump(), app.shows("creation-sheet"));
+        assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
     }
 
     /**
