@@ -1,6 +1,6 @@
 // Stand-in: Compose ui window Dialog, painterResource and a toggle button under the readable name ops.LayoutOps. A dialog's window is
-// the platform's: its content composes in place, so a run finds the dialog's nodes (onDismissRequest is kept by the
-// content's callers).
+// the platform's: its content composes in place, so a run finds the dialog's nodes (back runs onDismissRequest while
+// the dialog shows, as its window does).
 package ops;
 
 public final class LayoutOps {
@@ -10,6 +10,8 @@ public final class LayoutOps {
     /** Dialog(onDismissRequest, properties, content). */
     public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, dialog.DialogProperties properties, Object content,
             Object composer, int changed) {
+        // A dialog's window takes back first: dismissed on back when its properties say so.
+        app.activity.BackHandlers.backHandler(properties.dismissOnBackPress, onDismissRequest, (app.core.Composer) composer, 0, 0);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 6);
     }
 

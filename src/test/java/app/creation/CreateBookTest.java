@@ -66,7 +66,7 @@ public class CreateBookTest {
     /**
      * The style step's "more examples" control (\u67e5\u770b\u66f4\u591a\u793a\u4f8b\u9875) opens the full preview of the sheet's
      * style (Classic's, the pack's one full preview) over the sheet: its picture, described by the style's title; the
-     * preview's back control closes it and leaves the sheet on the style step.
+     * preview's back control, and the system back, close it and leave the sheet on the style step.
      */
     @Test
     public void aStylesFullPreviewOpensAndCloses() throws Exception {
@@ -79,6 +79,11 @@ public class CreateBookTest {
         app.await("creation-full-preview-image");
         assertTrue(app.dump(), app.shows("creation-full-preview"));
         assertTrue(app.dump(), app.shows("Classic\u5b8c\u6574\u793a\u4f8b"));
+        app.back();
+        assertFalse(app.dump(), app.shows("creation-full-preview"));
+        assertTrue(app.dump(), app.shows("creation-sheet"));
+        app.click("\u67e5\u770b\u66f4\u591a\u793a\u4f8b\u9875");
+        app.await("creation-full-preview-image");
         app.click("creation-full-preview-back");
         assertFalse(app.dump(), app.shows("creation-full-preview"));
         assertTrue(app.dump(), app.shows("creation-sheet"));
