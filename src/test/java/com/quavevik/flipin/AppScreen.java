@@ -97,9 +97,12 @@ public final class AppScreen {
         }
     }
 
-    /** Hands count picked photos and the first creation style to the view model, as the creation sheet does. */
+    /**
+     * Makes a book from the shelf by taps, as a user does: the creation sheet with its first style, count photos
+     * returned from the picker as Android hands back its result, bound. vm's library (library) has it once bound.
+     */
     public void beginBook(app.editor2.WorkspaceViewModel vm, app.image.DocumentLibrary library, int count) throws java.io.IOException {
-        java.util.List<android.net.Uri> photos = new java.util.ArrayList<>();
+        android.content.ClipData clip = null;
         for (int i = 0; i < count; i++) {
             java.io.File photo = java.io.File.createTempFile("photo", ".png", activity.getFilesDir());
             android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
@@ -107,12 +110,22 @@ public final class AppScreen {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
-            photos.add(android.net.Uri.fromFile(photo));
+            android.net.Uri uri = android.net.Uri.fromFile(photo);
+            if (clip == null) {
+                clip = android.content.ClipData.newRawUri("photos", uri);
+            } else {
+                clip.addItem(new android.content.ClipData.Item(uri));
+            }
         }
-        templates.CreationStyle style = (templates.CreationStyle) library.templatePack.creations.get(0);
-        vm.beginPhotoImport(new app.editor2.CreationRequest(new app.editor2.CreationStyleUi(style.style.name(), style.style,
-                style.id.toString(), style.title, style.blurb, style.selectionLimit, new java.util.ArrayList(), style.previewAssetNames,
-                null, null, style.access, style.format, false), photos, null));
+        click("shelf-create");
+        click("creation-primary");
+        click("creation-pick-photos");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent result = new android.content.Intent();
+        result.setClipData(clip);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        await(count + "/" + ((templates.CreationStyle) library.templatePack.creations.get(0)).selectionLimit);
+        click("creation-primary");
     }
 
     /** The system back button, as the user presses it. */
