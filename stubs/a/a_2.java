@@ -70,11 +70,14 @@ public final class a_2 {
     }
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
-     * overscroll, content): composes every item (c0.Lazy), placed after the padding start with the arrangement's spacing. */
+     * overscroll, content): composes every item (c0.Lazy), placed after the padding start with the arrangement's spacing;
+     * while user scrolling is on (its default), a drag scrolls the state and the fling behaviour settles it. The defaults
+     * mask counts LazyRow's reverseLayout (bit 3, not taken here): flingBehavior is bit 6, userScrollEnabled bit 7. */
     public static void d(s1.o_2 modifier, c0.f0_2 state, a0.h1_2 contentPadding, a0.i_2 horizontalArrangement, Object verticalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, v7.c_2 content, c1.i0_2 composer, int changed, int defaults) {
         c0.Lazy.list(modifier, state, content, composer, a0.s_2.d(s1.b_2.e, false),
-                c0.Placement.row(state, contentPadding, horizontalArrangement));
+                c0.Placement.row(state, contentPadding, horizontalArrangement), (defaults & 64) != 0 ? null : flingBehavior,
+                (defaults & 128) != 0 || userScrollEnabled);
     }
     /** HorizontalPager(state, modifier, contentPadding, pageSize, pageSpacing, beyondViewportPageCount, flingBehavior,
      * userScrollEnabled, key, pageNestedScrollConnection, snapPosition, overscroll, pageContent): a row node on the

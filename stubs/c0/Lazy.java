@@ -1,5 +1,6 @@
 // Stand-in: the item composition of Compose foundation's LazyColumn / LazyRow. Without a measuring pass
-// there is no viewport, so every item is composed, each in a group keyed by its key, under one node.
+// there is no viewport, so every item is composed, each in a group keyed by its key, under one node; a row given its
+// fling behaviour scrolls by drags.
 package c0;
 
 public final class Lazy {
@@ -15,6 +16,21 @@ public final class Lazy {
     /** The same, the items placed along a row by placement (padding start and spacing). */
     public static void list(s1.o_2 modifier, f0_2 state, kotlin.jvm.functions.Function1 content, Object composerArg,
             Object measurePolicy, Placement placement) {
+        list(modifier, state, content, composerArg, measurePolicy, placement, null, false);
+    }
+
+    /**
+     * The same, and while userScrollEnabled a drag on the list node scrolls its state and the flingBehavior settles it
+     * (Scrollable, as Modifier.scrollable's pointer input). Only a list given its own fling behaviour takes the pointer
+     * here: the touch of a run goes to one node, so a list left to the default fling leaves it to the gestures of the
+     * nodes above it (the page strip's drag over its list).
+     */
+    public static void list(s1.o_2 modifier, f0_2 state, kotlin.jvm.functions.Function1 content, Object composerArg,
+            Object measurePolicy, Placement placement, Object flingBehavior, boolean userScrollEnabled) {
+        if (userScrollEnabled && state != null && flingBehavior instanceof w.x0) {
+            modifier = modifier.e(new n2.PointerInputElement(new Object[] {state, flingBehavior},
+                    new Scrollable(state, (w.x0) flingBehavior)));
+        }
         c1.i0_2 composer = (c1.i0_2) composerArg;
         k_2 scope = new k_2();
         content.invoke(scope);

@@ -1,22 +1,25 @@
 // Stand-in: the main-axis placement of Compose foundation's lazy list measuring (LazyListMeasure): item i of the list
 // node sits at the before-padding + the sizes of the items before it + spacing x i (px), each item's size from its size
-// modifier.
+// modifier; the after-padding follows the last item.
 package c0;
 
 public final class Placement extends t2.x0 {
     final f0_2 state;
     final float before;
     final float spacing;
+    final float after;
 
-    Placement(f0_2 state, float before, float spacing) {
+    Placement(f0_2 state, float before, float spacing, float after) {
         this.state = state;
         this.before = before;
         this.spacing = spacing;
+        this.after = after;
     }
 
-    /** A row's placement: after contentPadding's start, spaced by the arrangement's spacing. */
+    /** A row's placement: after contentPadding's start, spaced by the arrangement's spacing, its end padding after the last. */
     public static Placement row(f0_2 state, a0.h1_2 contentPadding, a0.i_2 arrangement) {
-        return new Placement(state, contentPadding == null ? 0f : contentPadding.a, arrangement == null ? 0f : arrangement.spacing());
+        return new Placement(state, contentPadding == null ? 0f : contentPadding.a, arrangement == null ? 0f : arrangement.spacing(),
+                contentPadding == null ? 0f : contentPadding.c);
     }
 
     @Override
@@ -61,6 +64,15 @@ public final class Placement extends t2.x0 {
         /** The main-axis offset (px) of the list's child at index. */
         public int offset(int index) {
             return Placement.offset(owner, placement.before, placement.spacing, index);
+        }
+
+        /** The content padding before the first item and after the last (px). */
+        public int before() {
+            return Math.round(placement.before * owner.density.c());
+        }
+
+        public int after() {
+            return Math.round(placement.after * owner.density.c());
         }
     }
 

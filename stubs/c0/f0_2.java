@@ -1,6 +1,7 @@
 // Stand-in: Compose foundation LazyListState (c0.f0_2): first visible item index and scroll offset, as
-// states. With no measuring pass every item counts as laid out at its index, at the offset its list places it less the
-// scroll position, the viewport being the list node's width (c0.Placement).
+// states, which a scroll by pixels moves over the placed items. With no measuring pass every item counts as laid out
+// at its index, at the offset its list places it less the scroll position, the viewport being the list node's width
+// (c0.Placement).
 package c0;
 
 public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foundation.lazy.LazyListState,
@@ -38,7 +39,12 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
             }
             items.add(item);
         }
-        return new u_2(items, 0, placed != null && placed.attached ? placed.viewportEnd() : 0, totalItemsCount);
+        u_2 info = new u_2(items, 0, placed != null && placed.attached ? placed.viewportEnd() : 0, totalItemsCount);
+        if (placed != null && placed.attached) {
+            info.beforeContentPadding = placed.before();
+            info.afterContentPadding = placed.after();
+        }
+        return info;
     }
 
     /** layoutInfo under the app.pager names (the page strip's drag hit-tests x against its items). */
@@ -52,8 +58,38 @@ public class f0_2 extends lazy.PagerStateHolder implements androidx.compose.foun
                 0f, false, null, null, 0L, items, 0, 0, totalItemsCount, null, 0, 0);
     }
 
+    /** The part of a pixel scrolled and not yet shown (the position moves by whole pixels). */
+    private float scrollRemainder;
+
+    /**
+     * dispatchRawDelta (ScrollableState): scrolls forward by delta px (back when negative) as far as the placed items go:
+     * from the first item at the start to the last one's end padding at the viewport's end. The first visible item is the
+     * last one starting at or before the new position, the offset the rest. Returns the part taken; a list that has not
+     * placed its items takes nothing.
+     */
+    public float dispatchRawDelta(float delta) {
+        int count = placed != null && placed.attached ? Math.min(totalItemsCount, placed.owner.children.size()) : 0;
+        if (count == 0) {
+            return 0f;
+        }
+        int start = placed.offset(0);
+        int first = Math.min(firstVisibleItemIndex.h(), count - 1);
+        float position = placed.offset(first) - start + firstVisibleItemScrollOffset.h() + scrollRemainder;
+        float max = Math.max(0f, placed.offset(count - 1) + placed.size(count - 1) + placed.after() - placed.viewportEnd());
+        float target = Math.max(0f, Math.min(max, position + delta));
+        int at = Math.round(target);
+        int index = 0;
+        while (index + 1 < count && placed.offset(index + 1) - start <= at) {
+            index++;
+        }
+        scrollTo(index, at - (placed.offset(index) - start));
+        scrollRemainder = target - at;
+        return target - position;
+    }
+
     /** scrollToItem / requestScrollToItem (no viewport: the first visible index moves). */
     public void scrollTo(int index, int offset) {
+        scrollRemainder = 0f;
         firstVisibleItemIndex.i(index);
         firstVisibleItemScrollOffset.i(offset);
     }

@@ -5,7 +5,7 @@ package app.shelf;
  * place ShelfUiKt.scrollOffsetFor puts a card (start padding minus half the spare width). Handed
  * with the pager state to the snap layout info (x.b_2).
  */
-public final class CarouselSnapPosition {
+public final class CarouselSnapPosition implements x.o_2 {
     /** Offset of the item's start from the layout's start, in pixels. */
     public final int position(int layoutSize, int itemSize, int beforeContentPadding, int afterContentPadding,
             int itemIndex, int itemCount) {
