@@ -197,6 +197,40 @@ public class BookshelfTest {
         }
     }
 
+    /**
+     * Job 4's carousel by drags: from the start, a short drag to the left (a finger's quick flick) settles the carousel on
+     * the next book through the first commit's snap fling, and a tap opens it; so for the second book, then the third. A
+     * longer flick goes on past the nearest book.
+     */
+    @Test
+    public void carouselDragsToTheSecondAndThirdBooks() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        for (int count = 1; count <= 3; count++) {
+            newBook(app, vm, library, count);
+        }
+        List<String> ids = new ArrayList<>();
+        for (app.cover.ZineDocument d : library.getDocuments().getValue()) {
+            ids.add(d.documentId.toString());
+        }
+        float density = app.activity.getResources().getDisplayMetrics().density;
+        for (int i = 1; i <= 2; i++) {
+            assertTrue(app.dump(), app.shows("第 " + i + " 本，共 3 本"));
+            t2.Screen.swipe(app.find("shelf-carousel"), 0.5f, 0.5f, -80 * density, 0f, app::settle);
+            assertTrue(app.dump(), app.shows("第 " + (i + 1) + " 本，共 3 本"));
+            app.click("shelf-carousel-card-" + ids.get(i));
+            assertEquals(new WorkspaceId(java.util.UUID.fromString(ids.get(i))), vm.getDestination().getValue());
+            app.back();
+        }
+        // Back on the third book, a longer quick flick to the right is carried on by the fling's decay past the second
+        // book, and rests on the first.
+        assertTrue(app.dump(), app.shows("第 3 本，共 3 本"));
+        t2.Screen.swipe(app.find("shelf-carousel"), 0.5f, 0.5f, 160 * density, 0f, app::settle);
+        assertTrue(app.dump(), app.shows("第 1 本，共 3 本"));
+    }
+
     /** The renderer's layout pass (the Compose stand-in lays out only when asked): positioned nodes report their bounds. */
     private static void layout(AppScreen app) {
         t2.Screen.place(app.root());
