@@ -14,7 +14,6 @@ import app.cover.DocumentCodec;
 import app.cover.HexColor;
 import app.cover.Page;
 import app.cover.PageLayer;
-import app.cover.Side;
 import app.cover.TextItem;
 import app.cover.TextStyle;
 import app.cover.ZineDocument;
@@ -28,7 +27,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -61,7 +59,6 @@ public class BookEditorTest {
         UUID id = awaitPage(app, library, null, 0).getKey();
 
         // Opened in the editor on the first spread's left page.
-        EditorLocation location = new EditorLocation(id, 0, Side.Left);
         app.openBook(id);
         app.openPage(0, "left");
         app.settle();
@@ -93,10 +90,14 @@ public class BookEditorTest {
         clickEnabled(app, "editor-redo");
         awaitLeft(app, library, id, p -> new HexColor("#FF8800").equals(((TextItem) p.textItems.get(0)).style.color));
 
-        // Typed, then committed as the editor commits its drafts.
-        vm.saveEditorDrafts(Collections.singletonMap(item.id.toString(),
-                new EditorTextDraft(location.key(), item.id.toString(), "\u4f60\u597d", "")));
-        vm.commitTexts(location, null);
+        // Typed in the text panel's field (the last text input, after the colour panel's hex field).
+        t2.g0_2 field = null;
+        for (t2.g0_2 n : app.root().all()) {
+            if (n.textInput != null) {
+                field = n;
+            }
+        }
+        t2.Screen.type(field, "\u4f60\u597d");
         awaitLeft(app, library, id, p -> "\u4f60\u597d".equals(((TextItem) p.textItems.get(0)).text));
         TextItem shown = textOf(library, id);
         assertEquals(new HexColor("#FF8800"), shown.style.color);
