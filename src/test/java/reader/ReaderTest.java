@@ -4,34 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.DocumentCodec;
 import app.cover.Side;
-import app.cover.Spread;
 import app.cover.ZineDocument;
-import app.editor2.CreationRequest;
-import app.editor2.CreationStyleUi;
 import app.editor2.EditorId;
 import app.editor2.ExportTarget;
-import app.editor2.ReaderDocumentKey;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import templates.CreationStyle;
 import templates.InsertKind;
 
 /**
@@ -48,24 +37,17 @@ public class ReaderTest {
         DocumentLibrary library = vm.getWorkspace().getValue();
         app.beginBook(vm, library, 4);
         UUID id = awaitBook(app, library).documentId;
-        // An insert on the first spread: the reader turns through it after that spread (positions: spread 0, its
-        // insert, spread 1).
-        InsertKind kind = (InsertKind) library.templatePack.entries.get(0);
-        app.editor2.DispatchLambda add = new app.editor2.DispatchLambda(vm, kind, kind.id, 1);
-        vm.loadDocument(id, doc -> {
-            Spread first = doc.spreads.get(0);
-            List<Spread> spreads = new ArrayList<>(doc.spreads);
-            spreads.set(0, new Spread(first.id, first.left, first.right, (List) add.invoke(doc, first.inserts)));
-            return ZineDocument.copy$default(doc, 0, null, null, null, spreads, null, null, null, null, null, null, 65279);
-        });
+        // An insert on the first spread, from the reader's insert sheet (a tap on its page): the reader turns through it
+        // after that spread (positions: spread 0, its insert, spread 1).
+        app.openBook(id);
+        app.openReader();
+        app.click("reader-page-left");
+        app.click(((InsertKind) library.templatePack.entries.get(0)).title);
         for (int i = 0; i < 100 && library.document(id).spreads.get(0).inserts.isEmpty(); i++) {
             app.settle();
             Thread.sleep(50);
         }
-
-        app.openBook(id);
-        app.openReader();
-        app.settle();
+        app.back(); // the sheet closes
         assertTrue(app.dump(), app.shows("reader-screen"));
         assertTrue(app.dump(), app.shows("reader-position-0"));
         assertTrue(app.shows("第 1 个跨页，共 3 个"));
