@@ -1504,8 +1504,9 @@ public final class EditorScreenKt {
             }
             EditorStates states = (EditorStates) statesSlot;
             EditorCanvasSelection chosenSelection = (EditorCanvasSelection) states.selection.getValue();
-            if (chosenSelection == null) {
-                // A text still empty is the one waiting for input (the add-text edit adds no second one): it is chosen.
+            if (chosenSelection == null && Boolean.TRUE.equals(states.addingText.getValue())) {
+                // While a new text waits for input, a text still empty is it (the add-text edit adds no second one): it
+                // is chosen (EmptyTextCommitter's search); once the selection leaves it, it is not chosen again.
                 for (TextItem item : editedPage.textItems) {
                     if (item.text.isEmpty()) {
                         chosenSelection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());

@@ -354,6 +354,9 @@ public class EditorPanelsTest {
         t2.Screen.dragDraggable(last(app, "editor-color-handle"), 100 * density, app::settle);
         app.settle();
         assertEquals(app.dump(), 1, t2.Screen.findAll(app.root(), "editor-color-handle").size());
+        // The text still empty, the launcher bar's Stickers tab opens the sticker picker (its hand-drawn category).
+        app.click("editor-tab-stickers");
+        assertTrue(app.dump(), app.shows("\u624b\u7ed8"));
     }
 
     /** The panel sheet's height (dp), as its surface is laid out. */
