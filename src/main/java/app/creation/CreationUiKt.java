@@ -554,9 +554,12 @@ public abstract class CreationUiKt {
                     progress, scope);
             a0.e_2.a(a0.q1_2.c(s1.l_2.a, 1.0F), null, m1.l_2.d(-1007994561, cards, composer), composer, 3072, 6);
             // The "more examples" control (described by SemanticsLambda kind 6): it asks for the full preview
-            // (onSourceAction), which the sheet shows over itself.
-            a0.s_2.a(u.m_2.l(b3.q_2.b(s1.l_2.a, false, new app.telemetry.SemanticsLambda(6)), isStyleStep, null, null,
-                    onSourceAction, 6), composer, 0);
+            // (onSourceAction), which the sheet shows over itself. Its art is missing: its description is its word.
+            t2.Emit.node(composer, a0.s_2.d(s1.b_2.e, false), u.m_2.l(b3.q_2.b(s1.l_2.a, false, new app.telemetry.SemanticsLambda(6)),
+                    isStyleStep, null, null, onSourceAction, 6), (more, ignored) -> {
+                k6.c_2.emitText(app.editor2.Translator.translate("查看更多示例页"), s1.l_2.a, (c1.i0_2) more);
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
             composer.X();
         }
