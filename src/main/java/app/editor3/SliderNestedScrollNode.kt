@@ -11,7 +11,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Velocity
-import app.editor.animateSnapToNearest
+import editor.animateSnapToNearest
 import editor.setBooleanState2
 import editor.setFloatState
 import kotlinx.coroutines.CoroutineScope
