@@ -44,16 +44,7 @@ public class CutoutTest {
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
-        app.beginBook(vm, library, 2);
-        ZineDocument book = null;
-        for (int i = 0; i < 40 && book == null; i++) {
-            for (ZineDocument d : library.getDocuments().getValue()) {
-                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
-            }
-            app.settle();
-            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
-        }
-        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        ZineDocument book = bindBook(app, vm, library);
         int photos = photos(book.spreads.get(0).left);
 
         app.openBook(book.documentId);
@@ -96,21 +87,8 @@ public class CutoutTest {
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
-        ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
-            android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888);
-            return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
-        }));
-        app.beginBook(vm, library, 2);
-        ZineDocument book = null;
-        for (int i = 0; i < 40 && book == null; i++) {
-            for (ZineDocument d : library.getDocuments().getValue()) {
-                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
-            }
-            app.settle();
-            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
-        }
-        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        findWholePhotoSubject(vm);
+        ZineDocument book = bindBook(app, vm, library);
         java.util.UUID id = book.documentId;
         int photos = photos(book.spreads.get(0).left);
         app.openBook(id);
@@ -152,21 +130,8 @@ public class CutoutTest {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
-        ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
-            android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888);
-            return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
-        }));
-        app.beginBook(vm, library, 2);
-        ZineDocument book = null;
-        for (int i = 0; i < 40 && book == null; i++) {
-            for (ZineDocument d : library.getDocuments().getValue()) {
-                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
-            }
-            app.settle();
-            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
-        }
-        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        findWholePhotoSubject(vm);
+        ZineDocument book = bindBook(app, vm, library);
         java.util.UUID id = book.documentId;
         app.openBook(id);
         app.openPage(0, "left");
@@ -189,6 +154,30 @@ public class CutoutTest {
         awaitLeft(app, library, id, p -> p.getCutouts().stream().noneMatch(c -> c.id.equals(first.id)));
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertTrue(stored.spreads.get(0).left.getCutouts().stream().noneMatch(c -> c.id.equals(first.id)));
+    }
+
+    /** The segmentation engine (XHSNN, pinned and not on this machine) replaced by one that finds the whole photo a subject. */
+    private static void findWholePhotoSubject(WorkspaceViewModel vm) {
+        ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
+            android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
+        }));
+    }
+
+    /** A book bound from two photos, as the creation flow binds it, once its first left page holds photos. */
+    private static ZineDocument bindBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library) throws Exception {
+        app.beginBook(vm, library, 2);
+        ZineDocument book = null;
+        for (int i = 0; i < 40 && book == null; i++) {
+            for (ZineDocument d : library.getDocuments().getValue()) {
+                if (!d.spreads.isEmpty() && photos(d.spreads.get(0).left) > 0) book = d;
+            }
+            app.settle();
+            Thread.sleep(250); // the library binds the book on the IO dispatcher's threads
+        }
+        assertNotNull("no bound book: " + library.getDocuments().getValue(), book);
+        return book;
     }
 
     /** A node's size from its size modifier (dp): width, height. */
