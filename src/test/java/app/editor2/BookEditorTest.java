@@ -91,13 +91,7 @@ public class BookEditorTest {
         awaitLeft(app, library, id, p -> new HexColor("#FF8800").equals(((TextItem) p.textItems.get(0)).style.color));
 
         // Typed in the text panel's field (the last text input, after the colour panel's hex field).
-        t2.g0_2 field = null;
-        for (t2.g0_2 n : app.root().all()) {
-            if (n.textInput != null) {
-                field = n;
-            }
-        }
-        t2.Screen.type(field, "\u4f60\u597d");
+        t2.Screen.type(lastTextField(app), "\u4f60\u597d");
         awaitLeft(app, library, id, p -> "\u4f60\u597d".equals(((TextItem) p.textItems.get(0)).text));
         TextItem shown = textOf(library, id);
         assertEquals(new HexColor("#FF8800"), shown.style.color);
@@ -281,7 +275,11 @@ public class BookEditorTest {
         // Its copy corner puts a copy on the page, selected; the panel's chip of the first sticker selects it again.
         app.click("\u590d\u5236\u5143\u7d20"); // 复制元素
         UUID copyId = awaitLeft(app, library, id, p -> p.getCutouts().size() == 2).getCutouts().get(1).id;
-        app.settle();
+        for (int i = 0; i < 40 && !(app.shows("editor-cutout-" + copyId)
+                && Boolean.TRUE.equals(app.find("editor-cutout-" + copyId).semantics().get(b3.w_2.Selected))); i++) {
+            app.settle();
+            Thread.sleep(100); // the copy is selected once its completion reaches the editor, after the library's write
+        }
         assertEquals(Boolean.TRUE, app.find("editor-cutout-" + copyId).semantics().get(b3.w_2.Selected));
         for (t2.g0_2 chip : t2.Screen.findAll(app.root(), "editor-layer-\u8d34\u7eb8")) {
             if (!Boolean.TRUE.equals(chip.semantics().get(b3.w_2.Selected))) {
