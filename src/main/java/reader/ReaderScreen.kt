@@ -322,27 +322,35 @@ fun moveSpread(document: app.cover.ZineDocument, from: Int, to: Int): app.cover.
 
 /** The turning [leaf] ("reader-turn-leaf", its progress as state): a forward turn swings the right page over the spine. */
 fun TurningLeaf(leaf: PageState, forward: Boolean, renderer: app.editor.render.DocumentRenderer, c: c1.i0_2) {
+    c.d0(0x4c656166)
+    LeafFaces("reader-turn-leaf", leaf.front, leaf.back, forward, leaf.progress.toDouble(), renderer, s1.l_2.a, c)
+    c.q(false)
+}
+
+/**
+ * A leaf tagged [tag] (its [angle], 0..1, as state) turning [forward]: [front]'s page on its front until the midpoint,
+ * then [back]'s facing page, each turned by FlipRotation and shown by FlipVisibility.
+ */
+private fun LeafFaces(tag: String, front: Spread, back: Spread, forward: Boolean, angle: Double,
+                      renderer: app.editor.render.DocumentRenderer, modifier: s1.o_2, c: c1.i0_2) {
     val direction = if (forward) app.book.TurnDirection.Forward else app.book.TurnDirection.Backward
-    val angle = leaf.progress.toDouble()
-    val tag = b3.q_2.a(s1.l_2.a) { config ->
-        (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, "reader-turn-leaf")
+    val tagged = b3.q_2.a(modifier) { config ->
+        (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, tag)
         b3.y_2.k(config as b3.b0_2, "%.2f".format(java.util.Locale.ROOT, angle))
         kotlin.Unit
     }
-    c.d0(0x4c656166)
-    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tag) { faces, _ ->
+    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tagged) { faces, _ ->
         val turned = graphics.Graphics.graphicsLayer(s1.l_2.a, FlipRotation(forward, direction, angle))
         val frontSide = if (forward) app.cover.Side.Right else app.cover.Side.Left
         val backSide = if (forward) app.cover.Side.Left else app.cover.Side.Right
-        app.editor.render.PageRenderer.renderPage(leaf.front.pageOn(frontSide), renderer,
+        app.editor.render.PageRenderer.renderPage(front.pageOn(frontSide), renderer,
             graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 0)), false, true, 0f, frontSide, false, false, null,
-            false, null, faces as c1.i0_2, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
-        app.editor.render.PageRenderer.renderPage(leaf.back.pageOn(backSide), renderer,
+            false, null, faces as c1.i0_2, 0, 0, PAGE_RENDER_DEFAULTS)
+        app.editor.render.PageRenderer.renderPage(back.pageOn(backSide), renderer,
             graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 1)), false, true, 0f, backSide, false, false, null,
-            false, null, faces, 0, 0, 0x8 or 0x10 or 0x20 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800)
+            false, null, faces, 0, 0, PAGE_RENDER_DEFAULTS)
         Unit
     }
-    c.q(false)
 }
 
 /** The reader's own actions handed to the Java screens (their function-type names). */
@@ -354,9 +362,6 @@ class ReaderAction1(private val action: (Any?) -> Any?) : app.functions.Function
     override fun invoke(p1: Any?): Any? = action(p1)
 }
 
-class ReaderAction2(private val action: (Any?, Any?) -> Any?) : app.functions.Function2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = action(p1, p2)
-}
 
 
 /** The turn's elapsed time (ns since its first frame) into [state]. */
@@ -720,26 +725,8 @@ fun AnimatedPage(state: SlideState, renderer: DocumentRenderer, progress: Float,
     val c = composer as c1.i0_2
     c.e0(0x41506167)
     val content = state.content
-    val forward = content.direction == TurnDirection.Forward
-    val direction = if (forward) TurnDirection.Forward else TurnDirection.Backward
-    val angle = progress.toDouble()
-    val tag = b3.q_2.a((modifier as s1.o_2?) ?: s1.l_2.a) { config ->
-        (config as b3.SemanticsConfiguration).a(b3.w_2.TestTag, "reader-slide-leaf")
-        b3.y_2.k(config as b3.b0_2, "%.2f".format(java.util.Locale.ROOT, angle))
-        Unit
-    }
-    t2.Emit.node(c, a0.s_2.d(s1.b_2.e, false), tag) { faces, _ ->
-        val turned = graphics.Graphics.graphicsLayer(s1.l_2.a, FlipRotation(forward, direction, angle))
-        val frontSide = if (forward) Side.Right else Side.Left
-        val backSide = if (forward) Side.Left else Side.Right
-        app.editor.render.PageRenderer.renderPage(content.source.pageOn(frontSide), renderer,
-            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 0)), false, true, 0f, frontSide, false, false, null,
-            false, null, faces as c1.i0_2, 0, 0, PAGE_RENDER_DEFAULTS)
-        app.editor.render.PageRenderer.renderPage(content.destination.pageOn(backSide), renderer,
-            graphics.Graphics.graphicsLayer(turned, FlipVisibility(direction, angle, 1)), false, true, 0f, backSide, false, false, null,
-            false, null, faces, 0, 0, PAGE_RENDER_DEFAULTS)
-        Unit
-    }
+    LeafFaces("reader-slide-leaf", content.source, content.destination, content.direction == TurnDirection.Forward,
+        progress.toDouble(), renderer, (modifier as s1.o_2?) ?: s1.l_2.a, c)
     c.v()?.d = app.editor3.SwitchedLambda(state, renderer, progress, modifier as s1.Modifier?, changed)
 }
 
