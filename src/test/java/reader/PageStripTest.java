@@ -5,29 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.DocumentCodec;
 import app.cover.Spread;
 import app.cover.ZineDocument;
-import app.editor2.CreationRequest;
-import app.editor2.CreationStyleUi;
-import app.editor2.ReaderDocumentKey;
 import app.editor2.WorkspaceViewModel;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import templates.CreationStyle;
 import templates.InsertKind;
 
 /**
@@ -127,13 +118,9 @@ public class PageStripTest {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        ZineDocument book = awaitDocument(app, library, null, 2);
+        ZineDocument book = readerOfNewBook(app, vm, library);
         UUID id = book.documentId;
         UUID first = book.spreads.get(0).id, second = book.spreads.get(1).id;
-        app.openBook(id);
-        app.openReader();
-        app.settle();
 
         t2.Screen.drag(app.find("page-strip-1"), app.find("page-strip-0"), 0.5f, 0.5f, app::settle);
         book = awaitSpread(app, library, id, 0, s -> s.id.equals(second));
@@ -174,12 +161,7 @@ public class PageStripTest {
     public void firstUseTipShowsUntilDismissed() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        UUID id = awaitDocument(app, library, null, 2).documentId;
-        app.openBook(id);
-        app.openReader();
-        app.settle();
+        readerOfNewBook(app, vm, vm.getWorkspace().getValue());
         assertTrue(app.dump(), app.shows("page-strip-first-use-tip"));
 
         // Back to the book and into the reader again: the tip is still there.
@@ -207,13 +189,9 @@ public class PageStripTest {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        ZineDocument book = awaitDocument(app, library, null, 2);
+        ZineDocument book = readerOfNewBook(app, vm, library);
         UUID id = book.documentId;
         Spread first = book.spreads.get(0), second = book.spreads.get(1);
-        app.openBook(id);
-        app.openReader();
-        app.settle();
 
         app.click("page-strip-0"); // the spread shown: its actions
         assertTrue(app.dump(), app.shows("page-strip-swap"));
@@ -228,6 +206,16 @@ public class PageStripTest {
         ZineDocument stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(second.right.getSlots(), stored.spreads.get(1).left.getSlots());
         assertEquals(first.left.getSlots(), stored.spreads.get(0).left.getSlots());
+    }
+
+    /** A book of two spreads made from the shelf by taps (four photos), opened in the reader. */
+    private static ZineDocument readerOfNewBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library) throws Exception {
+        app.beginBook(vm, library, 4);
+        ZineDocument book = awaitDocument(app, library, null, 2);
+        app.openBook(book.documentId);
+        app.openReader();
+        app.settle();
+        return book;
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */

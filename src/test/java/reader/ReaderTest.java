@@ -101,12 +101,7 @@ public class ReaderTest {
     public void swipesTurnForwardAndBack() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        UUID id = awaitBook(app, library).documentId;
-        app.openBook(id);
-        app.openReader();
-        app.settle();
+        UUID id = readerOfNewBook(app, vm);
         assertTrue(app.dump(), app.shows("reader-position-0"));
         assertTrue(app.shows("第 1 个跨页，共 2 个"));
 
@@ -164,12 +159,7 @@ public class ReaderTest {
     public void panesShowThePageToChooseOne() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        UUID id = awaitBook(app, library).documentId;
-        app.openBook(id);
-        app.openReader();
-        app.settle();
+        UUID id = readerOfNewBook(app, vm);
         assertTrue(app.dump(), app.shows("reader-toolbar") && app.shows("reader-exit") && app.shows("page-strip-0"));
 
         app.click("reader-preview");
@@ -200,12 +190,7 @@ public class ReaderTest {
     public void theSpreadShownIsTheBooks() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        UUID id = awaitBook(app, library).documentId;
-        app.openBook(id);
-        app.openReader();
-        app.settle();
+        UUID id = readerOfNewBook(app, vm);
         app.click("下一跨页");
         await(app, "reader-position-1");
         app.settle();
@@ -237,12 +222,7 @@ public class ReaderTest {
         android.content.ContentResolver resolver = app.activity.getContentResolver();
         android.provider.Settings.Global.putFloat(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        app.beginBook(vm, library, 4);
-        UUID id = awaitBook(app, library).documentId;
-        app.openBook(id);
-        app.openReader();
-        app.settle();
+        readerOfNewBook(app, vm);
         assertTrue(app.dump(), app.shows("reader-position-0"));
 
         boolean[] leaf = {false};
@@ -271,6 +251,17 @@ public class ReaderTest {
             leaf[0] |= app.shows("reader-turn-leaf");
         }
         assertTrue(app.dump(), leaf[0]);
+    }
+
+    /** A book of two spreads made from the shelf by taps (four photos), opened in the reader; its id. */
+    private static UUID readerOfNewBook(AppScreen app, WorkspaceViewModel vm) throws Exception {
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        app.beginBook(vm, library, 4);
+        UUID id = awaitBook(app, library).documentId;
+        app.openBook(id);
+        app.openReader();
+        app.settle();
+        return id;
     }
 
     /** Waits (the page rasters are drawn on the render threads) until the screen shows what. */
