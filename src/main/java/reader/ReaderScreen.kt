@@ -850,7 +850,7 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
     androidx.compose.runtime.launchedEffect(c, arrayOf(positions, pageBlendFrom.h()), onBookChanged as Function2<*, *, *>)
     // A position asked for while a turn or a slide ran is turned to once they have ended.
     val onPending: suspend CoroutineScope.() -> Unit = {
-        pendingIndexJob(pendingIndex as MutableState<Int?>, slide, turnJob as MutableState<h8.c1_2?>, items, reducedMotion, this,
+        pendingIndexJob(pendingIndex as MutableState<Int?>, slide, turnJob as MutableState<h8.c1_2?>, items, reducedMotion, scope,
             commitJob, pendingGesture, settling, selection, baseSpread, currentPage, elapsed, positions, turnRunning, handoff,
             slideKeys, pager, cache, targetSpread, visiblePages, unused)
     }

@@ -64,6 +64,11 @@ public class PageStripTest {
         app.click("page-strip-delete-action");
         app.click("page-strip-delete-confirm");
         book = awaitDocument(app, library, id, 3);
+        // The user waits for the strip to show the book without it (the reader has the new book) before the next tap.
+        for (int i = 0; i < 100 && app.shows("page-strip-3"); i++) {
+            app.settle();
+            Thread.sleep(50);
+        }
 
         // Inserts on the first spread, from its insert sheet (a tap on its page, the first spread
         // shown): its first kind added up to five; the sixth is refused with the limit's notice and the book keeps five.
