@@ -121,12 +121,11 @@ public class TemplateUnlocksTest {
         assertFalse(app.dump(), app.shows("template-new-badge"));
     }
 
-    /** Agrees to the privacy terms as the consent dialog does; the analytics client, started. */
+    /** Agrees to the privacy terms by the consent dialog's agree button; the analytics client, started. */
     public static DefaultAnalyticsClient consented(AppScreen app) {
-        FlipinApplication application = (FlipinApplication) app.activity.getApplication();
-        application.getSharedPreferences("flipin_privacy", 0).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
-        application.analytics.initialize();
-        return (DefaultAnalyticsClient) application.analytics.sdk;
+        app.drawFrame(); // the splash of the process's first start folds away once drawn
+        app.click("privacy-agree");
+        return (DefaultAnalyticsClient) ((FlipinApplication) app.activity.getApplication()).analytics.sdk;
     }
 
     /** Hands the pack loader photo.full.json with one letter changed, as if the bundled file had been altered. */
