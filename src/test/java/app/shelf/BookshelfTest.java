@@ -180,14 +180,7 @@ public class BookshelfTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        for (int count = 1; count <= 3; count++) {
-            newBook(app, vm, library, count);
-        }
-        List<String> ids = new ArrayList<>();
-        for (app.cover.ZineDocument d : library.getDocuments().getValue()) {
-            ids.add(d.documentId.toString());
-        }
+        List<String> ids = threeBooks(app, vm);
         for (int i = 1; i <= 2; i++) {
             app.click("shelf-carousel-card-" + ids.get(i));
             assertTrue(app.dump(), app.shows("第 " + (i + 1) + " 本，共 3 本"));
@@ -207,14 +200,7 @@ public class BookshelfTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
-        DocumentLibrary library = vm.getWorkspace().getValue();
-        for (int count = 1; count <= 3; count++) {
-            newBook(app, vm, library, count);
-        }
-        List<String> ids = new ArrayList<>();
-        for (app.cover.ZineDocument d : library.getDocuments().getValue()) {
-            ids.add(d.documentId.toString());
-        }
+        List<String> ids = threeBooks(app, vm);
         float density = app.activity.getResources().getDisplayMetrics().density;
         for (int i = 1; i <= 2; i++) {
             assertTrue(app.dump(), app.shows("第 " + i + " 本，共 3 本"));
@@ -235,6 +221,19 @@ public class BookshelfTest {
     private static void layout(AppScreen app) {
         t2.Screen.place(app.root());
         app.settle();
+    }
+
+    /** Three books made from the shelf by taps; their ids in the shelf's order. */
+    private static List<String> threeBooks(AppScreen app, WorkspaceViewModel vm) throws Exception {
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        for (int count = 1; count <= 3; count++) {
+            newBook(app, vm, library, count);
+        }
+        List<String> ids = new ArrayList<>();
+        for (app.cover.ZineDocument d : library.getDocuments().getValue()) {
+            ids.add(d.documentId.toString());
+        }
+        return ids;
     }
 
     private static void newBook(AppScreen app, WorkspaceViewModel vm, DocumentLibrary library, int count) throws Exception {
