@@ -4,7 +4,7 @@ package app.creation;
  * The creation flow's shared state helpers and motion curves (style sheet, photo step, upload).
  * Flags are boolean states; an unset (null) state counts as false. The flow's composables that
  * callers also reach through this name (StyleCreationSheet, StyleCard, CreationHeader, ...) are
- * not here yet.
+ * here too.
  */
 public final class CreationScreens {
     /** The flow's ease-in-out curve for its sheet, footer and badge motion. */
@@ -90,7 +90,8 @@ public final class CreationScreens {
     }
 
     /**
-     * A style's full preview (DispatchLambda kind 2 is its restart, with the same three values): a dialog (dismissed
+     * A style's full preview (DispatchLambda kind 2 takes the same three values, but as a graphics.BitmapPainter picture,
+     * which the loaded one is not, so it is not the restart here): a dialog (dismissed
      * through onBack) whose content is the first commit's DispatchLambda2 kind 2 over a remembered scroll state - the
      * style's full example picture (image) in a scrolling column tagged creation-full-preview, and its back control,
      * which runs onBack. The creation sheet composes it while the style step has asked for the preview and the picture
