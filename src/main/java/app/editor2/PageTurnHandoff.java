@@ -117,13 +117,13 @@ public final class PageTurnHandoff implements v7.a_2, app.functions.Function0 {
                 }
             case 5:
                 {
-                    app.export.ExportStage status = (app.export.ExportStage) this.turn;
+                    app.export.ExportPhase status = (app.export.ExportPhase) this.turn;
                     String path = (String) this.destination2;
                     c1.c1_2 selected = (c1.c1_2) this.destination;
                     c1.c1_2 folder = (c1.c1_2) this.third;
                     // The path is kept only for Completed; the folder resets to "Root" for every
                     // status.
-                    if (status == app.export.ExportStage.Completed) {
+                    if (status == app.export.ExportPhase.Completed) {
                         selected.setValue(path);
                     }
                     folder.setValue("Root");
