@@ -600,6 +600,9 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
             } as Array<*>
             // Nothing more in the sheet under its content (DashboardContent's extra content is missing).
             val extra = m1.l_2.d(-1771860016, { _: Any?, _: Any? -> kotlin.Unit }, c)
+            // The sheet takes back before the screen under it (the reader's own back would leave it open), as its
+            // window does: it closes as its close does (dismissExport), unless its export runs.
+            androidx.activity.compose.BackHandler(true) { viewModel.dismissExport() }
             app.export.ExportSheetKt.exportScreen(project, renderer, exportSession.getValue() as app.export.ExportSession,
                 actions[0] as v7.a_2, actions[1] as v7.a_2, actions[2] as v7.a_2, actions[3] as v7.a_2, actions[4] as v7.c_2,
                 actions[5] as v7.c_2, actions[6] as v7.a_2, actions[7] as v7.a_2, null, extra, c, 0)
@@ -616,12 +619,10 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     }
     // Back returns one screen, as the first commit's root routes it (CreationScreen.kt's navigateBack): the editor
     // closes to the book's workspace (its texts committed first), the workspace returns to the shelf. The reader
-    // composes its own (ReaderScreen).
+    // and the export sheet compose their own (ReaderScreen, above).
     val current = destination.getValue()
-    androidx.activity.compose.BackHandler(requested != null || current is EditorId || current is WorkspaceId) {
+    androidx.activity.compose.BackHandler(current is EditorId || current is WorkspaceId) {
         when {
-            // An open export sheet closes, unless its export runs.
-            requested != null -> if (!viewModel.exportRunning.value) viewModel.resetExportTarget()
             current is EditorId -> viewModel.closeEditor(EditorLocation(current.documentId, current.spreadIndex, current.side), false)
             current is WorkspaceId -> viewModel.onDestinationChanged(ShelfDestination)
         }

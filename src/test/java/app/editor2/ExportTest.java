@@ -161,8 +161,8 @@ public class ExportTest {
 
     /**
      * The book's toolbar (PreviewAction through applyPendingAction): in the reader its export opens the book's export
-     * sheet at once and its back returns to the workspace; in the workspace its finish saves the book and returns to the
-     * shelf.
+     * sheet at once (closed by its close, or by system back from a panel to its formats, then over the reader) and its
+     * back returns to the workspace; in the workspace its finish saves the book and returns to the shelf.
      */
     @Test
     public void bookToolbarExportsFromTheReader() throws Exception {
@@ -176,6 +176,13 @@ public class ExportTest {
         app.tapUntil("reader-export", "export-sheet");
         assertTrue(app.dump(), app.shows("export-sheet") && app.shows("export-collage") && app.shows("export-pdf"));
         app.click("export-sheet-close");
+        assertTrue(app.dump(), !app.shows("export-sheet") && app.shows("reader-screen"));
+        // System back on the sheet: from its pages panel to its formats, then the sheet closes over the reader.
+        app.tapUntil("reader-export", "export-sheet");
+        app.click("export-pages");
+        app.back();
+        assertTrue(app.dump(), app.shows("export-sheet") && app.shows("export-pdf"));
+        app.back();
         assertTrue(app.dump(), !app.shows("export-sheet") && app.shows("reader-screen"));
 
         app.tapUntil("reader-back", "workspace-toolbar");
