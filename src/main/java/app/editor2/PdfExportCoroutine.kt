@@ -6,6 +6,7 @@ import app.render.PageRenderer
 import app.render.PdfExporter
 import app.render.RenderOptions
 import java.io.File
+import kotlinx.coroutines.ensureActive
 
 class PdfExportCoroutine(
     private val caseIndex: Int,
@@ -39,11 +40,13 @@ class PdfExportCoroutine(
             val video = PageRenderer(renderer)
             val file = File(directory, controller.buildFileName(project) + ".mp4")
             var frames = 1
+            // The frames stop once the run is cancelled (the sheet's cancel cancels its job).
+            val run = kotlin.coroutines.coroutineContext
             toExportResult(
                 video.renderInBackground(
                     project, file, RenderOptions.INSTANCE, { frames = it.coerceAtLeast(1) },
                     { page -> ExportStepCoroutine(3, engine)(page) as app.render.CoverRenderer },
-                    { engine.renderDocument(project) }, {},
+                    { engine.renderDocument(project) }, { run.ensureActive() },
                     { listener(it.toDouble() / frames) },
                 ).file
             )
