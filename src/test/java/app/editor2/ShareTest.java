@@ -11,13 +11,10 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
-import app.cover.Side;
 import app.cover.ZineDocument;
-import app.editor.render.DocumentRenderer;
 import app.export.ExportSession;
 import app.export.ExportStage;
 import app.image.DocumentLibrary;
@@ -28,19 +25,16 @@ import app.telemetry.AttemptHolder;
 import com.quavevik.flipin.AppScreen;
 import com.quavevik.flipin.FlipinApplication;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import templates.CreationStyle;
 
 /**
  * Job 11, share: a book's pages are exported from its workspace's export sheet (单页图片 · JPG, all chosen) and shared by
