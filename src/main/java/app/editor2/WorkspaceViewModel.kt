@@ -1332,7 +1332,8 @@ class WorkspaceViewModel(
     /** An insert edit (ReaderPageTask kind 4) as a library session. */
     fun launchSession(task: app.image.ReaderPageTask): h8.g0_2 = launchSession { library -> task.edit(library) }
 
-    /** The editor shows [spread]'s page at [location] again after a change made outside it ([extra]: what the change knew). */
+    /** A change made outside the editor at [location] (ImageUploadTask): [spread]'s page there goes on the page history
+     * (selectPage; [extra]: what the change knew). */
     fun updateEditor(location: EditorLocation, spread: Spread, extra: Any? = null) = selectPage(location, spread.pageOn(location.side), spread)
 
     /** The lock the pending asset removals are changed under, and those removals per book (ImageUploadTask's names). */
