@@ -1,5 +1,5 @@
 // Stand-in: Compose ui window DialogProperties (whether back and an outside click dismiss the dialog); the $default
-// constructor's mask leaves the other properties at their defaults.
+// constructor's mask leaves the properties at their defaults (bits 1 and 2: back and an outside click dismiss it).
 package dialog;
 
 public final class DialogProperties {
@@ -7,7 +7,7 @@ public final class DialogProperties {
     public final boolean dismissOnClickOutside;
 
     public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, int mask) {
-        this.dismissOnBackPress = dismissOnBackPress;
-        this.dismissOnClickOutside = dismissOnClickOutside;
+        this.dismissOnBackPress = (mask & 1) != 0 || dismissOnBackPress;
+        this.dismissOnClickOutside = (mask & 2) != 0 || dismissOnClickOutside;
     }
 }
