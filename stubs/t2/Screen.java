@@ -116,33 +116,13 @@ public final class Screen {
      */
     @SuppressWarnings("unchecked")
     public static void drag(g0_2 from, g0_2 to, float fx, float fy, Runnable frame) {
-        g0_2 target = from;
-        while (target.nodes.stream().noneMatch(n -> n instanceof n2.r0_2)) {
-            target = target.parent;
-        }
+        g0_2 target = pointerTarget(from);
         g0_2 top = target.parent == null ? target : target.parent; // above target, so that from's own (fx, fy) counts
         while (!top.all().contains(to)) {
             top = top.parent;
         }
         long base = offset(target, top, 0f, 0f);
-        long a = minus(offset(from, top, fx, fy), base), b = minus(offset(to, top, fx, fy), base);
-        for (s1.n_2 n : target.nodes) {
-            if (n instanceof n2.r0_2) {
-                ((n2.r0_2) n).setSizePacked(sizeOf(target)); // the handler's PointerInputScope.size
-                ((n2.r0_2) n).start();
-            }
-        }
-        place(top);
-        frame.run();
-        n2.Touch touch = new n2.Touch(target).down(a >> 32, (int) a);
-        frame.run();
-        for (int i = 1; i <= 10; i++) {
-            touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f, (int) a + ((int) b - (int) a) * i / 10f);
-            frame.run();
-            place(top);
-        }
-        touch.up();
-        frame.run();
+        stroke(target, top, minus(offset(from, top, fx, fy), base), minus(offset(to, top, fx, fy), base), frame);
     }
 
     /**
@@ -188,14 +168,22 @@ public final class Screen {
      */
     public static void swipeOver(g0_2 node, float fx0, float fy0, float fx1, float fy1, Runnable frame) {
         g0_2 target = pointerTarget(node);
-        long a = within(node, target, fx0, fy0), b = within(node, target, fx1, fy1);
-        place(target);
+        stroke(target, target, within(node, target, fx0, fy0), within(node, target, fx1, fy1), frame);
+    }
+
+    /**
+     * A finger pressed on target at a (px packed, in its coordinates), moved in ten steps to b and lifted: the nodes under
+     * top are laid out first and after each step (place); between steps, frame runs what the looper has due.
+     */
+    private static void stroke(g0_2 target, g0_2 top, long a, long b, Runnable frame) {
+        place(top);
         frame.run();
         n2.Touch touch = new n2.Touch(target).down(a >> 32, (int) a);
         frame.run();
         for (int i = 1; i <= 10; i++) {
             touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f, (int) a + ((int) b - (int) a) * i / 10f);
             frame.run();
+            place(top);
         }
         touch.up();
         frame.run();
