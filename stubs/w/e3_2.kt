@@ -24,13 +24,8 @@ object e3_2 {
     /** calculateZoom. */
     @JvmStatic fun h(event: PointerEvent): Float = event.calculateZoom()
 
-    /** ScrollableState.scrollBy on a lazy list: with no measuring pass the delta moves the first item's offset. */
-    @JvmStatic fun l(state: c0.f0_2, delta: Float): Float {
-        val offset = state.firstVisibleItemScrollOffset.h()
-        val next = maxOf(0, offset + Math.round(delta))
-        state.scrollTo(state.firstVisibleItemIndex.h(), next)
-        return (next - offset).toFloat()
-    }
+    /** ScrollableState.scrollBy on a lazy list: the delta scrolls it over its placed items (c0.f0_2.dispatchRawDelta). */
+    @JvmStatic fun l(state: c0.f0_2, delta: Float): Float = state.dispatchRawDelta(delta)
 
     /** animateScrollBy(value, spec) on a ScrollState: the delta is applied at once, the consumed part returned. */
     @JvmStatic fun c(state: scroll.ScrollController, value: Number, @Suppress("UNUSED_PARAMETER") spec: Any?): Float =
