@@ -1,7 +1,7 @@
 // Stand-in: a merged suspend lambda class of Compose foundation (c1.c2_2), chosen by kind; kind 13 is CoreTextField's
 // bringSelectionEndIntoView(requester, value, state, layoutResult, offsetMapping), launched when the field gains focus:
-// the requester asks to show the selection end (nothing is measured, so the bounds are not computed). Other kinds are
-// built by no caller.
+// the requester asks to show the selection end (nothing is measured, so the bounds are not computed). Other kinds but
+// 11 are built by no caller.
 // Kind 11 is PhotoLoadAction's (a = the photo staging session, launched on its scope when a selection is submitted): the
 // sweep of other flows' staging folders left for a week (CacheCleanupTask kind 1: PhotoStagingSession.ONE_WEEK_MILLIS, which
 // nothing else reads; the session's start sweeps those a day old).
