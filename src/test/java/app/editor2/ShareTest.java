@@ -15,6 +15,7 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.cover.ZineDocument;
+import app.creation.TemplateUnlocksTest;
 import app.export.ExportSession;
 import app.export.ExportStage;
 import app.image.DocumentLibrary;
@@ -23,7 +24,6 @@ import app.telemetry.AnalyticsEvent;
 import app.telemetry.AnalyticsPayload;
 import app.telemetry.AttemptHolder;
 import com.quavevik.flipin.AppScreen;
-import com.quavevik.flipin.FlipinApplication;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -50,10 +50,8 @@ public class ShareTest {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
-        // Consent as the privacy dialog's agree action gives it: the flag, then analytics.
-        context.getSharedPreferences("flipin_privacy", 0).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
-        ((FlipinApplication) context).analytics.initialize();
-        DefaultAnalyticsClient analytics = (DefaultAnalyticsClient) ((FlipinApplication) context).analytics.sdk;
+        // Consent by the privacy dialog's agree button: the flag, then analytics.
+        DefaultAnalyticsClient analytics = TemplateUnlocksTest.consented(app);
         assertTrue(analytics.isStarted());
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();

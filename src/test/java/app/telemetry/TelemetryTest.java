@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.creation.TemplateUnlocksTest;
 import app.onboarding.DefaultAnalyticsClient;
 import com.quavevik.flipin.AppScreen;
 import com.quavevik.flipin.FlipinApplication;
@@ -29,11 +30,9 @@ public class TelemetryTest {
         FlipinApplication application = (FlipinApplication) app.activity.getApplication();
         assertNull(application.analytics.sdk);
 
-        // Consent as the privacy dialog's agree action (CutoutCallback mode 2) gives it: the flag, then analytics.
-        application.getSharedPreferences("flipin_privacy", 0).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
-        application.analytics.initialize();
+        // Consent by the privacy dialog's agree button (CutoutCallback mode 2): the flag, then analytics.
+        DefaultAnalyticsClient client = TemplateUnlocksTest.consented(app);
         assertTrue(application.getSharedPreferences("flipin_privacy", 0).getBoolean("privacy_terms_accepted_v1", false));
-        DefaultAnalyticsClient client = (DefaultAnalyticsClient) application.analytics.sdk;
         assertTrue(client.isStarted());
 
         AppScreen again = AppScreen.start();
@@ -56,7 +55,7 @@ public class TelemetryTest {
     public void choosingAStyleSendsTemplateSelected() {
         RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", 0)
                 .edit().putBoolean("finished_v1", true).commit();
-        DefaultAnalyticsClient client = app.creation.TemplateUnlocksTest.consented(AppScreen.start());
+        DefaultAnalyticsClient client = TemplateUnlocksTest.consented(AppScreen.start());
         AppScreen app = AppScreen.start();
         int before = client.sent().size();
         app.click("template-unlock-try-now");
