@@ -68,12 +68,14 @@ public final class ComposeHelpers {
     /**
      * The app's confirmation dialog (title, onDismiss, onConfirm, testTag, message, confirmLabel): a node tagged testTag
      * holding the title and message texts and a confirm button (tagged testTag + "-confirm"); the dialog node itself
-     * dismisses when clicked outside its button (its click runs onDismiss).
+     * dismisses when clicked outside its button (its click runs onDismiss), and so does back.
      */
     public static void ConfirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
             String testTag, String message, String confirmLabel, Object composer, int changed, int defaults) {
         c1.i0_2 comp = c(composer);
         comp.d0(0x3c0f1001);
+        // Its window takes back first: back dismisses it.
+        app.activity.BackHandlers.backHandler(true, onDismiss, comp, 0, 0);
         s1.o_2 dialog = u.m_2.l(tagged(s1.l_2.a, testTag, null), true, null, null, onDismiss, 14);
         t2.Emit.node(comp, a0.s_2.d(s1.b_2.e, false), dialog, (cc, ch) -> {
             c1.i0_2 inner = (c1.i0_2) cc;
