@@ -839,12 +839,16 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
     app.editor2.remembered(c, items) { cache.pageListChanged(items); itemsState.value = items; Unit }
     app.editor2.remembered(c, pager.h()) { positions.leaves.getOrNull(pager.h())?.let { positionStep.value = it }; Unit }
     val onBookChanged: suspend CoroutineScope.() -> Unit = {
+        val shown = pager.h()
         PositionSyncAction(document, positions, document.spreads, androidx.compose.runtime.mutableStateOf(null), positionStep,
             pager, androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(null),
             androidx.compose.runtime.mutableStateOf(null), androidx.compose.runtime.mutableStateOf(emptyList())).invoke()
         SpreadPreparationAction(document, cache, items, this, androidx.compose.runtime.mutableStateOf(null),
             androidx.compose.runtime.mutableStateOf(null), positions, c1.k1_2(-1), pager, positionStep, pageBlendFrom,
             expectedSpreadCount, androidx.compose.runtime.mutableStateOf(0L), androidx.compose.runtime.mutableStateOf(null)).invoke()
+        // The strip highlights the selection (the position a turn or a strip tap chose): a position the book's change
+        // moved the reader to (an added or duplicated spread shown, the reading step kept) becomes it.
+        if (pager.h() != shown) selection.value = pager.h()
         if (pageBlendFrom.h() < 0) spreadBusy.value = false
     }
     androidx.compose.runtime.launchedEffect(c, arrayOf(positions, pageBlendFrom.h()), onBookChanged as Function2<*, *, *>)
