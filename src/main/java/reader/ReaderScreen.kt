@@ -851,6 +851,22 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
         if (pager.h() != shown) selection.value = pager.h()
         if (pageBlendFrom.h() < 0) spreadBusy.value = false
     }
+    // The strip's + keeps the first add action handed to it (PageItemContent2 builds its click anew only when that action
+    // is not equal to the one before, and a function reference such as CreationActionReference equals any other of its
+    // function, whatever book and positions it holds). So the add it reaches is this one, the same for the whole visit:
+    // it takes the spread shown, the spread the reader goes to and the count of spreads it waits for from the book shown
+    // now, and adds after that spread.
+    val latest = androidx.compose.runtime.rememberUpdatedStateIn(c, arrayOf(document, positions, onAddSpread))
+    val addAfterShown = app.editor2.remembered(c) {
+        ReaderAction1 {
+            val (book, now, add) = latest.value as Array<*>
+            val spreads = (book as ZineDocument).spreads.size
+            val shown = getPageIndex(now as CacheLoader, pager.h())
+            setLeadingIndex(pageBlendFrom, minOf(shown + 1, spreads))
+            setTrailingIndex(expectedSpreadCount, spreads + 1)
+            (add as v7.c_2).invoke(shown)
+        }
+    } as ReaderAction1
     androidx.compose.runtime.launchedEffect(c, arrayOf(positions, pageBlendFrom.h()), onBookChanged as Function2<*, *, *>)
     // A position asked for while a turn or a slide ran is turned to once they have ended.
     val onPending: suspend CoroutineScope.() -> Unit = {
@@ -908,7 +924,7 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
         onExit as functions.Callback0, swapBusy, spreadBusy, closing, actionIndex, started, showTitle,
         onExport as functions.Callback1, onFinish as functions.Callback0, renderer, baseSpread, currentPage, visiblePages, slide,
         onOpenSpread as functions.Callback1, onOpenPage as functions.Callback2, placed, pageBounds, onPageBounds as functions.Callback1,
-        pageWidth, indicatorOffset, pageBlendFrom, expectedSpreadCount, onAddSpread as functions.Callback1, itemsState,
+        pageWidth, indicatorOffset, pageBlendFrom, expectedSpreadCount, addAfterShown as functions.Callback1, itemsState,
         onSwap as functions.Callback1, onDelete as functions.Callback1, onDuplicate as functions.Callback1, movedSpreadId,
         stripPosition, onMove as functions.Callback2)
     a0.e_2.a(modifier ?: s1.l_2.a, null, content, c, 0, 2)
