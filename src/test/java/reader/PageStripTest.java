@@ -135,6 +135,42 @@ public class PageStripTest {
         assertEquals(first, stored.spreads.get(1).id);
     }
 
+    /**
+     * Job 10, + once the book has grown in the same visit: each add puts the new spread right after the spread shown
+     * and the reader shows it; a duplicate leaves the copy highlighted on the strip (one tap opens its actions); back
+     * closes the strip's delete dialog first, and the book keeps the spread.
+     */
+    @Test
+    public void addFollowsTheSpreadShown() throws Exception {
+        AppScreen app = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
+        DocumentLibrary library = vm.getWorkspace().getValue();
+        ZineDocument book = readerOfNewBook(app, vm, library);
+        UUID id = book.documentId;
+        app.click("page-strip-1"); // turned to the second spread
+        for (int shown = 1; shown < 3; shown++) {
+            await(app, "第 " + (shown + 1) + " 个跨页，共 " + book.spreads.size() + " 个");
+            await(app, "page-strip-" + (book.spreads.size() - 1)); // the user waits for the strip of the book shown
+            List<Spread> before = book.spreads;
+            app.click("page-strip-add");
+            book = awaitDocument(app, library, id, before.size() + 1);
+            assertFalse("added after " + shown, before.contains(book.spreads.get(shown + 1)));
+        }
+        await(app, "第 4 个跨页，共 4 个");
+        await(app, "page-strip-3");
+        app.click("page-strip-3"); // the spread shown, highlighted: its actions
+        app.click("page-strip-duplicate");
+        book = awaitDocument(app, library, id, 5);
+        await(app, "第 5 个跨页，共 5 个");
+        await(app, "page-strip-4");
+        app.click("page-strip-4"); // the copy, highlighted: its actions
+        app.click("page-strip-delete-action");
+        assertTrue(app.dump(), app.shows("page-strip-delete"));
+        app.back();
+        assertTrue(app.dump(), app.shows("reader-screen") && !app.shows("page-strip-delete"));
+        assertEquals(5, awaitDocument(app, library, id, 5).spreads.size());
+    }
+
     private static ZineDocument awaitSpread(AppScreen app, DocumentLibrary library, UUID id, int index,
             java.util.function.Predicate<Spread> test) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
