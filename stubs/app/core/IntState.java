@@ -1,4 +1,5 @@
-// Stand-in: Compose MutableIntState's runtime class under the app.core name IntState (c1.k1_2 extends it).
+// Stand-in: Compose MutableIntState under the app.core name IntState. Its runtime class is c1.k1_2, which extends it and
+// carries both vocabularies: the code casts states made under either name to the other, so a state is made as c1.k1_2.
 package app.core;
 
 public class IntState extends MutableValue<Integer> implements IntValue, IntCell,

@@ -167,7 +167,7 @@ public abstract class ColorPickerKt {
             MutableValue closed = (MutableValue) closedValue;
             Object closeCounterValue = composer.rememberedValue();
             if (closeCounterValue == empty) {
-                closeCounterValue = new IntState(0);
+                closeCounterValue = new c1.k1_2(0);
                 composer.updateRememberedValue(closeCounterValue);
             }
             IntState closeCounter = (IntState) closeCounterValue;

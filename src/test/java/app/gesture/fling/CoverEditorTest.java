@@ -99,6 +99,12 @@ public class CoverEditorTest {
         app.click("editor-color-close");
         app.settle();
         assertFalse(app.dump(), app.shows("editor-color-spectrum") || app.shows("editor-color-cell-2-3"));
+        // Opened again, system back closes the colour editor, not the workspace.
+        app.click("workspace-backdrop-custom-color");
+        app.settle();
+        app.back();
+        assertFalse(app.dump(), app.shows("editor-color-cell-2-3"));
+        assertTrue(app.dump(), app.shows("workspace-backdrop-picker"));
         app.click("workspace-backdrop-color-2");
         HexColor black = new HexColor("#000000");
         await(app, library, id, d -> new app.cover.ColorBackground(black).equals(d.backdrop));
