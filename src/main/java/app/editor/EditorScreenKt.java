@@ -218,15 +218,6 @@ public final class EditorScreenKt {
         return Boolean.valueOf(Settings.Secure.getInt(resolver, "navigation_mode", 0) == 2);
     }
 
-    /** A full-image cover goes back to the untransformed image; other styles stay as they are. */
-    public static final Cover resetFullImage(Cover cover) {
-        CoverStyle style = cover.style;
-        if (!(style instanceof FullImage)) {
-            return cover;
-        }
-        return Cover.copy$default(cover, FullImage.copy((FullImage) style, new ImageTransform()), null, null, null, null, null, null, null, null, 510);
-    }
-
     /**
      * The point relative to the centre, turned back by the item's rotation in degrees, so that an
      * upright box can be hit-tested. Offsets pack x in the high 32 bits and y in the low 32.

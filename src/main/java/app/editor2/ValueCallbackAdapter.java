@@ -4,7 +4,7 @@ import app.cover.ColorBackground;
 import app.cover.HexColor;
 import app.cover.ZineDocument;
 import app.editor3.CallbackAction;
-import app.editor.EditorScreenKt;
+import app.gesture.fling.CoverEditor2Kt;
 import app.core.DisposableEffectScope;
 import g7.Unit;
 import v7.Function1;
@@ -35,7 +35,7 @@ public final class ValueCallbackAdapter implements Function1, app.functions.Func
                 Intrinsics.g(zineDocument, "latest");
                 // The callback's result is cast back to ZineDocument, so it must return one. 65471
                 // is 0xFFBF, with every bit set except 64.
-                return (ZineDocument) callback.invoke(ZineDocument.copy$default(zineDocument, 0, null, EditorScreenKt.resetFullImage(zineDocument.cover), null, null, null, null, null, null, null, null, 65471));
+                return (ZineDocument) callback.invoke(ZineDocument.copy$default(zineDocument, 0, null, CoverEditor2Kt.resetFullImage(zineDocument.cover), null, null, null, null, null, null, null, null, 65471));
             case 1:
                 String str = (String) obj;
                 Intrinsics.g(str, "it");

@@ -5,7 +5,10 @@ import app.cover.FullImage;
 import app.cover.HexColor;
 import app.cover.PlainStyle;
 
-/** The cover editor's field edits (FieldUpdater): what an edit does to a photo cover, and the text colour for a cover colour. */
+/**
+ * The cover editor's field edits: what an edit does to a photo cover (the panel's cover in FieldUpdater and the stored book's
+ * in ValueCallbackAdapter kind 0), and the text colour for a cover colour.
+ */
 public final class CoverEditor2Kt {
     private CoverEditor2Kt() {
     }

@@ -166,7 +166,18 @@ public class CoverEditorTest {
         assertEquals(2.0, ((FullImage) zoomed.cover.style).transform.scale, 0.01);
         ZineDocument storedZoom = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(((FullImage) zoomed.cover.style).transform, ((FullImage) storedZoom.cover.style).transform);
-        // The panel offers to take the picture off again ("恢复默认"): the cover goes back to the plain one.
+        // A text colour chosen on the picture cover brings the plain cover back (title and text colour show only there),
+        // the picture remembered as it was moved and zoomed; picked again, the picture is then taken off by "恢复默认".
+        app.settle();
+        app.click("workspace-cover-text-color-1");
+        ZineDocument recoloured = await(app, library, id, d -> d.cover.style == PlainStyle.INSTANCE);
+        assertEquals(HexColor.BLACK, recoloured.cover.textColor);
+        assertEquals(((FullImage) zoomed.cover.style).transform, recoloured.cover.rememberedImage.transform);
+        app.click("workspace-cover-image-pick");
+        request = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        await(app, library, id, d -> d.cover.style instanceof FullImage);
+        // The panel offers to take the picture off ("恢复默认"): the cover goes back to the plain one.
         app.settle();
         assertTrue(app.dump(), app.shows("workspace-cover-image-remove"));
         app.click("workspace-cover-image-remove");
