@@ -47,10 +47,11 @@ import org.robolectric.shadows.ShadowActivity;
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
  * white text colour that reads on the dark cover. Then the background tab's picker: the own-colour swatch's colour
- * editor, a preset colour, the pack's paper
+ * editor (closed by its button and by system back), a preset colour, the pack's paper
  * material and last an own picture become the book's backdrop in turn.
  * Last, a picture picked for the cover (the photo picker's result) becomes the cover's full image and a stored asset,
- * dragged and pinched on the cover it moves and zooms, and taking it off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
+ * dragged and pinched on the cover it moves and zooms, a text colour chosen then brings the plain cover back with the
+ * picture remembered as it was, and taking a picture off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
  * window and "删除图片" empties it.
  */
 @RunWith(RobolectricTestRunner.class)
