@@ -47,10 +47,11 @@ import org.robolectric.shadows.ShadowActivity;
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
  * white text colour that reads on the dark cover. Then the background tab's picker: the own-colour swatch's colour
- * editor, a preset colour, the pack's paper
+ * editor (closed by its button and by system back), a preset colour, the pack's paper
  * material and last an own picture become the book's backdrop in turn.
  * Last, a picture picked for the cover (the photo picker's result) becomes the cover's full image and a stored asset,
- * dragged and pinched on the cover it moves and zooms, and taking it off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
+ * dragged and pinched on the cover it moves and zooms, a text colour chosen then brings the plain cover back with the
+ * picture remembered as it was, and taking a picture off again brings the plain cover back; with the cut-out template a picked picture fills the cover's
  * window and "删除图片" empties it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,12 @@ public class CoverEditorTest {
         app.click("editor-color-close");
         app.settle();
         assertFalse(app.dump(), app.shows("editor-color-spectrum") || app.shows("editor-color-cell-2-3"));
+        // Opened again, system back closes the colour editor, not the workspace.
+        app.click("workspace-backdrop-custom-color");
+        app.settle();
+        app.back();
+        assertFalse(app.dump(), app.shows("editor-color-cell-2-3"));
+        assertTrue(app.dump(), app.shows("workspace-backdrop-picker"));
         app.click("workspace-backdrop-color-2");
         HexColor black = new HexColor("#000000");
         await(app, library, id, d -> new app.cover.ColorBackground(black).equals(d.backdrop));
@@ -160,7 +167,18 @@ public class CoverEditorTest {
         assertEquals(2.0, ((FullImage) zoomed.cover.style).transform.scale, 0.01);
         ZineDocument storedZoom = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath()));
         assertEquals(((FullImage) zoomed.cover.style).transform, ((FullImage) storedZoom.cover.style).transform);
-        // The panel offers to take the picture off again ("恢复默认"): the cover goes back to the plain one.
+        // A text colour chosen on the picture cover brings the plain cover back (title and text colour show only there),
+        // the picture remembered as it was moved and zoomed; picked again, the picture is then taken off by "恢复默认".
+        app.settle();
+        app.click("workspace-cover-text-color-1");
+        ZineDocument recoloured = await(app, library, id, d -> d.cover.style == PlainStyle.INSTANCE);
+        assertEquals(HexColor.BLACK, recoloured.cover.textColor);
+        assertEquals(((FullImage) zoomed.cover.style).transform, recoloured.cover.rememberedImage.transform);
+        app.click("workspace-cover-image-pick");
+        request = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        await(app, library, id, d -> d.cover.style instanceof FullImage);
+        // The panel offers to take the picture off ("恢复默认"): the cover goes back to the plain one.
         app.settle();
         assertTrue(app.dump(), app.shows("workspace-cover-image-remove"));
         app.click("workspace-cover-image-remove");
