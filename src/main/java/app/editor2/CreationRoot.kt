@@ -286,7 +286,10 @@ fun renderScreen(
     val panes = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
     if (cover is EditorId && cover.documentId == document.documentId) {
         c.d0(-1771860005)
-        RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), null, drafts ?: emptyMap<Any, Any>(),
+        // The running cut-out's progress (null while none runs), which the editor's 一键抠图 waits for.
+        val progress = remembered(c) { c1.s_2.A(viewModel.cutoutProgress.value) } as c1.c1_2
+        androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.cutoutProgress.collect { progress.setValue(it) } }
+        RenderContent(cover, document, renderer, library, viewModel, null, LinkedHashSet<Any>(), progress.getValue() as WorkProgress?, drafts ?: emptyMap<Any, Any>(),
             history ?: EditorHistoryAvailability(false, false), 1f, { null }, false, false, { null }, { null }, tagged, c, 0)
         c.q(false)
     } else if (cover is ReaderDocumentKey && cover.documentId == document.documentId) {

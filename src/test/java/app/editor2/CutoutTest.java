@@ -87,7 +87,7 @@ public class CutoutTest {
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
-        findWholePhotoSubject(vm);
+        findWholePhotoSubject(vm, java.util.concurrent.CompletableFuture.completedFuture(null));
         ZineDocument book = bindBook(app, vm, library);
         java.util.UUID id = book.documentId;
         int photos = photos(book.spreads.get(0).left);
@@ -121,21 +121,29 @@ public class CutoutTest {
     }
 
     /**
-     * A cut-out made (the segmentation engine replaced as above) is adjusted and removed on screen: its frame on the page
-     * selects it and opens its panel (调整贴纸与抠图, its chip 抠图); the frame's top right corner dragged outwards makes
-     * it larger, its delete corner removes it. Stored.
+     * A cut-out made (the segmentation engine replaced as above) is adjusted and removed on screen: while the run goes on
+     * 一键抠图 is disabled; its frame on the page selects it and opens its panel (调整贴纸与抠图, its chip 抠图); the
+     * frame's top right corner dragged outwards makes it larger, its delete corner removes it. Stored.
      */
     @Test
     public void cutoutIsAdjustedAndRemoved() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
-        findWholePhotoSubject(vm);
+        java.util.concurrent.CompletableFuture<Object> running = new java.util.concurrent.CompletableFuture<>();
+        findWholePhotoSubject(vm, running);
         ZineDocument book = bindBook(app, vm, library);
         java.util.UUID id = book.documentId;
         app.openBook(id);
         app.openPage(0, "left");
         app.click("editor-cutout");
+        // While the run goes on (the engine holds it), 一键抠图 is disabled: a second tap would restart the run.
+        for (int i = 0; i < 40 && app.find("editor-cutout").semantics().get(b3.w_2.Disabled) == null; i++) {
+            app.settle();
+            Thread.sleep(100);
+        }
+        assertNotNull(app.dump(), app.find("editor-cutout").semantics().get(b3.w_2.Disabled));
+        running.complete(null);
         Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
         app.cover.Cutout2 first = cut.getCutouts().get(0);
 
@@ -156,9 +164,13 @@ public class CutoutTest {
         assertTrue(stored.spreads.get(0).left.getCutouts().stream().noneMatch(c -> c.id.equals(first.id)));
     }
 
-    /** The segmentation engine (XHSNN, pinned and not on this machine) replaced by one that finds the whole photo a subject. */
-    private static void findWholePhotoSubject(WorkspaceViewModel vm) {
+    /**
+     * The segmentation engine (XHSNN, pinned and not on this machine) replaced by one that finds the whole photo a subject
+     * once [release] is done.
+     */
+    private static void findWholePhotoSubject(WorkspaceViewModel vm, java.util.concurrent.CompletableFuture<Object> release) {
         ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
+            release.completeOnTimeout(null, 10, java.util.concurrent.TimeUnit.SECONDS).join();
             android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
                     android.graphics.Bitmap.Config.ARGB_8888);
             return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
