@@ -188,8 +188,13 @@ fun DocumentLibrary.placeCutouts(
     val slots = page.slots.mapIndexed { index, slot ->
         if (index in hidden) PhotoSlot.copy(slot, null, null, true, 2 or 4) else slot
     }
+    // A transform is in percent of the page: x, y its top left, its width that of the first commit's cut-out layout
+    // for one cut-out (PageLayoutFunction's grid cell, 24), its height following its picture and the page's aspect.
+    val aspect = current.resolveEditingSpec().pageSize.aspectRatio
     val cutouts = page.cutouts + extracted.map { (_, asset) ->
-        Cutout2(UUID.randomUUID(), asset, CutoutTransform(0.5, 0.5, 0.6), null, null, null)
+        val picture = readAssetMetadata(asset)
+        val height = 24.0 * aspect * (picture?.pixelHeight ?: 1) / (picture?.pixelWidth ?: 1).coerceAtLeast(1)
+        Cutout2(UUID.randomUUID(), asset, CutoutTransform(50.0 - 12.0, 50.0 - height / 2, 24.0), null, null, null)
     }
     val template = if (slots.all { it.asset == null || it.isHiddenAfterCutout == true }) centred else pageTemplate
     val newPage = page.copy(template = template, slots = slots, cutouts = cutouts)

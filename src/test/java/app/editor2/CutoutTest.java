@@ -122,8 +122,9 @@ public class CutoutTest {
 
     /**
      * A cut-out made (the segmentation engine replaced as above) is adjusted and removed on screen: while the run goes on
-     * 一键抠图 is disabled; its frame on the page selects it and opens its panel (调整贴纸与抠图, its chip 抠图); the
-     * frame's top right corner dragged outwards makes it larger, its delete corner removes it. Stored.
+     * 一键抠图 is disabled; the cut-out stands centred on the page at a usable size; its frame on the page selects it and
+     * opens its panel (调整贴纸与抠图, its chip 抠图); the frame's top right corner dragged outwards makes it larger, its
+     * delete corner removes it. Stored.
      */
     @Test
     public void cutoutIsAdjustedAndRemoved() throws Exception {
@@ -154,7 +155,13 @@ public class CutoutTest {
         assertTrue(app.dump(), app.shows("editor-layer-\u62a0\u56fe"));
 
         t2.g0_2 frame = app.find("editor-cutout-" + first.id).parent;
-        float[] size = sizeOf(frame);
+        float[] size = valuesOf(frame, "size");
+        // It stands centred on the page, as wide as the first commit's cut-out layout makes one cut-out (24 % of the page).
+        float[] at = valuesOf(frame, "offset");
+        float[] page = valuesOf(frame.parent, "size");
+        assertEquals(page[0] / 2, at[0] + size[0] / 2, 0.5f);
+        assertEquals(page[1] / 2, at[1] + size[1] / 2, 0.5f);
+        assertEquals(24, first.transform.width, 0.01);
         t2.Screen.swipeOver(frame, 1 - 22 / size[0], 22 / size[1], 1 - 22 / size[0] + 0.4f, 22 / size[1] - 0.4f, app::settle);
         awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.width > first.transform.width + 1);
         app.settle();
@@ -192,14 +199,14 @@ public class CutoutTest {
         return book;
     }
 
-    /** A node's size from its size modifier (dp): width, height. */
-    private static float[] sizeOf(t2.g0_2 node) {
+    /** A node's size or offset from its modifier of that [name] (dp): width, height or x, y. */
+    private static float[] valuesOf(t2.g0_2 node, String name) {
         for (s1.o_2 e : node.elements) {
-            if (e instanceof s1.Prop && "size".equals(((s1.Prop) e).name)) {
+            if (e instanceof s1.Prop && name.equals(((s1.Prop) e).name)) {
                 return new float[] {(Float) ((s1.Prop) e).values[0], (Float) ((s1.Prop) e).values[1]};
             }
         }
-        throw new AssertionError("no size: " + node);
+        throw new AssertionError("no " + name + ": " + node);
     }
 
     private static Page awaitLeft(AppScreen app, DocumentLibrary library, java.util.UUID id, java.util.function.Predicate<Page> test)
