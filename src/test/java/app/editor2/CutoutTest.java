@@ -87,7 +87,7 @@ public class CutoutTest {
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
-        findWholePhotoSubject(vm);
+        findWholePhotoSubject(vm, java.util.concurrent.CompletableFuture.completedFuture(null));
         ZineDocument book = bindBook(app, vm, library);
         java.util.UUID id = book.documentId;
         int photos = photos(book.spreads.get(0).left);
@@ -121,21 +121,30 @@ public class CutoutTest {
     }
 
     /**
-     * A cut-out made (the segmentation engine replaced as above) is adjusted and removed on screen: its frame on the page
-     * selects it and opens its panel (调整贴纸与抠图, its chip 抠图); the frame's top right corner dragged outwards makes
-     * it larger, its delete corner removes it. Stored.
+     * A cut-out made (the segmentation engine replaced as above) is adjusted and removed on screen: while the run goes on
+     * 一键抠图 is disabled; the cut-out stands centred on the page at a usable size; its frame on the page selects it and
+     * opens its panel (调整贴纸与抠图, its chip 抠图); the frame's top right corner dragged outwards makes it larger, its
+     * delete corner removes it. Stored.
      */
     @Test
     public void cutoutIsAdjustedAndRemoved() throws Exception {
         AppScreen app = AppScreen.start();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
-        findWholePhotoSubject(vm);
+        java.util.concurrent.CompletableFuture<Object> running = new java.util.concurrent.CompletableFuture<>();
+        findWholePhotoSubject(vm, running);
         ZineDocument book = bindBook(app, vm, library);
         java.util.UUID id = book.documentId;
         app.openBook(id);
         app.openPage(0, "left");
         app.click("editor-cutout");
+        // While the run goes on (the engine holds it), 一键抠图 is disabled: a second tap would restart the run.
+        for (int i = 0; i < 40 && app.find("editor-cutout").semantics().get(b3.w_2.Disabled) == null; i++) {
+            app.settle();
+            Thread.sleep(100);
+        }
+        assertNotNull(app.dump(), app.find("editor-cutout").semantics().get(b3.w_2.Disabled));
+        running.complete(null);
         Page cut = awaitLeft(app, library, id, p -> !p.getCutouts().isEmpty());
         app.cover.Cutout2 first = cut.getCutouts().get(0);
 
@@ -146,7 +155,13 @@ public class CutoutTest {
         assertTrue(app.dump(), app.shows("editor-layer-\u62a0\u56fe"));
 
         t2.g0_2 frame = app.find("editor-cutout-" + first.id).parent;
-        float[] size = sizeOf(frame);
+        float[] size = valuesOf(frame, "size");
+        // It stands centred on the page, as wide as the first commit's cut-out layout makes one cut-out (24 % of the page).
+        float[] at = valuesOf(frame, "offset");
+        float[] page = valuesOf(frame.parent, "size");
+        assertEquals(page[0] / 2, at[0] + size[0] / 2, 0.5f);
+        assertEquals(page[1] / 2, at[1] + size[1] / 2, 0.5f);
+        assertEquals(24, first.transform.width, 0.01);
         t2.Screen.swipeOver(frame, 1 - 22 / size[0], 22 / size[1], 1 - 22 / size[0] + 0.4f, 22 / size[1] - 0.4f, app::settle);
         awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.width > first.transform.width + 1);
         app.settle();
@@ -156,9 +171,13 @@ public class CutoutTest {
         assertTrue(stored.spreads.get(0).left.getCutouts().stream().noneMatch(c -> c.id.equals(first.id)));
     }
 
-    /** The segmentation engine (XHSNN, pinned and not on this machine) replaced by one that finds the whole photo a subject. */
-    private static void findWholePhotoSubject(WorkspaceViewModel vm) {
+    /**
+     * The segmentation engine (XHSNN, pinned and not on this machine) replaced by one that finds the whole photo a subject
+     * once [release] is done.
+     */
+    private static void findWholePhotoSubject(WorkspaceViewModel vm, java.util.concurrent.CompletableFuture<Object> release) {
         ReflectionHelpers.setField(vm, "cutoutEngine", kotlin.LazyKt.lazyOf((app.image.CutoutEngine) (bitmap, enabled, scope, cont) -> {
+            release.completeOnTimeout(null, 10, java.util.concurrent.TimeUnit.SECONDS).join();
             android.graphics.Bitmap subject = android.graphics.Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
                     android.graphics.Bitmap.Config.ARGB_8888);
             return new app.image.DecodeSuccess(subject, new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
@@ -180,14 +199,14 @@ public class CutoutTest {
         return book;
     }
 
-    /** A node's size from its size modifier (dp): width, height. */
-    private static float[] sizeOf(t2.g0_2 node) {
+    /** A node's size or offset from its modifier of that [name] (dp): width, height or x, y. */
+    private static float[] valuesOf(t2.g0_2 node, String name) {
         for (s1.o_2 e : node.elements) {
-            if (e instanceof s1.Prop && "size".equals(((s1.Prop) e).name)) {
+            if (e instanceof s1.Prop && name.equals(((s1.Prop) e).name)) {
                 return new float[] {(Float) ((s1.Prop) e).values[0], (Float) ((s1.Prop) e).values[1]};
             }
         }
-        throw new AssertionError("no size: " + node);
+        throw new AssertionError("no " + name + ": " + node);
     }
 
     private static Page awaitLeft(AppScreen app, DocumentLibrary library, java.util.UUID id, java.util.function.Predicate<Page> test)
