@@ -3832,13 +3832,14 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
     /**
      * Keeps a cutout on the page at a usable size: its width (percent of the canvas) stays between
      * the smallest width that still shows a 22-unit handle at this canvas width and scale, and
-     * 100 (or that smallest width, if larger); its centre stays inside the canvas, the height being
-     * the width times heightFactor.
+     * 100 (or that smallest width, if larger); its centre stays inside the canvas, the height in
+     * percent being the width times canvasWidth / canvasHeight times the picture's aspect (minScale,
+     * its height over its width), as scaleTransform derives it.
      */
-    public static final CutoutTransform fitTransform(float canvasWidth, float heightFactor, double minScale, CutoutTransform transform) {
+    public static final CutoutTransform fitTransform(float canvasWidth, float canvasHeight, double minScale, CutoutTransform transform) {
         double lowest = Math.max(5.0, Math.max(1.0, 1.0 / Math.max(minScale, 0.001)) * 22.0 / Math.max(canvasWidth, 1.0F) * 100);
         double width = Math.min(Math.max(transform.width, lowest), Math.max(100.0, lowest));
-        double height = width * heightFactor;
+        double height = width * canvasWidth / Math.max(canvasHeight, 1.0F) * minScale;
         double x = Math.min(Math.max(transform.x, -width * 0.5), 100 - width * 0.5);
         double y = Math.min(Math.max(transform.y, -height * 0.5), 100 - height * 0.5);
         return new CutoutTransform(x, y, width, transform.rotation);

@@ -357,6 +357,39 @@ public class EditorPanelsTest {
         // The text still empty, the launcher bar's Stickers tab opens the sticker picker (its hand-drawn category).
         app.click("editor-tab-stickers");
         assertTrue(app.dump(), app.shows("\u624b\u7ed8"));
+        // Its flower goes onto the page; its frame selects it. Its resize handle (调整抠图大小, the top right corner)
+        // dragged a quarter of the sticker's size further out along its diagonal: the sticker grows, its bottom left corner
+        // where it was, on the page. (Here the finger keeps to the frame's own coordinates while the frame grows upward
+        // under it, which reads as a longer drag: it grows at least as far as dragged.)
+        app.click("\u624b\u7ed8");
+        app.settle();
+        app.click("sticker-sticker-handdrawn-05-flower");
+        app.cover.Cutout2 sticker = awaitLeft(app, library, id, p -> p.getCutouts().size() == 1).getCutouts().get(0);
+        app.click("editor-cutout-" + sticker.id);
+        app.settle();
+        t2.g0_2 frame = app.find("\u8c03\u6574\u62a0\u56fe\u5927\u5c0f").parent;
+        float[] was = frame(frame);
+        float fx = (was[2] - 22) / was[2], fy = 22 / was[3], dx = (was[2] - 44) / 4, dy = (was[3] - 44) / 4;
+        t2.Screen.swipeOver(frame, fx, fy, fx + dx / was[2], fy - dy / was[3], app::settle);
+        awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.width > sticker.transform.width);
+        app.settle();
+        float[] now = frame(app.find("\u8c03\u6574\u62a0\u56fe\u5927\u5c0f").parent);
+        assertEquals(was[0], now[0], 0.5F);
+        assertEquals(was[1] + was[3], now[1] + now[3], 0.5F);
+        assertTrue(java.util.Arrays.toString(now), now[2] > was[2] + dx - 0.5F && now[1] + 22 >= 0);
+    }
+
+    /** The frame's place and size on the page (dp): left, top, width, height. */
+    private static float[] frame(t2.g0_2 frame) {
+        float[] f = new float[4];
+        for (Object e : frame.elements) {
+            if (e instanceof s1.Prop && ("offset".equals(((s1.Prop) e).name) || "size".equals(((s1.Prop) e).name))) {
+                int at = "offset".equals(((s1.Prop) e).name) ? 0 : 2;
+                f[at] = (Float) ((s1.Prop) e).values[0];
+                f[at + 1] = (Float) ((s1.Prop) e).values[1];
+            }
+        }
+        return f;
     }
 
     /** The panel sheet's height (dp), as its surface is laid out. */
