@@ -84,6 +84,12 @@ public class EditorPanelsTest {
         app.settle();
         t2.Screen.click(last(app, "editor-format-bold"));
         awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).style.isBold);
+        // The size tab's slider (10 to 80 points) follows a finger dragged from a fifth of its width to seven tenths: 59,
+        // stored as the finger lifts.
+        t2.Screen.click(last(app, "\u5927\u5c0f")); // 大小
+        app.settle();
+        t2.Screen.swipe(last(app, "editor-font-size-slider"), 0.2f, 0.5f, screenWidth() / 2, 0, app::settle);
+        awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).style.fontSize == 59);
 
         t2.Screen.click(last(app, "颜色"));
         app.settle();
@@ -133,6 +139,7 @@ public class EditorPanelsTest {
         TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
         assertEquals("你好", kept.text);
         assertTrue(kept.style.isBold);
+        assertEquals(59.0, kept.style.fontSize, 0.0);
         assertEquals(new HexColor("#FFEE1D"), kept.style.backgroundColor);
         assertEquals(slid, kept.style.color);
     }
@@ -183,6 +190,10 @@ public class EditorPanelsTest {
         t2.Screen.click(last(app, "editor-color-cell-2-3"));
         HexColor strokeColor = new HexColor(ColorPickerKt.toHexString(ColorPalette.palette[2 * 12 + 3]));
         awaitLeft(app, library, id, p -> p.stroke != null && strokeColor.equals(p.stroke.color));
+        // Its width slider (0.25 to 40, logarithmic) follows a finger dragged from a fifth of its width to half-way: 3.2.
+        app.settle();
+        t2.Screen.swipe(app.find("editor-stroke-width-slider"), 0.2f, 0.5f, screenWidth() * 0.3f, 0, app::settle);
+        awaitLeft(app, library, id, p -> p.stroke != null && Math.abs(p.stroke.width - 3.2) < 0.001);
 
         // The page's photo, tapped among the selected photos, opens the Material tab (the book's photos) to replace it:
         // the book's other photo goes into its slot. The chosen photo's rotate button turns it a quarter.
@@ -377,6 +388,10 @@ public class EditorPanelsTest {
         assertEquals(was[0], now[0], 0.5F);
         assertEquals(was[1] + was[3], now[1] + now[3], 0.5F);
         assertTrue(java.util.Arrays.toString(now), now[2] > was[2] + dx - 0.5F && now[1] + 22 >= 0);
+    }
+
+    private static float screenWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     /** The frame's place and size on the page (dp): left, top, width, height. */
