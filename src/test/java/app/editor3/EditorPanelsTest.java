@@ -84,6 +84,12 @@ public class EditorPanelsTest {
         app.settle();
         t2.Screen.click(last(app, "editor-format-bold"));
         awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).style.isBold);
+        // The size tab's slider (10 to 80 points) follows a finger dragged from a fifth of its width to seven tenths: 59,
+        // stored as the finger lifts.
+        t2.Screen.click(last(app, "\u5927\u5c0f")); // 大小
+        app.settle();
+        t2.Screen.swipe(last(app, "editor-font-size-slider"), 0.2f, 0.5f, screenWidth() / 2, 0, app::settle);
+        awaitLeft(app, library, id, p -> ((TextItem) p.textItems.get(0)).style.fontSize == 59);
 
         t2.Screen.click(last(app, "颜色"));
         app.settle();
@@ -133,6 +139,7 @@ public class EditorPanelsTest {
         TextItem kept = (TextItem) stored.spreads.get(0).left.textItems.get(0);
         assertEquals("你好", kept.text);
         assertTrue(kept.style.isBold);
+        assertEquals(59.0, kept.style.fontSize, 0.0);
         assertEquals(new HexColor("#FFEE1D"), kept.style.backgroundColor);
         assertEquals(slid, kept.style.color);
     }
@@ -183,6 +190,10 @@ public class EditorPanelsTest {
         t2.Screen.click(last(app, "editor-color-cell-2-3"));
         HexColor strokeColor = new HexColor(ColorPickerKt.toHexString(ColorPalette.palette[2 * 12 + 3]));
         awaitLeft(app, library, id, p -> p.stroke != null && strokeColor.equals(p.stroke.color));
+        // Its width slider (0.25 to 40, logarithmic) follows a finger dragged from a fifth of its width to half-way: 3.2.
+        app.settle();
+        t2.Screen.swipe(app.find("editor-stroke-width-slider"), 0.2f, 0.5f, screenWidth() * 0.3f, 0, app::settle);
+        awaitLeft(app, library, id, p -> p.stroke != null && Math.abs(p.stroke.width - 3.2) < 0.001);
 
         // The page's photo, tapped among the selected photos, opens the Material tab (the book's photos) to replace it:
         // the book's other photo goes into its slot. The chosen photo's rotate button turns it a quarter.
@@ -357,6 +368,43 @@ public class EditorPanelsTest {
         // The text still empty, the launcher bar's Stickers tab opens the sticker picker (its hand-drawn category).
         app.click("editor-tab-stickers");
         assertTrue(app.dump(), app.shows("\u624b\u7ed8"));
+        // Its flower goes onto the page; its frame selects it. Its resize handle (调整抠图大小, the top right corner)
+        // dragged a quarter of the sticker's size further out along its diagonal: the sticker grows, its bottom left corner
+        // where it was, on the page. (Here the finger keeps to the frame's own coordinates while the frame grows upward
+        // under it, which reads as a longer drag: it grows at least as far as dragged.)
+        app.click("\u624b\u7ed8");
+        app.settle();
+        app.click("sticker-sticker-handdrawn-05-flower");
+        app.cover.Cutout2 sticker = awaitLeft(app, library, id, p -> p.getCutouts().size() == 1).getCutouts().get(0);
+        app.click("editor-cutout-" + sticker.id);
+        app.settle();
+        t2.g0_2 frame = app.find("\u8c03\u6574\u62a0\u56fe\u5927\u5c0f").parent;
+        float[] was = frame(frame);
+        float fx = (was[2] - 22) / was[2], fy = 22 / was[3], dx = (was[2] - 44) / 4, dy = (was[3] - 44) / 4;
+        t2.Screen.swipeOver(frame, fx, fy, fx + dx / was[2], fy - dy / was[3], app::settle);
+        awaitLeft(app, library, id, p -> p.getCutouts().get(0).transform.width > sticker.transform.width);
+        app.settle();
+        float[] now = frame(app.find("\u8c03\u6574\u62a0\u56fe\u5927\u5c0f").parent);
+        assertEquals(was[0], now[0], 0.5F);
+        assertEquals(was[1] + was[3], now[1] + now[3], 0.5F);
+        assertTrue(java.util.Arrays.toString(now), now[2] > was[2] + dx - 0.5F && now[1] + 22 >= 0);
+    }
+
+    private static float screenWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** The frame's place and size on the page (dp): left, top, width, height. */
+    private static float[] frame(t2.g0_2 frame) {
+        float[] f = new float[4];
+        for (Object e : frame.elements) {
+            if (e instanceof s1.Prop && ("offset".equals(((s1.Prop) e).name) || "size".equals(((s1.Prop) e).name))) {
+                int at = "offset".equals(((s1.Prop) e).name) ? 0 : 2;
+                f[at] = (Float) ((s1.Prop) e).values[0];
+                f[at + 1] = (Float) ((s1.Prop) e).values[1];
+            }
+        }
+        return f;
     }
 
     /** The panel sheet's height (dp), as its surface is laid out. */
