@@ -29,6 +29,12 @@ public final class Touch {
         return step(Offset.pack(Offset.getX(position) + dx, Offset.getY(position) + dy), true);
     }
 
+    /** The node moved by (dx, dy) px under the finger: the finger's place in the node's coordinates moves back by it. */
+    public Touch shift(float dx, float dy) {
+        position = Offset.pack(Offset.getX(position) - dx, Offset.getY(position) - dy);
+        return this;
+    }
+
     public Touch up() {
         return step(position, false);
     }

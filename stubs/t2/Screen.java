@@ -173,15 +173,22 @@ public final class Screen {
 
     /**
      * A finger pressed on target at a (px packed, in its coordinates), moved in ten steps to b and lifted: the nodes under
-     * top are laid out first and after each step (place); between steps, frame runs what the looper has due.
+     * top are laid out first and after each step (place); between steps, frame runs what the looper has due. Where target
+     * itself moves under the finger, the finger's steps stay where they are on the screen (in target's coordinates as it
+     * now lies).
      */
     private static void stroke(g0_2 target, g0_2 top, long a, long b, Runnable frame) {
         place(top);
         frame.run();
         n2.Touch touch = new n2.Touch(target).down(a >> 32, (int) a);
         frame.run();
+        long start = onScreen(target), last = start;
         for (int i = 1; i <= 10; i++) {
-            touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f, (int) a + ((int) b - (int) a) * i / 10f);
+            long now = onScreen(target), moved = minus(now, start);
+            touch.shift((int) (now >> 32) - (int) (last >> 32), (int) now - (int) last);
+            last = now;
+            touch.moveTo((a >> 32) + ((b >> 32) - (a >> 32)) * i / 10f - (int) (moved >> 32),
+                    (int) a + ((int) b - (int) a) * i / 10f - (int) moved);
             frame.run();
             place(top);
         }
@@ -208,6 +215,15 @@ public final class Screen {
         }
         fingers.up();
         frame.run();
+    }
+
+    /** Node's place on the screen (px packed). */
+    private static long onScreen(g0_2 node) {
+        g0_2 root = node;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return offset(node, root, 0f, 0f);
     }
 
     /** The point (fx, fy) of node's size in target's coordinates (px packed), target being node or a node above it. */

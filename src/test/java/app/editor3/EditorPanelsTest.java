@@ -370,8 +370,7 @@ public class EditorPanelsTest {
         assertTrue(app.dump(), app.shows("\u624b\u7ed8"));
         // Its flower goes onto the page; its frame selects it. Its resize handle (调整抠图大小, the top right corner)
         // dragged a quarter of the sticker's size further out along its diagonal: the sticker grows, its bottom left corner
-        // where it was, on the page. (Here the finger keeps to the frame's own coordinates while the frame grows upward
-        // under it, which reads as a longer drag: it grows at least as far as dragged.)
+        // where it was, on the page, as wide as dragged.
         app.click("\u624b\u7ed8");
         app.settle();
         app.click("sticker-sticker-handdrawn-05-flower");
@@ -387,7 +386,8 @@ public class EditorPanelsTest {
         float[] now = frame(app.find("\u8c03\u6574\u62a0\u56fe\u5927\u5c0f").parent);
         assertEquals(was[0], now[0], 0.5F);
         assertEquals(was[1] + was[3], now[1] + now[3], 0.5F);
-        assertTrue(java.util.Arrays.toString(now), now[2] > was[2] + dx - 0.5F && now[1] + 22 >= 0);
+        assertEquals(java.util.Arrays.toString(now), was[2] + dx, now[2], 1.5F);
+        assertTrue(now[1] + 22 >= 0);
     }
 
     private static float screenWidth() {
