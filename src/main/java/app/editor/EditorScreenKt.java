@@ -1503,6 +1503,10 @@ public final class EditorScreenKt {
                 composer.n0(statesSlot);
             }
             EditorStates states = (EditorStates) statesSlot;
+            if (!Boolean.TRUE.equals(states.strokeDragging.getValue())
+                    && java.util.Objects.equals(states.strokeDraft.getValue(), editedPage.stroke)) {
+                states.strokeDraft.setValue(null); // the width let go has reached the page: the panel shows the page's stroke
+            }
             EditorCanvasSelection chosenSelection = (EditorCanvasSelection) states.selection.getValue();
             if (chosenSelection == null && Boolean.TRUE.equals(states.addingText.getValue())) {
                 // While a new text waits for input, a text still empty is it (the add-text edit adds no second one): it

@@ -216,12 +216,14 @@ public class BookEditorTest {
     }
 
     /**
-     * Job 7, on the page itself: a sticker is selected by its frame (the 调整贴纸与抠图 panel opens), moved by a finger,
-     * made larger and turned by its frame's corners, copied by its copy corner, selected again by its layer chip and
-     * deleted by its delete corner; a text is selected by its frame (the 调整文字 panel), moved by a finger, scaled and
-     * turned by two, copied by its copy corner, the copy selected by its layer chip, and both deleted by their delete
-     * corners; a tap on the other page's strip turns to the spread's other side, and the top bar's done closes the editor
-     * for the reader. Every step is stored.
+     * Job 7, on the page itself: the Layout tab's photo stroke turns off and on again after a width change; a photo
+     * replaced and let go leaves the Material tab picking, not replacing. A sticker is selected by its frame (the
+     * 调整贴纸与抠图 panel opens), moved by a finger, made larger and turned by its frame's corners, copied by its copy
+     * corner, selected again by its layer chip and deleted by its delete corner; a text is selected by its frame (the
+     * 调整文字 panel), moved by a finger, scaled and turned by two, copied by its copy corner, the copy selected by its
+     * layer chip, and both deleted by their delete corners (添加文字 with a text selected opens the new one for typing); a
+     * tap on the other page's strip turns to the spread's other side, and the top bar's done closes the editor for the
+     * reader. Every step is stored.
      */
     @Test
     public void stickerAndTextAreEditedOnThePage() throws Exception {
@@ -233,6 +235,24 @@ public class BookEditorTest {
         app.openBook(id);
         app.openPage(0, "left");
         app.settle();
+
+        // The Layout tab's switch gives the photo a stroke; after a change of its width the switch turns it off (its
+        // controls go) and on again, and one undo takes it off again (no step was recorded without a change).
+        app.click("editor-tab-layout");
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke != null);
+        app.settle();
+        setProgress(app.find("editor-stroke-width-slider"), 0.5f);
+        awaitLeft(app, library, id, p -> p.stroke != null && p.stroke.width > 1);
+        app.settle();
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke == null);
+        app.settle();
+        assertTrue(app.dump(), !app.shows("editor-stroke-width-slider"));
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke != null);
+        clickEnabled(app, "editor-undo");
+        awaitLeft(app, library, id, p -> p.stroke == null);
 
         // A text typed into its panel, and a sticker from the Stickers tab.
         app.click("editor-add-text");
@@ -352,6 +372,12 @@ public class BookEditorTest {
         Page stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
         assertTrue(stored.textItems.isEmpty());
         assertTrue(stored.getCutouts().isEmpty());
+    }
+
+    /** Moves the slider to position (0..1) through its set-progress action, as a screen reader does. */
+    @SuppressWarnings("unchecked")
+    private static void setProgress(t2.g0_2 slider, float position) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) ((b3.a_2) slider.semantics().get(b3.n_2.i)).b).invoke(position);
     }
 
     /** A node's size from its size modifier (dp): width, height. */
