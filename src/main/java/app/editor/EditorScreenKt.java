@@ -1508,13 +1508,16 @@ public final class EditorScreenKt {
                 states.strokeDraft.setValue(null); // the width let go has reached the page: the panel shows the page's stroke
             }
             EditorCanvasSelection chosenSelection = (EditorCanvasSelection) states.selection.getValue();
-            if (chosenSelection == null && Boolean.TRUE.equals(states.addingText.getValue())) {
-                // While a new text waits for input, a text still empty is it (the add-text edit adds no second one): it
-                // is chosen (EmptyTextCommitter's search); once the selection leaves it, it is not chosen again.
+            if (Boolean.TRUE.equals(states.addingText.getValue())) {
+                // While a new text waits for input, the last text still empty is it (the add-text edit adds no second one):
+                // it is chosen in place of any other and opened for typing (the Text tab), and the search ends
+                // (EmptyTextCommitter's); once the selection leaves it, it is not chosen again.
                 for (TextItem item : editedPage.textItems) {
                     if (item.text.isEmpty()) {
                         chosenSelection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
                         states.selection.setValue(chosenSelection); // it stays selected while its text is typed
+                        states.tab.setValue(app.editor3.EditorTab.Text);
+                        states.addingText.setValue(Boolean.FALSE);
                     }
                 }
             }

@@ -339,14 +339,25 @@ public class BookEditorTest {
         app.settle();
         assertEquals(Boolean.TRUE, app.find("editor-text-" + textCopy).semantics().get(b3.w_2.Selected));
 
-        // Their delete corners delete them.
+        // Their delete corners delete them. With the first one selected (调整文字), 添加文字 opens the new text for typing: it
+        // is chosen in the Text tab, whose field takes what is typed until its done; its delete corner deletes it too.
         app.click("text-selection-delete");
         awaitLeft(app, library, id, p -> p.textItems.size() == 1);
         app.settle();
         app.click("editor-text-" + text.id);
         app.settle();
-        app.click("text-selection-delete");
-        awaitLeft(app, library, id, p -> p.textItems.isEmpty());
+        app.click("editor-add-text");
+        UUID added = ((TextItem) awaitLeft(app, library, id, p -> p.textItems.size() == 2).textItems.get(1)).id;
+        app.settle();
+        t2.Screen.type(app.find("editor-text-input"), "\u518d\u89c1");
+        awaitLeft(app, library, id, p -> "\u518d\u89c1".equals(((TextItem) p.textItems.get(1)).text));
+        app.click("editor-text-done");
+        for (UUID each : Arrays.asList(added, text.id)) {
+            app.click("editor-text-" + each);
+            app.settle();
+            app.click("text-selection-delete");
+            awaitLeft(app, library, id, p -> p.textItems.stream().noneMatch(t -> ((TextItem) t).id.equals(each)));
+        }
         for (UUID cutout : Arrays.asList(copyId, sticker.id)) {
             app.settle();
             app.click("editor-cutout-" + cutout);
