@@ -502,9 +502,9 @@ public final class EditorScreenKt {
 
     /**
      * Closes the open panel (EditorScreen's closePanel, ClosePanelAction): focus is cleared, the panel's
-     * sheet (editingState) is put away and the tab closed; a panel that edits the selected item (Text,
-     * TextAdjustment, Cutout) lets the item go too (updateTextSelectionState with null). The parameters are
-     * the same captured states as updateTextSelectionState's, in this order: the tab, state1..state4,
+     * sheet (editingState) is put away, the tab closed and the photo slot to replace (state1) forgotten; a panel that
+     * edits the selected item (Text, TextAdjustment, Cutout) lets the item go too (updateTextSelectionState with null).
+     * The parameters are the same captured states as updateTextSelectionState's, in this order: the tab, state1..state4,
      * editingState (state5), state6, state7, parkedSelection, state9, state10; then the selection, the
      * callbacks and the focus manager, page and shownPage.
      */
@@ -516,6 +516,7 @@ public final class EditorScreenKt {
         Object tab = tabState.getValue();
         editingState.setValue(Boolean.FALSE);
         tabState.setValue(null);
+        state1.setValue(null); // no photo slot is replaced any more
         if (selection != null && (tab == app.editor3.EditorTab.Text || tab == app.editor3.EditorTab.TextAdjustment
                 || tab == app.editor3.EditorTab.Cutout)) {
             updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, state1, state2,

@@ -254,6 +254,23 @@ public class BookEditorTest {
         clickEnabled(app, "editor-undo");
         awaitLeft(app, library, id, p -> p.stroke == null);
 
+        // The photo, tapped among its selected photos, opens the Material tab to replace it: the other photo tapped there
+        // replaces it. Let go by taps beside the page (the tab closes, then the photo goes), its replace mode ends: the
+        // Material tab picks pictures.
+        app.click("editor-selected-photo-0");
+        String shown = library.findDocument(id).spreads.get(0).left.slots.get(0).asset.value;
+        String other = library.findDocument(id).assets.stream().map(a -> a.id.value).filter(a -> !a.equals(shown)).findFirst().get();
+        app.click("editor-material-" + other);
+        awaitLeft(app, library, id, p -> other.equals(p.slots.get(0).asset.value));
+        app.settle();
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+        app.click("editor-tab-material");
+        assertTrue(app.dump(), !app.shows("\u70b9\u51fb\u56fe\u7247\u66ff\u6362\u5f53\u524d\u7167\u7247")); // 点击图片替换当前照片
+        app.click("editor-material-" + shown);
+        assertTrue(app.dump(), app.shows("editor-material-confirm-button"));
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+
         // A text typed into its panel, and a sticker from the Stickers tab.
         app.click("editor-add-text");
         awaitLeft(app, library, id, p -> p.textItems.size() == 1);
