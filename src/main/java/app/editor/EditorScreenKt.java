@@ -493,9 +493,9 @@ public final class EditorScreenKt {
 
     /**
      * Closes the open panel (EditorScreen's closePanel, ClosePanelAction): focus is cleared, the panel's
-     * sheet (editingState) is put away and the tab closed; a panel that edits the selected item (Text,
-     * TextAdjustment, Cutout) lets the item go too (updateTextSelectionState with null). The parameters are
-     * the same captured states as updateTextSelectionState's, in this order: the tab, state1..state4,
+     * sheet (editingState) is put away, the tab closed and the photo slot to replace (state1) forgotten; a panel that
+     * edits the selected item (Text, TextAdjustment, Cutout) lets the item go too (updateTextSelectionState with null).
+     * The parameters are the same captured states as updateTextSelectionState's, in this order: the tab, state1..state4,
      * editingState (state5), state6, state7, parkedSelection, state9, state10; then the selection, the
      * callbacks and the focus manager, page and shownPage.
      */
@@ -507,6 +507,7 @@ public final class EditorScreenKt {
         Object tab = tabState.getValue();
         editingState.setValue(Boolean.FALSE);
         tabState.setValue(null);
+        state1.setValue(null); // no photo slot is replaced any more
         if (selection != null && (tab == app.editor3.EditorTab.Text || tab == app.editor3.EditorTab.TextAdjustment
                 || tab == app.editor3.EditorTab.Cutout)) {
             updateTextSelectionState(selection, tabState, page, onTextEditDone, onSelectionChange, focusManager, state1, state2,
@@ -1494,14 +1495,21 @@ public final class EditorScreenKt {
                 composer.n0(statesSlot);
             }
             EditorStates states = (EditorStates) statesSlot;
+            if (!Boolean.TRUE.equals(states.strokeDragging.getValue())
+                    && java.util.Objects.equals(states.strokeDraft.getValue(), editedPage.stroke)) {
+                states.strokeDraft.setValue(null); // the width let go has reached the page: the panel shows the page's stroke
+            }
             EditorCanvasSelection chosenSelection = (EditorCanvasSelection) states.selection.getValue();
-            if (chosenSelection == null && Boolean.TRUE.equals(states.addingText.getValue())) {
-                // While a new text waits for input, a text still empty is it (the add-text edit adds no second one): it
-                // is chosen (EmptyTextCommitter's search); once the selection leaves it, it is not chosen again.
+            if (Boolean.TRUE.equals(states.addingText.getValue())) {
+                // While a new text waits for input, the last text still empty is it (the add-text edit adds no second one):
+                // it is chosen in place of any other and opened for typing (the Text tab), and the search ends
+                // (EmptyTextCommitter's); once the selection leaves it, it is not chosen again.
                 for (TextItem item : editedPage.textItems) {
                     if (item.text.isEmpty()) {
                         chosenSelection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
                         states.selection.setValue(chosenSelection); // it stays selected while its text is typed
+                        states.tab.setValue(app.editor3.EditorTab.Text);
+                        states.addingText.setValue(Boolean.FALSE);
                     }
                 }
             }

@@ -216,12 +216,14 @@ public class BookEditorTest {
     }
 
     /**
-     * Job 7, on the page itself: a sticker is selected by its frame (the 调整贴纸与抠图 panel opens), moved by a finger,
-     * made larger and turned by its frame's corners, copied by its copy corner, selected again by its layer chip and
-     * deleted by its delete corner; a text is selected by its frame (the 调整文字 panel), moved by a finger, scaled and
-     * turned by two, copied by its copy corner, the copy selected by its layer chip, and both deleted by their delete
-     * corners; a tap on the other page's strip turns to the spread's other side, and the top bar's done closes the editor
-     * for the reader. Every step is stored.
+     * Job 7, on the page itself: the Layout tab's photo stroke turns off and on again after a width change; a photo
+     * replaced and let go leaves the Material tab picking, not replacing. A sticker is selected by its frame (the
+     * 调整贴纸与抠图 panel opens), moved by a finger, made larger and turned by its frame's corners, copied by its copy
+     * corner, selected again by its layer chip and deleted by its delete corner; a text is selected by its frame (the
+     * 调整文字 panel), moved by a finger, scaled and turned by two, copied by its copy corner, the copy selected by its
+     * layer chip, and both deleted by their delete corners (添加文字 with a text selected opens the new one for typing); a
+     * tap on the other page's strip turns to the spread's other side, and the top bar's done closes the editor for the
+     * reader. Every step is stored.
      */
     @Test
     public void stickerAndTextAreEditedOnThePage() throws Exception {
@@ -233,6 +235,41 @@ public class BookEditorTest {
         app.openBook(id);
         app.openPage(0, "left");
         app.settle();
+
+        // The Layout tab's switch gives the photo a stroke; after a change of its width the switch turns it off (its
+        // controls go) and on again, and one undo takes it off again (no step was recorded without a change).
+        app.click("editor-tab-layout");
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke != null);
+        app.settle();
+        setProgress(app.find("editor-stroke-width-slider"), 0.5f);
+        awaitLeft(app, library, id, p -> p.stroke != null && p.stroke.width > 1);
+        app.settle();
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke == null);
+        app.settle();
+        assertTrue(app.dump(), !app.shows("editor-stroke-width-slider"));
+        app.click("editor-stroke-toggle");
+        awaitLeft(app, library, id, p -> p.stroke != null);
+        clickEnabled(app, "editor-undo");
+        awaitLeft(app, library, id, p -> p.stroke == null);
+
+        // The photo, tapped among its selected photos, opens the Material tab to replace it: the other photo tapped there
+        // replaces it. Let go by taps beside the page (the tab closes, then the photo goes), its replace mode ends: the
+        // Material tab picks pictures.
+        app.click("editor-selected-photo-0");
+        String shown = library.findDocument(id).spreads.get(0).left.slots.get(0).asset.value;
+        String other = library.findDocument(id).assets.stream().map(a -> a.id.value).filter(a -> !a.equals(shown)).findFirst().get();
+        app.click("editor-material-" + other);
+        awaitLeft(app, library, id, p -> other.equals(p.slots.get(0).asset.value));
+        app.settle();
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+        app.click("editor-tab-material");
+        assertTrue(app.dump(), !app.shows("\u70b9\u51fb\u56fe\u7247\u66ff\u6362\u5f53\u524d\u7167\u7247")); // 点击图片替换当前照片
+        app.click("editor-material-" + shown);
+        assertTrue(app.dump(), app.shows("editor-material-confirm-button"));
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
 
         // A text typed into its panel, and a sticker from the Stickers tab.
         app.click("editor-add-text");
@@ -319,14 +356,25 @@ public class BookEditorTest {
         app.settle();
         assertEquals(Boolean.TRUE, app.find("editor-text-" + textCopy).semantics().get(b3.w_2.Selected));
 
-        // Their delete corners delete them.
+        // Their delete corners delete them. With the first one selected (调整文字), 添加文字 opens the new text for typing: it
+        // is chosen in the Text tab, whose field takes what is typed until its done; its delete corner deletes it too.
         app.click("text-selection-delete");
         awaitLeft(app, library, id, p -> p.textItems.size() == 1);
         app.settle();
         app.click("editor-text-" + text.id);
         app.settle();
-        app.click("text-selection-delete");
-        awaitLeft(app, library, id, p -> p.textItems.isEmpty());
+        app.click("editor-add-text");
+        UUID added = ((TextItem) awaitLeft(app, library, id, p -> p.textItems.size() == 2).textItems.get(1)).id;
+        app.settle();
+        t2.Screen.type(app.find("editor-text-input"), "\u518d\u89c1");
+        awaitLeft(app, library, id, p -> "\u518d\u89c1".equals(((TextItem) p.textItems.get(1)).text));
+        app.click("editor-text-done");
+        for (UUID each : Arrays.asList(added, text.id)) {
+            app.click("editor-text-" + each);
+            app.settle();
+            app.click("text-selection-delete");
+            awaitLeft(app, library, id, p -> p.textItems.stream().noneMatch(t -> ((TextItem) t).id.equals(each)));
+        }
         for (UUID cutout : Arrays.asList(copyId, sticker.id)) {
             app.settle();
             app.click("editor-cutout-" + cutout);
@@ -352,6 +400,12 @@ public class BookEditorTest {
         Page stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
         assertTrue(stored.textItems.isEmpty());
         assertTrue(stored.getCutouts().isEmpty());
+    }
+
+    /** Moves the slider to position (0..1) through its set-progress action, as a screen reader does. */
+    @SuppressWarnings("unchecked")
+    private static void setProgress(t2.g0_2 slider, float position) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) ((b3.a_2) slider.semantics().get(b3.n_2.i)).b).invoke(position);
     }
 
     /** A node's size from its size modifier (dp): width, height. */
