@@ -127,8 +127,10 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
     val focused = remembered(c) {
         c1.k1_2(maxOf(0, styleList.indexOfFirst { it.rawValue == selectedId.getValue() }))
     } as c1.k1_2
-    val selected = styleList.firstOrNull { it.rawValue == selectedId.getValue() }
-    val shown = selected ?: styleList.getOrNull(focused.h()) ?: styleList.first()
+    // The sheet's primary style is the focused page's, a locked one too (CreationContent then keeps its primary bar,
+    // 就它了, off); the selected one, always unlocked, is its fallback and the photos step's.
+    val selected = styleList.getOrNull(focused.h())
+    val shown = styleList.firstOrNull { it.rawValue == selectedId.getValue() } ?: styleList.first()
 
     // The new styles the pager shows (the focused page and its neighbours, where TemplateCardLambda draws their badges)
     // are noted as seen.

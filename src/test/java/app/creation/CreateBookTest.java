@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
 import app.editor2.WorkspaceViewModel;
+import app.onboarding.DefaultAnalyticsClient;
 import app.image.DocumentLibrary;
 import com.quavevik.flipin.AppScreen;
 import java.io.File;
@@ -39,16 +40,22 @@ public class CreateBookTest {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
         AppScreen app = AppScreen.start();
+        DefaultAnalyticsClient client = TemplateUnlocksTest.consented(app);
         app.click("shelf-create");
         assertTrue(app.dump(), app.shows("creation-sheet"));
         // The style step's primary bar is the first commit's (AnimatedVisibilityContent): "\u5c31\u5b83\u4e86".
         assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
         assertTrue(app.dump(), app.shows("creation-header"));
 
-        // The seven-days style is still locked: the pager moves to it, but Classic stays the sheet's style.
+        // The seven-days style is still locked: the pager moves to it and the header shows it, but its \u5c31\u5b83\u4e86 is off
+        // and sends no template event.
+        int sent = client.sent().size();
         app.click("creation-style-seven days");
-        assertTrue(app.dump(), t2.Screen.dump(app.find("creation-header")).contains("text=\"Classic\""));
-        assertFalse(app.dump(), t2.Screen.dump(app.find("creation-header")).contains("Seven days"));
+        assertTrue(app.dump(), t2.Screen.dump(app.find("creation-header")).contains("text=\"Seven days\""));
+        assertTrue(app.dump(), t2.Screen.dump(app.find("creation-primary")).contains("[disabled]"));
+        app.click("creation-primary");
+        assertTrue(app.dump(), app.shows("\u67e5\u770b\u66f4\u591a\u793a\u4f8b\u9875"));
+        assertEquals(client.sent().toString(), sent, client.sent().size());
         // Closed, then opened again from the shelf by newBook.
         app.click("creation-close");
         assertFalse(app.dump(), app.shows("creation-sheet"));
