@@ -9,6 +9,7 @@ package app.creation
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.launchedEffect
 import androidx.compose.runtime.rememberCoroutineScopeIn
@@ -109,7 +110,7 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
     } as Map<*, *>
     val session = remembered(c) { PhotoStagingSession(context, UUID.randomUUID().toString()) } as PhotoStagingSession
     val scope = rememberCoroutineScopeIn(c) as h8.z_2
-    val visible = remembered(c) { s.j0_2(false).also { it.b(true) } } as s.j0_2
+    val visible = remembered(c) { MutableTransitionState(false).also { it.b(true) } } as s.j0_2
     val step = remembered(c) { c1.s_2.A(PhotoListTab.Style) } as c1.c1_2
     val staged = remembered(c) { c1.s_2.A(emptyList<Uri>()) } as c1.c1_2
     val requested: String? = requestedStyleId
@@ -161,7 +162,8 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
     val room = limit - (staged.getValue() as List<*>).size
     val pick = ControlsKt.rememberPickerLauncher(maxOf(room, 2), c, onPicked)
 
-    // Once the sheet has left: the bound photos' request goes to onCreate, else a dismissal's action runs.
+    // Once the sheet has left: the bound photos' request goes to onCreate, else a dismissal's action runs after its
+    // staged photos have been dropped (ImageUploadTask mode 2: the session's folder goes).
     val current = visible.b.value
     val idle = visible.a()
     androidx.compose.runtime.LaunchedEffect(current, idle) {
@@ -173,7 +175,8 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
                 onCreate.invoke(pending)
             } else if (action != null) {
                 exitAction.setValue(null)
-                action.invoke()
+                ImageUploadTask(visible, null, null, session, action, request as MutableState<*>,
+                    closing as MutableState<*>, 2).invoke(null)
             }
         }
     }

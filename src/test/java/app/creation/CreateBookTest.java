@@ -28,10 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 5: from the empty shelf, the new-book button opens the creation sheet (the first commit's, ZoomSourceContent down)
- * and its close closes it; a locked style cannot be chosen, the included one can; two photos come back from the picker,
- * are staged under filesDir and bound into a book on the shelf. A style takes no more photos than it allows. A style's
- * full preview opens from the style step and closes.
+ * Job 5: from the empty shelf, the new-book button opens the creation sheet (the first commit's, ZoomSourceContent down);
+ * a locked style cannot be chosen, the included one can; photos staged in a sheet that back cancels are dropped with
+ * it; two photos come back from the picker, are staged under filesDir and bound into a book on the shelf. A style takes
+ * no more photos than it allows. A style's full preview opens from the style step and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBookTest {
@@ -56,9 +56,21 @@ public class CreateBookTest {
         app.click("creation-primary");
         assertTrue(app.dump(), app.shows("\u67e5\u770b\u66f4\u591a\u793a\u4f8b\u9875"));
         assertEquals(client.sent().toString(), sent, client.sent().size());
-        // Closed, then opened again from the shelf by newBook.
-        app.click("creation-close");
+        // Classic goes on; two photos staged, the sheet is cancelled by back, and its staging folder goes with it.
+        app.click("creation-style-classic");
+        app.click("creation-primary");
+        app.click("creation-pick-photos");
+        pick(app, context, 0, 2);
+        waitFor(app, "2/4");
+        File staging = new File(context.getFilesDir(), "creation-photo-staging");
+        assertEquals(1, staging.list().length);
+        app.back();
         assertFalse(app.dump(), app.shows("creation-sheet"));
+        for (int i = 0; i < 50 && staging.list().length > 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, staging.list().length);
+        // Opened again from the shelf by newBook.
         DocumentLibrary library = newBook(app, context);
         assertEquals(1, library.getDocuments().getValue().size());
         String id = library.getDocuments().getValue().get(0).documentId.toString();
