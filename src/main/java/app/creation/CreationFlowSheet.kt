@@ -270,14 +270,15 @@ suspend fun stagePhotos(uris: List<Uri>, session: PhotoStagingSession, progress:
  * loaded ([enabled]), the root is in front ([active]) and nothing else holds the screen (no book being bound [busy],
  * the book-finished celebration ([phase]) idle, no creation sheet [pending], nothing [blocked] it, no selected book
  * ([selectedId]), no title being edited ([editingText])), SuggestionLoader picks the first unlocked style not yet
- * announced (EntitlementStore.firstUnlockedStyle; on a first start, the welcome gift). As the announcement starts to
+ * announced (EntitlementStore.firstUnlockedStyle; on a first start, the welcome gift), again after each resume
+ * ([resumes], the root's count: a resume records the day, which may unlock a style). As the announcement starts to
  * leave, CallbackDispatch kind 18 reports it and records it as announced, and with "try it now" reports the style as
  * selected and marks it seen; once it has left, [onTryNow] takes the style after "try it now".
  */
 fun UnlockAnnouncement(styles: List<*>, store: EntitlementStore, enabled: Boolean, active: Boolean, busy: Boolean,
                        phase: kotlinx.coroutines.flow.StateFlow<*>, pending: Boolean, blocked: Boolean,
                        selectedId: c1.c1_2, editingText: c1.c1_2, onTryNow: (CreationStyleUi) -> Unit,
-                       composer: c1.i0_2) {
+                       resumes: Int, composer: c1.i0_2) {
     val c = composer
     c.d0(0x2f1c6b52)
     val announced = remembered(c) { c1.s_2.A(null) } as c1.c1_2
@@ -291,7 +292,7 @@ fun UnlockAnnouncement(styles: List<*>, store: EntitlementStore, enabled: Boolea
         pendingState, blockedState, selectedId as MutableState<*>, editingText as MutableState<*>,
         announced as MutableState<*>, nothingToAnnounce as MutableState<*>, null)
     launchedEffect(c, arrayOf(enabled, active, busy, phaseState.getValue(), pending, blocked, selectedId.getValue(),
-        editingText.getValue(), announced.getValue()), loader)
+        editingText.getValue(), announced.getValue(), resumes), loader)
     val style = announced.getValue() as CreationStyleUi?
     if (style != null) {
         c.d0(0x2f1c6b53)

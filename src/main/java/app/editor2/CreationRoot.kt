@@ -471,7 +471,8 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     val entitlements = remembered(c) { EntitlementStore(application).also { it.state = it.loadState() } } as EntitlementStore
     val renderer = remembered(c, open) { DocumentRenderer(open.templatePack, open.assetStore) } as DocumentRenderer
     // While the root is composed, every resume records an active day with the store (and a stop stops the renderer),
-    // and memory trims clear the renderer's caches (app/backhandler/SwitchingInvoker variant 1).
+    // and memory trims clear the renderer's caches (app/backhandler/SwitchingInvoker variant 1). The resumes counted
+    // key the unlock announcement's check (UnlockAnnouncement).
     val resumeCount = remembered(c) { c1.k1_2(0) } as c1.k1_2
     c1.s_2.d(renderer, entitlements, SwitchingInvoker(application, c.k(t4.e_2.a) as androidx.lifecycle.u_2, renderer, entitlements, resumeCount, 1), c)
     // The shelf's own states, in the order SharedTransitionContent hands them to the shelf and the
@@ -554,7 +555,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         highlightedId, title, { style ->
             requestedStyle.setValue(style.entitlementId)
             viewModel.presentCreationScreen("shelf", true)
-        }, c)
+        }, resumeCount.h(), c)
     if (creationShown.getValue() == true) {
         c.d0(-1771860007)
         val styles = remembered(c, open) { creationStyles(open) } as List<*>

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import templates.CreationStyle;
 import templates.ResourceLoader;
@@ -88,7 +89,8 @@ public class TemplateUnlocksTest {
     /**
      * On the first start the welcome gift (Square) is announced over the shelf, once: "later" reports it unlocked and
      * records it as announced, and the next start announces nothing. In the creation sheet its style carries the "new"
-     * badge while the pager shows it, until the sheet has closed with it seen.
+     * badge while the pager shows it, until the sheet has closed with it seen. A style unlocked by the days that pass
+     * while the app is paused is announced when it is resumed.
      */
     @Test
     public void theWelcomeGiftIsAnnouncedOnceAndBadgedUntilSeen() {
@@ -119,6 +121,25 @@ public class TemplateUnlocksTest {
         app.click("shelf-create");
         app.click("creation-style-square");
         assertFalse(app.dump(), app.shows("template-new-badge"));
+        app.click("creation-close");
+
+        // Left with the app paused, six more active days pass (the store's clock moved a day at a time, as above) and the
+        // last unlocks Seven days: it is announced over the shelf as soon as the app is resumed.
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, app.activity, "performPause");
+        LocalDate[] today = {LocalDate.now()};
+        EntitlementStore store = new EntitlementStore(context, () -> today[0]);
+        for (int day = 1; day <= 6; day++) {
+            today[0] = today[0].plusDays(1);
+            store.recordActiveDay();
+        }
+        app.settle();
+        assertFalse(app.dump(), app.shows("template-unlock-announcement"));
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, app.activity, "performResume",
+            ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume"));
+        app.settle();
+        assertTrue(app.dump(), app.shows("template-unlock-announcement"));
+        app.click("template-unlock-later");
+        assertTrue(prefs.getStringSet("handled_announcement_ids_v2", null).contains("creation.style.b"));
     }
 
     /** Agrees to the privacy terms by the consent dialog's agree button; the analytics client, started. */
