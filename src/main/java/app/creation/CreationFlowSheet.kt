@@ -9,6 +9,7 @@ package app.creation
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.launchedEffect
 import androidx.compose.runtime.rememberCoroutineScopeIn
@@ -109,7 +110,7 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
     } as Map<*, *>
     val session = remembered(c) { PhotoStagingSession(context, UUID.randomUUID().toString()) } as PhotoStagingSession
     val scope = rememberCoroutineScopeIn(c) as h8.z_2
-    val visible = remembered(c) { s.j0_2(false).also { it.b(true) } } as s.j0_2
+    val visible = remembered(c) { MutableTransitionState(false).also { it.b(true) } } as s.j0_2
     val step = remembered(c) { c1.s_2.A(PhotoListTab.Style) } as c1.c1_2
     val staged = remembered(c) { c1.s_2.A(emptyList<Uri>()) } as c1.c1_2
     val requested: String? = requestedStyleId
@@ -127,8 +128,10 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
     val focused = remembered(c) {
         c1.k1_2(maxOf(0, styleList.indexOfFirst { it.rawValue == selectedId.getValue() }))
     } as c1.k1_2
-    val selected = styleList.firstOrNull { it.rawValue == selectedId.getValue() }
-    val shown = selected ?: styleList.getOrNull(focused.h()) ?: styleList.first()
+    // The sheet's primary style is the focused page's, a locked one too (CreationContent then keeps its primary bar,
+    // 就它了, off); the selected one, always unlocked, is its fallback and the photos step's.
+    val selected = styleList.getOrNull(focused.h())
+    val shown = styleList.firstOrNull { it.rawValue == selectedId.getValue() } ?: styleList.first()
 
     // The new styles the pager shows (the focused page and its neighbours, where TemplateCardLambda draws their badges)
     // are noted as seen.
@@ -159,7 +162,8 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
     val room = limit - (staged.getValue() as List<*>).size
     val pick = ControlsKt.rememberPickerLauncher(maxOf(room, 2), c, onPicked)
 
-    // Once the sheet has left: the bound photos' request goes to onCreate, else a dismissal's action runs.
+    // Once the sheet has left: the bound photos' request goes to onCreate, else a dismissal's action runs after its
+    // staged photos have been dropped (ImageUploadTask mode 2: the session's folder goes).
     val current = visible.b.value
     val idle = visible.a()
     androidx.compose.runtime.LaunchedEffect(current, idle) {
@@ -171,7 +175,8 @@ fun CreationFlowSheet(styles: List<*>, requestedStyleId: String?, scale: Float, 
                 onCreate.invoke(pending)
             } else if (action != null) {
                 exitAction.setValue(null)
-                action.invoke()
+                ImageUploadTask(visible, null, null, session, action, request as MutableState<*>,
+                    closing as MutableState<*>, 2).invoke(null)
             }
         }
     }
@@ -265,14 +270,15 @@ suspend fun stagePhotos(uris: List<Uri>, session: PhotoStagingSession, progress:
  * loaded ([enabled]), the root is in front ([active]) and nothing else holds the screen (no book being bound [busy],
  * the book-finished celebration ([phase]) idle, no creation sheet [pending], nothing [blocked] it, no selected book
  * ([selectedId]), no title being edited ([editingText])), SuggestionLoader picks the first unlocked style not yet
- * announced (EntitlementStore.firstUnlockedStyle; on a first start, the welcome gift). As the announcement starts to
+ * announced (EntitlementStore.firstUnlockedStyle; on a first start, the welcome gift), again after each resume
+ * ([resumes], the root's count: a resume records the day, which may unlock a style). As the announcement starts to
  * leave, CallbackDispatch kind 18 reports it and records it as announced, and with "try it now" reports the style as
  * selected and marks it seen; once it has left, [onTryNow] takes the style after "try it now".
  */
 fun UnlockAnnouncement(styles: List<*>, store: EntitlementStore, enabled: Boolean, active: Boolean, busy: Boolean,
                        phase: kotlinx.coroutines.flow.StateFlow<*>, pending: Boolean, blocked: Boolean,
                        selectedId: c1.c1_2, editingText: c1.c1_2, onTryNow: (CreationStyleUi) -> Unit,
-                       composer: c1.i0_2) {
+                       resumes: Int, composer: c1.i0_2) {
     val c = composer
     c.d0(0x2f1c6b52)
     val announced = remembered(c) { c1.s_2.A(null) } as c1.c1_2
@@ -286,7 +292,7 @@ fun UnlockAnnouncement(styles: List<*>, store: EntitlementStore, enabled: Boolea
         pendingState, blockedState, selectedId as MutableState<*>, editingText as MutableState<*>,
         announced as MutableState<*>, nothingToAnnounce as MutableState<*>, null)
     launchedEffect(c, arrayOf(enabled, active, busy, phaseState.getValue(), pending, blocked, selectedId.getValue(),
-        editingText.getValue(), announced.getValue()), loader)
+        editingText.getValue(), announced.getValue(), resumes), loader)
     val style = announced.getValue() as CreationStyleUi?
     if (style != null) {
         c.d0(0x2f1c6b53)
