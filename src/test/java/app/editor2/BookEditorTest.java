@@ -242,7 +242,8 @@ public class BookEditorTest {
         app.click("editor-stroke-toggle");
         awaitLeft(app, library, id, p -> p.stroke != null);
         app.settle();
-        setProgress(app.find("editor-stroke-width-slider"), 0.5f);
+        t2.Screen.swipe(app.find("editor-stroke-width-slider"), 0.2f, 0.5f,
+                android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels * 0.3f, 0, app::settle);
         awaitLeft(app, library, id, p -> p.stroke != null && p.stroke.width > 1);
         app.settle();
         app.click("editor-stroke-toggle");
@@ -400,12 +401,6 @@ public class BookEditorTest {
         Page stored = DocumentCodec.decode(Files.readAllBytes(library.getBackupStore().documentFile(id).toPath())).spreads.get(0).left;
         assertTrue(stored.textItems.isEmpty());
         assertTrue(stored.getCutouts().isEmpty());
-    }
-
-    /** Moves the slider to position (0..1) through its set-progress action, as a screen reader does. */
-    @SuppressWarnings("unchecked")
-    private static void setProgress(t2.g0_2 slider, float position) {
-        ((kotlin.jvm.functions.Function1<Object, Object>) ((b3.a_2) slider.semantics().get(b3.n_2.i)).b).invoke(position);
     }
 
     /** A node's size from its size modifier (dp): width, height. */
