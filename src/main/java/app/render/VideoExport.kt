@@ -58,6 +58,8 @@ class VideoExportCoroutine(
                 currentCoroutineContext().ensureActive()
                 scenes.add(pages.renderPair(spread, layout, renderer, check))
             }
+            // Its folder is made first, as the other exporters make theirs (a failed run deletes the exports folder).
+            output.parentFile?.mkdirs()
             encoder = VelsazoUtils.createEncoder(output, options, check, CodecFactory, NoFallbackReport)
             val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(frame)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaCodecInfo;
 import android.provider.MediaStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelComposeKt;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,8 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
  * (单页图片 · JPG: all chosen, the cover and the four pages, then confirmed) render with the sheet's progress bar moving
  * (ExportProgressUpdate), and are saved through MediaStore to Pictures/Flipin ("已保存到相册" on the sheet). Back on the
  * sheet's formats, the PDF and the MP4 end as the code handles a host without a PDF document or a video codec (the
- * failure shown on the sheet); a page export cancelled from the sheet part-way saves nothing more. The spread collage
- * (拼图) is saved the same way; the book's toolbar opens the sheet from the reader.
+ * failure shown on the sheet); with an encoder listed, the MP4 creates its file and ends at the host's EGL; a page
+ * export cancelled from the sheet part-way saves nothing more. The spread collage (拼图) is saved the same way; the
+ * book's toolbar opens the sheet from the reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -100,6 +104,24 @@ public class ExportTest {
         List<ShadowLog.LogItem> failures = ShadowLog.getLogsForTag("Flipin");
         Throwable cause = failures.get(failures.size() - 1).throwable;
         assertTrue(String.valueOf(cause), cause instanceof ExportException && cause.getMessage().startsWith("无法初始化 1080x1440@30 H.264 视频编码器"));
+        assertTrue(!exports.exists());
+        // With an H.264 encoder listed for the host, the run creates its file in the (again missing) exports folder, sets
+        // the encoder up and stops at its first frame, whose timestamp the host's EGL refuses (EglWindowSurface.drawFrame).
+        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        ShadowMediaCodecList.reset();
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                        .setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1920, 1920)).setProfileLevels(
+                                new MediaCodecInfo.CodecProfileLevel[] {level})
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface}).build()).build());
+        toFormats(app);
+        app.click("export-mp4");
+        assertEquals(ExportStage.Failed, await(app, vm, null).stage);
+        failures = ShadowLog.getLogsForTag("Flipin");
+        cause = failures.get(failures.size() - 1).throwable;
+        assertEquals(String.valueOf(cause), "无法设置视频帧时间戳", cause.getMessage());
         assertTrue(!exports.exists());
 
         // Cancel part-way, from the sheet while the pages render: the run ends Cancelled and saves nothing more.
