@@ -522,6 +522,16 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     }
     // The view model's messages (a cut-out that failed, an edit not saved, an insert refused) shown as the host's notices.
     androidx.compose.runtime.LaunchedEffect(notices) { viewModel.messageFlow.collect { notices.showNotice(it.text) } }
+    // The library's messages (a save that failed, sync records of a newer version, a failed restore) the same way; each is
+    // cleared once handed to the host, so that the next one (errorState.post) shows too.
+    androidx.compose.runtime.LaunchedEffect(notices, open) {
+        open.errorState.collect { message ->
+            if (message != null) {
+                notices.showNotice(message)
+                open.errorState.value = null
+            }
+        }
+    }
     c1.s_2.a(WorkspaceCover.LocalWorkspaceCover.provides(notices) as app.core.ProvidedValue, { inner: Any?, _: Any? ->
         r.j2_2.a(a0.q1_2.c, m1.l_2.d(-1510288451, content, inner as c1.i0_2), inner, 0)
         Unit

@@ -62,7 +62,7 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
     val documents: StateFlow<List<ZineDocument>> get() = documentsState
     val documentList = LibraryDocuments(documentsState)
 
-    /** The last error shown to the user; null when there is none. */
+    /** The error to show the user (the root's notice host shows it, then clears it); null when there is none. */
     val errorState = MutableStateFlow<String?>(null)
     val importStatus = LibraryStatus(errorState)
     val status: LibraryStatus get() = importStatus
