@@ -187,7 +187,15 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
         } else {
             listOf(stored) + current
         }
-        if (index < 0) saveOrder() else writeBackup()
+        // A new book's save does not hang on the order file: one a newer version wrote is refused (BackupStore) and the
+        // refusal shown, while the book, its ledger entry and the backup are saved.
+        if (index < 0) {
+            runCatching { saveOrder() }.onFailure {
+                if (it !is ShelfOrderingException) throw it
+                errorState.log("保存失败：${it.message}")
+                writeBackup()
+            }
+        } else writeBackup()
         // Only a new or changed document has something to upload.
         if (changed) saveLedger((ledger ?: emptyLedger()).withUpsert(stored.documentId))
         return stored

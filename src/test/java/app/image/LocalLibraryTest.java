@@ -160,6 +160,32 @@ public class LocalLibraryTest {
         assertEquals(List.of(book.documentId, second.documentId), ids(workspace(AppScreen.start())));
     }
 
+    /**
+     * A shelf order written by a newer version is refused, not overwritten (BackupStore): a book made by taps is still
+     * saved whole (its file and its photo, its workspace opened), and the refusal shows through the root's notice host.
+     */
+    @Test
+    public void aNewerShelfOrderLeavesANewBookSavedWholeAndShowsTheRefusal() throws Exception {
+        File root = new File(app.getFilesDir(), "Flipin");
+        File order = new File(root, "shelf-ordering.json");
+        String newer = "{\"schemaVersion\":2,\"orderedDocumentIds\":[]}";
+        assertTrue(root.mkdirs());
+        Files.write(order.toPath(), newer.getBytes("UTF-8"));
+        app.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        AppScreen screen = AppScreen.start();
+        WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) screen.activity, null);
+        screen.beginBook(vm, vm.getWorkspace().getValue(), 1);
+        String refusal = "保存失败：Shelf ordering written by a newer version (schemaVersion 2)";
+        screen.await(refusal);
+        assertTrue(screen.dump(), screen.shows(refusal));
+        screen.await("workspace-bar");
+        assertTrue(screen.dump(), screen.shows("workspace-bar"));
+        ZineDocument book = workspace(screen).getDocuments().getValue().get(0);
+        assertTrue(new File(root, book.documentId + ".json").isFile());
+        assertTrue(new File(root, book.assets.get(0).id.rawValue + ".jpg").isFile());
+        assertEquals(newer, new String(Files.readAllBytes(order.toPath()), "UTF-8"));
+    }
+
     private static DocumentLibrary workspace(AppScreen screen) {
         return ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) screen.activity, null).getWorkspace().getValue();
     }
