@@ -527,12 +527,12 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     // The view model's messages (a cut-out that failed, an edit not saved, an insert refused) shown as the host's notices.
     androidx.compose.runtime.LaunchedEffect(notices) { viewModel.messageFlow.collect { notices.showNotice(it.text) } }
     // The library's messages (a save that failed, sync records of a newer version, a failed restore) the same way; each is
-    // cleared once handed to the host, so that the next one (errorState.post) shows too.
+    // cleared once handed to the host, so that the next one (errorState.post) shows too (one posted meanwhile is kept).
     androidx.compose.runtime.LaunchedEffect(notices, open) {
         open.errorState.collect { message ->
             if (message != null) {
                 notices.showNotice(message)
-                open.errorState.value = null
+                open.errorState.compareAndSet(message, null)
             }
         }
     }
