@@ -23,7 +23,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import templates.CreationStyle;
 import templates.ResourceLoader;
@@ -125,7 +124,7 @@ public class TemplateUnlocksTest {
 
         // Left with the app paused, six more active days pass (the store's clock moved a day at a time, as above) and the
         // last unlocks Seven days: it is announced over the shelf as soon as the app is resumed.
-        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, app.activity, "performPause");
+        app.controller.pause();
         LocalDate[] today = {LocalDate.now()};
         EntitlementStore store = new EntitlementStore(context, () -> today[0]);
         for (int day = 1; day <= 6; day++) {
@@ -134,8 +133,7 @@ public class TemplateUnlocksTest {
         }
         app.settle();
         assertFalse(app.dump(), app.shows("template-unlock-announcement"));
-        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, app.activity, "performResume",
-            ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "resume"));
+        app.controller.resume();
         app.settle();
         assertTrue(app.dump(), app.shows("template-unlock-announcement"));
         app.click("template-unlock-later");

@@ -4,19 +4,23 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app as Android starts it (FlipinApplication, then MainActivity), and its composed screen for the job tests. */
 public final class AppScreen {
     public final Activity activity;
+    /** Its controller: pauses and resumes the activity as Android does when the app is left and come back to. */
+    public final ActivityController<MainActivity> controller;
 
-    private AppScreen(Activity activity) {
-        this.activity = activity;
+    private AppScreen(ActivityController<MainActivity> controller) {
+        this.activity = controller.get();
+        this.controller = controller;
     }
 
     public static AppScreen start() {
         StartApp.createManifestProviders();
-        AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get());
+        AppScreen app = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true));
         // The library opens on a background thread, in real time, not the looper's: wait for it as a user waits for
         // the shelf (at most 30 s), so that a busy machine does not find the shelf still empty.
         app.editor2.WorkspaceViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelComposeKt.viewModelIn(
