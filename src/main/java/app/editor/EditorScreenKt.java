@@ -1509,6 +1509,7 @@ public final class EditorScreenKt {
                         chosenSelection = new EditorCanvasSelection(ItemKind.FreeText, item.id.toString());
                         states.selection.setValue(chosenSelection); // it stays selected while its text is typed
                         states.tab.setValue(app.editor3.EditorTab.Text);
+                        states.replaceSlot.setValue(null); // a photo slot to replace goes with its selection, as outside Material
                         states.addingText.setValue(Boolean.FALSE);
                     }
                 }

@@ -271,6 +271,15 @@ public class BookEditorTest {
         app.click("editor-material-" + shown);
         assertTrue(app.dump(), app.shows("editor-material-confirm-button"));
         t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
+        // Replace mode ends too when 添加文字 takes the selection from the photo: the Material tab then opens (本页不放图), picking.
+        app.click("editor-tab-layout");
+        app.click("editor-selected-photo-0");
+        app.click("editor-add-text");
+        awaitLeft(app, library, id, p -> p.textItems.size() == 1);
+        app.settle();
+        app.click("editor-tab-material");
+        assertTrue(app.dump(), app.shows("\u672c\u9875\u4e0d\u653e\u56fe") && !app.shows("\u70b9\u51fb\u56fe\u7247\u66ff\u6362\u5f53\u524d\u7167\u7247"));
+        t2.Screen.swipeOver(app.find("editor-canvas"), 0.5f, 0.99f, 0.5f, 0.99f, app::settle);
 
         // A text typed into its panel, and a sticker from the Stickers tab.
         app.click("editor-add-text");
