@@ -32,7 +32,7 @@ import templates.InsertKind;
 public class PageStripTest {
     @Test
     public void pageStripEditsAreStored() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         // The root's view model, from the activity's store as the root composable takes it.
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
@@ -120,7 +120,7 @@ public class PageStripTest {
      */
     @Test
     public void dragReordersSpreads() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         ZineDocument book = readerOfNewBook(app, vm, library);
@@ -142,7 +142,7 @@ public class PageStripTest {
      */
     @Test
     public void addFollowsTheSpreadShown() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         ZineDocument book = readerOfNewBook(app, vm, library);
@@ -200,7 +200,7 @@ public class PageStripTest {
      */
     @Test
     public void firstUseTipShowsUntilDismissed() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         readerOfNewBook(app, vm, vm.getWorkspace().getValue());
         assertTrue(app.dump(), app.shows("page-strip-first-use-tip"));
@@ -227,7 +227,7 @@ public class PageStripTest {
      */
     @Test
     public void swapActsOnTheSpreadShown() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         ZineDocument book = readerOfNewBook(app, vm, library);

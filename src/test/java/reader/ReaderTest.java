@@ -32,7 +32,7 @@ import templates.InsertKind;
 public class ReaderTest {
     @Test
     public void turnsForwardAndBack() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         app.beginBook(vm, library, 4);
@@ -99,7 +99,7 @@ public class ReaderTest {
      */
     @Test
     public void swipesTurnForwardAndBack() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         UUID id = readerOfNewBook(app, vm);
         assertTrue(app.dump(), app.shows("reader-position-0"));
@@ -157,7 +157,7 @@ public class ReaderTest {
      */
     @Test
     public void panesShowThePageToChooseOne() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         UUID id = readerOfNewBook(app, vm);
         assertTrue(app.dump(), app.shows("reader-toolbar") && app.shows("reader-exit") && app.shows("page-strip-0"));
@@ -188,7 +188,7 @@ public class ReaderTest {
      */
     @Test
     public void theSpreadShownIsTheBooks() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         UUID id = readerOfNewBook(app, vm);
         app.click("下一跨页");
@@ -218,7 +218,7 @@ public class ReaderTest {
      */
     @Test
     public void reducedMotionStepsWithoutLeaves() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         android.content.ContentResolver resolver = app.activity.getContentResolver();
         android.provider.Settings.Global.putFloat(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 public class BookEditorTest {
     @Test
     public void textStickerLayerMoveUndoRedoAreStored() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
@@ -227,7 +227,7 @@ public class BookEditorTest {
      */
     @Test
     public void stickerAndTextAreEditedOnThePage() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         app.beginBook(vm, library, 2);

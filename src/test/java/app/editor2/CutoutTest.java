@@ -40,7 +40,7 @@ public class CutoutTest {
     @Test
     public void pageCutoutEndsAtTheEngineLoadAndKeepsThePhotos() throws Exception {
         ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[] {"arm64-v8a"});
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
@@ -83,7 +83,7 @@ public class CutoutTest {
      */
     @Test
     public void cutoutIsOneUndoStep() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);
@@ -128,7 +128,7 @@ public class CutoutTest {
      */
     @Test
     public void cutoutIsAdjustedAndRemoved() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         java.util.concurrent.CompletableFuture<Object> running = new java.util.concurrent.CompletableFuture<>();

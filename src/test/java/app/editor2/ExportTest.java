@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ExportTest {
     @Test
     public void bookPagesExportFromTheSheetWithProgressAndSave() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         ZineDocument book = twoSpreadBook(app, vm);
 
@@ -146,7 +146,7 @@ public class ExportTest {
      */
     @Test
     public void spreadCollageExportFromTheSheet() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         ZineDocument book = twoSpreadBook(app, vm);
 
@@ -188,7 +188,7 @@ public class ExportTest {
      */
     @Test
     public void bookToolbarExportsFromTheReader() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         ZineDocument book = twoSpreadBook(app, vm);
 

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 public class EditorPanelsTest {
     @Test
     public void textPanelEditsAreStored() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         UUID id = bind(app, vm, library);
@@ -164,7 +164,7 @@ public class EditorPanelsTest {
 
     @Test
     public void layoutPanelAndPhotoEditsAreStored() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         UUID id = bind(app, vm, library);
@@ -276,7 +276,7 @@ public class EditorPanelsTest {
      */
     @Test
     public void pagesWithoutPhotosAreStored() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         UUID id = bind(app, vm, library);
@@ -313,7 +313,7 @@ public class EditorPanelsTest {
      */
     @Test
     public void panelSheetFollowsDrags() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         UUID id = bind(app, vm, library);

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class CoverEditorTest {
     @Test
     public void coverColourTitleBackdropAndPictureAreStored() throws Exception {
-        AppScreen app = AppScreen.start();
+        AppScreen app = AppScreen.returning();
         WorkspaceViewModel vm = ViewModelComposeKt.viewModelIn(WorkspaceViewModel.class, (ViewModelStoreOwner) app.activity, null);
         DocumentLibrary library = vm.getWorkspace().getValue();
         assertNotNull(library);

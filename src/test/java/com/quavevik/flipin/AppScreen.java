@@ -37,6 +37,32 @@ public final class AppScreen {
         return app;
     }
 
+    /**
+     * A returning user's start: the onboarding finished and the privacy terms agreed to before, and the welcome gift's
+     * announcement, shown over the shelf on the first start, put off by "later" as a user does, so that nothing lies over
+     * the screens that a run taps (a tap here reaches a node under an overlay, and back goes to the overlay first).
+     */
+    public static AppScreen returning() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
+        context.getSharedPreferences("flipin_privacy", 0).edit().putBoolean("privacy_terms_accepted_v1", true).commit();
+        AppScreen app = start();
+        boolean put = context.getSharedPreferences("flipin_template_entitlements", 0)
+                .getStringSet("handled_announcement_ids_v2", java.util.Collections.emptySet()).contains("creation.style.c");
+        for (int i = 0; i < 50 && !put && !app.shows("template-unlock-announcement"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            app.settle();
+        }
+        if (app.shows("template-unlock-announcement")) {
+            app.click("template-unlock-later");
+        }
+        return app;
+    }
+
     /** Runs what the main looper has due, then lets 2 s of frames and effects pass. */
     public void settle() {
         ShadowLooper.idleMainLooper();
