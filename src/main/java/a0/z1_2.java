@@ -56,7 +56,7 @@ public final class z1_2 implements a2_2 {
 
     @Override
     public final int hashCode() {
-        return name.hashCode();
+        return getBounds().hashCode();
     }
 
     @Override
