@@ -48,13 +48,13 @@ public final class BackdropAction implements Function1, app.functions.Function1 
                 BackdropNode backdropNode = this.owner;
                 float f = backdropNode.blurRadiusState.getValue();
                 if (f != 0.0f) {
-                    canvas.scale(f, f);
+                    canvas.translate(f, f);
                 }
                 // Kind 3 reaches the default branch, so the shape callback receives the backdrop
                 // draw.
                 backdropNode.shape.invoke(contentScope, new BackdropAction(backdropNode, 3));
                 if (f != 0.0f) {
-                    canvas.scale(-f, -f);
+                    canvas.translate(-f, -f);
                 }
                 return Unit.INSTANCE;
             }
