@@ -50,7 +50,7 @@ public final class BookTurnFrame {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.shadeOpacity) + ((this.visibleFace.hashCode() + DataClassHelpers.mixDoubleHash(Double.hashCode(this.progress) * 31, 31, this.rotation)) * 31);
+        return Double.hashCode(this.shadeOpacity) + (((this.visibleFace == null ? 0 : this.visibleFace.hashCode()) + DataClassHelpers.mixDoubleHash(Double.hashCode(this.progress) * 31, 31, this.rotation)) * 31);
     }
 
     public final String toString() {
