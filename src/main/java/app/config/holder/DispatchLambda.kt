@@ -133,12 +133,12 @@ public class DispatchLambda(
                         }
                     }
                     // A lookahead node gets a lookahead remeasure unless one is already pending.
-                    // Any other node is remeasured only while it is unplaced.
+                    // Any other node gets a remeasure unless one is already pending.
                     if (node.lookaheadRoot != null) {
                         if (!node.layoutState.measurePending) {
                             NodeGroup.requestLookaheadRemeasure(node, false, 7)
                         }
-                    } else if (!node.isPlaced()) {
+                    } else if (!node.layoutState.measurePending) {
                         NodeGroup.requestRemeasure(node, false, 7)
                     }
                 }
