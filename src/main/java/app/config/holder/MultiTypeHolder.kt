@@ -690,11 +690,11 @@ class MultiTypeHolder(
     }
 
     /**
-     * compareAndSet(1, 1) only tests for 1 without changing it, so the action runs on every call
-     * while the counter holds anything else. The counter starts at 0.
+     * compareAndSet(0, 1) moves the counter from 0 to 1, so only the first call runs the action.
+     * The counter starts at 0.
      */
     override fun cancel() {
-        if (!(secondary as AtomicCounter).compareAndSet(1, 1)) {
+        if ((secondary as AtomicCounter).compareAndSet(0, 1)) {
             (primary as StateAction).invoke()
         }
     }
