@@ -12,6 +12,10 @@ import java.io.Serializable;
 public final class EmptyContext implements ElementCoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final int hashCode() {
         // Fixed hash. Other code compares against INSTANCE by identity.
