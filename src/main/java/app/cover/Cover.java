@@ -412,11 +412,11 @@ public final class Cover {
 
    // Bits of mask mark the arguments that take their defaults.
    public Cover(Cutout cutout, HexColor color, HexColor textColor, int mask) {
-      // Mask 1 ignores cutout, giving a plain style and a null retainedCutout. Otherwise a
-      // non-null cutout is also retained as a configuration. Title, subtitle, background,
+      // Mask 1 ignores cutout, giving a plain style and a null retainedCutout; a null cutout does
+      // the same. Otherwise the cutout is also retained as a configuration. Title, subtitle, background,
       // rememberedImage and diaryMaterialID always take their defaults.
       this(
-         (mask & 1) != 0 ? (CoverStyle)CoverStyle$PlainStyle.INSTANCE : cutout,
+         (mask & 1) != 0 || cutout == null ? (CoverStyle)CoverStyle$PlainStyle.INSTANCE : cutout,
          "",
          "",
          (mask & 8) != 0 ? new HexColor("#FFEE1D") : color,
