@@ -54,7 +54,7 @@ public final class CutoutCoverConfiguration {
         if ((mask & 4) != 0) {
             window = cutoutCoverConfiguration.window;
         } else {
-            window = null;
+            window = cutoutCoverConfiguration.window;
         }
         Intrinsics.checkNotNullParameter(transform, "transform");
         Intrinsics.checkNotNullParameter(window, "window");
