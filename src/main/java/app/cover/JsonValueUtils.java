@@ -300,7 +300,7 @@ public abstract class JsonValueUtils {
          assetIds.add(asset.id);
       }
 
-      return h7.c0_2.X0(h7.c0_2.W0(assetIds, (Iterable)collectKeys(document)), (Iterable)collectIds(document)).size();
+      return kotlin.collections.SetsKt.minus(collectKeys(document), (Iterable)assetIds).size();
    }
 
    /**
