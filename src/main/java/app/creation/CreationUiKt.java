@@ -234,8 +234,9 @@ public abstract class CreationUiKt {
                 modifierB2 = u.m_2.l(modifierCompanion, false, null, null, onClick, 15);
             }
             s1.o_2 modifierE2 = modifierE.e(modifierB2);
+            boolean zChanged = composer.h(z);
             Object rememberedValue = composer.R();
-            if (rememberedValue == c1.m_2.a) {
+            if (zChanged || rememberedValue == c1.m_2.a) {
                 rememberedValue = new app.editor2.EditorSpecsLambda(2, z);
                 composer.n0(rememberedValue);
             }
