@@ -62,7 +62,7 @@ public final class PreparedEditorTurn {
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses the 31-multiplier hash over all six fields, in the same order as equals.
-        return Boolean.hashCode(this.wasWarm) + ((this.lease.hashCode() + ((this.destinationRight.hashCode() + ((this.destinationLeft.hashCode() + ((this.sourceRight.hashCode() + (this.sourceLeft.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.wasWarm) + (((this.lease == null ? 0 : this.lease.hashCode()) + ((this.destinationRight.hashCode() + ((this.destinationLeft.hashCode() + ((this.sourceRight.hashCode() + (this.sourceLeft.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object
