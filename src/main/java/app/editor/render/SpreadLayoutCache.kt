@@ -217,15 +217,15 @@ class SpreadLayoutCache(
   suspend fun updateSpread(spread: Spread): Boolean {
     if (!hasValidSize() || closed) return false
     val slots = arrayOf(
-      requestPage(spread.id, spread.right, Side.Left),
-      requestPage(spread.id, spread.left, Side.Right)
+      requestPage(spread.id, spread.left, Side.Left),
+      requestPage(spread.id, spread.right, Side.Right)
     ).toList()
     val pages = coroutineScope {
       slots.asyncMap(priority = LoadPriority.Display) { slot ->
         renderedPages[slot] ?: environment.rasterDispatcher.getCached(slot)
       }.filterNotNull()
     }
-    if (closed) return false
+    if (closed || pages.size != slots.size) return false
     pages.zip(slots).forEach { (page, slot) ->
       if (page.request != slot) return false
     }
@@ -365,6 +365,7 @@ class SpreadLayoutCache(
     renderedPages.clear()
     pages.forEach { page -> renderedPages[page.request] = page }
     pageBuffer.replaceRasters(pages)
+    version.i(version.h() + 1)
   }
 
   /** The reader's names (TurnPreparationCoroutine, its preparation jobs): spreads it keeps through releaseUnused. */
