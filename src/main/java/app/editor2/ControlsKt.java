@@ -3294,7 +3294,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
                 // The stored height is cleared as soon as any metric differs. For example, a size
                 // change from 24 to 28 yields a null height.
                 Double d8 = z5 ? null : state.height;
-                if (z5 && d4 != null && Math.abs(d4.doubleValue() - textLayer.frame.x) < 0.0001) {
+                if (z5 && d4 != null && Math.abs(d4.doubleValue() - textLayer.frame.width) < 0.0001) {
                     d4 = null;
                 }
                 return TemplateTextOverride.copy(state, null, str5, d7, hexColor, hexColor2, num, z4, z3, z6,
@@ -3339,7 +3339,7 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.startRestartGroup(-2144957873);
-        int flags = changed | (composer.changed(bitmap) ? 4 : 2) | (composer.changed(onSelected) ? 32 : 16);
+        int flags = changed | (composer.changed(bitmap) ? 4 : 2) | (composer.changed(onSelected) ? 32 : 16) | (composer.changed(onCancel) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             boolean changedBitmap = composer.changedInstance(bitmap);
             Object value = composer.rememberedValue();
@@ -3371,8 +3371,9 @@ public abstract class ControlsKt implements g3.d_2, SelectionIndexer, selection.
             // The pointer handler reads the latest onSelected through this state.
             MutableValue currentOnSelected = ComposeKt.rememberUpdatedState(onSelected, composer);
             app.ui.Alignment alignment = LayoutKt.DefaultAlignment;
+            boolean changedCancel = (flags & 0x380) == 256;
             Object value3 = composer.rememberedValue();
-            if (value3 == empty) {
+            if (changedCancel || value3 == empty) {
                 value3 = new FunctionWrapper(4, onCancel);
                 composer.updateRememberedValue(value3);
             }
