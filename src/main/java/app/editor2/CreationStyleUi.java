@@ -29,9 +29,8 @@ public final class CreationStyleUi {
     public final boolean showsNewBadge;
 
     public CreationStyleUi(String entitlementId, DocumentMeta style, String rawValue, String title, String blurb, int selectionLimit, ArrayList colors, List previewAssetNames, String fullPreviewResource, String fullPreviewExtension, TemplateManifest access, PageSize format, boolean showsNewBadge) {
-        // blurb, colors and both preview fields are not checked. The preview fields are treated as
-        // nullable in hashCode, but blurb and colors are dereferenced in equals and hashCode, so
-        // they must be non-null there.
+        // blurb, colors and both preview fields are not checked. The preview fields and colors are
+        // treated as nullable in hashCode, and blurb and colors are compared null-safely in equals.
         Intrinsics.checkNotNullParameter(entitlementId, "entitlementId");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
@@ -65,9 +64,9 @@ public final class CreationStyleUi {
         if (style != ui.style) return false;
         if (!Intrinsics.areEqual(rawValue, ui.rawValue)) return false;
         if (!Intrinsics.areEqual(title, ui.title)) return false;
-        if (!blurb.equals(ui.blurb)) return false;
+        if (!Intrinsics.areEqual(blurb, ui.blurb)) return false;
         if (selectionLimit != ui.selectionLimit) return false;
-        if (!colors.equals(ui.colors)) return false;
+        if (!Intrinsics.areEqual(colors, ui.colors)) return false;
         if (!Intrinsics.areEqual(previewAssetNames, ui.previewAssetNames)) return false;
         if (!Intrinsics.areEqual(fullPreviewResource, ui.fullPreviewResource)) return false;
         if (!Intrinsics.areEqual(fullPreviewExtension, ui.fullPreviewExtension)) return false;
@@ -84,7 +83,7 @@ public final class CreationStyleUi {
         // title, blurb.
         int combined = FloatColorUtils.combine(FloatColorUtils.combine(FloatColorUtils.combine((style.hashCode() + result) * 31, 31, rawValue), 31, title), 31, blurb);
         combined = FloatColorUtils.combineInt(selectionLimit, combined, 31);
-        combined = (colors.hashCode() + combined) * 31;
+        combined = ((colors == null ? 0 : colors.hashCode()) + combined) * 31;
         combined = StringFormat.combineHash(previewAssetNames, combined, 31);
         // A null preview resource or extension contributes 0 before the multiply.
         combined = (combined + (fullPreviewResource == null ? 0 : fullPreviewResource.hashCode())) * 31;
