@@ -45,9 +45,11 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((Function1) mutableValue.getValue()).invoke(null);
                 return;
             default:
-                // The Cancellable is not cancelled here. State is only set to null when it is
+                // The Cancellable is cancelled here. State is only set to null when it is
                 // non-null.
-                if ((Cancellable) mutableValue.getValue() != null) {
+                Cancellable cancellable = (Cancellable) mutableValue.getValue();
+                if (cancellable != null) {
+                    cancellable.cancel(null);
                     mutableValue.setValue(null);
                     return;
                 }
