@@ -677,8 +677,15 @@ class WorkspaceViewModel(
         enqueueMutation { library ->
             val saved = library.applyTextDrafts(location, drafts.values.toList(), documentId)
             // On success the committed keys are removed from whatever drafts exist when the
-            // mutation finishes.
-            if (saved) saveEditorDrafts(editorDrafts.value - drafts.keys)
+            // mutation finishes, unless their text changed since the snapshot.
+            if (saved) {
+                saveEditorDrafts(
+                    editorDrafts.value.filterNot { (key, current) ->
+                        val snapshot = drafts[key]
+                        snapshot != null && snapshot.owner == current.owner && snapshot.text == current.text
+                    },
+                )
+            }
             saved
         }
     }
