@@ -84,7 +84,7 @@ public final class FloatingTargetFinder extends h_2 implements Function1, app.fu
                     if (template == null) {
                         continue;
                     }
-                    ArrayList layers = template.getShapeLayers();
+                    ArrayList layers = template.getTextLayers();
                     int size = layers.size();
                     int index = 0;
                     Object found;
