@@ -66,7 +66,7 @@ class ItemHitSearch(
             val cur = ev.changes.firstOrNull { it.id == step.id } ?: return
             if (cur.isConsumed) return
             // A second pointer or a move past the slop turns the tap into a drag
-            if (ev.changes.size > 1 || (cur.position - step.position).getDistance() >= 4.toDp().value) moved = true
+            if (ev.changes.size > 1 || (cur.position - step.position).getDistance() >= 4 * density) moved = true
             if (!cur.pressed) {
                 if (moved) {
                     cur.consume()
