@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 
 /**
  * Value pair of a start and an end ImageTransform. Equality uses both fields. Only to is
- * null-checked, yet hashCode also needs from to be non-null.
+ * null-checked; hashCode treats a null from as hash 0.
  */
 public final class PhotoZoomSettlement {
     public final ImageTransform from;
@@ -58,8 +58,8 @@ public final class PhotoZoomSettlement {
 
     @Override
     public final int hashCode() {
-        // hash = from.hashCode() * 31 + to.hashCode(), so swapping from and to changes the hash.
-        int result = this.from.hashCode() * 31;
+        // hash = from.hashCode() (0 if null) * 31 + to.hashCode(), so swapping from and to changes the hash.
+        int result = (this.from == null ? 0 : this.from.hashCode()) * 31;
         return this.to.hashCode() + result;
     }
 
