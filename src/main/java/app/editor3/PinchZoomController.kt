@@ -138,13 +138,13 @@ fun PinchZoomController(
                 }
             } finally {
                 // This runs after a break, after completion and on coroutine cancellation. The
-                // transform is committed only when all pointers lifted, but transformCallback gets
-                // the last result either way.
+                // transform is committed only when all pointers lifted, and only then does
+                // transformCallback get the last result.
                 if (pendingTransform != null) {
                     val finalTransform = resultHolder
                     if (finalTransform != null) {
                         if (completed) zoomState.commit(finalTransform) else zoomState.cancel()
-                        transformCallback(requireNotNull(resultHolder))
+                        if (completed) transformCallback(requireNotNull(resultHolder))
                     } else {
                         zoomState.cancel()
                     }
