@@ -93,7 +93,7 @@ public final class SelectionResolver extends n7.i_2 implements v7.e_2, app.funct
         boolean found = true;
         // An empty textItems list skips the search and leaves the waiting id in place for a later
         // run.
-        if (uuid != null && ((iterable = page2.textItems) == null || !iterable.isEmpty())) {
+        if (uuid != null && ((iterable = page2.textItems) != null && !iterable.isEmpty())) {
             Iterator<TextItem> it = iterable.iterator();
             while (true) {
                 if (!it.hasNext()) {
