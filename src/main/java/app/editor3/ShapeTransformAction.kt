@@ -70,11 +70,11 @@ class ShapeTransformAction(
             }
             // With snapper set, positions are measured in root coordinates, so the cutout's own
             // transform changing mid-drag does not shift them; otherwise the rotation centre is
-            // Offset.Zero.
+            // the local centre.
             if (snapper.value != null) {
                 workingTop = snapper.value!!.localToRoot(workingTop)
             }
-            val rotationCenter = snapper.value?.localToRoot(center) ?: Offset.Zero
+            val rotationCenter = snapper.value?.localToRoot(center) ?: center
             // Callbacks are read once, so replacing them in the states does not affect a gesture
             // already running.
             val onResize = resizeCallback.value
