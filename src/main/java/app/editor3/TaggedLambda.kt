@@ -498,8 +498,8 @@ class TaggedLambda(@JvmField val kind: Int, @JvmField val payload: Any?) : app.f
                             }
                             // Reuse the cached image only while it is large enough and of a fitting config.
                             if (image == null || canvas == null ||
-                                Float.fromBits((scope.cacheParams.size shr 32).toInt()) > image.bitmap.width ||
-                                Float.fromBits((scope.cacheParams.size and 0xffffffffL).toInt()) > image.bitmap.height ||
+                                (imageSize shr 32).toInt() > image.bitmap.width ||
+                                (imageSize and 0xffffffffL).toInt() > image.bitmap.height ||
                                 configMatches == 0
                             ) {
                                 image = Outline.createImage((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), config)
