@@ -16,6 +16,7 @@ public final class ToolbarPanelContent implements v7.e_2, app.functions.Function
     public final v7.a_2 onLongPress;
     public final v7.a_2 onRelease;
     public final s1.o_2 modifier;
+    private final int flags;
 
     public ToolbarPanelContent(float size, boolean enabled, boolean checked, boolean visible, v7.a_2 onTap,
             v7.a_2 onDoubleTap, v7.a_2 onLongPress, v7.a_2 onRelease, s1.o_2 modifier, int flags) {
@@ -28,14 +29,15 @@ public final class ToolbarPanelContent implements v7.e_2, app.functions.Function
         this.onLongPress = onLongPress;
         this.onRelease = onRelease;
         this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         c1.i0_2 composer = (c1.i0_2) object;
-        // The caller's changed int is not read. Fixed flags from M(1) are passed to doneButton on
+        // The captured changed flags are combined with 1 through M and passed to doneButton on
         // every call.
-        int changed = c1.s_2.M(1);
+        int changed = c1.s_2.M(this.flags | 1);
         EditorScreenKt.doneButton(this.size, this.enabled, this.checked, this.visible, this.onTap, this.onDoubleTap,
                 this.onLongPress, this.onRelease, this.modifier, composer, changed);
         return g7.z_2.a;
