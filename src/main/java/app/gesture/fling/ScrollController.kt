@@ -80,7 +80,7 @@ class ScrollController(private val scope: CoroutineScope) {
                     if (fraction >= 1f) break
                 }
             } finally {
-                setRunning(false)
+                if (animationJob === coroutineContext[Job]) setRunning(false)
             }
         }
     }
