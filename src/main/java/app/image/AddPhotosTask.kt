@@ -42,7 +42,7 @@ suspend fun JournalStore.addPhotos(
     try {
         var failed = 0
         // 逐张系统上传
-        for (uri in toProcess) {
+        for ((index, uri) in toProcess.withIndex()) {
             currentCoroutineContext().ensureActive()
             val id = AssetId()   // 立即生成 ID，用于追踪
             collectedIds.add(id)
@@ -55,8 +55,8 @@ suspend fun JournalStore.addPhotos(
             } catch (e: Exception) {
                 failed++
                 errorMessage.value = "系统上传照片失败（$failed/${toProcess.size}）"
-                onProgress(failed, toProcess.size)
             }
+            onProgress(index + 1, toProcess.size)
         }
         currentCoroutineContext().ensureActive()
         if (loaded.isEmpty()) return@coroutineScope null
