@@ -131,7 +131,10 @@ class CutoutSegmenter(application: Application) : CutoutEngine {
                                 // Either callback may arrive after the timeout cancelled the wait
                                 // or after the other callback resumed, and a second resume would
                                 // throw, so late calls are dropped.
-                                if (!continuation.isActive) return
+                                if (!continuation.isActive) {
+                                    maskPath?.takeIf { it.isNotBlank() }?.let { clearCacheFile(File(it)) }
+                                    return
+                                }
                                 val maskFile = maskPath?.takeIf { it.isNotBlank() }?.let { File(it) }
                                 val mask = maskFile?.let { BitmapFactory.decodeFile(it.absolutePath) }
                                 // The mask file is removed once decoded, whether or not decoding
