@@ -106,7 +106,9 @@ class DocumentLibrary(val root: File, val context: Context, @JvmField val templa
         val restored = ArrayList<UUID>()
         // A lost or unreadable document comes back from the backup archive, and so does the
         // order when shelf-ordering.json is gone.
-        if (loadFailures.isNotEmpty() || (loaded.isEmpty() && archiveStore.directory.isFile)) {
+        if (loadFailures.isNotEmpty() ||
+            (archiveStore.directory.isFile && (loaded.isEmpty() || order.orEmpty().any { it !in loaded }))
+        ) {
             val backup = archiveStore.readBackup()
             for (document in backup.snapshots) {
                 if (document.documentId !in loaded) {
