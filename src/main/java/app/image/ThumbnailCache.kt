@@ -9,6 +9,7 @@ import app.cover.Asset
 import app.cover.AssetId
 import app.render.ShadowCache
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
@@ -132,12 +133,13 @@ class ThumbnailCache(val root: File) {
                 // This is checked again under the lock, so a coroutine that waited here finds the
                 // bitmap the holder just stored instead of decoding it twice.
                 cache[assetId, target]?.takeUnless { it.isRecycled }?.let { return@withLock it }
+                val startGeneration = generation
                 val derivative = derivativeFile(target, assetId)
                 // Entries are keyed by the exact width. A width with no derivative, such as 500,
                 // decodes the base jpg scaled to 500.
                 val source = if (derivative.isFile) derivative else thumbnailFile(assetId)
                 val bitmap = decodeBitmap(source, target) ?: return@withLock null
-                cache.put(assetId, target, bitmap)
+                if (generation == startGeneration) cache.put(assetId, target, bitmap)
                 bitmap
             }
         }
@@ -263,7 +265,9 @@ class ThumbnailCache(val root: File) {
         withContext(Dispatchers.IO) {
             val decoded =
                 runCatching {
-                    resolver.openInputStream(source)?.use(BitmapFactory::decodeStream)
+                    resolver.openInputStream(source)?.use { input ->
+                        ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(input.readBytes())), ScaledHeaderListener(4096))
+                    }
                 }.getOrNull() ?: return@withContext null
             try {
                 saveThumbnails(decoded, preferredExtension, assetId, false)
