@@ -85,7 +85,7 @@ class ThumbnailSyncTask private constructor(private val kind: Int, private val c
         session.recordDocumentHistory(document)
         editorState.pendingEdit = InsertEditTarget(documentId, spreadIndex, cutoutId)
         session.savedState["$documentId|$spreadIndex|$cutoutId"] = "insertEditorTarget"
-        session.onDestinationChanged(EditorId(documentId, document.spreads.size, side))
+        session.onDestinationChanged(EditorId(documentId, spreadIndex, side))
     }
 
     /**
