@@ -20,6 +20,7 @@ public final class ScrollViewSavedState extends View.BaseSavedState {
 
     public ScrollViewSavedState(Parcel in) {
         super(in);
+        scrollPosition = in.readInt();
     }
 
     public ScrollViewSavedState(Parcelable superState) {
