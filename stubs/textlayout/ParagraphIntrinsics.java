@@ -18,8 +18,8 @@ public final class ParagraphIntrinsics {
         this.fontResolver = fontResolver;
     }
 
-    /** maxIntrinsicWidth (the caller's name is getHeight): measuring is the renderer's, so the text adds no width here. */
-    public float getHeight() {
+    /** maxIntrinsicWidth: measuring is the renderer's, so the text adds no width here. */
+    public float getMaxIntrinsicWidth() {
         return 0.0f;
     }
 

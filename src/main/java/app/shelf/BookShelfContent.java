@@ -182,7 +182,7 @@ public final class BookShelfContent implements BoxConstraintsContent {
                 // Unbounded width is treated as Integer.MAX_VALUE.
                 maxWidth = Integer.MAX_VALUE;
             }
-            long packConstraints = ComposeHelpers.packConstraints(0, minWidth != maxWidth ? VelsazoUtils.coerceInInt((int) (float) Math.ceil(counterHolder.getHeight()), minWidth, maxWidth) : maxWidth, 0, Constraints.maxHeight(constraints));
+            long packConstraints = ComposeHelpers.packConstraints(0, minWidth != maxWidth ? VelsazoUtils.coerceInInt((int) (float) Math.ceil(counterHolder.getMaxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, Constraints.maxHeight(constraints));
             ParagraphInfo paragraphInfo = new ParagraphInfo(counterHolder, packConstraints, 1, 1);
             int width = (int) (float) Math.ceil(paragraphInfo.width);
             long size = ConstraintsFactory.constrainSize(constraints, (int) (float) Math.ceil(paragraphInfo.height) & 0xffffffffL | (long) width << 32);
