@@ -43,7 +43,7 @@ public final class Cover {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = this.state.hashCode() * 31;
+        int iHashCode = (this.state == null ? 0 : this.state.hashCode()) * 31;
         return this.layer.hashCode() + iHashCode;
     }
 
