@@ -40,7 +40,7 @@ public final class SharedBoundsTransition implements r.w1_2 {
         // on the next call.
         clipPath.j();
         // Clip to the shared bounds widened by a margin on the left, top and right
-        z1.h_2.b(clipPath, new y1.c_2(bounds.a - margin, bounds.b - margin, bounds.c + margin, cornerRadius));
+        z1.h_2.b(clipPath, new y1.c_2(bounds.a - margin, bounds.b - margin, bounds.c + margin, bounds.d));
         return clipPath;
     }
 }
