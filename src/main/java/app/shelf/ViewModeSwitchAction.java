@@ -49,9 +49,9 @@ public final class ViewModeSwitchAction implements Function0, app.functions.Func
                 float floatValue = f != null ? f.floatValue() : ((Number) this.scrollState.d()).floatValue();
                 Float f1 = (Float) this.modeState.getValue();
                 // An offset at or beyond half of threshold picks Carousel. With a threshold of
-                // 300, 150 gives Carousel and 149 gives Grid. A null state counts as 0, which
-                // gives Grid.
-                ShelfMode shelfMode = (f1 != null ? f1.floatValue() : 0.0f) >= this.threshold / 2.0f ? ShelfMode.Carousel : ShelfMode.Grid;
+                // 300, 150 gives Carousel and 149 gives Grid. A null state uses the animatable's
+                // value, as above.
+                ShelfMode shelfMode = (f1 != null ? f1.floatValue() : floatValue) >= this.threshold / 2.0f ? ShelfMode.Carousel : ShelfMode.Grid;
                 // The start value (filling any null) is stored before the callback and the launch.
                 this.modeState.setValue(Float.valueOf(floatValue));
                 function1.invoke(shelfMode);
