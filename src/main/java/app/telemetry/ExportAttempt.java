@@ -35,12 +35,12 @@ public final class ExportAttempt {
 
     @Override
     public final int hashCode() {
-        // token and pendingIntent must be non-null for hashCode, although the constructor checks
+        // token and pendingIntent may be null, since the constructor checks
         // only format.
-        int result = this.token.hashCode();
+        int result = this.token == null ? 0 : this.token.hashCode();
         result = result * 31 + this.format.hashCode();
         result = result * 31 + Long.hashCode(this.expiresAtMillis);
-        return result * 31 + this.pendingIntent.hashCode();
+        return result * 31 + (this.pendingIntent == null ? 0 : this.pendingIntent.hashCode());
     }
 
     @Override
