@@ -990,7 +990,7 @@ public abstract class ComposeHelpers {
             }
             FloatRange range = new FloatRange(0.0F, 1.0F);
             Modifier semantics = Semantics.semantics(modifier, true, new ProgressSemantics(clamped, range, 3));
-            boolean progressChanged = composer.changedFloat(clamped);
+            boolean progressChanged = composer.changedFloat(clamped) | composer.changedLong(barColor) | composer.changedLong(trackColor);
             Object drawBlock = composer.rememberedValue();
             if (progressChanged || drawBlock == ComposerCompanion.Empty) {
                 ProgressFillLambda fill = new ProgressFillLambda(clamped, barColor, trackColor);
