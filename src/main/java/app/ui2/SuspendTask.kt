@@ -369,13 +369,13 @@ class SuspendTask private constructor(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var last = requests.c - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.a[index] as w.f_2).b.o(cause)
+                                                        (requests.a[last] as w.f_2).b.o(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
