@@ -1377,8 +1377,8 @@ public abstract class VelsazoUtils {
                     init = new DefaultProvider(10);
                     composer.updateRememberedValue(init);
                 }
-                // The grid state survives recreation through rememberSaveable with
-                // GridState.SAVER.
+                // A saveable grid state is remembered with GridState.SAVER, but the caller's state
+                // is the one used.
                 gridState = (GridState) Saveables.rememberSaveable(inputs, saver, (Callback0) init, composer, 0);
                 float zero = 0;
                 padding = new Padding(zero, zero, zero, zero);
@@ -1392,7 +1392,10 @@ public abstract class VelsazoUtils {
                 fling = (DecayFlingBehavior) flingValue;
                 overscroll = OverscrollDefaults.rememberOverscroll(composer);
                 dirtyMasked = dirty & 0x8e3ffc7f;
-                userScrollEnabled = true;
+                gridState = state;
+                padding = contentPadding;
+                fling = flingBehavior;
+                overscroll = overscrollEffect;
             }
             composer.endDefaults();
             // The slots are rebuilt only when cells or horizontalArrangement change.
