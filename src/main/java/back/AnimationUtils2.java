@@ -82,7 +82,7 @@ public abstract class AnimationUtils2 {
                 float spine = w * 0.5, outer = geometry.z, top = geometry.w;
                 float left = min(spine, outer), right = max(spine, outer);
                 if (p.x < min(0.0, left) - 3.5 * sigma || p.x > max(w, right) + 3.5 * sigma ||
-                    p.y < top - 3.5 * sigma || p.y > h - top + 3.5 * sigma) return 0.0;
+                    p.y < min(0.0, top) - 3.5 * sigma || p.y > max(h, h - top) + 3.5 * sigma) return 0.0;
                 float value = 0.0;
                 if (right - left > 0.001) {
                     if (p.x > left + 3.5 * sigma && p.x < right - 3.5 * sigma) {
@@ -228,7 +228,7 @@ public abstract class AnimationUtils2 {
             half4 main(float2 pixel) {
                 float2 p = pixel - size * 0.5;
                 float radius = min(size.x, size.y) * 0.5;
-                float2 q = p - float2(clamp(p.x, -size.x * 0.5 + radius, size.x * 0.5 - radius), 0.0);
+                float2 q = p - clamp(p, -size * 0.5 + radius, size * 0.5 - radius);
                 float distance = length(q);
                 float2 normal = q / max(distance, 0.001);
                 float depth = (radius - distance) / unit;
