@@ -89,6 +89,7 @@ public class REAlgorithm {
                 return -2;
             }
             this.mHandle = nativeCreateAlgorithm;
+            this.mCreated = true;
         }
         // The int code is widened into the long variable and narrowed back on return, so no value
         // is lost.
@@ -125,11 +126,11 @@ public class REAlgorithm {
     }
 
     /**
-     * Returns 0 without a native call if never initialized. The flags are cleared before the
+     * Returns 0 without a native call if no native handle was created. The flags are cleared before the
      * native release, so even a failed release leaves this object uninitialized.
      */
     public synchronized int release() {
-        if (!this.mIsInit) {
+        if (!this.mCreated) {
             return 0;
         }
         this.mIsInit = false;
