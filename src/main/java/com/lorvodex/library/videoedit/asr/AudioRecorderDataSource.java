@@ -101,7 +101,7 @@ public final class AudioRecorderDataSource implements IPCMDataSource {
                         int bufferedLength = buffered.length;
                         // Each append copies the whole unread buffer, so the cost grows with bytes
                         // not yet read.
-                        int dataLength = data.length;
+                        int dataLength = size;
                         byte[] merged = Arrays.copyOf(buffered, bufferedLength + dataLength);
                         System.arraycopy(data, 0, merged, bufferedLength, dataLength);
                         source.mData = merged;
