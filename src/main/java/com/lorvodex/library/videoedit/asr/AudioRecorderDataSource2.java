@@ -141,7 +141,7 @@ public final class AudioRecorderDataSource2 implements IPCMDataSource, IPCMDataS
                     synchronized (lock) {
                         byte[] buffered = source.mData;
                         int bufferedLength = buffered.length;
-                        int dataLength = data.length;
+                        int dataLength = size;
                         byte[] merged = Arrays.copyOf(buffered, bufferedLength + dataLength);
                         System.arraycopy(data, 0, merged, bufferedLength, dataLength);
                         source.mData = merged;
