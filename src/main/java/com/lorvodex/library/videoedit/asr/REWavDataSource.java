@@ -87,6 +87,7 @@ public final class REWavDataSource implements IPCMDataSource {
             // Skip the 44-byte WAV header
             this.wavin.skip(44L);
             AppUtilsKt.logDebug(this.TAG, "start ok: " + this.wavPath);
+            this.isRunning = true;
             return 0;
         }
         catch (FileNotFoundException e) {
