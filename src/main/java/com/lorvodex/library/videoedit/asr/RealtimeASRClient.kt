@@ -424,7 +424,7 @@ internal class RealtimeASRClient(
         requestExecutor.shutdownAndAwait("requestExecutor")
 
         // sendMessageExecutor exists only when this switch was on at construction.
-        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
+        if (sendMessageExecutor != null) {
             sendMessageExecutor?.shutdownAndAwait("sendMessageExecutor")
         }
     }
@@ -446,7 +446,7 @@ internal class RealtimeASRClient(
     }
 
     private fun sendHandshakeRequest() {
-        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
+        if (sendMessageExecutor != null) {
             sendMessageExecutor?.execute(buildHandShakeRequestTask())
         } else {
             requestExecutor.execute(buildHandShakeRequestTask())
@@ -521,7 +521,7 @@ internal class RealtimeASRClient(
         if (isFinal == 0 && buffer.isNotEmpty()) {
             hasQueuedNonFinalAudioData.set(true)
         }
-        if (RealtimeASRExpAndConfigCenter.INSTANCE.enableUseSendExecutor) {
+        if (sendMessageExecutor != null) {
             sendMessageExecutor?.execute(buildUploadAudioDataRequestTask(buffer, isFinal, currentUUID))
         } else {
             requestExecutor.execute(buildUploadAudioDataRequestTask(buffer, isFinal, currentUUID))
