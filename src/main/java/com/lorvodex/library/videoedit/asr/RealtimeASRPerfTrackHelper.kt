@@ -60,6 +60,7 @@ class RealtimeASRPerfTrackHelper(
         var maxIntervalMs: Long = -1
         var minIntervalMs: Long = -1
 
+        @Synchronized
         fun mark(timestampMs: Long): Long {
             val previousTs = lastTsMs
             // A previous timestamp of 0 or less counts as "no previous mark". Marks at 1000, 1250,
@@ -85,6 +86,7 @@ class RealtimeASRPerfTrackHelper(
             return intervalMs
         }
 
+        @Synchronized
         fun reset() {
             lastTsMs = -1
             sumMs = 0
@@ -94,6 +96,7 @@ class RealtimeASRPerfTrackHelper(
             minIntervalMs = -1
         }
 
+        @Synchronized
         fun snapshot(): IntervalStat {
             // Stays 0.0 until at least two marks exist, avoiding division by zero.
             val avg = if (count == 0L) 0.0 else sumMs.toDouble() / count.toDouble()
