@@ -37,7 +37,7 @@ public class REAudioRecorder implements IXavAudioRecorder, IXavAudioRecorderPerf
 
     @Override
     // IXavAudioRecorderPerfProvider
-    public REAudioSourcePerfSnapshot getPerfSnapshot() {
+    public synchronized REAudioSourcePerfSnapshot getPerfSnapshot() {
         if (!isValid()) {
             return null;
         }
@@ -83,6 +83,7 @@ public class REAudioRecorder implements IXavAudioRecorder, IXavAudioRecorderPerf
         }
         // Only the sample fields and resample flag are passed. The preset is not among the values
         // handed to native prepare.
+        mRecorderParams = parameter;
         return nativePrepare(mHandle, parameter.mSampleRate, parameter.mChannelCount, parameter.mSampleFormat, parameter.mResample, listener);
     }
 
