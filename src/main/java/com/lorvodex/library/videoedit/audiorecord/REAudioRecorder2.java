@@ -33,7 +33,7 @@ public final class REAudioRecorder2 implements IXavAudioRecorder, IXavAudioRecor
 
     @Override
     // IXavAudioRecorderPerfProvider
-    public REAudioSourcePerfSnapshot getPerfSnapshot() {
+    public synchronized REAudioSourcePerfSnapshot getPerfSnapshot() {
         if (!isValid()) {
             return null;
         }
@@ -95,7 +95,10 @@ public final class REAudioRecorder2 implements IXavAudioRecorder, IXavAudioRecor
 
     @Override
     // IXavAudioRecorder
-    public void setBizId(String id) {
+    public synchronized void setBizId(String id) {
+        if (!isValid()) {
+            return;
+        }
         nativeSetBizId(mHandle, id);
     }
 
