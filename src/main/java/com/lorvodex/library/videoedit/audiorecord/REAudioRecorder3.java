@@ -107,6 +107,7 @@ public final class REAudioRecorder3 implements IXavAudioRecorder, IXavAudioRecor
             }
 
 
+            releaseAudioRecord();
             audioRecord = new AudioRecord(
                     audioSource,
                     mSampleRate,
@@ -377,6 +378,7 @@ public final class REAudioRecorder3 implements IXavAudioRecorder, IXavAudioRecor
             int state = audioRecord != null ? audioRecord.getRecordingState() : 0;
             if (state == AudioRecord.RECORDSTATE_RECORDING) {
 
+                mFirstAudioDataTimeNanos = 0L;
                 // Set before the thread starts so the loop does not exit at once.
                 isRecording = true;
                 mStartTimeNanos = System.nanoTime();
