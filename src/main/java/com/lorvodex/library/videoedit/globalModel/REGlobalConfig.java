@@ -109,8 +109,13 @@ public class REGlobalConfig {
     }
 
     public static void loadConfig(String flag) {
-        ConfigStore.store.get(flag, String.class, "");
-        AppUtilsKt.logError(TAG, "load config key=" + flag + " failed, value is null or empty");
+        String value = (String) ConfigStore.store.get(flag, String.class, "");
+        if (!value.isEmpty()) {
+            nativeSetExperimentKeyValue(flag, value, DeviceExperiment);
+            AppUtilsKt.logError(TAG, "load config key=" + flag + " value=" + value);
+        } else {
+            AppUtilsKt.logError(TAG, "load config key=" + flag + " failed, value is null or empty");
+        }
     }
 
     public static void loadConfigFromList(ArrayList<String> flagList) {
@@ -149,7 +154,7 @@ public class REGlobalConfig {
             ArrayList<String> deviceExpFlagList = getExperimentFlag(DeviceExperiment);
             ArrayList<String> abExpFlagList = getExperimentFlag(ABExperiment);
 
-            for(int i = 0; i < deviceExpFlagList.size(); ++i) {
+            for(int i = 0; deviceExpFlagList != null && i < deviceExpFlagList.size(); ++i) {
                 String exp = deviceExpFlagList.get(i);
                 String value = m_expListener.getConfigValue(exp);
                 if (value != null && !value.isEmpty()) {
@@ -161,7 +166,7 @@ public class REGlobalConfig {
                 AppUtilsKt.logError(TAG, "config experiemnt info key=" + exp + " value=" + value);
             }
 
-            for(int i = 0; i < abExpFlagList.size(); ++i) {
+            for(int i = 0; abExpFlagList != null && i < abExpFlagList.size(); ++i) {
                 String exp = abExpFlagList.get(i);
                 String value = m_expListener.getABConfigValue(exp);
                 if (value != null && !value.isEmpty()) {
