@@ -75,27 +75,30 @@ public class XavAudioRecorder {
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
         logError(TAG, "recordingThread start");
 
-        printActiveMicInfo(audioRecord);
+        // The recorder of this session, kept so that a later session's recorder is never touched.
+        final AudioRecord record = audioRecord;
+        printActiveMicInfo(record);
 
         // These are the values the AudioRecord actually uses, not the requested fields, and they
         // are what native receives. The local sampleRate hides the field.
-        int channelCount = audioRecord.getChannelCount();
-        int sampleRate = audioRecord.getSampleRate();
+        int channelCount = record.getChannelCount();
+        int sampleRate = record.getSampleRate();
         logDebug(TAG, "sampleRate: " + sampleRate);
         logDebug(TAG, "channelCount: " + channelCount);
 
         // 分配音频缓冲区
         byte[] audioBuffer = new byte[minBufferSize];
 
-        // The loop ends when isRecording is cleared or when read returns any negative code.
-        while (isRecording) {
+        // The loop ends when isRecording is cleared, when a newer session has replaced the
+        // recorder, or when read returns any negative code.
+        while (isRecording && audioRecord == record) {
             int readSize;
             if (nonBlocking) {
                 // A non-blocking read can return 0 when no data is ready. The 1 ms sleep below
                 // keeps that case from spinning.
-                readSize = audioRecord.read(audioBuffer, 0, minBufferSize, AudioRecord.READ_NON_BLOCKING);
+                readSize = record.read(audioBuffer, 0, minBufferSize, AudioRecord.READ_NON_BLOCKING);
             } else {
-                readSize = audioRecord.read(audioBuffer, 0, minBufferSize);
+                readSize = record.read(audioBuffer, 0, minBufferSize);
             }
             logDebug(TAG, "readSize: " + readSize);
 
@@ -140,13 +143,16 @@ public class XavAudioRecorder {
         try {
             // stop throws IllegalStateException if the record is not recording. That is ignored so
             // that release still runs.
-            audioRecord.stop();
+            record.stop();
         } catch (IllegalStateException e) {
             // 录制可能已经停止
         }
         // 释放资源
-        audioRecord.release();
-        audioRecord = null;
+        record.release();
+        if (audioRecord == record) {
+            audioRecord = null;
+            isRecording = false;
+        }
         logDebug(TAG, "recordingThread end");
     }
 
@@ -211,7 +217,7 @@ public class XavAudioRecorder {
                         
                         // 方向信息
                         MicrophoneInfo.Coordinate3F orientation = mic.getOrientation();
-                        if (orientation != null && orientation != MicrophoneInfo.POSITION_UNKNOWN) {
+                        if (orientation != null && orientation != MicrophoneInfo.ORIENTATION_UNKNOWN) {
                             String orientStr = "(" + orientation.x + ", " + orientation.y + ", " + orientation.z + ")";
                             logWarning(TAG, "    方向: " + orientStr);
                         } else {
