@@ -99,7 +99,7 @@ public class XavThumbnialGetter {
 
         ThumbnailInfo info = new ThumbnailInfo();
         lock.readLock().lock();
-        boolean isSuccess = !isObjectValid() || nativeGetThumbnail(thumbnailParam, info, internalObject);
+        boolean isSuccess = isObjectValid() && nativeGetThumbnail(thumbnailParam, info, internalObject);
         lock.readLock().unlock();
 
         if (!isSuccess) {
@@ -125,7 +125,7 @@ public class XavThumbnialGetter {
             return -1;
         }
 
-        int ret = 0;
+        int ret = -1;
         // Held across the native call so release cannot free internalObject underneath it.
         lock.readLock().lock();
         if (isObjectValid()) {
@@ -215,7 +215,7 @@ public class XavThumbnialGetter {
         ThumbnailInfo info = new ThumbnailInfo();
         lock.readLock().lock();
         // Track index 0 is passed, so this reads the first video track.
-        boolean isSuccess = !isObjectValid() || nativeGetThumbnailInfoFromTimeline(info, timeline.getInternalObject(), timeStamp, timeStep, 0, width, height, internalObject);
+        boolean isSuccess = isObjectValid() && nativeGetThumbnailInfoFromTimeline(info, timeline.getInternalObject(), timeStamp, timeStep, 0, width, height, internalObject);
         lock.readLock().unlock();
 
         if (!isSuccess) {
@@ -260,7 +260,7 @@ public class XavThumbnialGetter {
         }
         ThumbnailInfo info = new ThumbnailInfo();
         lock.readLock().lock();
-        boolean isSuccess = true;
+        boolean isSuccess = false;
         if (isObjectValid()) {
             isSuccess = nativeGetThumbnailInfoFromTimeline(info, timeline.getInternalObject(), timeStamp, timeStep, timelineVideoIndex, width, height, internalObject);
         }
@@ -284,7 +284,9 @@ public class XavThumbnialGetter {
         }
 
         lock.readLock().lock();
-        nativeMarkStopThumbnail(internalObject, isBlack);
+        if (isObjectValid()) {
+            nativeMarkStopThumbnail(internalObject, isBlack);
+        }
         lock.readLock().unlock();
     }
 
