@@ -84,7 +84,9 @@ public class XavAudioExtractor {
             logError(TAG, "Can not destroy this class");
             return false;
         }
-        return nativeDestroy(internalObject);
+        boolean res = nativeDestroy(internalObject);
+        internalObject = 0;
+        return res;
     }
 
 
@@ -146,7 +148,7 @@ public class XavAudioExtractor {
             return false;
         }
 
-        return nativeExtractor(internalObject, outFilePath, startTime, endTime,
+        return nativeExtractor(internalObject, outFilePath, startTime, endTime - startTime,
                                sampleRate, channelCount, bitrate);
     }
 
