@@ -9,8 +9,8 @@ public class XavPalette {
 
     private long internalObject = 0;
     /**
-     * Kept so destroy can recycle it. When no scaling is needed, this is the caller's own bitmap,
-     * and destroy recycles that.
+     * Kept so destroy can recycle it. When no scaling is needed, this stays null, so the caller's
+     * own bitmap is left alone.
      */
     private Bitmap resizeBitmap = null;
 
@@ -24,8 +24,9 @@ public class XavPalette {
 
     private long buildPalette(Bitmap bitmap) {
         int resizeArea = nativeGetResizeArea();
-        resizeBitmap = scaleBitmapDown(bitmap, resizeArea);
-        return nativeBuildPalette(resizeBitmap);
+        Bitmap scaled = scaleBitmapDown(bitmap, resizeArea);
+        resizeBitmap = scaled != bitmap ? scaled : null;
+        return nativeBuildPalette(scaled);
     }
 
     /**
