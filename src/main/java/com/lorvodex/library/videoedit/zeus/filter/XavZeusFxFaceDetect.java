@@ -167,9 +167,12 @@ public class XavZeusFxFaceDetect extends XavZeusBaseFilter {
     }
 
     /**
-     * Not locked. With no listener, viewerRenderForTexture returns false without rendering.
+     * Locked, so the listener does not change during a render. With no listener,
+     * viewerRenderForTexture returns false without rendering.
      */
     public void setFaceDetectListener(IXavZeusFxFaceDetectListener listener) {
+        m_lock.lock();
         m_listener = listener;
+        m_lock.unlock();
     }
 }
