@@ -143,7 +143,7 @@ public abstract class OnboardingKt {
             FrameTimer frameTimer2 = (FrameTimer) objRememberedValue4;
             Integer numValueOf2 = motionController.getStage();
             Boolean boolValueOf = Boolean.valueOf(z);
-            boolean zChanged2 = composer.i(frameTimer2);
+            boolean zChanged2 = composer.i(frameTimer2) | composer.h(z);
             Object objRememberedValue5 = composer.R();
             if (zChanged2 || objRememberedValue5 == companion3) {
                 EffectSuspendLambda effectSuspendLambda = new EffectSuspendLambda(6, motionController, frameTimer2, null, z);
