@@ -412,9 +412,7 @@ public class PageRenderer {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(1 / scale);
             paint.setColor(Color.argb(alphaByte(checkAlpha * alpha), 255, 255, 255));
-            if (checkScale < 0.001f) {
-                canvas.drawCircle(badgeX, badgeY, badgeRadius, paint);
-            }
+            canvas.drawCircle(badgeX, badgeY, badgeRadius, paint);
             paint.setStrokeWidth(1.8f / scale);
             paint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStrokeJoin(Paint.Join.ROUND);
