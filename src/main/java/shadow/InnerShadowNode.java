@@ -58,6 +58,7 @@ public final class InnerShadowNode extends n_2 implements m_2 {
             layerImpl.y(1);
         }
         this.layer = newLayer;
+        this.lastRadius = Float.NaN;
     }
 
     @Override // s1.n_2
