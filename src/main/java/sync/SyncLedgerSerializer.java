@@ -127,7 +127,7 @@ public final class SyncLedgerSerializer implements GeneratedSerializer {
         // empty list), unless the format asks for defaults. Decoding restores the same defaults,
         // so a round trip yields an equal ledger.
         if(beginStructure.shouldEncodeElementDefault(descriptor) || value2.schemaVersion != 1) {
-            beginStructure.encodeIntElement(0, value2.schemaVersion, descriptor);
+            beginStructure.encodeIntElement(descriptor, 0, value2.schemaVersion);
         }
         if(beginStructure.shouldEncodeElementDefault(descriptor) || value2.cursor != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value2.cursor);
