@@ -157,7 +157,7 @@ public final class CutoutHitTester implements app.functions.Function1 {
                         rectF = null;
                     }
                 } else if (template != null) {
-                    ArrayList shapeLayers = template.getShapeLayers();
+                    ArrayList shapeLayers = template.getTextLayers();
                     int count = shapeLayers.size();
                     int index = 0;
                     Object found;
