@@ -156,14 +156,14 @@ public final class HitTestPredicate implements Function1, app.functions.Function
                 DocumentRenderer renderer = this.renderer;
                 RectF bounds;
                 double rotation;
-                // Any kind other than FreeText is looked up as a template shape layer, and a
+                // Any kind other than FreeText is looked up as a template text layer, and a
                 // missing template means no hit.
                 if (kind != freeText) {
                     Template template = this.template;
                     if (template == null) {
                         return hit;
                     }
-                    ArrayList layers = template.getShapeLayers();
+                    ArrayList layers = template.getTextLayers();
                     int size = layers.size();
                     int index = 0;
                     Object candidate;
