@@ -100,7 +100,10 @@ public class REAudioRecorder implements IXavAudioRecorder, IXavAudioRecorderPerf
 
     @Override
     // IXavAudioRecorder
-    public void setBizId(String bizId) {
+    public synchronized void setBizId(String bizId) {
+        if (!isValid()) {
+            return;
+        }
         nativeSetBizId(mHandle, bizId);
     }
 
