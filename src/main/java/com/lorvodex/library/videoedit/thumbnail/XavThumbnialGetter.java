@@ -308,7 +308,9 @@ public class XavThumbnialGetter {
         // Waits for all read-locked calls to finish before the native object is freed and the
         // handle set to INVALID_OBJECT.
         lock.writeLock().lock();
-        nativeReleaseThumbnail(internalObject);
+        if (isObjectValid()) {
+            nativeReleaseThumbnail(internalObject);
+        }
         internalObject = INVALID_OBJECT;
         lock.writeLock().unlock();
     }
