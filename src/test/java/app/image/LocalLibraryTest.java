@@ -158,6 +158,9 @@ public class LocalLibraryTest {
         assertEquals(List.of(asset.id), assetIds(DocumentCodec.parseDocument(Files.readAllBytes(new File(root, book.documentId + ".json").toPath()))));
 
         assertEquals(List.of(book.documentId, second.documentId), ids(workspace(AppScreen.start())));
+        // One book's file lost, the other book and the order kept: the lost book comes back too.
+        assertTrue(new File(root, book.documentId + ".json").delete());
+        assertEquals(List.of(book.documentId, second.documentId), ids(workspace(AppScreen.start())));
     }
 
     /**
