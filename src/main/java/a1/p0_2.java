@@ -2,7 +2,7 @@ package a1;
 
 /**
  * Coroutine blocks of the app merged under this name (a (receiver, continuation) body each), chosen by
- * {@code kind}. Kind 18 is the export sheet's dismissal (ExportSheetKt.triggerOnce): the sheet is hidden, and once
+ * {@code kind}. Kind 18 is the export sheet's dismissal (ExportSheetKt.dismissAfterSheetHides): the sheet is hidden, and once
  * it is no longer visible the dismiss callback runs. The other kinds (7, 16, 27, ...) are their callers' owners'.
  */
 public final class p0_2 implements v7.e_2, app.functions.Function2 {

@@ -47,7 +47,7 @@ public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2
 
     @Override
     public final Unit invoke() {
-        ExportSheetKt.triggerOnce(this.animate, (h8.z_2) this.scope, (c1.c1_2) this.sheetState, (z0.n1_2) this.visibilityState, (v7.a_2) this.onDismiss);
+        ExportSheetKt.dismissAfterSheetHides(this.animate, (h8.z_2) this.scope, (c1.c1_2) this.sheetState, (z0.n1_2) this.visibilityState, (v7.a_2) this.onDismiss);
         return Unit.INSTANCE;
     }
 }

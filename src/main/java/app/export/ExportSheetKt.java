@@ -1518,11 +1518,11 @@ public abstract class ExportSheetKt {
      * is already true. It sets the stored flag before handing work to u, so a repeat call returns
      * early even if that work has not started yet.
      */
-    public static final void triggerOnce(boolean hasRendered, h8.z_2 scope, c1.c1_2 hasRendered$delegate, z0.n1_2 layerGraphicsLayer, v7.a_2 renderPages) {
-        if (hasRendered || readBoolean(hasRendered$delegate)) {
+    public static final void dismissAfterSheetHides(boolean rendering, h8.z_2 scope, c1.c1_2 dismissing, z0.n1_2 sheetState, v7.a_2 onDismiss) {
+        if (rendering || readBoolean(dismissing)) {
             return;
         }
-        hasRendered$delegate.setValue(Boolean.TRUE);
-        h8.c0_2.u(scope, null, null, new a1.p0_2(layerGraphicsLayer, renderPages, null, 18), 3);
+        dismissing.setValue(Boolean.TRUE);
+        h8.c0_2.u(scope, null, null, new a1.p0_2(sheetState, onDismiss, null, 18), 3);
     }
 }
