@@ -9,7 +9,7 @@ import platform.CoroutineDispatcherHolder
 
 /**
  * ColorPickerKt.ColorRingSection's close effect, keyed on the close request count: every request after the
- * first composition (count above 0) closes the picker through ColorPickerKt.startEditing (focus cleared,
+ * first composition (count above 0) closes the picker through ColorPickerKt.close (focus cleared,
  * keyboard hidden, closing animation, then the held close callback).
  */
 class SuspendTask(
@@ -24,7 +24,7 @@ class SuspendTask(
 ) : functions.Function2, app.functions.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (requestCount > 0) {
-            ColorPickerKt.startEditing(focusManager, keyboard, coroutineScope, closing, animatable, onClosed)
+            ColorPickerKt.close(focusManager, keyboard, coroutineScope, closing, animatable, onClosed)
         }
         return Unit
     }

@@ -9,7 +9,7 @@ import functions.Function0;
 import lang.Unit;
 
 /**
- * Zero-argument callback shared by two call sites. Both variants run dismissColorPickerDialog with
+ * Zero-argument callback shared by two call sites. Both variants run ColorPickerKt.close with
  * the same captured state and differ only in what they return.
  */
 public final class ActionInvoker implements Function0, app.functions.Function0 {
@@ -39,10 +39,10 @@ public final class ActionInvoker implements Function0, app.functions.Function0 {
         // the result to Boolean must be given a nonzero variant.
         switch (this.variant) {
             case 0:
-                ColorPickerKt.startEditing(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
+                ColorPickerKt.close(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
                 return Unit.INSTANCE;
             default:
-                ColorPickerKt.startEditing(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
+                ColorPickerKt.close(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
                 // This variant reports the event as handled.
                 return Boolean.TRUE;
         }

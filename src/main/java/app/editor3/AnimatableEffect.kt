@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The colour editor's entry effect (ColorPickerKt, keyed on Unit): the editing animation starts from rest, at 0;
- * startEditing later drives it on.
+ * ColorPickerKt.close later drives it.
  */
 class AnimatableEffect(
     private val animatable: animation.Animatable,

@@ -13,7 +13,7 @@ import runtime.MutableState;
 import stdlib.Unit;
 
 /**
- * Closes the colour panel (its close button, a tap on the scrim, the handle's dismiss): ColorPickerKt.startEditing with
+ * Closes the colour panel (its close button, a tap on the scrim, the handle's dismiss): ColorPickerKt.close with
  * the panel's states - clears focus, hides the keyboard, runs the panel's animatable back to 0 and then the held close
  * callback, unless a close is already running (closing).
  */
@@ -37,7 +37,7 @@ public final class CloseColorPanelAction implements Function0, app.functions.Fun
 
     public static void close(FocusManager focusManager, SoftwareKeyboardController keyboardController,
             CoroutineScope coroutineScope, MutableState closing, Animatable scaleState, MutableState onClose) {
-        ColorPickerKt.startEditing((Callback2) focusManager, (CoroutineDispatcherHolder) keyboardController, coroutineScope,
+        ColorPickerKt.close((Callback2) focusManager, (CoroutineDispatcherHolder) keyboardController, coroutineScope,
                 (MutableValue) closing, scaleState, (ValueState) onClose);
     }
 

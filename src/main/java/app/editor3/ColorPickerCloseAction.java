@@ -6,7 +6,7 @@ import w7.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Zero-argument function reference to ColorPickerKt.startEditing, so closing the sheet can be passed
+ * Zero-argument function reference to ColorPickerKt.close, so closing the sheet can be passed
  * around as a plain callback.
  */
 public final class ColorPickerCloseAction extends FunctionReferenceImpl implements app.functions.Function0 {
@@ -40,7 +40,7 @@ public final class ColorPickerCloseAction extends FunctionReferenceImpl implemen
         c1.c1_2 state = this.state;
         // Holds no state of its own. Each call forwards the same captured holders in declared
         // order.
-        ColorPickerKt.startEditing((focus.Callback2) this.focusManager, (platform.CoroutineDispatcherHolder) this.keyboardController, (coroutines.CoroutineScope) this.scope, (app.core.MutableValue) this.visibleState, sheetState, (app.core.ValueState) state);
+        ColorPickerKt.close((focus.Callback2) this.focusManager, (platform.CoroutineDispatcherHolder) this.keyboardController, (coroutines.CoroutineScope) this.scope, (app.core.MutableValue) this.visibleState, sheetState, (app.core.ValueState) state);
         return Unit.INSTANCE;
     }
 }

@@ -287,7 +287,7 @@ public abstract class ColorPickerKt {
             Object animatableValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (animatableValue == empty) {
-                // Starts at 0; the reset effect and startEditing drive it from here.
+                // Starts at 0; the reset effect and close drive it from here.
                 animatableValue = AnimatableKt.createAnimatable(0.0F);
                 composer.updateRememberedValue(animatableValue);
             }
@@ -362,22 +362,22 @@ public abstract class ColorPickerKt {
     }
 
     /**
-     * Enters the active state. It does nothing if already active; otherwise it clears focus, hides
-     * the keyboard when one is available, and launches the animation with onStart.
+     * Closes the picker. It does nothing if already closing; otherwise it clears focus, hides
+     * the keyboard when one is available, and launches the closing animation, which ends with onClosed.
      */
-    public static final void startEditing(Callback2 focusManager, CoroutineDispatcherHolder keyboard, CoroutineScope coroutineScope, MutableValue active, Animatable animatable, ValueState onStart) {
-        if ((Boolean) active.getValue()) {
+    public static final void close(Callback2 focusManager, CoroutineDispatcherHolder keyboard, CoroutineScope coroutineScope, MutableValue closing, Animatable animatable, ValueState onClosed) {
+        if ((Boolean) closing.getValue()) {
             return;
         }
         // Set before the launch, so a second call during the animation returns early at the check
         // above.
-        active.setValue(Boolean.TRUE);
+        closing.setValue(Boolean.TRUE);
         focusManager.clearFocus();
         // keyboard may be null; it is cast to DefaultDispatcherHolder only after this check.
         if (keyboard != null) {
             ((DefaultDispatcherHolder) keyboard).dismiss();
         }
-        BuildersKt.launch(coroutineScope, null, null, new AnimateTask(animatable, onStart, null, 15), 3);
+        BuildersKt.launch(coroutineScope, null, null, new AnimateTask(animatable, onClosed, null, 15), 3);
     }
 
 

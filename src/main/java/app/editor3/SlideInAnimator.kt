@@ -68,7 +68,7 @@ class SlideInAnimator(
                 }
             } else {
                 // Dismissing does not suspend. Label stays 0 and Unit is returned at once.
-                ColorPickerKt.startEditing(scrollState as focus.Callback2, animationSpec as platform.CoroutineDispatcherHolder, scope as coroutines.CoroutineScope, expandedState as app.core.MutableValue<*>, source as animation.Animatable, alphaState as app.core.ValueState)
+                ColorPickerKt.close(scrollState as focus.Callback2, animationSpec as platform.CoroutineDispatcherHolder, scope as coroutines.CoroutineScope, expandedState as app.core.MutableValue<*>, source as animation.Animatable, alphaState as app.core.ValueState)
             }
         }
         return Unit

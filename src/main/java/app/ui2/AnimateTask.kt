@@ -3,7 +3,7 @@ package app.ui2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The colour picker's closing animation (ColorPickerKt.startEditing launches it, kind 15): the panel's
+ * The colour picker's closing animation (ColorPickerKt.close launches it, kind 15): the panel's
  * animatable runs back to 0 (the scrim and panel fade out), then the held close callback runs.
  */
 class AnimateTask(
