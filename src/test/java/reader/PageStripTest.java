@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import templates.InsertKind;
 
 /**
- * Job 10: a book bound from four photos (two spreads) is opened in the reader; on its page strip a spread is added,
+ * A book bound from four photos (two spreads) is opened in the reader; on its page strip a spread is added,
  * copied and deleted (confirmed), and inserts are added from the reader's insert sheet up to the book's limit of five (the sixth
  * refused, its notice shown); then, on the reader's
  * strip, a spread's pages are swapped (its action bar) and a spread is moved one later (its custom action, which also
@@ -115,7 +115,7 @@ public class PageStripTest {
     }
 
     /**
-     * Job 10, the strip's drag: on the reader's strip of a two-spread book, the second spread's thumbnail is dragged
+     * The strip's drag: on the reader's strip of a two-spread book, the second spread's thumbnail is dragged
      * onto the first; the drop moves it to the front, on screen (the strip's order) and in the stored book.
      */
     @Test
@@ -136,7 +136,7 @@ public class PageStripTest {
     }
 
     /**
-     * Job 10, + once the book has grown in the same visit: each add puts the new spread right after the spread shown
+     * The strip's + once the book has grown in the same visit: each add puts the new spread right after the spread shown
      * and the reader shows it; a duplicate leaves the copy highlighted on the strip (one tap opens its actions); back
      * closes the strip's delete dialog first, and the book keeps the spread.
      */
@@ -195,7 +195,7 @@ public class PageStripTest {
     }
 
     /**
-     * Job 10, the strip's first-use tip: the reader shows it over the strip, again when opened again until it is
+     * The strip's first-use tip: the reader shows it over the strip, again when opened again until it is
      * dismissed; a tap on it dismisses it, for good (kept in flipin_tips), so the reader opened again shows none.
      */
     @Test
@@ -222,7 +222,7 @@ public class PageStripTest {
     }
 
     /**
-     * Job 10, the action bar follows the spread tapped: with the bar up for the first spread, a tap on the second shows
+     * The action bar follows the spread tapped: with the bar up for the first spread, a tap on the second shows
      * that spread and closes the bar; the second spread's own swap swaps its pages and leaves the first as it was.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import templates.InsertKind;
 
 /**
- * Job 10: a book of two spreads, the first with an insert, opened in the reader turns forward through the first spread's
+ * A book of two spreads, the first with an insert, opened in the reader turns forward through the first spread's
  * insert to the second spread (the leaf turning over frame by frame between them), refuses to turn past the last position, and turns back to the first, which refuses to
  * turn back (the shown spread and the position read out follow); reading changes nothing stored.
  */
@@ -93,7 +93,7 @@ public class ReaderTest {
     }
 
     /**
-     * Job 10, turning by swipes: in the reader of a two-spread book, a swipe to the left turns the leaf with the finger
+     * Turning by swipes: in the reader of a two-spread book, a swipe to the left turns the leaf with the finger
      * (the slide's leaf shows mid-swipe) and, released, settles it on the second spread; a swipe to the right turns
      * back; a short swipe springs back onto the spread it started from. The position bar follows each turn.
      */
@@ -151,7 +151,7 @@ public class ReaderTest {
     }
 
     /**
-     * Job 10, the book's panes in the reader: the book toolbar's preview opens them (the toolbar, the reader's title and
+     * The book's panes in the reader: the book toolbar's preview opens them (the toolbar, the reader's title and
      * its strip go, the page stays); a tap beside the page closes them; the title's enter opens them again, and a tap on
      * a page then opens that page in the editor, the panes closed (back in the reader the toolbar shows again).
      */
@@ -183,7 +183,7 @@ public class ReaderTest {
     }
 
     /**
-     * Job 10, the spread shown is the book's: turned to the second spread, the reader's export (the book toolbar's, and
+     * The spread shown is the book's: turned to the second spread, the reader's export (the book toolbar's, and
      * the title's for the spread shown) starts from it, and the reader opened again from the workspace opens on it.
      */
     @Test
@@ -212,7 +212,7 @@ public class ReaderTest {
     }
 
     /**
-     * Job 10 with the system's animations off (animator duration scale 0): a swipe released (its leaf follows the finger)
+     * With the system's animations off (animator duration scale 0): a swipe released (its leaf follows the finger)
      * and the position bar's buttons step from spread to spread at once, no leaf turning over; turned on again while
      * reading, the leaves turn again.
      */

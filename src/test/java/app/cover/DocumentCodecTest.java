@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-/** Job 14: a book's document file is written and read back by the app's codec unchanged. */
+/** A book's document file is written and read back by the app's codec unchanged. */
 public class DocumentCodecTest {
     @Test
     public void bookWithTwoPagesAndAnImageComesBackEqual() {

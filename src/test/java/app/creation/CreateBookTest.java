@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 5: from the empty shelf, the new-book button opens the creation sheet (the first commit's, ZoomSourceContent down);
+ * From the empty shelf, the new-book button opens the creation sheet (ZoomSourceContent down);
  * a locked style cannot be chosen, the included one can; photos staged in a sheet that back cancels are dropped with
  * it; two photos come back from the picker, are staged under filesDir and bound into a book on the shelf. A style takes
  * no more photos than it allows. A style's full preview opens from the style step and closes.
@@ -43,7 +43,7 @@ public class CreateBookTest {
         DefaultAnalyticsClient client = TemplateUnlocksTest.consented(app);
         app.click("shelf-create");
         assertTrue(app.dump(), app.shows("creation-sheet"));
-        // The style step's primary bar is the first commit's (AnimatedVisibilityContent): "\u5c31\u5b83\u4e86".
+        // The style step's primary bar is AnimatedVisibilityContent's: "\u5c31\u5b83\u4e86".
         assertTrue(app.dump(), app.shows("\u5c31\u5b83\u4e86"));
         assertTrue(app.dump(), app.shows("creation-header"));
 

@@ -30,7 +30,7 @@ import templates.TemplateLoader;
 import templates.TemplateManifest;
 
 /**
- * Job 6: the packs MainActivity registers at start keep their rules (included, welcome gift, active days), saved; the
+ * The packs MainActivity registers at start keep their rules (included, welcome gift, active days), saved; the
  * welcome gift is announced once and badged in the creation sheet until seen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7 (book editor): a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
+ * The book editor: a book bound from two photos is opened in the editor, which shows on screen (CutoutEditor's
  * EditorScreen: top bar, page, colour panel). Its add-text button puts a text on the left page; the colour panel's hex
  * input refuses a wrong hex (its hint as the field's error) and applies #FF8800 to the text's style; the top bar's undo
  * and redo take the colour back and bring it again. The text is typed; a sticker tapped in the Stickers tab is added (and shown in
@@ -216,7 +216,7 @@ public class BookEditorTest {
     }
 
     /**
-     * Job 7, on the page itself: the Layout tab's photo stroke turns off and on again after a width change; a photo
+     * On the page itself: the Layout tab's photo stroke turns off and on again after a width change; a photo
      * replaced and let go leaves the Material tab picking, not replacing. A sticker is selected by its frame (the
      * 调整贴纸与抠图 panel opens), moved by a finger, made larger and turned by its frame's corners, copied by its copy
      * corner, selected again by its layer chip and deleted by its delete corner; a text is selected by its frame (the

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 9: on an arm64 phone, a book bound from two photos is opened in the editor and its first page's subjects are
+ * On an arm64 phone, a book bound from two photos is opened in the editor and its first page's subjects are
  * cut out as the user taps the editor's one-tap cut-out button (ReaderTaskAction kind 1: CutoutSuspendLambda as the view model's lazy
  * pending job). Each photo goes through CutoutSegmenter to EngineLoader's engine load; the pinned XHSNN engine is not
  * on this machine, so the load fails: the user reads the component-load message, the stored page keeps its photos
@@ -76,7 +76,7 @@ public class CutoutTest {
     }
 
     /**
-     * A cut-out that finds a subject is one undo step (issue 29): the segmentation engine (XHSNN, pinned and not on this
+     * A cut-out that finds a subject is one undo step: the segmentation engine (XHSNN, pinned and not on this
      * machine) stands replaced by one that finds the whole photo a subject. A text added, then the cut-out button: the
      * page's photo goes and its cut-out stands on the page, its picture stored as PNG (transparent); the top bar's undo
      * takes back the cut-out alone, the text stays, and so it is stored.
@@ -156,7 +156,7 @@ public class CutoutTest {
 
         t2.g0_2 frame = app.find("editor-cutout-" + first.id).parent;
         float[] size = valuesOf(frame, "size");
-        // It stands centred on the page, as wide as the first commit's cut-out layout makes one cut-out (24 % of the page).
+        // It stands centred on the page, as wide as the cut-out layout makes one cut-out (24 % of the page).
         float[] at = valuesOf(frame, "offset");
         float[] page = valuesOf(frame.parent, "size");
         assertEquals(page[0] / 2, at[0] + size[0] / 2, 0.5f);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 11: a two-spread book bound from four photos is exported from its workspace's export sheet, by taps. Its pages
+ * A two-spread book bound from four photos is exported from its workspace's export sheet, by taps. Its pages
  * (单页图片 · JPG: all chosen, the cover and the four pages, then confirmed) render with the sheet's progress bar moving
  * (ExportProgressUpdate), and are saved through MediaStore to Pictures/Flipin ("已保存到相册" on the sheet). Back on the
  * sheet's formats, the PDF and the MP4 end as the code handles a host without a PDF document or a video codec (the

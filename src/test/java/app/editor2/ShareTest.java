@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 11, share: a book's pages are exported from its workspace's export sheet (单页图片 · JPG, all chosen) and shared by
+ * Share: a book's pages are exported from its workspace's export sheet (单页图片 · JPG, all chosen) and shared by
  * the sheet's share button, by taps: the view model hands a ShareFilesRequest to the screen, whose ExportHandler (the root
  * collects the view model's requests into it) opens the chooser. The chooser gets the files' FileProvider URIs under
  * cacheDir/exports, readable through the provider; when the user picks a mail app, ShareTargetReceiver hears it and

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 7 (the editor's text panel): a text added to a bound book's page is edited in the text panel the editor
+ * The editor's text panel: a text added to a bound book's page is edited in the text panel the editor
  * composes for it (EditorScreen's ControlsKt.editorPanel, EditorTab.Text): typing past 150 characters is refused with the
  * notice, typed text is stored; the Style tab's bold and the Colour tab's black chip and yellow highlight
  * change the stored style; the custom colour swatch opens the colour editor, whose grid cell colours the text, whose

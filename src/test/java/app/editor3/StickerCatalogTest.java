@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7 resources: a sticker found in the catalog loads its drawable; a sticker is a template when its entry takes colour or its id is listed. */
+/** Sticker resources: a sticker found in the catalog loads its drawable; a sticker is a template when its entry takes colour or its id is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StickerCatalogTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 12: settings from the shelf: the language choice is saved and read after a restart, legal pages, contact, replay. */
+/** Settings from the shelf: the language choice is saved and read after a restart, legal pages, contact, replay. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test

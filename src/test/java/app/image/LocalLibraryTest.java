@@ -43,7 +43,7 @@ import sync.Pending;
 import sync.SyncLedger;
 import sync.SyncLedgerStore;
 
-/** Job 14: the local library under filesDir/Flipin keeps books, shelf order, backup zip and sync ledger. */
+/** The local library under filesDir/Flipin keeps books, shelf order, backup zip and sync ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalLibraryTest {
     private final Application app = RuntimeEnvironment.getApplication();

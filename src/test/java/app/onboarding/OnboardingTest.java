@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a first run steps through the intro pages with onboarding-next; the finish flag is kept and the overlay goes. */
+/** A first run steps through the intro pages with onboarding-next; the finish flag is kept and the overlay goes. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 3: after the onboarding the privacy terms show (their legal links open in the browser); declining closes the task and keeps nothing, so the next start
+ * After the onboarding the privacy terms show (their legal links open in the browser); declining closes the task and keeps nothing, so the next start
  * asks again; agreeing then keeps the choice and starts analytics.
  */
 @RunWith(RobolectricTestRunner.class)

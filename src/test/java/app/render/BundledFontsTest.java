@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13: the font provider hands the app's assets to BundledFonts, which builds a bundled family from them. */
+/** The font provider hands the app's assets to BundledFonts, which builds a bundled family from them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BundledFontsTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import templates.CreationStyle;
 
 /**
- * Job 4: two books on the shelf; one is renamed in the carousel, a tap on a card moves the carousel, a tap on the centred
+ * Two books on the shelf; one is renamed in the carousel, a tap on a card moves the carousel, a tap on the centred
  * card opens its book, both show in the grid, in multi-select
  * the grid's order is changed by dragging one book onto the other, one is deleted, and the other is opened.
  */
@@ -69,7 +69,7 @@ public class BookshelfTest {
         assertTrue(app.dump(), app.shows("Summer, 点按重命名"));
         assertTrue(read(new File(root, a + ".json")).contains("Summer"));
 
-        // Carousel: a tap on the other card brings it to the centre (the first commit's ShelfRefreshAction and its
+        // Carousel: a tap on the other card brings it to the centre (ShelfRefreshAction and its
         // LayoutJob); a tap on the first brings that back.
         app.click("shelf-carousel-card-" + b);
         app.settle();
@@ -139,7 +139,7 @@ public class BookshelfTest {
     }
 
     /**
-     * Job 4's first tip: on a first run the tip at the new-book button waits while the onboarding or the privacy terms are
+     * The shelf's first tip: on a first run the tip at the new-book button waits while the onboarding or the privacy terms are
      * over the shelf; on the bare shelf it shows once the shelf is laid out and is kept as shown; a touch on the shelf hides
      * it, and the next start does not show it again.
      */
@@ -174,7 +174,7 @@ public class BookshelfTest {
         assertFalse(again.dump(), again.shows("create-first-book-tip"));
     }
 
-    /** Job 4's carousel: each book opens from it, not only the first: a tap brings a side book to the centre, the next opens it. */
+    /** The shelf's carousel: each book opens from it, not only the first: a tap brings a side book to the centre, the next opens it. */
     @Test
     public void carouselOpensTheSecondAndThirdBooks() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("flipin_onboarding", 0).edit().putBoolean("finished_v1", true).commit();
@@ -191,8 +191,8 @@ public class BookshelfTest {
     }
 
     /**
-     * Job 4's carousel by drags: from the start, a short drag to the left (a finger's quick flick) settles the carousel on
-     * the next book through the first commit's snap fling, and a tap opens it; so for the second book, then the third. A
+     * The shelf's carousel by drags: from the start, a short drag to the left (a finger's quick flick) settles the carousel on
+     * the next book through the carousel's snap fling, and a tap opens it; so for the second book, then the third. A
      * longer flick goes on past the nearest book.
      */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15: on a start before consent the shelf's view event goes nowhere; once the user agrees to the privacy terms the
+ * On a start before consent the shelf's view event goes nowhere; once the user agrees to the privacy terms the
  * analytics client starts, and on the next start the shelf's view event reaches it through AnalyticsReporter; so do the
  * template events when a style is chosen.
  */

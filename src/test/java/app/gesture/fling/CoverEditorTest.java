@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 8 (cover editor): a book bound from two photos is opened in its workspace, whose cover panel shows under the
+ * The cover editor: a book bound from two photos is opened in its workspace, whose cover panel shows under the
  * cover; a darker swatch of the palette is clicked and a new title typed into the title field (the panel's edits go
  * through FieldUpdater to the workspace's DocumentUpdateLambda); the panel and the stored book show both, with the
  * white text colour that reads on the dark cover. Then the background tab's picker: the own-colour swatch's colour

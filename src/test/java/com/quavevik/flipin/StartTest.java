@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1, the start: the shelf with its first-book card, and the onboarding over it on a first run; the bundled fonts (job 13). */
+/** The start: the shelf with its first-book card, and the onboarding over it on a first run; the bundled fonts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -21,7 +21,7 @@ public class StartTest {
         assertTrue(app.dump(), app.shows("shelf-carousel-card-placeholder"));
         assertTrue(app.dump(), app.shows("shelf-create"));
         assertTrue(app.dump(), app.shows("onboarding-next"));
-        // Job 13: the start created the manifest's font provider, so the families the shelf and the editor ask for resolve
+        // The start created the manifest's font provider, so the families the shelf and the editor ask for resolve
         // from assets/fonts.
         assertEquals(app.activity.getAssets(), BundledFonts.assets);
         for (String family : new String[] {"Inter", "Noto Sans CJK", "Martian Mono"}) {

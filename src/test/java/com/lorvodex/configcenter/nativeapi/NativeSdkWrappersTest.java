@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 16: the video-edit SDK's experiment and config reads (RealtimeASRExpAndConfigCenter) and the native side's
+ * The video-edit SDK's experiment and config reads (RealtimeASRExpAndConfigCenter) and the native side's
  * wrappers see one A/B centre and one config centre, each value fixed at its first just-once read; the config SDK is
  * not initialized, so a config key keeps the first reader's default and plain reads report it; the device-id service
  * connection hands the bound interface to the waiting reader.
