@@ -3,7 +3,7 @@ package c0;
 
 public class v_2 implements e0.t0_2 {
     public final int a;
-    /** key (as the first commit reads it: PageStripKt.scrollPosition); b holds it too. */
+    /** key (as PageStripKt.scrollPosition reads it); b holds it too. */
     public final Object k;
     public final Object b;
     /** offset. */

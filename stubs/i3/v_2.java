@@ -1,5 +1,5 @@
 // Stand-in: Compose ui text FontWeight (i3.v_2): e Normal (400), f Medium (500), g SemiBold (600), h Bold (700). Open,
-// with a raw Comparable, so that the first commit's app.font.FontWeight can extend it.
+// with a raw Comparable, so that app.font.FontWeight can extend it.
 package i3;
 
 @SuppressWarnings("rawtypes")

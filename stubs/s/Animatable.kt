@@ -80,7 +80,7 @@ open class c_2 @JvmOverloads constructor(
         return mutex.mutate { run(initialVelocity, animation, c.d, block) }
     }
 
-    /** The mutation body (the first commit's s.a_2 does the same once its frame callback class exists). */
+    /** The mutation body (s.a_2 does the same once its frame callback class exists). */
     private suspend fun run(initialVelocity: Any?, animation: z0_2, startTime: Long, block: ((c_2) -> Unit)?): h_2 {
         try {
             c.c = a.toVector(initialVelocity)

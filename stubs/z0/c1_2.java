@@ -28,7 +28,7 @@ public final class c1_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); as TextButton its content takes
-     *  the RowScope (the first commit's "$this$TextButton" contents). */
+     *  the RowScope (the callers' "$this$TextButton" contents). */
     public static void e(kotlin.jvm.functions.Function0 onClick, s1.o_2 modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, m1.f_2 content, c1.i0_2 composer, int changed, int mask) {
         clickableBox(onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content,

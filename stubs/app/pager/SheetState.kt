@@ -55,7 +55,7 @@ open class SheetState(index: Int, offset: Int) : lazylist.ListState(index, offse
 
     /** The scroll in progress, if any. */
     inner class Motion {
-        /** isScrollInProgress, under the name the first commit reads it by (ShelfRefreshAction selects a card only when it is false). */
+        /** isScrollInProgress, under the name ShelfRefreshAction reads it by (it selects a card only when it is false). */
         fun isIdle(): Boolean = scrolling
     }
 

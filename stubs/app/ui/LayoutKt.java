@@ -5,7 +5,7 @@ public final class LayoutKt {
     public static final a0.h0_2 fillMaxSize = a0.q1_2.c;
     public static final a0.h0_2 fillMaxSizeElement = a0.q1_2.c;
     public static final a0.h0_2 fillMaxHeight = a0.q1_2.b;
-    // The first commit names Modifier (the companion) so where it builds modifiers from it (ControlsKt).
+    // The app names Modifier (the companion) so where it builds modifiers from it (ControlsKt).
     public static final s1.l_2 DefaultAlignment = s1.l_2.a;
     public static final s1.g_2 center = s1.b_2.e;
 

@@ -1,4 +1,4 @@
-// The creation flow sheet (CreationScreens.StyleCreationSheet composes it) and what its first-commit pieces call under
+// The creation flow sheet (CreationScreens.StyleCreationSheet composes it) and what its other pieces call under
 // this file's name: its dismissal, the style previews, the action bar, the photos' staging, and the announcement of a
 // newly unlocked style over the shelf.
 @file:JvmName("CreationFlowSheetKt")
@@ -85,7 +85,7 @@ fun CreationActionBar(label: String, textColor: Long, tint: Long, enabled: Boole
  * zooms out of [bounds] (the renderer's part). [onClose] runs once the sheet has left after a dismissal, [onCreate]
  * with the CreationRequest once it has left after its photos were bound (PhotoLoadAction).
  *
- * The first commit's sheet does the rest: ZoomSourceContent (surface, handle, close: CreationActionReference) ->
+ * The sheet's other pieces do the rest: ZoomSourceContent (surface, handle, close: CreationActionReference) ->
  * CreationContent (header, the two steps in PhotoPickerBox, footer: FlipPageLambda and PhotoLoadAction). Its states,
  * in the roles those pieces give them: the step, the staged photos, the selected style's id (FocusStyleReference
  * writes it), the focused page, the style whose full preview is asked for (ActionLambda kind 12; shown over the sheet

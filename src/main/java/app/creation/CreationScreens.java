@@ -92,7 +92,7 @@ public final class CreationScreens {
     /**
      * A style's full preview (DispatchLambda kind 2 takes the same three values, but as a graphics.BitmapPainter picture,
      * which the loaded one is not, so it is not the restart here): a dialog (dismissed
-     * through onBack) whose content is the first commit's DispatchLambda2 kind 2 over a remembered scroll state - the
+     * through onBack) whose content is DispatchLambda2 kind 2 over a remembered scroll state - the
      * style's full example picture (image) in a scrolling column tagged creation-full-preview, and its back control,
      * which runs onBack. The creation sheet composes it while the style step has asked for the preview and the picture
      * has loaded. Its restart calls it again.

@@ -823,7 +823,7 @@ public final class EditorScreenKt {
      * A new size or new content (contentKey) settles the sheet at its height (SettleAnimator: new content first takes
      * up a drag in progress), animated once the sheet has been measured (DensityConverter), else at once. footer, when
      * given, follows the content; scale sizes the handle. unusedCallback, unusedFlag, unusedFlag2, unusedCallback2 and
-     * unusedInt are slots of the restart (PanelContent2) that no first-commit part of the sheet reads; the editor hands
+     * unusedInt are slots of the restart (PanelContent2) that no other part of the sheet reads; the editor hands
      * none, and the sheet does not read them. changed1 and defaults are the restart's too.
      */
     public static final void BottomSheet(app.editor3.PageSizeCategory size, v7.Function1 onSizeChange, float smallHeight,

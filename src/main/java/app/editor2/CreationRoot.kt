@@ -279,7 +279,7 @@ fun renderScreen(
     val tagged = tagged(base, "book:" + document.documentId)
     // The book's current spread (an editor page opened keeps it, the reader sets it to the spread it shows), the
     // toolbar's action kept for the workspace, the book's overlay flag (the reader's swipe under way) and its panes
-    // flag (the reader's page alone, chosen to edit), as the first commit's book screen shares them.
+    // flag (the reader's page alone, chosen to edit), as the book screen shares them.
     val spread = remembered(c, document.documentId) { c1.k1_2(0) } as c1.k1_2
     val pending = remembered(c, document.documentId) { c1.s_2.A(null) } as c1.c1_2
     val overlay = remembered(c, document.documentId) { c1.s_2.A(false) } as c1.c1_2
@@ -319,10 +319,10 @@ fun renderScreen(
 }
 
 /**
- * The book's controls in its workspace (the first commit's book screen is missing; these are its openers): its pages
+ * The book's controls in its workspace (the book screen itself is not in the source; these are its openers): its pages
  * ("workspace-pages" shows them), each of which opens that page in the editor ("workspace-page-N-left/right":
  * DispatchLambda2 kind 0 keeps the spread index, hides the pages and opens the editor destination). The workspace
- * runs the toolbar's action kept for it ([pending], BookToolbar), as the first commit's workspace pane takes the four in
+ * runs the toolbar's action kept for it ([pending], BookToolbar), as the workspace pane takes the four in
  * the toolbar's order: back to the shelf, the book's preview (the reader: ImageCoroutine kind 2 launched on the
  * screen's scope), its export (DocumentActionFunction kind 0: the export sheet from the first spread's left page),
  * the work finished (DocumentActionFunction kind 1: saved, back to the shelf).
@@ -367,14 +367,14 @@ private fun WorkspaceBar(document: ZineDocument, viewModel: WorkspaceViewModel, 
 }
 
 /**
- * The book's toolbar over its workspace and its reader ([tag] "workspace" or "reader"), as the first commit's book
- * screen composes its WorkspaceToolbar (missing) with its four ToolbarActions, PreviewAction kinds 0-3, while no panes
- * are open ([panes], the book's flag): back ("<tag>-back"), the preview and export pair (the first commit's PanelContent
+ * The book's toolbar over its workspace and its reader ([tag] "workspace" or "reader"), as the book
+ * screen composes its WorkspaceToolbar (both missing) with its four ToolbarActions, PreviewAction kinds 0-3, while no panes
+ * are open ([panes], the book's flag): back ("<tag>-back"), the preview and export pair (PanelContent
  * mode 4: "<tag>-preview", "<tag>-export") and the work finished ("<tag>-finish-work"). Each goes through
  * applyPendingAction, none while the reader's [overlay] flag is set: in the reader it runs at once (the preview opens
  * the panes; the export: the sheet from the book's current spread, [spread]); in the workspace it is kept
- * ([pending]) for the workspace to run (WorkspaceBar). Nothing here is busy or moving (the first commit's studio
- * status and book moves are missing).
+ * ([pending]) for the workspace to run (WorkspaceBar). Nothing here is busy or moving (the studio
+ * status and book moves are not in the source).
  */
 private fun BookToolbar(document: ZineDocument, viewModel: WorkspaceViewModel, interactive: Boolean, surface: ViewMode, tag: String,
                         spread: c1.k1_2, pending: c1.c1_2, overlay: c1.c1_2, panes: c1.c1_2, c: c1.i0_2) {
@@ -513,7 +513,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
     )
     // The screen's notice host, which the shelf and the editor read from LocalWorkspaceCover.
     val notices = remembered(c) { NoticeHost() } as NoticeHost
-    // The view model's requests to the screen (messageSink) go to the first commit's ExportHandler: a PDF to save opens
+    // The view model's requests to the screen (messageSink) go to ExportHandler: a PDF to save opens
     // the system's create-document picker, whose chosen file goes to ExportCallback kind 1 (the PDF written into it);
     // files to share open the chooser, whose return clears the pending share (ExportCallback kind 0).
     val context = c.k(u2.k0_2.b) as Context
@@ -591,7 +591,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         }
         c.q(false)
     }
-    // The export sheet while an export target is set (as the first commit's DashboardContent composes it): the book it
+    // The export sheet while an export target is set (as DashboardContent composes it): the book it
     // names and the run's session; the sheet's actions bound to the view model (ExportActionRunner: cancel the run 1,
     // share the result 2, retry its save 3, dismiss 4), the pages' and collages' export (PageExportAction 0 and 1), the
     // PDF and the MP4 (BookRenderAction 0 and 1). A target whose book is gone is reset (ExportCoroutine kind 0).
@@ -631,7 +631,7 @@ fun render(changed: Int, composer: Composer, onReplayOnboarding: () -> Any?, isA
         c.d0(-1771860018)
         c.q(false)
     }
-    // Back returns one screen, as the first commit's root routes it (CreationScreen.kt's navigateBack): the editor
+    // Back returns one screen, as the app's root routes it (CreationScreen.kt's navigateBack): the editor
     // closes to the book's workspace (its texts committed first), the workspace returns to the shelf. The reader
     // and the export sheet compose their own (ReaderScreen, above).
     val current = destination.getValue()

@@ -188,7 +188,7 @@ fun DocumentLibrary.placeCutouts(
     val slots = page.slots.mapIndexed { index, slot ->
         if (index in hidden) PhotoSlot.copy(slot, null, null, true, 2 or 4) else slot
     }
-    // A transform is in percent of the page: x, y its top left, its width that of the first commit's cut-out layout
+    // A transform is in percent of the page: x, y its top left, its width that of the cut-out layout
     // for one cut-out (PageLayoutFunction's grid cell, 24), its height following its picture and the page's aspect.
     val aspect = current.resolveEditingSpec().pageSize.aspectRatio
     val cutouts = page.cutouts + extracted.map { (_, asset) ->

@@ -35,7 +35,7 @@ class PdfExportCoroutine(
             )
         } else {
             val renderer = engine.defaultRenderer
-            // Pages bind with step case 3 at 1440, and the cover is the whole document rendered (the first commit's
+            // Pages bind with step case 3 at 1440, and the cover is the whole document rendered (the
             // video export, renderInBackground; its progress is the share of the frames written).
             val video = PageRenderer(renderer)
             val file = File(directory, controller.buildFileName(project) + ".mp4")

@@ -21,7 +21,7 @@ import templates.PageRecipe
 import templates.Template
 import templates.TemplatePack
 
-// WorkspaceViewModel's names for the document model and the template pack: the first commit's
+// WorkspaceViewModel's names for the document model and the template pack: the
 // Java classes under the names the view model was written with.
 
 /** The document's insert (its spread index and leaf), null when it has none. */

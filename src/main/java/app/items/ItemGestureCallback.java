@@ -7,7 +7,7 @@ import java.util.List;
  * The reader page's tap (ItemRowComposable hands it to ReaderPager, which calls it with the tapped page's Side). While
  * the reader waits for a page to be chosen ([selectedState] true: the book's panes are open) the tap ends the choosing
  * ([onSelect] is told) and opens that page: [content] gets the spread index shown at reading position [index] (through
- * [positions]) and the side. Any other tap goes to [onLongPress] with that spread index (the first commit's book screen
+ * [positions]) and the side. Any other tap goes to [onLongPress] with that spread index (the book screen
  * opens that spread's detail sheet with it). Nothing happens while the page is not [selectable] or the position is
  * outside [items].
  */

@@ -4,7 +4,7 @@ import app.editor2.ShelfBookUi;
 import java.util.ArrayList;
 
 /**
- * A tap on a carousel card, as the first commit's ShelfRefreshAction does it (the same captures;
+ * A tap on a carousel card, as ShelfRefreshAction does it (the same captures;
  * this class holds them under the types the carousel item has). While a title is being renamed the
  * tap only ends the rename (onRenameDone); a carousel that takes no input ignores it. The card
  * opens its book (onSelect) only when the carousel has been still for 120 ms (the scroll stamp),

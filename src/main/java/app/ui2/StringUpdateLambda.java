@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * A text field of the book's cover, as the cover editor stores it (DocumentUpdateLambda kinds 3, 2 and 4 through
- * ValueCallbackAdapter kind 0): kind 1 the diary material id, 2 the title, 3 the subtitle. It is the first commit's
+ * ValueCallbackAdapter kind 0): kind 1 the diary material id, 2 the title, 3 the subtitle. It is
  * PageEditLambda under the name these callers use, with the same kinds, and hands on to it: a square book's cut-out
  * cover takes its title shortened (GraphemeText.shortenLabel), a subtitle keeps two lines (GraphemeText.normalizeLines).
  */
