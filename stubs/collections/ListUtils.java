@@ -48,7 +48,7 @@ public class ListUtils {
     }
 
     public static LinkedHashSet toSet(Iterable elements) {
-        return (LinkedHashSet) CollectionsKt.toCollection(elements, new LinkedHashSet());
+        return CollectionsKt.toCollection(elements, new LinkedHashSet());
     }
 
     public static boolean contains(int[] array, int element) {

@@ -27,7 +27,7 @@ public class BuildersKt extends h8.c0_2 {
 
     /** CompletableDeferred() */
     public static CompletableDeferred completableDeferred() {
-        return (CompletableDeferred) h8.Jobs.deferred();
+        return h8.Jobs.deferred();
     }
 
     /** unboxState: a completed state is its own value here */

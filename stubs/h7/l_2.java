@@ -27,7 +27,7 @@ public final class l_2 {
 
     /** filterNotNull (listOfNotNull(vararg)): its callers hand it getOrNull's and other nullable values */
     public static ArrayList W0(Object[] array) {
-        return (ArrayList) ArraysKt.filterNotNullTo(array, new ArrayList());
+        return ArraysKt.filterNotNullTo(array, new ArrayList());
     }
 
     /** toList */

@@ -29,7 +29,7 @@ public final class StateSaver extends FieldTableSerializer {
                 doubles, doubles,
                 BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles),
                 TextStyleSerializer.INSTANCE,
-                (KSerializer) ((kotlin.Lazy) TextItem.typeSerializers[7]).getValue(),
+                (KSerializer) TextItem.typeSerializers[7].getValue(),
                 booleans, booleans, doubles};
     }
 

@@ -28,7 +28,7 @@ public final class TextStyleSerializer extends FieldTableSerializer {
                 BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), doubles, color,
                 BuiltinSerializersKt.getNullable(color), BuiltinSerializersKt.getNullable(ints), booleans, booleans,
                 BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), booleans,
-                booleans, (KSerializer) ((kotlin.Lazy) TextStyle.childSerializers[11]).getValue(), doubles, doubles,
+                booleans, (KSerializer) TextStyle.childSerializers[11].getValue(), doubles, doubles,
                 doubles, BuiltinSerializersKt.getNullable(color), BuiltinSerializersKt.getNullable(doubles)};
     }
 

@@ -84,7 +84,7 @@ public final class GridItemsBuilder implements v7.Function1, app.functions.Funct
                     // When disabled, the tap is ignored and Unit is still returned.
                     if (this.enabled) {
                         // The flag is reset before either callback runs.
-                        ReaderScreenKt.setFlagAndNotify(state, (kotlin.jvm.functions.Function1) onFlag, false);
+                        ReaderScreenKt.setFlagAndNotify(state, onFlag, false);
                         List items = this.items;
                         int index = this.index;
                         // index must be a valid position in items, or get throws. A page with

@@ -76,7 +76,7 @@ public final class ShelfMenuContent implements v7.f_2, functions.Function3 {
                         FlipinTextSpec labelSpec = LabelStyles.menuLabel;
                         e3.p0_2 deleteStyle = FlipinTextSpec.copy(labelSpec, 0.0F, null, null, zero, 23).toTextStyle(null, composer, 1);
                         boolean handlerChanged = composer.g(handler);
-                        Function0 onDelete = (Function0) this.onClick;
+                        Function0 onDelete = this.onClick;
                         boolean deleteInvalid = handlerChanged | composer.g(onDelete);
                         // The value read here is replaced by a new ResetFlagAction and stored with
                         // n0 only when handler or onDelete changed, or when it equals the empty

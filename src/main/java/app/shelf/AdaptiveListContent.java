@@ -440,9 +440,9 @@ public final class AdaptiveListContent implements functions.Function3 {
             // These gradients are still children of the outer box, ahead of its closing end(true).
             Alignment topCenter = Alignments.topCenter;
             BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
-            ShelfUiKt.ShelfTopFade((s1.o_2) boxScopeImpl.align(baseModifier, topCenter), (c1.i0_2) composer, 0);
+            ShelfUiKt.ShelfTopFade(boxScopeImpl.align(baseModifier, topCenter), (c1.i0_2) composer, 0);
             Alignment bottomCenter = Alignments.bottomCenter;
-            ShelfUiKt.ShelfBottomFade((s1.o_2) boxScopeImpl.align(baseModifier, bottomCenter), (c1.i0_2) composer, 0);
+            ShelfUiKt.ShelfBottomFade(boxScopeImpl.align(baseModifier, bottomCenter), (c1.i0_2) composer, 0);
             // Closes the box node opened by startReusableNode above. The top bar and the bottom
             // box that follow are its siblings, not its children.
             composer.end(true);
