@@ -16,7 +16,6 @@ public class w0 implements kotlin.jvm.functions.Function1<Object, Object>, app.f
         boolean horizontal = b == 0 || b == 2;
         int side = horizontal ? (int) (size >> 32) : (int) size;
         int offset = ((Number) a.invoke(side)).intValue();
-        long packed = horizontal ? ((long) offset << 32) : (offset & 0xffffffffL);
-        return packed;
+        return horizontal ? ((long) offset << 32) : (offset & 0xffffffffL);
     }
 }

@@ -3,7 +3,6 @@
 package androidx.lifecycle;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import com.quavevik.flipin.R;
 
@@ -56,7 +55,6 @@ public final class l0_2 {
     }
 
     private static Object parentOf(View view) {
-        ViewParent parent = view.getParent();
-        return parent;
+        return view.getParent();
     }
 }
