@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 class SlideInAnimator(
     private val measurer: q3.c_2,
     private val panelState: c1.j1_2,
-    private val scrollState: x1.l_2,
-    private val animationSpec: u2.k2_2,
+    private val focusManager: x1.l_2,
+    private val keyboardController: u2.k2_2,
     private val scope: CoroutineScope,
-    private val expandedState: c1.c1_2,
-    private val source: s.c_2,
-    private val alphaState: c1.c1_2,
+    private val closing: c1.c1_2,
+    private val animatable: s.c_2,
+    private val onClosed: c1.c1_2,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?>, functions.Function3 {
 
@@ -26,12 +26,12 @@ class SlideInAnimator(
         val cont = SlideInAnimator(
             measurer = measurer,
             panelState = panelState,
-            scrollState = scrollState,
-            animationSpec = animationSpec,
+            focusManager = focusManager,
+            keyboardController = keyboardController,
             scope = scope,
-            expandedState = expandedState,
-            source = source,
-            alphaState = alphaState,
+            closing = closing,
+            animatable = animatable,
+            onClosed = onClosed,
             continuation = p3 as Continuation<Any?>,
         )
         // p2 must be a Number; anything else throws ClassCastException. p1 is ignored.
@@ -68,7 +68,7 @@ class SlideInAnimator(
                 }
             } else {
                 // Dismissing does not suspend. Label stays 0 and Unit is returned at once.
-                ColorPickerKt.close(scrollState as focus.Callback2, animationSpec as platform.CoroutineDispatcherHolder, scope as coroutines.CoroutineScope, expandedState as app.core.MutableValue<*>, source as animation.Animatable, alphaState as app.core.ValueState)
+                ColorPickerKt.close(focusManager as focus.Callback2, keyboardController as platform.CoroutineDispatcherHolder, scope as coroutines.CoroutineScope, closing as app.core.MutableValue<*>, animatable as animation.Animatable, onClosed as app.core.ValueState)
             }
         }
         return Unit
