@@ -14,35 +14,35 @@ import lang.Unit;
  */
 public final class ActionInvoker implements Function0, app.functions.Function0 {
     public final int variant;
-    public final Callback2 currentOnDismiss;
-    public final CoroutineDispatcherHolder currentOnAction;
+    public final Callback2 focusManager;
+    public final CoroutineDispatcherHolder keyboard;
     public final CoroutineScope scope;
-    public final MutableValue colorAlpha;
+    public final MutableValue closing;
     public final Animatable animatable;
-    public final MutableValue isInitialRender;
+    public final MutableValue onClosed;
 
-    public ActionInvoker(Callback2 currentOnDismiss, CoroutineDispatcherHolder currentOnAction, CoroutineScope scope, MutableValue colorAlpha, Animatable animatable, MutableValue isInitialRender, int variant) {
+    public ActionInvoker(Callback2 focusManager, CoroutineDispatcherHolder keyboard, CoroutineScope scope, MutableValue closing, Animatable animatable, MutableValue onClosed, int variant) {
         this.variant = variant;
-        this.currentOnDismiss = currentOnDismiss;
-        this.currentOnAction = currentOnAction;
+        this.focusManager = focusManager;
+        this.keyboard = keyboard;
         this.scope = scope;
-        this.colorAlpha = colorAlpha;
+        this.closing = closing;
         this.animatable = animatable;
-        this.isInitialRender = isInitialRender;
+        this.onClosed = onClosed;
     }
 
     @Override
     public final Object invoke() {
         Animatable animatable = this.animatable;
-        MutableValue isInitialRender = this.isInitialRender;
+        MutableValue onClosed = this.onClosed;
         // Variant 0 returns Unit and any other value returns Boolean.TRUE, so a caller that casts
         // the result to Boolean must be given a nonzero variant.
         switch (this.variant) {
             case 0:
-                ColorPickerKt.close(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
+                ColorPickerKt.close(this.focusManager, this.keyboard, this.scope, this.closing, animatable, (app.core.ValueState) onClosed);
                 return Unit.INSTANCE;
             default:
-                ColorPickerKt.close(this.currentOnDismiss, this.currentOnAction, this.scope, this.colorAlpha, animatable, (app.core.ValueState) isInitialRender);
+                ColorPickerKt.close(this.focusManager, this.keyboard, this.scope, this.closing, animatable, (app.core.ValueState) onClosed);
                 // This variant reports the event as handled.
                 return Boolean.TRUE;
         }
