@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2, app.functions.Function0 {
     public final int switchId;
-    public final boolean animate;
+    public final boolean rendering;
     public final CoroutineScope scope;
-    public final MutableState sheetState;
-    public final SheetState visibilityState;
+    public final MutableState dismissing;
+    public final SheetState sheetState;
     public final Function0 onDismiss;
 
     public DismissAfterSheetHidesAction(
-            boolean animate,
+            boolean rendering,
             CoroutineScope scope,
-            c1.c1_2 sheetState,
-            SheetState visibilityState,
+            c1.c1_2 dismissing,
+            SheetState sheetState,
             Function0 onDismiss,
             int switchId
     ) {
@@ -37,17 +37,17 @@ public final class DismissAfterSheetHidesAction extends w7.h_2 implements v7.a_2
                 0
         );
         this.switchId = switchId;
-        this.animate = animate;
+        this.rendering = rendering;
         this.scope = scope;
         // Every state object of the composer is a MutableState at run time.
-        this.sheetState = (MutableState) sheetState;
-        this.visibilityState = visibilityState;
+        this.dismissing = (MutableState) dismissing;
+        this.sheetState = sheetState;
         this.onDismiss = onDismiss;
     }
 
     @Override
     public final Unit invoke() {
-        ExportSheetKt.dismissAfterSheetHides(this.animate, (h8.z_2) this.scope, (c1.c1_2) this.sheetState, (z0.n1_2) this.visibilityState, (v7.a_2) this.onDismiss);
+        ExportSheetKt.dismissAfterSheetHides(this.rendering, (h8.z_2) this.scope, (c1.c1_2) this.dismissing, (z0.n1_2) this.sheetState, (v7.a_2) this.onDismiss);
         return Unit.INSTANCE;
     }
 }
