@@ -76,9 +76,9 @@ class VideoExportCoroutine(
                 progressCallback(index)
             }
             scenes.forEachIndexed { sceneIndex, scene ->
-                repeat(timeline.transitionFrames) { emit { drawScene(it, scene, layout) } }
+                repeat(timeline.holdFrames) { emit { drawScene(it, scene, layout) } }
                 val next = scenes.getOrNull(sceneIndex + 1) ?: return@forEachIndexed
-                val flipFrames = (timeline.holdFrames.getOrNull(sceneIndex) as? Number)?.toInt() ?: 0
+                val flipFrames = (timeline.transitionFrames.getOrNull(sceneIndex) as? Number)?.toInt() ?: 0
                 for (k in 0 until flipFrames) {
                     val angle = ((k + 1).toFloat() / (flipFrames + 1)) * PI.toFloat()
                     emit { drawFlip(it, scene, next, angle, layout) }
