@@ -19,7 +19,7 @@ import scroll.ScrollController
         private val logger: NoticeHost,
         private val animator: Animatable,
         private val scroller: ScrollController,
-        private val animated: Boolean,
+        private val animatorsDisabled: Boolean,
         private val orderState: MutableValue<List<String>?>,
         private val orderValidator: MutableValue<suspend (List<String>) -> Boolean>,
         private val reordering: MutableValue<Boolean>,
@@ -69,7 +69,7 @@ import scroll.ScrollController
             // Shifts the slot position by the current scroll offset.
             val settleRel = Offset.add(basePos, frameTop)
             val settleGlobal = Offset(settleRel)
-            val spec = if (animated) SliderState.durationSpec(0) else AnimationSpecs.springWithFrequency(0.5f)
+            val spec = if (animatorsDisabled) SliderState.durationSpec(0) else AnimationSpecs.springWithFrequency(0.5f)
             animator.animateTo(settleGlobal, spec)
             // Runs only after animateTo returns. If the job is cancelled mid-animation, this state
             // stays set.

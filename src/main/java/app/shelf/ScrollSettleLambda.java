@@ -26,7 +26,7 @@ public final class ScrollSettleLambda extends SuspendLambda implements Function2
     public final NoticeHost noticeHost;
     public final Animatable animatable;
     public final ScrollBehavior scrollBehavior;
-    public final boolean animate;
+    public final boolean animatorsDisabled;
     public final MutableValue dragging;
     public final MutableValue dragTarget;
     public final MutableValue selectedItems;
@@ -41,7 +41,7 @@ public final class ScrollSettleLambda extends SuspendLambda implements Function2
     public final Continuation create(Object value, Continuation continuation) {
         float itemWidth = this.itemWidth;
         float itemHeight = this.itemHeight;
-        return new ScrollSettleLambda(settled, scope, dragState, noticeHost, animatable, scrollBehavior, animate,
+        return new ScrollSettleLambda(settled, scope, dragState, noticeHost, animatable, scrollBehavior, animatorsDisabled,
                 dragging, dragTarget, selectedItems, items, itemBounds, minOffset, maxOffset, itemWidth, itemHeight,
                 continuation);
     }
@@ -60,14 +60,14 @@ public final class ScrollSettleLambda extends SuspendLambda implements Function2
         if (!this.settled) {
             float itemHeight = this.itemHeight;
             ShelfComposables.commitReorder(this.scope, this.dragState, this.noticeHost, this.animatable,
-                    this.scrollBehavior, this.animate, this.dragging, this.dragTarget, this.selectedItems, this.items,
+                    this.scrollBehavior, this.animatorsDisabled, this.dragging, this.dragTarget, this.selectedItems, this.items,
                     this.itemBounds, this.minOffset, this.maxOffset, this.itemWidth, itemHeight, true);
         }
         return Unit.INSTANCE;
     }
 
     public ScrollSettleLambda(boolean settled, CoroutineScope scope, MutableValue dragState, NoticeHost noticeHost,
-            Animatable animatable, ScrollBehavior scrollBehavior, boolean animate, MutableValue dragging,
+            Animatable animatable, ScrollBehavior scrollBehavior, boolean animatorsDisabled, MutableValue dragging,
             MutableValue dragTarget, MutableValue selectedItems, List items, LinkedHashMap itemBounds,
             float minOffset, float maxOffset, float itemWidth, float itemHeight, Continuation continuation) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
@@ -78,7 +78,7 @@ public final class ScrollSettleLambda extends SuspendLambda implements Function2
         this.noticeHost = noticeHost;
         this.animatable = animatable;
         this.scrollBehavior = scrollBehavior;
-        this.animate = animate;
+        this.animatorsDisabled = animatorsDisabled;
         this.dragging = dragging;
         this.dragTarget = dragTarget;
         this.selectedItems = selectedItems;

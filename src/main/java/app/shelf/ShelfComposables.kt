@@ -47,7 +47,7 @@ object ShelfComposables {
         host: NoticeHost,
         animator: Any,
         scroller: Any,
-        animated: Boolean,
+        animatorsDisabled: Boolean,
         orderState: Any,
         orderValidator: Any,
         reordering: Any,
@@ -62,7 +62,7 @@ object ShelfComposables {
         val holder = dragState as MutableValue<Any?>
         val drag = holder.value as? ShelfDrag ?: return
         val job = ReorderJob(
-            drag, cancelled, host, animator as Animatable, scroller as ScrollController, animated,
+            drag, cancelled, host, animator as Animatable, scroller as ScrollController, animatorsDisabled,
             orderState as MutableValue<List<String>?>,
             orderValidator as MutableValue<suspend (List<String>) -> Boolean>,
             reordering as MutableValue<Boolean>,

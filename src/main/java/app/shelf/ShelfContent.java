@@ -42,7 +42,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
     public final ExportStateHolder renderer;
     public final s.c_2 sliderAnimatable;
     public final u.s1_2 dragState;
-    public final boolean animationState;
+    public final boolean animatorsDisabled;
     public final boolean reduceMotionState;
     public final c1.c1_2 contentOffset;
     public final float contentWidth;
@@ -69,7 +69,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
      * changes to them by the caller show up on the next run of b.
      */
     public ShelfContent(q3.c_2 density, float zoom, List catalog, List order, h8.z_2 scope, c1.c1_2 document,
-            ExportStateHolder renderer, s.c_2 sliderAnimatable, u.s1_2 dragState, boolean animationState,
+            ExportStateHolder renderer, s.c_2 sliderAnimatable, u.s1_2 dragState, boolean animatorsDisabled,
             boolean reduceMotionState, c1.c1_2 contentOffset, float contentWidth, c1.c1_2 hoverSelectionState,
             c1.c1_2 shelfLayout, c1.c1_2 syncState, c1.c1_2 settleState, DropHandler onDropRef,
             LinkedHashMap currentIndices, Set currentCatalog, String openId, v7.c_2 onBookOpenRef,
@@ -85,7 +85,7 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
         this.renderer = renderer;
         this.sliderAnimatable = sliderAnimatable;
         this.dragState = dragState;
-        this.animationState = animationState;
+        this.animatorsDisabled = animatorsDisabled;
         this.reduceMotionState = reduceMotionState;
         this.contentOffset = contentOffset;
         this.contentWidth = contentWidth;
@@ -171,11 +171,11 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
             boolean backChanged = composer.i(scope) | composer.g(document) | composer.g(renderer)
                     | composer.i(sliderAnimatable) | composer.i(order) | composer.i(byId) | composer.d(left)
                     | composer.d(unit) | composer.d(rowGap) | composer.d(shelfHeight) | composer.g(dragState)
-                    | composer.h(animationState);
+                    | composer.h(animatorsDisabled);
             Object backAction = composer.R();
             c1.f_2 empty = c1.m_2.a;
             if (backChanged || backAction == empty) {
-                backAction = new ShelfSettleAction(scope, (app.core.MutableState) dragged, (app.editor2.NoticeHost) renderer, sliderAnimatable, dragState, animationState,
+                backAction = new ShelfSettleAction(scope, (app.core.MutableState) dragged, (app.editor2.NoticeHost) renderer, sliderAnimatable, dragState, animatorsDisabled,
                         (app.core.MutableState) shelfLayout, (app.core.MutableState) document, (app.core.MutableState) syncState, order, byId, left, unit, shelfHeight, rowGap);
                 composer.n0(backAction);
             }
@@ -185,11 +185,11 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
             boolean motionChanged = composer.h(reduceMotion) | composer.i(scope) | composer.g(document)
                     | composer.g(renderer) | composer.i(sliderAnimatable) | composer.i(order) | composer.i(byId)
                     | composer.d(left) | composer.d(unit) | composer.d(rowGap) | composer.d(shelfHeight)
-                    | composer.g(dragState) | composer.h(animationState);
+                    | composer.g(dragState) | composer.h(animatorsDisabled);
             Object motionEffect = composer.R();
             if (motionChanged || motionEffect == empty) {
                 motionEffect = new ShelfMotionEffect(reduceMotion, scope, dragged, renderer, sliderAnimatable,
-                        dragState, animationState, shelfLayout, document, syncState, order, byId, left, unit,
+                        dragState, animatorsDisabled, shelfLayout, document, syncState, order, byId, left, unit,
                         shelfHeight, rowGap, null);
                 composer.n0(motionEffect);
             }
@@ -241,11 +241,11 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
             boolean releaseChanged = composer.i(scope) | composer.g(document) | composer.g(renderer)
                     | composer.i(sliderAnimatable) | composer.i(order) | composer.i(byId) | composer.d(left)
                     | composer.d(unit) | composer.d(rowGap) | composer.d(shelfHeight) | composer.g(dragState)
-                    | composer.h(animationState);
+                    | composer.h(animatorsDisabled);
             Object releaseHandler = composer.R();
             if (releaseChanged || releaseHandler == empty) {
                 releaseHandler = new ShelfFinishAction(scope, (androidx.compose.runtime.MutableState) dragged, (app.editor2.NoticeHost) renderer, sliderAnimatable, dragState,
-                        animationState, (androidx.compose.runtime.MutableState) shelfLayout, (androidx.compose.runtime.MutableState) document, (androidx.compose.runtime.MutableState) syncState, order, byId, left, unit, shelfHeight,
+                        animatorsDisabled, (androidx.compose.runtime.MutableState) shelfLayout, (androidx.compose.runtime.MutableState) document, (androidx.compose.runtime.MutableState) syncState, order, byId, left, unit, shelfHeight,
                         rowGap);
                 composer.n0(releaseHandler);
             }
@@ -405,9 +405,9 @@ public final class ShelfContent implements v7.f_2, functions.Function3 {
                     // The group is keyed by book id, so a slot's remembered state follows its book
                     // when the order changes.
                     composer.b0(-1402858124, id);
-                    // With animationState set, slots move with the spec from s.d_2.w(0, 0, null,
+                    // With animatorsDisabled set, slots move with the spec from s.d_2.w(0, 0, null,
                     // 6) instead of a spring of 0.5.
-                    s.j_2 slotSpec = animationState ? s.d_2.w(0, 0, null, 6) : AnimationSpecs.springWithFrequency(0.5F);
+                    s.j_2 slotSpec = animatorsDisabled ? s.d_2.w(0, 0, null, 6) : AnimationSpecs.springWithFrequency(0.5F);
                     // The label embeds the id so each slot animation can be told apart.
                     String label = "shelf-slot-".concat(id);
                     y2_2 animatedPosition = s.e_2.c(new y1.b_2(position), s.d_2.o, slotSpec, null, label, composer,

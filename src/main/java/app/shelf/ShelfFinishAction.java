@@ -21,7 +21,7 @@ public final class ShelfFinishAction extends w7.h_2 implements app.functions.Fun
     public final NoticeHost flipinState;
     public final s.c_2 animatable;
     public final ScrollState scrollState;
-    public final boolean isExpanded;
+    public final boolean animatorsDisabled;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
@@ -33,7 +33,7 @@ public final class ShelfFinishAction extends w7.h_2 implements app.functions.Fun
     public final float offsetD;
 
     public ShelfFinishAction(CoroutineScope scope, MutableState finished, NoticeHost flipinState, s.c_2 animatable,
-            ScrollState scrollState, boolean isExpanded, MutableState stateA, MutableState stateB,
+            ScrollState scrollState, boolean animatorsDisabled, MutableState stateA, MutableState stateB,
             MutableState stateC, List items, LinkedHashMap itemMap, float offsetA, float offsetB, float offsetC,
             float offsetD) {
         // As a function reference, instances compare equal by owner, name and signature rather
@@ -47,7 +47,7 @@ public final class ShelfFinishAction extends w7.h_2 implements app.functions.Fun
         this.flipinState = flipinState;
         this.animatable = animatable;
         this.scrollState = scrollState;
-        this.isExpanded = isExpanded;
+        this.animatorsDisabled = animatorsDisabled;
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;
@@ -67,7 +67,7 @@ public final class ShelfFinishAction extends w7.h_2 implements app.functions.Fun
         float offsetD = this.offsetD;
         // The order follows commitReorder's parameters, with the Boolean last.
         ShelfComposables.commitReorder(this.scope, this.finished, this.flipinState, this.animatable, this.scrollState,
-                this.isExpanded, this.stateA, this.stateB, this.stateC, this.items, this.itemMap, this.offsetA,
+                this.animatorsDisabled, this.stateA, this.stateB, this.stateC, this.items, this.itemMap, this.offsetA,
                 this.offsetB, offsetC, offsetD, done);
         return Unit.INSTANCE;
     }

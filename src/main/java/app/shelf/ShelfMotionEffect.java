@@ -21,7 +21,7 @@ public final class ShelfMotionEffect extends n7.i_2 implements Function2 {
     public final app.editor2.ExportStateHolder host;
     public final s.c_2 settleAnimatable;
     public final u.s1_2 scrollState;
-    public final boolean animated;
+    public final boolean animatorsDisabled;
     public final c1.c1_2 orderState;
     public final c1.c1_2 orderValidator;
     public final c1.c1_2 reordering;
@@ -33,7 +33,7 @@ public final class ShelfMotionEffect extends n7.i_2 implements Function2 {
     public final float rowGap;
 
     public ShelfMotionEffect(boolean reduceMotion, h8.z_2 scope, c1.c1_2 dragged, app.editor2.ExportStateHolder host,
-            s.c_2 settleAnimatable, u.s1_2 scrollState, boolean animated, c1.c1_2 orderState, c1.c1_2 orderValidator,
+            s.c_2 settleAnimatable, u.s1_2 scrollState, boolean animatorsDisabled, c1.c1_2 orderState, c1.c1_2 orderValidator,
             c1.c1_2 reordering, List order, LinkedHashMap positions, float left, float unit, float shelfHeight,
             float rowGap, Continuation completion) {
         super(2, completion);
@@ -43,7 +43,7 @@ public final class ShelfMotionEffect extends n7.i_2 implements Function2 {
         this.host = host;
         this.settleAnimatable = settleAnimatable;
         this.scrollState = scrollState;
-        this.animated = animated;
+        this.animatorsDisabled = animatorsDisabled;
         this.orderState = orderState;
         this.orderValidator = orderValidator;
         this.reordering = reordering;
@@ -57,7 +57,7 @@ public final class ShelfMotionEffect extends n7.i_2 implements Function2 {
 
     @Override
     public final app.coroutines.Continuation create(Object value, app.coroutines.Continuation completion) {
-        return new ShelfMotionEffect(reduceMotion, scope, dragged, host, settleAnimatable, scrollState, animated,
+        return new ShelfMotionEffect(reduceMotion, scope, dragged, host, settleAnimatable, scrollState, animatorsDisabled,
                 orderState, orderValidator, reordering, order, positions, left, unit, shelfHeight, rowGap,
                 (Continuation) completion);
     }
@@ -72,7 +72,7 @@ public final class ShelfMotionEffect extends n7.i_2 implements Function2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (dragged.getValue() != null) {
             ShelfComposables.commitReorder(scope, dragged, (app.editor2.NoticeHost) host, settleAnimatable, scrollState,
-                    animated, orderState, orderValidator, reordering, order, positions, left, unit, shelfHeight, rowGap,
+                    animatorsDisabled, orderState, orderValidator, reordering, order, positions, left, unit, shelfHeight, rowGap,
                     true);
         }
         return Unit.INSTANCE;

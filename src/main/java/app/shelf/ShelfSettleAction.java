@@ -27,17 +27,17 @@ public final class ShelfSettleAction implements Function0, app.functions.Functio
    public final h8.z_2 scope;
    public final MutableState safeOnBookMove;
    public final MutableState offsetY;
-   public final boolean enabled;
+   public final boolean animatorsDisabled;
    public final MutableState hovered;
    public final u.s1_2 dragState;
 
-   public ShelfSettleAction(h8.z_2 scope, MutableState safeOnBookMove, NoticeHost density, Animatable animSpec, u.s1_2 dragState, boolean enabled, MutableState offsetX, MutableState offsetY, MutableState hovered, List books, LinkedHashMap positions, float startX, float startY, float targetX, float targetY) {
+   public ShelfSettleAction(h8.z_2 scope, MutableState safeOnBookMove, NoticeHost density, Animatable animSpec, u.s1_2 dragState, boolean animatorsDisabled, MutableState offsetX, MutableState offsetY, MutableState hovered, List books, LinkedHashMap positions, float startX, float startY, float targetX, float targetY) {
       this.scope = scope;
       this.safeOnBookMove = safeOnBookMove;
       this.density = density;
       this.animSpec = animSpec;
       this.dragState = dragState;
-      this.enabled = enabled;
+      this.animatorsDisabled = animatorsDisabled;
       this.offsetX = offsetX;
       this.offsetY = offsetY;
       this.hovered = hovered;
@@ -54,7 +54,7 @@ public final class ShelfSettleAction implements Function0, app.functions.Functio
       float endY = this.targetY;
       // startX, startY, targetX and endY are all floats in a fixed order, so swapping two of them
       // still compiles. Keep the order that commitReorder declares.
-      ShelfComposables.commitReorder(this.scope, this.safeOnBookMove, this.density, this.animSpec, this.dragState, this.enabled, this.offsetX, this.offsetY, this.hovered, this.books, this.positions, this.startX, this.startY, this.targetX, endY, true);
+      ShelfComposables.commitReorder(this.scope, this.safeOnBookMove, this.density, this.animSpec, this.dragState, this.animatorsDisabled, this.offsetX, this.offsetY, this.hovered, this.books, this.positions, this.startX, this.startY, this.targetX, endY, true);
       return Unit.INSTANCE;
    }
 }
