@@ -12,7 +12,7 @@ public abstract class FlipinPalette {
      */
     public static final long error_text_color = a0_2.e(4292100661L);
     public static final long binding_progress_color = a0_2.e(4279900698L);
-    /** The border of the selected texture tile in the background picker; white on the dark denim pattern. */
+    /** The border of a selected texture tile in the background picker, the dark text grey; the dark denim tile takes denimBorder (white). */
     public static final long selectedBorder = binding_progress_color;
     public static final long denimBorder = white;
     /**
