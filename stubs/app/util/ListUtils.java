@@ -42,11 +42,6 @@ public class ListUtils extends collections.ListUtils {
         return kotlin.collections.MapsKt.toMap(map);
     }
 
-    /** getValue(key), the key first: throws when the key is missing */
-    public static Object singletonMap(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
-    }
-
     public static java.util.LinkedHashMap createMap() {
         return new java.util.LinkedHashMap();
     }

@@ -39,7 +39,7 @@ public final class PageLayerSerializer implements KSerializer {
          (Iterable)JsonElements.asJsonObject(((JsonDecoder)decoder).decodeJsonElement()).content.entrySet()
       );
       String key = JsonElements.asJsonPrimitive(
-         (JsonElement)Collections2.singletonMap("_0", JsonElements.asJsonObject((JsonElement)entry.getValue()))
+         (JsonElement)Collections2.getValue("_0", JsonElements.asJsonObject((JsonElement)entry.getValue()))
       ).getContent();
       String kind = (String)entry.getKey();
       // Keys of cutout and text layers must parse as UUIDs, or UUID.fromString throws
