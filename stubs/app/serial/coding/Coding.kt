@@ -16,12 +16,10 @@ interface Encoder : kotlinx.serialization.encoding.Encoder {
 /**
  * kotlinx CompositeEncoder, plus the call shapes the app's serializers use:
  * shouldEncodeElementDefault without an index (the format's encodeDefaults) and encodeIntElement
- * with the index first.
+ * with the index first (only as s).
  */
 interface CompositeEncoder : kotlinx.serialization.encoding.CompositeEncoder {
     fun shouldEncodeElementDefault(descriptor: KDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
-
-    fun encodeIntElement(index: Int, value: Int, descriptor: KDescriptor) = encodeIntElement(descriptor, index, value)
 
     /** Obfuscated name of shouldEncodeElementDefault(descriptor). */
     fun q(descriptor: KDescriptor): Boolean = shouldEncodeElementDefault(descriptor)
