@@ -26,7 +26,7 @@ import app.editor.render.SpreadLayoutCache
 import app.render.copy
 import kotlinx.coroutines.CoroutineScope
 
-// The reader screen: its plain helpers (page positions, flags, tip, animation scale), the first commit's reader root
+// The reader screen: its plain helpers (page positions, flags, tip, animation scale), the reader root
 // (PageBar) and the pieces written from their callers (below ReaderScreen).
 
 /** The spread shown at pager position [index]; a position past the end or without a spread gives 0. */
@@ -234,16 +234,16 @@ fun readingPositions(document: app.cover.ZineDocument): app.book.CacheLoader {
 }
 
 /**
- * The reader of an opened book ("reader-screen"): the first commit's reader (PageBar) over the book, handed what the
- * first commit's book screen hands its reader pane, in the same order: the book's own edits (DocumentUpdateLambda kinds
+ * The reader of an opened book ("reader-screen"): the reader (PageBar) over the book, handed what the
+ * book screen hands its reader pane, in the same order: the book's own edits (DocumentUpdateLambda kinds
  * 13-17: the shown spread exported, a spread added after one, copied, its pages swapped, deleted; DocumentUriHandler
  * kind 1: a spread moved), the work finished (DocumentActionFunction kind 2), the book's [spread] (the reader opens on
  * it and sets it to the spread it shows), its panes flag ([panes]: while open the reader shows only the page, a page
  * tapped opens in the editor through DispatchLambda2 kind 0) and its overlay flag ([overlay]: set while a swipe turns
  * or closes the cover, so the book's toolbar waits). Leaving the reader (back, its title's exit, the strip's cover item,
  * the cover closed by a swipe to the right on the first spread) returns to the book's workspace, after closing the
- * insert sheet (PageStripEditor: the first commit's page detail sheet, which a tap on the page opens for its spread)
- * or the panes first. Its title shows once the book's screen has settled ([interactive]), as the first commit's book
+ * insert sheet (PageStripEditor: the page detail sheet, which a tap on the page opens for its spread)
+ * or the panes first. Its title shows once the book's screen has settled ([interactive]), as the book
  * screen shows the reader's toolbar.
  */
 fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.DocumentRenderer,
@@ -276,7 +276,7 @@ fun ReaderScreen(document: app.cover.ZineDocument, renderer: app.editor.render.D
             )
         } as Array<*>
         t2.Emit.node(outer, a0.s_2.d(s1.b_2.e, false), b3.q_2.a(s1.l_2.a, PageStripPainters(12))) { inner, _ ->
-            // The first commit's book screen hands its reader pane the same, in this order (its closing actions, the
+            // The book screen hands its reader pane the same, in this order (its closing actions, the
             // spread position it keeps for the book's closing move and the reader's size are the missing screen's own:
             // here the workspace, nothing and nothing). Its chrome: the reader layer's alpha and its toolbar shown (1 and
             // true here: no editor, studio status or book move is on the reader), the reader's toolbar (the title) once
@@ -497,7 +497,7 @@ fun launchFlipAnimation(scope: Any?, fractionState: Any?, runningState: Any?, fl
 /** A whole cover flip settles in 0.3 s. */
 const val FLIP_SETTLE_NANOS = 300_000_000L
 
-// The reader's first-commit pieces written from their callers: the root (PageBar) that holds the reader's states and
+// The reader's pieces written from their callers: the root (PageBar) that holds the reader's states and
 // lays out the strip content (StripContent) over them, the page it shows (ReaderPager, the slide's SlideContent and
 // AnimatedPage), and the gesture's state steps (createPageItem, handleSwap, updateSelection) that PagerSwipeHandler,
 // PagerDragEndHandler, ReaderStateAction and GestureCommitCoroutine call.
@@ -748,7 +748,7 @@ fun pageCard(page: app.cover.Page, renderer: DocumentRenderer, modifier: Any?, e
 }
 
 /**
- * The reader of [document] (its restart block is PageBarContent), the first commit's reader pane (its book screen,
+ * The reader of [document] (its restart block is PageBarContent), the reader pane (its book screen,
  * CreationScreen.kt's StudioScreen, hands it these 26 arguments in this order): it keeps the reader's states and lays
  * the strip content (StripContent) out over the whole box: the page at the pager's reading position with its swipe
  * (DragGestureHandler: a swipe turns the leaf with the finger and settles it on release, PagerSwipeHandler /
@@ -766,7 +766,7 @@ fun pageCard(page: app.cover.Page, renderer: DocumentRenderer, modifier: Any?, e
  * 0 (followed as it changes) the reader steps without turning leaves, and a turn or swipe under way when it becomes 0
  * ends at once (ReducedMotionPrepareJob). Steps asked for while a turn runs wait (PendingIndexJob); an edit of the book
  * keeps the reader on its reading step (PositionSyncAction) and shows an added spread (SpreadPreparationAction).
- * [unreadFlag] (the first commit's book screen passes false) is not read by the pieces it lays out.
+ * [unreadFlag] (the book screen passes false) is not read by the pieces it lays out.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2, onFinish: v7.a_2, onExit: v7.a_2,
@@ -904,7 +904,7 @@ fun PageBar(document: ZineDocument, renderer: DocumentRenderer, onClose: v7.a_2,
             turnRunning as MutableState<Boolean>)
     }
     androidx.compose.runtime.launchedEffect(c, arrayOf(reducedMotion), onReducedMotion as Function2<*, *, *>)
-    // The reader follows the screen's lifecycle (the first commit's PageLifecycleObserver): stopped, it prepares no spreads
+    // The reader follows the screen's lifecycle (PageLifecycleObserver): stopped, it prepares no spreads
     // and shows no tip (started), cancels the swipe's preparation job (GestureCommitCoroutine's) and keeps only the spreads
     // shown and those of a slide under way; started again, PagePrepareJob prepares the shown spread and its neighbours.
     // The reader queues no slides besides the one the finger moves.

@@ -625,7 +625,7 @@ public final class CoverEditorKt {
     }
 
     /**
-     * The workspace cover's picture moved and zoomed by touch (the hint under the cover offers it; the first commit's
+     * The workspace cover's picture moved and zoomed by touch (the hint under the cover offers it;
      * BookReaderPanel puts the same handler on the book it draws): once the cover is measured (onSizeChanged) and shows
      * a picture of a known size, CoverDragHandler runs FlingSettleJob on each gesture - a drag pans, a pinch zooms (1 to
      * 4) the picture's transform within the cover or its cut-out window (ShapePaths.getPositionRect), from the transform
