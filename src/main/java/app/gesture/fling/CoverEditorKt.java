@@ -213,7 +213,7 @@ public final class CoverEditorKt {
         c1.x1_2 scope = composer.v();
         if (scope != null) {
             // The preview branch reads the modifier from its second slot and the renderer from its third.
-            scope.d = new DispatchLambda(background, (Object) modifier, (Object) renderer, changed, 14);
+            scope.d = new DispatchLambda(background, modifier, renderer, changed, 14);
         }
     }
 
