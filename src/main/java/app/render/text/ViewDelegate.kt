@@ -194,7 +194,7 @@ open class ViewDelegate(@JvmField val kind: Int, @JvmField val inner: Any?) : Ty
     }
 
     companion object {
-        /** measureText with its defaults, as Java callers reach it (bit 16: no width limit, bit 32: no max width). */
+        /** measureText with its defaults, as Java callers reach it (bit 16: noWrap's default, false, always passed; bit 32: no max width). */
         @JvmStatic
         fun `measureTextWithDefaults$default`(
             delegate: ViewDelegate, text: String, style: RenderTextStyle, width: Float, scale: Float, maxWidth: Float?, mask: Int,
