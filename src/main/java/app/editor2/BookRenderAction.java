@@ -27,7 +27,7 @@ public final class BookRenderAction implements v7.a_2, app.functions.Function0 {
                 viewModel.getClass();
                 w7.j_2.g(environment, "environment");
                 PdfExportCoroutine pdfTask = new PdfExportCoroutine(environment, viewModel, null, 0);
-                // The label, MIME type and file extension must stay consistent with the task
+                // The message, MIME type and format name must stay consistent with the task
                 // variant created above.
                 viewModel.startExport(environment, "正在渲染整本 PDF", "application/pdf", "pdf", pdfTask);
             }
