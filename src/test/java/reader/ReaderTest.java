@@ -26,7 +26,8 @@ import templates.InsertKind;
 /**
  * A book of two spreads, the first with an insert, opened in the reader turns forward through the first spread's
  * insert to the second spread (the leaf turning over frame by frame between them), refuses to turn past the last position, and turns back to the first, which refuses to
- * turn back (the shown spread and the position read out follow); reading changes nothing stored.
+ * turn back (the shown spread and the position read out follow); reading changes nothing stored. The insert's front
+ * face, opened from the reader's insert sheet, opens in the editor on the first spread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
@@ -90,6 +91,13 @@ public class ReaderTest {
         app.back();
         assertEquals(new app.editor2.WorkspaceId(id), vm.getDestination().getValue());
         assertTrue(app.dump(), app.shows("workspace-bar") && !app.shows("reader-screen"));
+
+        // The insert's front face, opened from the sheet, opens in the editor on the insert's spread (the first).
+        app.openReader();
+        app.click("reader-page-left");
+        app.click("编辑正面");
+        app.await("editor-page:0:right");
+        assertEquals(app.dump(), new EditorId(id, 0, Side.Right), vm.getDestination().getValue());
     }
 
     /**
