@@ -9,8 +9,8 @@ public final class PreparePhotoContinuation extends n7.c_2 {
     public final PhotoStore store;
 
     public PreparePhotoContinuation(PhotoStore store, n7.c_2 completion) {
-        this.store = store;
         super(completion);
+        this.store = store;
     }
 
     /**
