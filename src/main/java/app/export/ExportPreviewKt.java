@@ -566,7 +566,7 @@ public abstract class ExportPreviewKt {
         renderSinglePagePreview(spread.left, environment, new a0.w0(1.0F, true), composer, 0);
         renderSinglePagePreview(spread.right, environment, new a0.w0(1.0F, true), composer, 0);
         composer.q(true);
-        composer.q(false);
+        composer.v();
     }
 
     /**
