@@ -329,7 +329,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                 }
                 return updated;
             }
-            // Collects the ids that are in the project's assets or in usedAssets and also among
+            // Collects the ids that are in the project's assets or in usedAssets but not among
             // the project's asset references. It stores them in removedIds and drops those assets
             // when there are any.
             case 3: {
@@ -352,7 +352,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                     assetIds.add(asset.id);
                 }
 
-                if (!((Set) (removedIds.value = CollectionUtils.intersect(ListUtils.union(assetIds, (Iterable) usedAssets),
+                if (!((Set) (removedIds.value = CollectionUtils.minus(ListUtils.union(assetIds, (Iterable) usedAssets),
                         project.collectAssetRefs()))).isEmpty()) {
                     // Side outputs for the caller: the page at the edited location, which is null
                     // when spreadIndex is out of range, and the asset list before removal.
@@ -368,7 +368,7 @@ public final class SwitchingInvoker implements Function1, app.functions.Function
                             remaining.add(element);
                         }
                     }
-                    // Only the asset list changes. An empty intersection returns the project
+                    // Only the asset list changes. No unreferenced id returns the project
                     // unchanged.
                     project = ZineDocument.copy$default(project, 0, null, null, null, null, remaining, null, null, null, null, null, 65023);
                 }
