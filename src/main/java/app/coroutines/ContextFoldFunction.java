@@ -187,9 +187,9 @@ public final class ContextFoldFunction implements Function2, app.functions.Funct
             case 4: {
                 ContextStateElement stateElement = (ContextStateElement) first;
                 CoroutineContextElement element = (CoroutineContextElement) second;
-                // Returns the element when it is a state element, otherwise null. The incoming
-                // accumulator is not used.
-                return element instanceof ContextStateElement ? (ContextStateElement) element : boxed;
+                // Keeps the state element already found; otherwise returns the element when it is
+                // a state element, else null.
+                return stateElement != null ? stateElement : element instanceof ContextStateElement ? (ContextStateElement) element : boxed;
             }
             case 5: {
                 ArrayAccumulator acc = (ArrayAccumulator) first;
