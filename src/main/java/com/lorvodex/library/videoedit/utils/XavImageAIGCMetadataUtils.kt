@@ -187,12 +187,12 @@ internal object XavImageAIGCMetadataUtils {
                     logError("XavImageAIGCMetadataUtils", "writeAIGCMetadataToExif writeAIGCMetadataToXmp result: $result")
                     return result
                 } else {
-                    // XMP 异步写入（带超时保护）
-                    val result = writeAIGCMetadataToXmp(imagePath, metaData, timeoutMs)
-
                     // 同时也写一份 EXIF
                     val exif = h_2(imagePath)
                     writeAIGCMetadataToExif(exif, metaData)
+
+                    // XMP 异步写入（带超时保护）
+                    val result = writeAIGCMetadataToXmp(imagePath, metaData, timeoutMs)
                     return result
                 }
             } else {
