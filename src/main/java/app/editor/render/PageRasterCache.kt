@@ -51,7 +51,7 @@ class PageRasterCache(
                                 compareValuesBy(
                                     left,
                                     right,
-                                    { it.priority },
+                                    { -it.priority.ordinal },
                                     { it.generation },
                                     { -it.seq },
                                 )
